@@ -1,0 +1,26 @@
+package app.compose.screens
+
+import app.map.compose2.MapUiUtils
+import app.ui10.ScreenRenderer
+import java.time.LocalDate
+import y0.d_2
+import y0.p_2
+
+/**
+ * Recomposition callback that redraws one of the date composables with the captured date.
+ */
+class DateRangeLambda(
+    private val date: LocalDate,
+    private val flags: Int,
+    private val kind: Int
+) : Function2<p_2, Int, Unit> {
+    override fun invoke(composer: p_2, changed: Int) {
+        // Kinds 0 and 1 draw the ScreenRenderer date composables. Any other value, negative
+        // included, draws MapUiUtils.DateLabel.
+        when (kind) {
+            0 -> ScreenRenderer.renderDateLabel(date, composer, d_2.d0(flags or 1))
+            1 -> ScreenRenderer.renderDateCard(date, composer, d_2.d0(flags or 1))
+            else -> MapUiUtils.DateLabel(date, composer, d_2.d0(flags or 1))
+        }
+    }
+}

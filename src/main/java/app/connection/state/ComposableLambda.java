@@ -1,0 +1,75 @@
+package app.connection.state;
+
+import app.compose2.ComposeHelpers;
+import app.config.AppConfig;
+import app.ui9.UiHelper;
+
+/**
+ * Kinds 0 and 1 emit nothing beyond the optional M() call. Kind 2 shows the view-model screen. Any
+ * other kind provides the theme.
+ */
+public final class ComposableLambda implements If.e_2 {
+   /**
+    * These four shared instances cover every branch of invoke.
+    */
+   public static final ComposableLambda lambda0 = new ComposableLambda(0);
+   public static final ComposableLambda lambda1 = new ComposableLambda(1);
+   public static final ComposableLambda lambda2 = new ComposableLambda(2);
+   public static final ComposableLambda lambda3 = new ComposableLambda(3);
+   public final int kind;
+
+   public ComposableLambda(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
+      int changed;
+      y0.p_2 composer;
+      switch (this.kind) {
+         case 0:
+            composer = (y0.p_2)composerArg;
+            changed = ((Number)changedArg).intValue();
+            // The same test as kind 2: M() runs only when changed & 11 is 2 and z() is true.
+            if ((changed & 11) != 2 || !composer.z()) {
+               break;
+            }
+
+            composer.M();
+            break;
+         case 1:
+            composer = (y0.p_2)composerArg;
+            changed = ((Number)changedArg).intValue();
+            if ((changed & 11) != 2 || !composer.z()) {
+               break;
+            }
+
+            composer.M();
+            break;
+         case 2:
+            composer = (y0.p_2)composerArg;
+            changed = ((Number)changedArg).intValue();
+            if ((changed & 11) == 2 && composer.z()) {
+               composer.M();
+               break;
+            } else {
+               UiHelper.ShowViewModelScreen(null, composer, 0);
+               break;
+            }
+         default:
+            composer = (y0.p_2)composerArg;
+            changed = ((Number)changedArg).intValue();
+            // This branch also serves kinds above 3.
+            if ((changed & 11) != 2 || !composer.z()) {
+               AppConfig config = ComposeHelpers.getAppConfig();
+               G0.e_2 menu = BottomBarLambdas.menuLambda;
+               // The theme palette is read from the current app config on each call.
+               ThemeProvider.ProvideTheme(config.palette, composer, 48);
+            } else {
+               composer.M();
+            }
+      }
+
+      return vf.A_2.a;
+   }
+}

@@ -1,0 +1,41 @@
+package app.connection.state;
+
+import app.ui10.ScreenRenderer;
+import b0.k0_2;
+import u0.B3_2;
+
+/**
+ * Holds every argument and hands them unchanged to renderScaffoldBody.
+ */
+public final class ContentBlock implements If.e_2 {
+   public final If.e_2 body;
+   public final boolean enabled;
+   public final int flags;
+   public final If.e_2 header;
+   public final int id;
+   public final G0.e_2 modifier;
+   public final B3_2 navigator;
+   public final K0.r_2 layout;
+   public final k0_2 shape;
+
+   public ContentBlock(K0.r_2 layout, If.e_2 header, B3_2 navigator, If.e_2 body, k0_2 shape, boolean enabled, G0.e_2 modifier, int flags, int id) {
+      this.layout = layout;
+      this.header = header;
+      this.navigator = navigator;
+      this.body = body;
+      this.shape = shape;
+      this.enabled = enabled;
+      this.modifier = modifier;
+      this.flags = flags;
+      this.id = id;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
+      y0.p_2 composer = (y0.p_2)composerArg;
+      ((Integer)changedArg).intValue();
+      // flags always has bit 0 set first. For example, flags 6 becomes 7.
+      ScreenRenderer.renderScaffoldBody(this.layout, this.header, this.navigator, this.body, this.shape, this.enabled, this.modifier, composer, y0.d_2.d0(this.flags | 1), this.id);
+      return vf.A_2.a;
+   }
+}

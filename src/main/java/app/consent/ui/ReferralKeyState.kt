@@ -1,0 +1,12 @@
+package app.consent.ui
+
+import shared.ValidationResult
+
+/**
+ * Immutable UI state for the referral key field; replace it through copy().
+ */
+data class ReferralKeyState(
+    val referralKey: String,
+    val isLoadingVisible: Boolean,
+    val inputError: ValidationResult?,
+)

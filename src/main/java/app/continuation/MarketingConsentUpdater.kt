@@ -1,0 +1,37 @@
+package app.continuation
+
+import app.api.VehicleApi
+import app.session.ErrorResult
+import app.session.NoUserResult
+import app.session.ShareResult
+import app.session.SuccessResult
+import app.session.UnknownResult
+import app.ui.common.toUserModel
+import com.valberex.core.app.data.remote.dto.user.MarketingConsentRequestDto
+import v4.UserDao
+
+/**
+ * Sends the marketing consent choice to the server and stores the returned user locally.
+ */
+class MarketingConsentUpdater(
+    private val vehicleService: VehicleApi,
+    private val userDao: UserDao
+) {
+
+    suspend fun updateMarketingConsent(consent: Boolean): ShareResult {
+        // Without a current user this returns NoUserResult and makes no network call.
+        val currentUser = userDao.getCurrentUser() ?: return ErrorResult(NoUserResult)
+        return try {
+            val userDto = vehicleService.updateMarketingConsent(
+                MarketingConsentRequestDto(consent),
+                currentUser.id
+            ).toUserModel()
+            // The local copy is replaced only after the server accepts the change.
+            userDao.saveUser(userDto)
+            SuccessResult(Unit)
+        } catch (e: Exception) {
+            // A failure from either the request or the local save is reported as UnknownResult.
+            ErrorResult(UnknownResult(e))
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.dashboard;
+
+import app.common.Continuation2;
+import app.coroutines.ContinuationImpl;
+import app.flow2.ActionCollector;
+
+public final class ContinuationStateE0 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ActionCollector owner;
+
+    public ContinuationStateE0(ActionCollector flowCollector, Continuation2 completion) {
+        super(completion);
+        this.owner = flowCollector;
+    }
+
+    /**
+     * Stores the resumed value and sets label's sign bit before re-entering the owner with this
+     * continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.dashboard;
+
+import app.common.Continuation2;
+import app.coroutines.ContinuationImpl;
+import app.flow2.ActionCollector;
+
+public final class ContinuationStateV0 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ActionCollector owner;
+
+    public ContinuationStateV0(ActionCollector flowCollector, Continuation2 completion) {
+        super(completion);
+        this.owner = flowCollector;
+    }
+
+    /**
+     * Keeps the resumed value, sets label's sign bit to flag re-entry, then re-enters the owner
+     * with this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,43 @@
+package app.dashboard;
+
+import app.work.FloatFormatter;
+
+public final class Current implements TelemetryValue {
+    public final double value;
+
+    public final MetricType type;
+
+    public Current(double d) {
+        this.value = d;
+        this.type = MetricType.Current;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Current)) {
+            return false;
+        }
+        // type never varies between instances, so only value decides equality. Double.compare
+        // equates NaN with NaN and separates 0.0 from -0.0.
+        return Double.compare(this.value, ((Current) obj).value) == 0;
+    }
+
+    @Override
+    public final MetricType getType() {
+        return this.type;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Double.hashCode(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Current(value=");
+        return FloatFormatter.appendDouble(this.value, ")", sb);
+    }
+}

@@ -1,0 +1,34 @@
+package app.dashboard;
+
+/**
+ * Throwable does not override equals, so two failures are equal only when they wrap the same
+ * exception object.
+ */
+public final class FailureResult implements ResultState {
+    public final IllegalStateException error;
+
+    public FailureResult(IllegalStateException error) {
+        this.error = error;
+    }
+
+    public String toString() {
+        return "Failure(error=" + this.error + ")";
+    }
+
+    public int hashCode() {
+        return this.error.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FailureResult)) {
+            return false;
+        }
+        if (!this.error.equals(((FailureResult) other).error)) {
+            return false;
+        }
+        return true;
+    }
+}

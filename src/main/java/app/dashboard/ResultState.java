@@ -1,0 +1,6 @@
+package app.dashboard;
+
+/**
+ * Marker type, implemented by SuccessResult and FailureResult.
+ */
+public interface ResultState {}

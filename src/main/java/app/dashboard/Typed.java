@@ -1,0 +1,8 @@
+package app.dashboard;
+
+/**
+ * Implemented by values that report which MetricType they carry.
+ */
+public interface Typed {
+    MetricType getType();
+}

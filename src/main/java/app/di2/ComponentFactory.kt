@@ -1,0 +1,877 @@
+package app.di2
+
+import account.AccountCleaner
+import account.AccountSyncer
+import account.DisplayPreferenceTask
+import account.PreferenceTask
+import account.SettingsTask
+import app.flow3.StravaConnector
+import app.flow3.SupportReportBuilder
+import account.SupportUtilities
+import adapters.Adapter
+import battery.BatteryViewModel
+import binding.Binding
+import checks.Checks
+import common.DependencyJoin
+import common.DependencyLink
+import common.DependencyPair
+import common.DependencyQuad
+import common.DependencySet
+import common.DependencyTriple
+import components.ScopedGraph
+import connection.ConnectionApi
+import connection.ConnectionRepository
+import connection.ConnectionStore
+import connection.ConnectionTask
+import createaccount.CreateAccountViewModel
+import dashboard.DashboardLayout
+import dashboard.DashboardPropertyObserver
+import app.dashboard.DashboardPropertySyncer
+import dashboard.DashboardRepository
+import dashboard.DashboardSource
+import dashboard.DashboardStore
+import dashboard.VehicleSyncTask
+import dashboardmap.DashboardMapViewModel
+import display.DisplaySettingsViewModel
+import editaccount.EditAccountViewModel
+import emailsignup.EmailSignUpViewModel
+import fab.FloatingActionViewModel
+import faq.FaqViewModel
+import firmware.FirmwareApiRepository
+import app.firmware2.FirmwareUpdateResultStore
+import firmwarecheck.FirmwareCheckViewModel
+import firmwarehome.FirmwareHomeViewModel
+import firmwareresult.FirmwareResultViewModel
+import firmwareupdate.FirmwareUpdateViewModel
+import flows.FlowSource
+import app.events2.ForgotPasswordViewModel
+import app.tasks.ValueHolder
+import home.HomeViewModel
+import homesettings.HomeSettingsViewModel
+import interaction.InteractionViewModel
+import app.dorralio.DorraLioViewModel
+import invite.InviteUserViewModel
+import inviteqr.InviteQrViewModel
+import language.LanguageViewModel
+import lights.LightsViewModel
+import app.links.LinksViewModel
+import q6.LoginViewModel
+import app.main.MainViewModel
+import maps.MapApiRepository
+import maps.MapCacheRepository
+import maps.MapRouteRepository
+import maps.MapSearchRepository
+import maps.MapSession
+import mapscreen.MapScreenViewModel
+import mapview.MapViewModel
+import app.settings.mode.ModeViewModel
+import app.navigation2.NavigationViewModel
+import network.ConnectivityObserver
+import network.NetworkStatusRepository
+import app.notification2.NotificationRepository
+import notificationlist.NotificationViewModel
+import notificationpaging.NotificationPagingViewModel
+import numericsetting.NumericSettingViewModel
+import observers.SettingsObserver
+import onboarding.OnboardingViewModel
+import transferownership.TransferOwnershipViewModel
+import pair.code.PairWithCodeViewModel
+import pairserial.PairSerialViewModel
+import pairvehicle.PairVehicleViewModel
+import permissions.PermissionChecker
+import preferencedefaults.PreferenceDefaults
+import preferences.PreferencesViewModel
+import app.profile.name.EditNameViewModel
+import app.units.PropertyHolder
+import properties.PropertySyncer
+import provision.InstanceProvider
+import app.theft.report.RecoveryViewModel
+import app.onboarding.result.RegisterUserUseCase
+import registration.RegistrationForm
+import registrationform.RegistrationViewModel
+import resetpassword.ResetPasswordViewModel
+import app.map.route2.RouteSelectViewModel
+import app.routesearch.RouteSearchViewModel
+import search.SearchViewModel
+import session.SessionState
+import app.continuation.UserSessionSyncer
+import settingsdata.NumericPropertyRepository
+import app.subscription.NumericSettingUpdater
+import settingsdata.PropertyRepository
+import settingsdata.PropertyUpdater
+import settingshome.SettingsHomeViewModel
+import shared.Triplet
+import signin.SignInViewModel
+import signup.SignUpViewModel
+import signup.password.SignUpPasswordViewModel
+import slides2.SlidesRepository
+import slides.SlidesSyncer
+import sources.SourceAdapter
+import startup.StartupCoordinator
+import statistics.StatisticsViewModel
+import supportlinks.SupportLinksViewModel
+import sync.SyncAction
+import sync.SyncCoordinator
+import tasks.TaskBundle
+import terms.TermsViewModel
+import theft.RecoveryRepository
+import theft.TheftReportRepository
+import app.validation.GarvoTiaValidator
+import garvotia.GarvoTiaViewModel
+import theftresult.GarvoTiaResultViewModel
+import theftuser.TheftUserViewModel
+import app.transfer.TransferViewModel
+import tripdetail.TripDetailViewModel
+import triplist.TripListViewModel
+import app.trip.TripViewModel
+import tripexport.TripExportViewModel
+import tripstats.TripStatsViewModel
+import tripstore.TripCache
+import app.location.TripDetailsSync
+import app.location.TripRecordingStarter
+import app.location.TripShareRepository
+import tripstore.TripSync
+import app.location.UnsavedTripHolder
+import app.location.UnsavedTripLoader
+import tripsync.TripSyncViewModel
+import units.UnitsSettingsViewModel
+import update.UpdateViewModel
+import validatename.ValidateNameViewModel
+import validation.AccountValidator
+import validation.InputValidator
+import vehicleinfo.VehicleInfoViewModel
+import vehiclepairing.ApiCall
+import app.pairing.SerialValidator
+import app.pairing.UserNameChecker
+import app.pairing.UserNameUpdater
+import app.pairing.VehicleLookupRepository
+import vehicleproperty.VehiclePropertyViewModel
+import app.navigation.coroutines.VehicleSettingsViewModel
+import vehiclesetup.VehicleSetupViewModel
+import vehiclestatus.VehicleStatusViewModel
+import app.vehicle.invite.GetPelroRenUseCase
+import pelroren.InviteCodeStore
+import app.vehicle.invite.InviteQrCodeUseCase
+import app.vehicle.invite.InviteVehicleUserUseCase
+import app.vehicle.invite.RemoveVehicleUserUseCase
+import pelroren.VehicleUserRoleUpdater
+import app.vehicle.invite.PelroRenSyncer
+import app.pelroren.PelroRenViewModel
+import wrappers.SingleDependency
+
+class ComponentFactory(
+    @JvmField val component: AppComponent,
+    @JvmField val scope: ScopedGraph,
+    @JvmField val index: Int,
+    @JvmField val group: Int
+) : InstanceProvider {
+
+    // Group 0 builds the bindings of the retained graph; every other group builds view model graph bindings.
+    override fun get(): Any = when (group) {
+        // The retained graph knows indices 0 through 5 only. Any other index in group 0 throws an
+        // AssertionError carrying that index.
+        0 -> when (index) {
+            // Retained-graph bindings read their dependencies from component directly. Only index
+            // 5 reaches through the scope.
+            0 -> ConnectionStore(component.vehicleDaoProvider.get(), component.authStoreProvider.get())
+            1 -> ConnectionApi(component.apiServiceProvider.get())
+            2 -> PropertySyncer(component.propertyStoreProvider.get(), component.apiServiceProvider.get())
+            3 -> ConnectivityObserver(component.connectivityManagerProvider.get())
+            4 -> MapApiRepository(component.apiServiceProvider.get())
+            5 -> {
+                val apiService = component.apiServiceProvider.get()
+                // Only this binding casts the scope. A group 0 factory whose scope is not a
+                // RetainedGraph builds indices 0 to 4 normally and throws ClassCastException only
+                // when index 5 is requested.
+                val singleton = (scope as RetainedGraph).appComponent
+                // vehicleDao is fetched twice: once wrapped in SingleDependency and once as a
+                // plain argument.
+                ConnectionRepository(apiService,
+                    SyncCoordinator(singleton.vehicleApiProvider.get(),
+                        SingleDependency(singleton.vehicleDaoProvider.get()),
+                        singleton.userDaoProvider.get(), singleton.vehicleDaoProvider.get()))
+            }
+            else -> throw AssertionError(index)
+        }
+        else -> create()
+    }
+
+    /**
+     * The index is split by hundreds before matching, so each inner when handles one block: 0
+     * through 99 fall in the first and 100 through 112 in the second. For example, 105 / 100 is 1,
+     * and the inner when then matches 105. Kotlin integer division truncates toward zero, so a
+     * negative index such as -5 gives 0 and fails in the first block's else branch with
+     * AssertionError(-5).
+     */
+    private fun create(): Any {
+        val index = this.index
+        // The cast runs before any index is checked. Every non-zero group therefore needs a
+        // ViewModelGraph scope, even for bindings such as InteractionViewModel that never touch
+        // it. Any other scope type throws ClassCastException here.
+        val graph = scope as ViewModelGraph
+        // A new binding numbered 113 belongs in the second block. An index of 200 or above needs a
+        // new outer branch, otherwise the outer else throws.
+        return when (index / 100) {
+            0 -> when (index) {
+                0 -> InteractionViewModel()
+                1 -> {
+                    val dashboardDependency = ViewModelGraph.createDashboardDependency(graph)
+                    val dependencyLink = graph.createDependencyLink()
+                    val dispatcher = component.dashboardDispatcherProvider.get()
+                    val dependencyQuad = ViewModelGraph.createDependencyQuad(graph)
+                    val apiCall = ApiCall(graph.appComponent.apiServiceProvider.get(), 2)
+                    val dashboardSource = ViewModelGraph.createDashboardSource(graph)
+                    val connectionTask = ViewModelGraph.createConnectionTask(graph)
+                    val singleDependency = graph.createSingleDependency()
+                    val dashboardUnits = ViewModelGraph.createDashboardUnits(graph)
+                    val dashboardRepository = ViewModelGraph.getDashboardRepositoryProvider(graph).get()
+                    // HomeViewModel reaches the trip recording starter through the static
+                    // ViewModelGraph accessor, while DashboardMapViewModel uses
+                    // graph.tripRecordingStarterProvider.
+                    val tripRecordingStarter = ViewModelGraph.getTripRecordingStarterProvider(graph).get()
+                    val dashboardLayout = graph.dashboardLayoutProvider.get()
+                    val propertyHolder = graph.propertyHolderProvider.get()
+                    // createDependencyLink is called a second time for the Triplet, separately
+                    // from the dependencyLink passed as the second argument. The view model
+                    // receives the results of two distinct calls.
+                    val triplet = Triplet(dashboardLayout, propertyHolder, graph.createDependencyLink())
+                    HomeViewModel(dashboardDependency, dependencyLink, dispatcher, dependencyQuad, apiCall,
+                        dashboardSource, connectionTask, singleDependency, dashboardUnits, dashboardRepository,
+                        tripRecordingStarter, triplet)
+                }
+                2 -> {
+                    val propertyStore = component.propertyStoreProvider.get()
+                    val deviceStore = component.deviceStoreProvider.get()
+                    val dashboardClock = ViewModelGraph.createDashboardClock(graph)
+                    val propertyObserver = graph.dashboardPropertyObserverProvider.get()
+                    DashboardRepository(propertyStore, deviceStore, dashboardClock, propertyObserver,
+                        graph.createValueHolder())
+                }
+                3 -> {
+                    val primarySource = ViewModelGraph.createPrimarySource(graph)
+                    val secondarySource = ViewModelGraph.createSecondarySource(graph)
+                    val statusSource = ViewModelGraph.createStatusSource(graph)
+                    val tripDao = graph.appComponent.tripDaoProvider.get()
+                    // This TaskBundle takes the trip DAO and a single dependency. MainViewModel
+                    // uses a different constructor with a leading number.
+                    val taskBundle = TaskBundle(tripDao, graph.createSingleDependency())
+                    val dashboardStore = graph.dashboardStoreProvider.get()
+                    DashboardPropertyObserver(primarySource, secondarySource, statusSource, taskBundle, dashboardStore)
+                }
+                4 -> DashboardStore()
+                5 -> {
+                    val locationSource = component.locationSourceProvider.get()
+                    val appLifecycle = component.appLifecycleProvider.get()
+                    val application = component.appModule.application
+                    // The application goes through Checks.checkProvided before any constructor
+                    // receives it. The other bindings that read appModule.application do the same,
+                    // so keep the check ahead of each use.
+                    Checks.checkProvided(application)
+                    TripRecordingStarter(locationSource, appLifecycle, application)
+                }
+                6 -> DashboardLayout(graph.createValueHolder(), graph.createDependencyTriple())
+                7 -> PropertyHolder(component.propertyStoreProvider.get(), graph.createValueHolder())
+                8 -> {
+                    // The vehicle DAO is wrapped in SingleDependency here and fetched again below,
+                    // as a plain argument for VehicleSyncTask.
+                    val vehicleDependency = SingleDependency(graph.appComponent.vehicleDaoProvider.get())
+                    val dependencySet = DependencySet(16, vehicleDependency, graph.createStateProvider(), false)
+                    val singleDependency = graph.createSingleDependency()
+                    val singleton = graph.appComponent
+                    val vehicleSync = VehicleSyncTask(singleton.vehicleApiProvider.get(),
+                        singleton.userDaoProvider.get(), singleton.vehicleDaoProvider.get(), 0)
+                    VehicleStatusViewModel(dependencySet, singleDependency, vehicleSync)
+                }
+                9 -> {
+                    val dependencyQuad = ViewModelGraph.createDependencyQuad(graph)
+                    val apiCall = ApiCall(graph.appComponent.apiServiceProvider.get(), 2)
+                    LightsViewModel(dependencyQuad, apiCall, graph.createSingleDependency())
+                }
+                10 -> {
+                    val dependencyQuad = ViewModelGraph.createDependencyQuad(graph)
+                    val apiCall = ApiCall(graph.appComponent.apiServiceProvider.get(), 2)
+                    UpdateViewModel(dependencyQuad, apiCall, graph.createSingleDependency())
+                }
+                11 -> {
+                    val apiCall = ApiCall(graph.appComponent.apiServiceProvider.get(), 1)
+                    val singleton = graph.appComponent
+                    val binding = Binding(singleton.deviceStoreProvider.get())
+                    // The device store is fetched twice, once for the Binding and once for the
+                    // SingleDependency.
+                    val singleDependency = SingleDependency(singleton.deviceStoreProvider.get())
+                    StatisticsViewModel(apiCall, binding, singleDependency, graph.savedStateHandle)
+                }
+                12 -> {
+                    val dependencyQuad = ViewModelGraph.createDependencyQuad(graph)
+                    val bluetoothState = component.bluetoothStateProvider.get()
+                    val binding = Binding(graph.appComponent.propertyStoreProvider.get())
+                    val lookupAdapter = graph.createLookupAdapter()
+                    val adapter = graph.createAdapter()
+                    val propertySyncer = graph.dashboardPropertySyncerProvider.get()
+                    val connectionRepository = graph.connectionRepositoryProvider.get()
+                    BatteryViewModel(dependencyQuad, bluetoothState, binding, lookupAdapter, adapter, propertySyncer,
+                        connectionRepository)
+                }
+                13 -> DashboardPropertySyncer(component.propertyStoreProvider.get())
+                14 -> {
+                    val apiService = component.apiServiceProvider.get()
+                    val singleton = graph.appComponent
+                    val vehicleApi = singleton.vehicleApiProvider.get()
+                    val vehicleDependency = SingleDependency(graph.appComponent.vehicleDaoProvider.get())
+                    val userDao = singleton.userDaoProvider.get()
+                    val vehicleDao = singleton.vehicleDaoProvider.get()
+                    // This builds the same ConnectionRepository shape as retained-graph index 5,
+                    // but from the view model graph. A change to one wiring is not picked up by
+                    // the other.
+                    ConnectionRepository(apiService, SyncCoordinator(vehicleApi, vehicleDependency, userDao, vehicleDao))
+                }
+                15 -> {
+                    val sessionState = graph.sessionStateProvider.get()
+                    val userNameUpdater = graph.userNameUpdaterProvider.get()
+                    EditNameViewModel(sessionState, userNameUpdater, ViewModelGraph.createSessionAdapter(graph))
+                }
+                16 -> SessionState()
+                17 -> UserNameUpdater(component.vehicleApiProvider.get(), component.userDaoProvider.get())
+                18 -> {
+                    val firmwareApiRepository = graph.firmwareApiRepositoryProvider.get()
+                    val application = graph.appComponent.appModule.application
+                    Checks.checkProvided(application)
+                    FirmwareCheckViewModel(firmwareApiRepository, ContextHelper(application, 1))
+                }
+                19 -> FirmwareApiRepository(component.apiServiceProvider.get())
+                20 -> {
+                    val application = graph.appComponent.appModule.application
+                    Checks.checkProvided(application)
+                    val contextHelper = ContextHelper(application, 1)
+                    val resultStore = graph.firmwareUpdateResultStoreProvider.get()
+                    FirmwareUpdateViewModel(contextHelper, resultStore, graph.savedStateHandle)
+                }
+                // FirmwareUpdateViewModel and FirmwareResultViewModel both obtain this store
+                // through graph.firmwareUpdateResultStoreProvider, so any sharing between them
+                // depends on that provider.
+                21 -> FirmwareUpdateResultStore(component.firmwareFileStoreProvider.get())
+                22 -> {
+                    val resultStore = graph.firmwareUpdateResultStoreProvider.get()
+                    FirmwareResultViewModel(resultStore, SyncAction(graph.appComponent.apiServiceProvider.get()))
+                }
+                23 -> FirmwareHomeViewModel()
+                24 -> SignUpViewModel(InputValidator(), SyncAction(graph.appComponent.userApiProvider.get()),
+                    graph.savedStateHandle)
+                25 -> ForgotPasswordViewModel(AccountValidator(graph.appComponent.userApiProvider.get()),
+                    graph.savedStateHandle)
+                26 -> ResetPasswordViewModel(InputValidator(), Binding(graph.appComponent.userApiProvider.get()),
+                    graph.savedStateHandle)
+                27 -> DorraLioViewModel(graph.slidesRepositoryProvider.get(), graph.savedStateHandle)
+                28 -> SlidesRepository(component.slidesApiProvider.get(), component.slidesCacheProvider.get())
+                29 -> InviteQrViewModel(graph.inviteQrCodeUseCaseProvider.get())
+                30 -> {
+                    val userDao = component.userDaoProvider.get()
+                    val vehicleDao = component.vehicleDaoProvider.get()
+                    val vehicleApi = component.vehicleApiProvider.get()
+                    val inviteCodeStore = graph.inviteCodeStoreProvider.get()
+                    InviteQrCodeUseCase(userDao, vehicleDao, vehicleApi, inviteCodeStore)
+                }
+                31 -> InviteCodeStore()
+                32 -> {
+                    val singleton = graph.appComponent
+                    val vehicleApi = singleton.vehicleApiProvider.get()
+                    // This uses the static AppComponent helper instead of the SyncCoordinator
+                    // constructor. The same helper backs SignInViewModel and RegisterUserUseCase.
+                    val syncCoordinator = AppComponent.createSyncCoordinator(singleton)
+                    val dependencyLink = DependencyLink(vehicleApi, syncCoordinator)
+                    val settingsTask = ViewModelGraph.createSettingsTask(graph)
+                    // Two separate InputValidator instances are created, one for each validator
+                    // parameter.
+                    LoginViewModel(dependencyLink, settingsTask, InputValidator(), InputValidator(),
+                        graph.savedStateHandle)
+                }
+                33 -> {
+                    val singleton = graph.appComponent
+                    val vehicleApi = singleton.vehicleApiProvider.get()
+                    val syncCoordinator = AppComponent.createSyncCoordinator(singleton)
+                    val dependencyJoin = DependencyJoin(vehicleApi, syncCoordinator)
+                    SignInViewModel(dependencyJoin, ViewModelGraph.createSettingsTask(graph))
+                }
+                34 -> {
+                    val singleton = graph.appComponent
+                    val application = singleton.appModule.application
+                    Checks.checkProvided(application)
+                    val notificationManager = AppComponent.getNotificationManager(singleton)
+                    val notificationPair = DependencyPair(application, notificationManager)
+                    // getNotificationManager is called once for the pair and again for the
+                    // adapter, rather than sharing one local.
+                    val notificationAdapter = Adapter(AppComponent.getNotificationManager(singleton))
+                    val notificationBundle = TaskBundle(5, notificationPair, notificationAdapter)
+                    val sessionAdapter = ViewModelGraph.createSessionAdapter(graph)
+                    val dependencyPair = ViewModelGraph.createDependencyPair(graph)
+                    val preferenceTask = PreferenceTask(singleton.modePreferencesProvider.get(), 0)
+                    val singleDependency = graph.createSingleDependency()
+                    val flowSource = FlowSource(singleton.mapDatabaseProvider.get())
+                    val dependencyTriple = DependencyTriple(preferenceTask, singleDependency, flowSource, 9, false)
+                    val settingsTask = ViewModelGraph.createSettingsTask(graph)
+                    val apiCall = ApiCall(singleton.apiServiceProvider.get(), 3)
+                    val networkStatus = graph.networkStatusRepositoryProvider.get()
+                    val userSessionSyncer = graph.userSessionSyncerProvider.get()
+                    val bluetoothController = component.bluetoothControllerProvider.get()
+                    val permissionChecker = graph.permissionCheckerProvider.get()
+                    val startupCoordinator = graph.startupCoordinatorProvider.get()
+                    MainViewModel(notificationBundle, sessionAdapter, dependencyPair, dependencyTriple, settingsTask,
+                        apiCall, networkStatus, userSessionSyncer, bluetoothController, permissionChecker,
+                        startupCoordinator)
+                }
+                35 -> NetworkStatusRepository(component.networkMonitorProvider.get())
+                36 -> UserSessionSyncer(component.vehicleApiProvider.get(), component.userDaoProvider.get())
+                37 -> {
+                    val application = component.appModule.application
+                    Checks.checkProvided(application)
+                    PermissionChecker(application, component.appLifecycleProvider.get())
+                }
+                38 -> {
+                    val singleton = graph.appComponent
+                    val userSettings = singleton.userSettingsProvider.get()
+                    val userCache = singleton.userCacheProvider.get()
+                    val networkStatus = graph.networkStatusRepositoryProvider.get()
+                    // This SyncCoordinator takes settings, cache, network status and an adapter.
+                    // That is a different constructor from the vehicle-API form used for the
+                    // connection repositories.
+                    val syncCoordinator = SyncCoordinator(userSettings, userCache, networkStatus, graph.createAdapter())
+                    val slidesCache = component.slidesCacheProvider.get()
+                    val sessionAdapter = ViewModelGraph.createSessionAdapter(graph)
+                    val tripDao = component.tripDaoProvider.get()
+                    val apiCall = ApiCall(graph.appComponent.apiServiceProvider.get(), 3)
+                    val slidesSyncer = graph.slidesSyncerProvider.get()
+                    // graph.createAdapter() is called twice, once for the SyncCoordinator above
+                    // and once here, so the two receive the results of separate calls.
+                    StartupCoordinator(syncCoordinator, slidesCache, sessionAdapter, tripDao, apiCall, slidesSyncer,
+                        graph.createAdapter())
+                }
+                39 -> SlidesSyncer(component.userApiProvider.get(), component.slidesApiProvider.get())
+                40 -> MapScreenViewModel(graph.mapSessionProvider.get())
+                41 -> {
+                    val adapter = graph.createAdapter()
+                    val stateProvider = graph.createStateProvider()
+                    // The map screen, map and route search view models all reach MapSession
+                    // through graph.mapSessionProvider. Whether they share one session is decided
+                    // by that provider, since this class builds a new one on every call.
+                    MapSession(adapter, stateProvider, graph.connectionRepositoryProvider.get())
+                }
+                42 -> {
+                    val dashboardLayout = graph.dashboardLayoutProvider.get()
+                    val propertyHolder = graph.propertyHolderProvider.get()
+                    // As in HomeViewModel, the Triplet holds its own createDependencyLink result,
+                    // and a second call supplies the dependencyLink argument.
+                    val triplet = Triplet(dashboardLayout, propertyHolder, graph.createDependencyLink())
+                    val dependencyLink = graph.createDependencyLink()
+                    val singleDependency = graph.createSingleDependency()
+                    val tripRecordingStarter = graph.tripRecordingStarterProvider.get()
+                    val dependencyQuad = ViewModelGraph.createDependencyQuad(graph)
+                    val connectionRepository = graph.connectionRepositoryProvider.get()
+                    DashboardMapViewModel(triplet, dependencyLink, singleDependency, tripRecordingStarter,
+                        dependencyQuad, connectionRepository)
+                }
+                43 -> {
+                    val mapDataSource = component.mapDataSourceProvider.get()
+                    val flowSource = FlowSource(graph.appComponent.mapPreferencesProvider.get())
+                    val singleton = graph.appComponent
+                    val mapDatabase = singleton.mapDatabaseProvider.get()
+                    val mapApiRepository = graph.mapApiRepositoryProvider.get()
+                    val dependencyLink = DependencyLink(mapDatabase, mapApiRepository)
+                    val preferencesAdapter = Adapter(singleton.mapPreferencesProvider.get())
+                    val mapCacheRepository = graph.mapCacheRepositoryProvider.get()
+                    val sourceAdapter = SourceAdapter(singleton.geolocationProvider.get())
+                    val mapSettings = component.mapSettingsProvider.get()
+                    NavigationViewModel(mapDataSource, flowSource, dependencyLink, preferencesAdapter,
+                        mapCacheRepository, sourceAdapter, mapSettings)
+                }
+                // This uses the same constructor as retained-graph index 4; the two bindings are
+                // built independently of each other.
+                44 -> MapApiRepository(component.apiServiceProvider.get())
+                45 -> MapCacheRepository(component.mapDatabaseProvider.get())
+                46 -> {
+                    val mapStateStore = component.mapStateStoreProvider.get()
+                    val lookupAdapter = graph.createLookupAdapter()
+                    val networkStatus = graph.networkStatusRepositoryProvider.get()
+                    val flowSource = FlowSource(graph.appComponent.mapDatabaseProvider.get())
+                    val mapSession = graph.mapSessionProvider.get()
+                    MapViewModel(mapStateStore, lookupAdapter, networkStatus, flowSource, mapSession)
+                }
+                47 -> RouteSearchViewModel(graph.mapSessionProvider.get(), graph.createDependencyTriple())
+                48 -> {
+                    val singleton = graph.appComponent
+                    val vehicleApi = singleton.vehicleApiProvider.get()
+                    val sessionStore = singleton.sessionStoreProvider.get()
+                    val accountSyncer = AccountSyncer(vehicleApi, sessionStore)
+                    val triplet = ViewModelGraph.createTriplet(graph)
+                    val userSessionSyncer = graph.userSessionSyncerProvider.get()
+                    val userDao = singleton.userDaoProvider.get()
+                    val userApi = singleton.userApiProvider.get()
+                    // TripDetailViewModel builds TripSync from the same DAO and API with a
+                    // different last argument. When copying between the two, keep each one's own
+                    // value.
+                    val tripSync = TripSync(userDao, userApi, 1)
+                    // the user DAO is resolved here, but the cleaner is built without it
+                    singleton.userDaoProvider.get()
+                    val accountCleaner = AccountCleaner()
+                    val stravaConnector = graph.stravaConnectorProvider.get()
+                    val sessionAdapter = ViewModelGraph.createSessionAdapter(graph)
+                    val adapter = graph.createAdapter()
+                    EditAccountViewModel(accountSyncer, triplet, userSessionSyncer, tripSync, accountCleaner,
+                        stravaConnector, sessionAdapter, adapter)
+                }
+                49 -> StravaConnector(component.userApiProvider.get(), component.userDaoProvider.get())
+                50 -> {
+                    val notificationDependency = SingleDependency(graph.appComponent.notificationDaoProvider.get())
+                    val singleton = graph.appComponent
+                    val triplet = Triplet(singleton.userApiProvider.get(), singleton.userDaoProvider.get(),
+                        singleton.notificationDaoProvider.get())
+                    NotificationViewModel(notificationDependency, triplet)
+                }
+                51 -> {
+                    val singleton = graph.appComponent
+                    val notificationDao = singleton.notificationDaoProvider.get()
+                    val database = singleton.appDatabaseProvider.get()
+                    val userApi = singleton.userApiProvider.get()
+                    val userDao = singleton.userDaoProvider.get()
+                    val transactionRunner = singleton.transactionRunnerProvider.get()
+                    val repository = NotificationRepository(database, userApi, userDao, transactionRunner,
+                        singleton.notificationDaoProvider.get())
+                    NotificationPagingViewModel(DependencyLink(notificationDao, repository))
+                }
+                52 -> {
+                    val vehicleLookup = ViewModelGraph.createVehicleLookup(graph)
+                    val vehicleLookupRepository = graph.vehicleLookupRepositoryProvider.get()
+                    val userNameUpdater = graph.userNameUpdaterProvider.get()
+                    val sessionState = graph.sessionStateProvider.get()
+                    PairWithCodeViewModel(vehicleLookup, vehicleLookupRepository, userNameUpdater, sessionState,
+                        graph.savedStateHandle)
+                }
+                53 -> {
+                    val vehicleApi = component.vehicleApiProvider.get()
+                    val authStore = component.authStoreProvider.get()
+                    val userDao = component.userDaoProvider.get()
+                    val vehicleDao = component.vehicleDaoProvider.get()
+                    val userCache = component.userCacheProvider.get()
+                    // The locals are fetched in a different order from the constructor arguments:
+                    // userCache goes second and authStore last. When editing, follow the
+                    // constructor's parameter order, not the order of the lines above.
+                    VehicleLookupRepository(vehicleApi, userCache, userDao, vehicleDao, authStore)
+                }
+                54 -> {
+                    val apiCall = ApiCall(graph.appComponent.apiServiceProvider.get(), 0)
+                    val vehicleLookup = ViewModelGraph.createVehicleLookup(graph)
+                    val sourceAdapter = SourceAdapter(graph.appComponent.vehicleApiProvider.get())
+                    val bluetoothState = component.bluetoothStateProvider.get()
+                    val lookupAdapter = graph.createLookupAdapter()
+                    val userNameChecker = graph.userNameCheckerProvider.get()
+                    VehicleSetupViewModel(apiCall, vehicleLookup, sourceAdapter, bluetoothState, lookupAdapter,
+                        userNameChecker, graph.savedStateHandle)
+                }
+                55 -> UserNameChecker(component.userDaoProvider.get())
+                56 -> {
+                    val vehicleLookupRepository = graph.vehicleLookupRepositoryProvider.get()
+                    val serialValidator = graph.serialValidatorProvider.get()
+                    val userNameChecker = graph.userNameCheckerProvider.get()
+                    PairVehicleViewModel(vehicleLookupRepository, serialValidator, userNameChecker,
+                        graph.savedStateHandle)
+                }
+                57 -> SerialValidator(component.vehicleApiProvider.get())
+                58 -> {
+                    val serialValidator = graph.serialValidatorProvider.get()
+                    val vehicleLookupRepository = graph.vehicleLookupRepositoryProvider.get()
+                    val lookupAdapter = graph.createLookupAdapter()
+                    val userNameChecker = graph.userNameCheckerProvider.get()
+                    PairSerialViewModel(serialValidator, vehicleLookupRepository, lookupAdapter, userNameChecker,
+                        graph.savedStateHandle)
+                }
+                59 -> {
+                    val singleton = graph.appComponent
+                    OnboardingViewModel(DependencySet(singleton.userApiProvider.get(),
+                        singleton.userPreferencesProvider.get()))
+                }
+                60 -> {
+                    val singleton = graph.appComponent
+                    SearchViewModel(MapSearchRepository(singleton.geolocationProvider.get(),
+                        singleton.userApiProvider.get()))
+                }
+                61 -> {
+                    val mapAdapter = Adapter(graph.appComponent.mapDatabaseProvider.get())
+                    val singleton = graph.appComponent
+                    val userApi = singleton.userApiProvider.get()
+                    val mapDatabase = singleton.mapDatabaseProvider.get()
+                    // The route repository wraps the graph's value holder in an app.tasks
+                    // ValueHolder. The same wrapping appears for the unsaved trip loader, the trip
+                    // detail collaborators and the trip sync view model.
+                    val routeRepository = MapRouteRepository(mapDatabase, ValueHolder(graph.createValueHolder()))
+                    // This is the three-argument DependencyTriple, unlike the five-argument form
+                    // in MainViewModel. Its third element is a second triple taken from the graph.
+                    val dependencyTriple = DependencyTriple(userApi, routeRepository, graph.createDependencyTriple())
+                    val sourceAdapter = SourceAdapter(singleton.geolocationProvider.get())
+                    RouteSelectViewModel(mapAdapter, dependencyTriple, sourceAdapter, graph.savedStateHandle)
+                }
+                62 -> LinksViewModel()
+                63 -> {
+                    val modeTask = PreferenceTask(graph.appComponent.modePreferencesProvider.get(), 1)
+                    val currentModeTask = PreferenceTask(graph.appComponent.modePreferencesProvider.get(), 0)
+                    // Both tasks read the same mode preferences and differ only in their trailing
+                    // argument. Their position is the only thing that tells ModeViewModel which is
+                    // which, so swapping them swaps their roles.
+                    ModeViewModel(modeTask, currentModeTask)
+                }
+                64 -> LanguageViewModel(SingleDependency(graph.appComponent.supportPreferencesProvider.get()),
+                    graph.savedStateHandle)
+                65 -> {
+                    val singleton = graph.appComponent
+                    val triplet = Triplet(singleton.userApiProvider.get(), singleton.userDaoProvider.get(),
+                        singleton.supportPreferencesProvider.get())
+                    FaqViewModel(triplet, ValueHolder(graph.appComponent.supportPreferencesProvider.get()))
+                }
+                66 -> SupportLinksViewModel()
+                67 -> {
+                    val unitsTask = SettingsTask(graph.appComponent.unitsPreferencesProvider.get(), 1)
+                    UnitsSettingsViewModel(unitsTask, ValueHolder(graph.appComponent.unitsPreferencesProvider.get()))
+                }
+                68 -> {
+                    val binding = Binding(graph.appComponent.userPreferencesProvider.get())
+                    SettingsHomeViewModel(binding, SingleDependency(graph.appComponent.userPreferencesProvider.get()))
+                }
+                69 -> {
+                    val valueHolder = graph.createValueHolder()
+                    val singleton = graph.appComponent
+                    val displayTask = DisplayPreferenceTask(singleton.displayPreferencesProvider.get(), 0)
+                    val otherDisplayTask = DisplayPreferenceTask(singleton.displayPreferencesProvider.get(), 1)
+                    // This follows the ModeViewModel pattern. The two display tasks share one
+                    // preferences source and differ only by the trailing argument, so their
+                    // position decides their role.
+                    DisplaySettingsViewModel(valueHolder, displayTask, otherDisplayTask)
+                }
+                70 -> {
+                    val propertyRepository = graph.propertyRepositoryProvider.get()
+                    val propertyUpdater = graph.propertyUpdaterProvider.get()
+                    VehiclePropertyViewModel(propertyRepository, propertyUpdater, graph.savedStateHandle)
+                }
+                71 -> PropertyRepository(component.propertyStoreProvider.get())
+                72 -> PropertyUpdater(component.apiServiceProvider.get())
+                73 -> {
+                    val numericPropertyRepository = graph.numericPropertyRepositoryProvider.get()
+                    val numericSettingUpdater = graph.numericSettingUpdaterProvider.get()
+                    NumericSettingViewModel(numericPropertyRepository, numericSettingUpdater, graph.savedStateHandle)
+                }
+                74 -> NumericPropertyRepository(component.propertyStoreProvider.get())
+                75 -> NumericSettingUpdater(component.apiServiceProvider.get())
+                76 -> {
+                    val adapter = graph.createAdapter()
+                    val settingsRepository = ViewModelGraph.createSettingsRepository(graph)
+                    // This is built directly from the property store with a trailing argument, not
+                    // through createDashboardSource as in HomeViewModel.
+                    val dashboardSource = DashboardSource(graph.appComponent.propertyStoreProvider.get(), 1)
+                    VehicleSettingsViewModel(adapter, settingsRepository, dashboardSource)
+                }
+                77 -> {
+                    val connectionTask = ConnectionTask(graph.appComponent.apiServiceProvider.get(), 2)
+                    val stateProvider = graph.createStateProvider()
+                    val singleton = graph.appComponent
+                    val userDao = singleton.userDaoProvider.get()
+                    val vehicleDao = singleton.vehicleDaoProvider.get()
+                    val propertyStore = singleton.propertyStoreProvider.get()
+                    val apiService = singleton.apiServiceProvider.get()
+                    val dependencyPair = DependencyPair(propertyStore, apiService)
+                    // The API service is fetched twice: once inside the DependencyPair above and
+                    // once as the report builder's own argument.
+                    val reportApiService = singleton.apiServiceProvider.get()
+                    val application = singleton.appModule.application
+                    Checks.checkProvided(application)
+                    val reportBuilder = SupportReportBuilder(userDao, vehicleDao, dependencyPair, reportApiService,
+                        application)
+                    val supportUtilities = graph.supportUtilitiesProvider.get()
+                    val networkStatus = graph.networkStatusRepositoryProvider.get()
+                    HomeSettingsViewModel(connectionTask, stateProvider, reportBuilder, supportUtilities, networkStatus)
+                }
+                78 -> SupportUtilities(graph.createStateProvider())
+                79 -> RegistrationViewModel(RegistrationForm())
+                // AccountValidator takes an InputValidator as a second argument here, whereas
+                // ForgotPasswordViewModel uses the single-argument form.
+                80 -> EmailSignUpViewModel(AccountValidator(graph.appComponent.userApiProvider.get(), InputValidator()))
+                81 -> {
+                    val registerUserUseCase = graph.registerUserUseCaseProvider.get()
+                    val settingsTask = ViewModelGraph.createSettingsTask(graph)
+                    CreateAccountViewModel(registerUserUseCase, settingsTask, graph.savedStateHandle)
+                }
+                82 -> {
+                    val vehicleApi = component.vehicleApiProvider.get()
+                    // component is passed straight to the helper here, whereas cases 32 and 33
+                    // pass graph.appComponent.
+                    val syncCoordinator = AppComponent.createSyncCoordinator(component)
+                    val authStore = component.authStoreProvider.get()
+                    RegisterUserUseCase(vehicleApi, syncCoordinator, authStore)
+                }
+                83 -> ValidateNameViewModel(graph.sessionStateProvider.get(), graph.savedStateHandle)
+                84 -> SignUpPasswordViewModel(InputValidator())
+                85 -> TermsViewModel()
+                86 -> {
+                    val stateProvider = graph.createStateProvider()
+                    val settingsRepository = ViewModelGraph.createTripSettingsRepository(graph)
+                    val settingsObserver = SettingsObserver(graph.appComponent.userSettingsProvider.get())
+                    TripListViewModel(stateProvider, settingsRepository, settingsObserver)
+                }
+                87 -> FloatingActionViewModel()
+                88 -> {
+                    val stateProvider = graph.createStateProvider()
+                    TripStatsViewModel(stateProvider, ViewModelGraph.createTripSettingsRepository(graph))
+                }
+                89 -> {
+                    val stateProvider = graph.createStateProvider()
+                    TripExportViewModel(stateProvider, ViewModelGraph.createTripSettingsRepository(graph))
+                }
+                90 -> TheftUserViewModel(graph.garvoTiaRepositoryProvider.get(), graph.savedStateHandle)
+                91 -> TheftReportRepository(component.vehicleApiProvider.get(), component.userDaoProvider.get(),
+                    component.vehicleDaoProvider.get())
+                92 -> {
+                    val adapter = graph.createAdapter()
+                    GarvoTiaViewModel(adapter, graph.garvoTiaValidatorProvider.get())
+                }
+                93 -> GarvoTiaValidator()
+                94 -> GarvoTiaResultViewModel(graph.createStateProvider())
+                95 -> {
+                    val recoveryRepository = graph.recoveryRepositoryProvider.get()
+                    RecoveryViewModel(recoveryRepository, graph.createAdapter())
+                }
+                96 -> {
+                    val vehicleApi = component.vehicleApiProvider.get()
+                    val userDao = component.userDaoProvider.get()
+                    val vehicleDao = component.vehicleDaoProvider.get()
+                    val userCache = component.userCacheProvider.get()
+                    val garvoTiaValidator = graph.garvoTiaValidatorProvider.get()
+                    RecoveryRepository(vehicleApi, userDao, vehicleDao, userCache, garvoTiaValidator)
+                }
+                97 -> {
+                    val getPelroRenUseCase = graph.getPelroRenUseCaseProvider.get()
+                    val pelroRenSyncer = graph.pelroRenSyncerProvider.get()
+                    val settingsRepository = ViewModelGraph.createSettingsRepository(graph)
+                    val adapter = graph.createAdapter()
+                    val triplet = ViewModelGraph.createTriplet(graph)
+                    TransferOwnershipViewModel(getPelroRenUseCase, pelroRenSyncer, settingsRepository, adapter,
+                        triplet, graph.savedStateHandle)
+                }
+                98 -> GetPelroRenUseCase(component.pelroRenApiProvider.get())
+                99 -> {
+                    val vehicleApi = component.vehicleApiProvider.get()
+                    val userDao = component.userDaoProvider.get()
+                    val vehicleDao = component.vehicleDaoProvider.get()
+                    val pelroRenApi = component.pelroRenApiProvider.get()
+                    PelroRenSyncer(vehicleApi, userDao, vehicleDao, pelroRenApi)
+                }
+                else -> throw AssertionError(index)
+            }
+            1 -> when (index) {
+                100 -> {
+                    val settingsRepository = ViewModelGraph.createSettingsRepository(graph)
+                    val triplet = ViewModelGraph.createTriplet(graph)
+                    val adapter = graph.createAdapter()
+                    TransferViewModel(settingsRepository, triplet, adapter, graph.savedStateHandle)
+                }
+                101 -> {
+                    val singleton = graph.appComponent
+                    val tripDao = singleton.tripDaoProvider.get()
+                    val tripService = singleton.tripServiceProvider.get()
+                    val locationSource = singleton.locationSourceProvider.get()
+                    val triplet = Triplet(tripDao, tripService, locationSource)
+                    val dependencyPair = ViewModelGraph.createDependencyPair(graph)
+                    // A second set of trip DAO, service and location source is fetched for the
+                    // quad rather than reusing the Triplet's locals. The quad also adds the trip
+                    // point DAO.
+                    val questTripDao = singleton.tripDaoProvider.get()
+                    val tripPointDao = singleton.tripPointDaoProvider.get()
+                    val questTripService = singleton.tripServiceProvider.get()
+                    val questLocationSource = singleton.locationSourceProvider.get()
+                    val dependencyQuad = DependencyQuad(questTripDao, tripPointDao, questTripService,
+                        questLocationSource)
+                    val unsavedTripHolder = graph.unsavedTripHolderProvider.get()
+                    val unsavedTripLoader = graph.unsavedTripLoaderProvider.get()
+                    TripViewModel(triplet, dependencyPair, dependencyQuad, unsavedTripHolder, unsavedTripLoader)
+                }
+                102 -> UnsavedTripHolder(component.tripServiceProvider.get())
+                103 -> {
+                    val tripService = component.tripServiceProvider.get()
+                    val tripDao = component.tripDaoProvider.get()
+                    val valueHolder = ValueHolder(graph.createValueHolder())
+                    val tripPointDao = component.tripPointDaoProvider.get()
+                    UnsavedTripLoader(tripService, tripDao, valueHolder, tripPointDao)
+                }
+                104 -> {
+                    val singleton = graph.appComponent
+                    val userDao = singleton.userDaoProvider.get()
+                    val userApi = singleton.userApiProvider.get()
+                    val tripSync = TripSync(userDao, userApi, 0)
+                    // Each of the three collaborators gets its own user DAO and user API fetch.
+                    // The share and details ones each wrap their own createValueHolder result.
+                    val shareUserDao = singleton.userDaoProvider.get()
+                    val shareUserApi = singleton.userApiProvider.get()
+                    val shareRepository = TripShareRepository(shareUserDao, shareUserApi,
+                        ValueHolder(graph.createValueHolder()))
+                    val detailsUserDao = singleton.userDaoProvider.get()
+                    val detailsUserApi = singleton.userApiProvider.get()
+                    val detailsSync = TripDetailsSync(detailsUserDao, detailsUserApi,
+                        ValueHolder(graph.createValueHolder()))
+                    val networkStatus = graph.networkStatusRepositoryProvider.get()
+                    TripDetailViewModel(tripSync, shareRepository, detailsSync, networkStatus, graph.savedStateHandle)
+                }
+                105 -> {
+                    val networkStatus = graph.networkStatusRepositoryProvider.get()
+                    val singleton = graph.appComponent
+                    val tripSyncService = singleton.tripSyncServiceProvider.get()
+                    val database = singleton.appDatabaseProvider.get()
+                    val userApi = singleton.userApiProvider.get()
+                    val userDao = singleton.userDaoProvider.get()
+                    val transactionRunner = singleton.transactionRunnerProvider.get()
+                    // The trip sync service is fetched twice: once as the Triplet's first element
+                    // and once inside TripCache.
+                    val tripCache = TripCache(database, userApi, userDao, transactionRunner,
+                        singleton.tripSyncServiceProvider.get())
+                    val valueHolder = ValueHolder(graph.createValueHolder())
+                    TripSyncViewModel(networkStatus, Triplet(tripSyncService, tripCache, valueHolder))
+                }
+                106 -> {
+                    val adapter = graph.createAdapter()
+                    val singleton = graph.appComponent
+                    val propertyStore = singleton.propertyStoreProvider.get()
+                    val apiService = singleton.apiServiceProvider.get()
+                    val dependencyPair = DependencyPair(propertyStore, apiService)
+                    // The two sync tasks share every dependency and differ only in their last
+                    // argument. vehicleSync and otherVehicleSync are told apart by that value and
+                    // by their position in the constructor.
+                    val vehicleSync = VehicleSyncTask(singleton.vehicleApiProvider.get(),
+                        singleton.userDaoProvider.get(), singleton.vehicleDaoProvider.get(), 2)
+                    val otherVehicleSync = VehicleSyncTask(singleton.vehicleApiProvider.get(),
+                        singleton.userDaoProvider.get(), singleton.vehicleDaoProvider.get(), 1)
+                    VehicleInfoViewModel(adapter, dependencyPair, vehicleSync, otherVehicleSync)
+                }
+                107 -> InviteUserViewModel(graph.inviteVehicleUserUseCaseProvider.get(), graph.savedStateHandle)
+                108 -> InviteVehicleUserUseCase(component.pelroRenApiProvider.get())
+                109 -> {
+                    val networkStatus = graph.networkStatusRepositoryProvider.get()
+                    val pelroRenSyncer = graph.pelroRenSyncerProvider.get()
+                    val getPelroRenUseCase = graph.getPelroRenUseCaseProvider.get()
+                    val removeVehicleUserUseCase = graph.removeVehicleUserUseCaseProvider.get()
+                    val roleUpdater = graph.vehicleUserRoleUpdaterProvider.get()
+                    PelroRenViewModel(networkStatus, pelroRenSyncer, getPelroRenUseCase,
+                        removeVehicleUserUseCase, roleUpdater)
+                }
+                110 -> RemoveVehicleUserUseCase(component.pelroRenApiProvider.get())
+                111 -> {
+                    val vehicleApi = component.vehicleApiProvider.get()
+                    val userDao = component.userDaoProvider.get()
+                    val vehicleDao = component.vehicleDaoProvider.get()
+                    val pelroRenApi = component.pelroRenApiProvider.get()
+                    VehicleUserRoleUpdater(vehicleApi, userDao, vehicleDao, pelroRenApi)
+                }
+                112 -> {
+                    // the user preferences are resolved here, but the defaults are built without them
+                    graph.appComponent.userPreferencesProvider.get()
+                    PreferencesViewModel(PreferenceDefaults())
+                }
+                else -> throw AssertionError(index)
+            }
+            else -> throw AssertionError(index)
+        }
+    }
+}

@@ -1,0 +1,421 @@
+package app.di2
+
+import account.AccountSync
+import app.api.UserApi
+import app.api.VehicleApi
+import app.dashboard.DashboardPropertySyncer
+import app.dashboard.DashboardViewState
+import app.dashboard.LayoutNodeSnapshot
+import app.dashboard.TripDetailsRepository
+import app.units.ObservePropertyUseCase
+import androidx.lifecycle.V_2
+import auth.TokenStore
+import broadcast.BroadcastHub
+import cache.SubscriptionCache
+import data.LocationRepository
+import data.TripRepository
+import data.UserRepository
+import db.UserDao
+import db.VehicleDao
+import ef.d_2
+import hf.a_2
+import holder.DaoRef
+import if_.e_2
+import if_.f_2
+import location.LocationTracker
+import preferences.PreferenceStore
+import preferences.SettingsStore
+import prefs.SettingsReader
+import reader.PreferenceReader
+import sdk.SdkCommand
+import session.SessionManager
+import settings.AppSettings
+import settings.ServerSettings
+import store.DeviceStore
+import app.continuation.UserSessionSyncer
+import tripdb.TripStore
+import trips.SdkTripSource
+import unnamed.CmSdkComponents
+import usecase.AccountUseCase
+import usecase.LocationUseCase
+import usecase.PropertyStateUseCase
+import usecase.VehiclePropertyUseCase
+import wrap.ValueHolder
+
+/**
+ * retainedComponent is accepted but never stored. Only component and savedStateHandle outlive the
+ * constructor, so nothing here keeps the retained component reachable.
+ */
+class ViewModelProviders(
+    @JvmField val component: AppComponent,
+    @Suppress("UNUSED_PARAMETER") retainedComponent: RetainedComponent,
+    @JvmField val savedStateHandle: V_2,
+) : d_2, a_2 {
+    // Each provider is named after the id its SwitchingProvider dispatches on
+    @JvmField val switchingProvider0: SwitchingProvider = SwitchingProvider(component, this, 0, 1)
+    /**
+     * The fully qualified f_2 here is a different class from the imported if_.f_2 used further
+     * down, though both share the simple name. Dropping the package prefix would resolve the call
+     * against the imported class instead.
+     */
+    @JvmField val provider4: e_2 = com.mapbox.common.f_2.d(component, this, 4)
+    @JvmField val provider3: e_2 = com.mapbox.common.f_2.d(component, this, 3)
+    @JvmField val provider2: e_2 = com.mapbox.common.f_2.d(component, this, 2)
+    @JvmField val provider5: e_2 = com.mapbox.common.f_2.d(component, this, 5)
+    @JvmField val provider6: e_2 = com.mapbox.common.f_2.d(component, this, 6)
+    @JvmField val provider7: e_2 = com.mapbox.common.f_2.d(component, this, 7)
+    @JvmField val switchingProvider1: SwitchingProvider = SwitchingProvider(component, this, 1, 1)
+    @JvmField val switchingProvider8: SwitchingProvider = SwitchingProvider(component, this, 8, 1)
+    @JvmField val switchingProvider9: SwitchingProvider = SwitchingProvider(component, this, 9, 1)
+    @JvmField val switchingProvider10: SwitchingProvider = SwitchingProvider(component, this, 10, 1)
+    @JvmField val switchingProvider11: SwitchingProvider = SwitchingProvider(component, this, 11, 1)
+    @JvmField val provider13: e_2 = com.mapbox.common.f_2.d(component, this, 13)
+    @JvmField val provider14: e_2 = com.mapbox.common.f_2.d(component, this, 14)
+    @JvmField val switchingProvider12: SwitchingProvider = SwitchingProvider(component, this, 12, 1)
+    @JvmField val provider16: e_2 = com.mapbox.common.f_2.d(component, this, 16)
+    @JvmField val provider17: e_2 = com.mapbox.common.f_2.d(component, this, 17)
+    @JvmField val switchingProvider15: SwitchingProvider = SwitchingProvider(component, this, 15, 1)
+    @JvmField val provider19: e_2 = com.mapbox.common.f_2.d(component, this, 19)
+    @JvmField val switchingProvider18: SwitchingProvider = SwitchingProvider(component, this, 18, 1)
+    @JvmField val provider21: e_2 = com.mapbox.common.f_2.d(component, this, 21)
+    @JvmField val switchingProvider20: SwitchingProvider = SwitchingProvider(component, this, 20, 1)
+    @JvmField val switchingProvider22: SwitchingProvider = SwitchingProvider(component, this, 22, 1)
+    @JvmField val switchingProvider23: SwitchingProvider = SwitchingProvider(component, this, 23, 1)
+    @JvmField val switchingProvider24: SwitchingProvider = SwitchingProvider(component, this, 24, 1)
+    @JvmField val switchingProvider25: SwitchingProvider = SwitchingProvider(component, this, 25, 1)
+    @JvmField val switchingProvider26: SwitchingProvider = SwitchingProvider(component, this, 26, 1)
+    @JvmField val provider28: e_2 = f_2.a(SwitchingProvider(component, this, 28, 1))
+    @JvmField val switchingProvider27: SwitchingProvider = SwitchingProvider(component, this, 27, 1)
+    @JvmField val provider31: e_2 = f_2.a(SwitchingProvider(component, this, 31, 1))
+    @JvmField val provider30: e_2 = f_2.a(SwitchingProvider(component, this, 30, 1))
+    @JvmField val switchingProvider29: SwitchingProvider = SwitchingProvider(component, this, 29, 1)
+    @JvmField val switchingProvider32: SwitchingProvider = SwitchingProvider(component, this, 32, 1)
+    @JvmField val switchingProvider33: SwitchingProvider = SwitchingProvider(component, this, 33, 1)
+    @JvmField val provider35: e_2 = f_2.a(SwitchingProvider(component, this, 35, 1))
+    @JvmField val provider36: e_2 = f_2.a(SwitchingProvider(component, this, 36, 1))
+    @JvmField val provider37: e_2 = f_2.a(SwitchingProvider(component, this, 37, 1))
+    @JvmField val provider39: e_2 = f_2.a(SwitchingProvider(component, this, 39, 1))
+    @JvmField val provider38: e_2 = f_2.a(SwitchingProvider(component, this, 38, 1))
+    @JvmField val switchingProvider34: SwitchingProvider = SwitchingProvider(component, this, 34, 1)
+    @JvmField val provider41: e_2 = f_2.a(SwitchingProvider(component, this, 41, 1))
+    @JvmField val switchingProvider40: SwitchingProvider = SwitchingProvider(component, this, 40, 1)
+    @JvmField val switchingProvider42: SwitchingProvider = SwitchingProvider(component, this, 42, 1)
+    @JvmField val provider44: e_2 = f_2.a(SwitchingProvider(component, this, 44, 1))
+    @JvmField val provider45: e_2 = f_2.a(SwitchingProvider(component, this, 45, 1))
+    @JvmField val switchingProvider43: SwitchingProvider = SwitchingProvider(component, this, 43, 1)
+    @JvmField val switchingProvider46: SwitchingProvider = SwitchingProvider(component, this, 46, 1)
+    @JvmField val switchingProvider47: SwitchingProvider = SwitchingProvider(component, this, 47, 1)
+    @JvmField val provider49: e_2 = f_2.a(SwitchingProvider(component, this, 49, 1))
+    @JvmField val switchingProvider48: SwitchingProvider = SwitchingProvider(component, this, 48, 1)
+    @JvmField val switchingProvider50: SwitchingProvider = SwitchingProvider(component, this, 50, 1)
+    @JvmField val switchingProvider51: SwitchingProvider = SwitchingProvider(component, this, 51, 1)
+    @JvmField val provider53: e_2 = com.mapbox.common.f_2.d(component, this, 53)
+    @JvmField val switchingProvider52: SwitchingProvider = SwitchingProvider(component, this, 52, 1)
+    @JvmField val provider55: e_2 = com.mapbox.common.f_2.d(component, this, 55)
+    @JvmField val switchingProvider54: SwitchingProvider = SwitchingProvider(component, this, 54, 1)
+    @JvmField val provider57: e_2 = com.mapbox.common.f_2.d(component, this, 57)
+    @JvmField val switchingProvider56: SwitchingProvider = SwitchingProvider(component, this, 56, 1)
+    @JvmField val switchingProvider58: SwitchingProvider = SwitchingProvider(component, this, 58, 1)
+    @JvmField val switchingProvider59: SwitchingProvider = SwitchingProvider(component, this, 59, 1)
+    @JvmField val switchingProvider60: SwitchingProvider = SwitchingProvider(component, this, 60, 1)
+    @JvmField val switchingProvider61: SwitchingProvider = SwitchingProvider(component, this, 61, 1)
+    @JvmField val switchingProvider62: SwitchingProvider = SwitchingProvider(component, this, 62, 1)
+    @JvmField val switchingProvider63: SwitchingProvider = SwitchingProvider(component, this, 63, 1)
+    @JvmField val switchingProvider64: SwitchingProvider = SwitchingProvider(component, this, 64, 1)
+    @JvmField val switchingProvider65: SwitchingProvider = SwitchingProvider(component, this, 65, 1)
+    @JvmField val switchingProvider66: SwitchingProvider = SwitchingProvider(component, this, 66, 1)
+    @JvmField val switchingProvider67: SwitchingProvider = SwitchingProvider(component, this, 67, 1)
+    @JvmField val switchingProvider68: SwitchingProvider = SwitchingProvider(component, this, 68, 1)
+    @JvmField val switchingProvider69: SwitchingProvider = SwitchingProvider(component, this, 69, 1)
+    @JvmField val provider71: e_2 = com.mapbox.common.f_2.d(component, this, 71)
+    @JvmField val provider72: e_2 = com.mapbox.common.f_2.d(component, this, 72)
+    @JvmField val switchingProvider70: SwitchingProvider = SwitchingProvider(component, this, 70, 1)
+    @JvmField val provider74: e_2 = com.mapbox.common.f_2.d(component, this, 74)
+    @JvmField val provider75: e_2 = com.mapbox.common.f_2.d(component, this, 75)
+    @JvmField val switchingProvider73: SwitchingProvider = SwitchingProvider(component, this, 73, 1)
+    @JvmField val switchingProvider76: SwitchingProvider = SwitchingProvider(component, this, 76, 1)
+    @JvmField val provider78: e_2 = f_2.a(SwitchingProvider(component, this, 78, 1))
+    @JvmField val switchingProvider77: SwitchingProvider = SwitchingProvider(component, this, 77, 1)
+    @JvmField val switchingProvider79: SwitchingProvider = SwitchingProvider(component, this, 79, 1)
+    @JvmField val switchingProvider80: SwitchingProvider = SwitchingProvider(component, this, 80, 1)
+    @JvmField val provider82: e_2 = f_2.a(SwitchingProvider(component, this, 82, 1))
+    @JvmField val switchingProvider81: SwitchingProvider = SwitchingProvider(component, this, 81, 1)
+    @JvmField val switchingProvider83: SwitchingProvider = SwitchingProvider(component, this, 83, 1)
+    @JvmField val switchingProvider84: SwitchingProvider = SwitchingProvider(component, this, 84, 1)
+    @JvmField val switchingProvider85: SwitchingProvider = SwitchingProvider(component, this, 85, 1)
+    @JvmField val switchingProvider86: SwitchingProvider = SwitchingProvider(component, this, 86, 1)
+    @JvmField val switchingProvider87: SwitchingProvider = SwitchingProvider(component, this, 87, 1)
+    @JvmField val switchingProvider88: SwitchingProvider = SwitchingProvider(component, this, 88, 1)
+    @JvmField val switchingProvider89: SwitchingProvider = SwitchingProvider(component, this, 89, 1)
+    @JvmField val provider91: e_2 = f_2.a(SwitchingProvider(component, this, 91, 1))
+    @JvmField val switchingProvider90: SwitchingProvider = SwitchingProvider(component, this, 90, 1)
+    @JvmField val provider93: e_2 = f_2.a(SwitchingProvider(component, this, 93, 1))
+    @JvmField val switchingProvider92: SwitchingProvider = SwitchingProvider(component, this, 92, 1)
+    @JvmField val switchingProvider94: SwitchingProvider = SwitchingProvider(component, this, 94, 1)
+    @JvmField val provider96: e_2 = f_2.a(SwitchingProvider(component, this, 96, 1))
+    @JvmField val switchingProvider95: SwitchingProvider = SwitchingProvider(component, this, 95, 1)
+    @JvmField val provider98: e_2 = f_2.a(SwitchingProvider(component, this, 98, 1))
+    @JvmField val provider99: e_2 = f_2.a(SwitchingProvider(component, this, 99, 1))
+    @JvmField val switchingProvider97: SwitchingProvider = SwitchingProvider(component, this, 97, 1)
+    @JvmField val switchingProvider100: SwitchingProvider = SwitchingProvider(component, this, 100, 1)
+    @JvmField val provider102: e_2 = com.mapbox.common.f_2.d(component, this, 102)
+    @JvmField val provider103: e_2 = com.mapbox.common.f_2.d(component, this, 103)
+    @JvmField val switchingProvider101: SwitchingProvider = SwitchingProvider(component, this, 101, 1)
+    @JvmField val switchingProvider104: SwitchingProvider = SwitchingProvider(component, this, 104, 1)
+    @JvmField val switchingProvider105: SwitchingProvider = SwitchingProvider(component, this, 105, 1)
+    @JvmField val switchingProvider106: SwitchingProvider = SwitchingProvider(component, this, 106, 1)
+    @JvmField val provider108: e_2 = com.mapbox.common.f_2.d(component, this, 108)
+    @JvmField val switchingProvider107: SwitchingProvider = SwitchingProvider(component, this, 107, 1)
+    @JvmField val provider110: e_2 = com.mapbox.common.f_2.d(component, this, 110)
+    @JvmField val provider111: e_2 = com.mapbox.common.f_2.d(component, this, 111)
+    @JvmField val switchingProvider109: SwitchingProvider = SwitchingProvider(component, this, 109, 1)
+    @JvmField val switchingProvider112: SwitchingProvider = SwitchingProvider(component, this, 112, 1)
+
+    /**
+     * The use case comes from the shared component provider, while the SettingsReader is freshly
+     * built for this call.
+     */
+    fun propertyStateUseCase(): PropertyStateUseCase {
+        // Each as cast is checked when the factory is called, not when the providers are wired. A
+        // provider returning null or another type makes the call throw there.
+        return PropertyStateUseCase(component.observePropertyUseCaseProvider.get() as ObservePropertyUseCase, settingsReader())
+    }
+
+    fun locationUseCase(): LocationUseCase {
+        // The local copy shadows the property and is the same object. It is read once for all
+        // three lookups.
+        val component = this.component
+        return LocationUseCase(
+            component.locationRepositoryProvider.get() as LocationRepository,
+            component.locationTrackerProvider.get() as LocationTracker,
+            tripRepositoryRef(),
+        )
+    }
+
+    /**
+     * A new holder is made per call, so every syncer wraps the hub in its own ValueHolder.
+     */
+    fun broadcastHolder(): ValueHolder {
+        return ValueHolder(component.broadcastHubProvider.get() as BroadcastHub)
+    }
+
+    /**
+     * The ref is created empty and its dao assigned before return, so callers never see it unset.
+     * tripRepositoryRef instead passes its value to the constructor.
+     */
+    fun vehicleDaoRef(): DaoRef {
+        val vehicleDao = component.vehicleDaoProvider.get() as VehicleDao
+        val ref = DaoRef()
+        ref.dao = vehicleDao
+        return ref
+    }
+
+    fun tripRepositoryRef(): DaoRef {
+        // The repository is handed straight to the constructor. This differs from vehicleDaoRef,
+        // which assigns dao after construction.
+        return DaoRef(component.tripRepositoryProvider.get() as TripRepository)
+    }
+
+    fun subscriptionCache(): SubscriptionCache {
+        return SubscriptionCache(component.deviceStoreProvider.get() as DeviceStore)
+    }
+
+    /**
+     * A new reader is built on every call. propertyStateUseCase and each dashboard syncer
+     * therefore get their own instance over the one SettingsStore lookup.
+     */
+    fun settingsReader(): SettingsReader {
+        return SettingsReader(component.settingsStoreProvider.get() as SettingsStore)
+    }
+
+    companion object {
+        @JvmStatic
+        fun provider2Of(viewModels: ViewModelProviders): e_2 {
+            // The stored field is returned, so repeated calls give the same provider object rather
+            // than a new one.
+            return viewModels.provider2
+        }
+
+        @JvmStatic
+        fun provider5Of(viewModels: ViewModelProviders): e_2 {
+            return viewModels.provider5
+        }
+
+        /**
+         * Every lookup goes through the passed instance's component. A factory called with another
+         * ViewModelProviders resolves against that instance's component.
+         */
+        @JvmStatic
+        fun userSessionSyncer(viewModels: ViewModelProviders): UserSessionSyncer {
+            val component = viewModels.component
+            // Argument order here is api, user dao, vehicle dao, device store.
+            // daoUserSessionSyncer passes the same four types in a different order.
+            return UserSessionSyncer(
+                component.userApiProvider.get() as UserApi,
+                component.userDaoProvider.get() as UserDao,
+                component.vehicleDaoProvider.get() as VehicleDao,
+                component.deviceStoreProvider.get() as DeviceStore,
+            )
+        }
+
+        @JvmStatic
+        fun accountSync(viewModels: ViewModelProviders): AccountSync {
+            val component = viewModels.component
+            return AccountSync(
+                component.userApiProvider.get() as UserApi,
+                component.userDaoProvider.get() as UserDao,
+                component.tokenStoreProvider.get() as TokenStore,
+            )
+        }
+
+        @JvmStatic
+        fun preferenceReader(viewModels: ViewModelProviders): PreferenceReader {
+            return PreferenceReader(viewModels.component.preferenceStoreProvider.get() as PreferenceStore, 0)
+        }
+
+        @JvmStatic
+        fun propertyHolder(viewModels: ViewModelProviders): ValueHolder {
+            return ValueHolder(viewModels.component.observePropertyUseCaseProvider.get() as ObservePropertyUseCase)
+        }
+
+        /**
+         * The three dashboard syncers are identical except for the last number: 0 here, 1 for
+         * secondary, 2 for tertiary. Keep each number paired with its method name. Every call
+         * builds a fresh SettingsReader and ValueHolder, so two syncers never share those
+         * wrappers.
+         */
+        @JvmStatic
+        fun primaryDashboardSyncer(viewModels: ViewModelProviders): DashboardPropertySyncer {
+            return DashboardPropertySyncer(
+                viewModels.component.appSettingsProvider.get() as AppSettings,
+                viewModels.settingsReader(),
+                viewModels.broadcastHolder(),
+                0,
+            )
+        }
+
+        /**
+         * The discarded lookup still throws if that provider fails or yields something other than
+         * an ObservePropertyUseCase. So this factory can fail even though the snapshot never uses
+         * the value.
+         */
+        @JvmStatic
+        fun layoutNodeSnapshot(viewModels: ViewModelProviders): LayoutNodeSnapshot {
+            // The use case is still resolved although the snapshot takes no arguments
+            viewModels.component.observePropertyUseCaseProvider.get() as ObservePropertyUseCase
+            return LayoutNodeSnapshot()
+        }
+
+        @JvmStatic
+        fun dashboardViewState(viewModels: ViewModelProviders): DashboardViewState {
+            return DashboardViewState(viewModels.component.observePropertyUseCaseProvider.get() as ObservePropertyUseCase, 0)
+        }
+
+        @JvmStatic
+        fun vehiclePropertyUseCase(viewModels: ViewModelProviders): VehiclePropertyUseCase {
+            val component = viewModels.component
+            // vehicleDaoProvider is asked twice, once for the holder and once for the last
+            // argument. The two are the same object only if that provider hands back one shared
+            // instance.
+            return VehiclePropertyUseCase(
+                component.observePropertyUseCaseProvider.get() as ObservePropertyUseCase,
+                ValueHolder(viewModels.component.vehicleDaoProvider.get() as VehicleDao),
+                viewModels.subscriptionCache(),
+                component.vehicleDaoProvider.get() as VehicleDao,
+            )
+        }
+
+        @JvmStatic
+        fun secondaryDashboardSyncer(viewModels: ViewModelProviders): DashboardPropertySyncer {
+            return DashboardPropertySyncer(
+                viewModels.component.appSettingsProvider.get() as AppSettings,
+                viewModels.settingsReader(),
+                viewModels.broadcastHolder(),
+                1,
+            )
+        }
+
+        @JvmStatic
+        fun tertiaryDashboardSyncer(viewModels: ViewModelProviders): DashboardPropertySyncer {
+            return DashboardPropertySyncer(
+                viewModels.component.appSettingsProvider.get() as AppSettings,
+                viewModels.settingsReader(),
+                viewModels.broadcastHolder(),
+                2,
+            )
+        }
+
+        /**
+         * Same build-then-assign pattern as vehicleDaoRef, with the UserDao in place of the
+         * VehicleDao.
+         */
+        @JvmStatic
+        fun userDaoRef(viewModels: ViewModelProviders): DaoRef {
+            val userDao = viewModels.component.userDaoProvider.get() as UserDao
+            val ref = DaoRef()
+            ref.dao = userDao
+            return ref
+        }
+
+        @JvmStatic
+        fun sessionManager(viewModels: ViewModelProviders): SessionManager {
+            val component = viewModels.component
+            // Providers are resolved in the order of these lines, userDao first, while
+            // SessionManager takes them in another order. The local names keep each value in its
+            // own slot, so a reorder here must not touch the constructor call.
+            val userDao = component.userDaoProvider.get() as UserDao
+            val vehicleDao = component.vehicleDaoProvider.get() as VehicleDao
+            val userApi = component.userApiProvider.get() as UserApi
+            val deviceStore = component.deviceStoreProvider.get() as DeviceStore
+            val userRepository = component.userRepositoryProvider.get() as UserRepository
+            // Argument order is api, device store, user dao, vehicle dao, repository. This differs
+            // from the lookup order above.
+            return SessionManager(userApi, deviceStore, userDao, vehicleDao, userRepository)
+        }
+
+        @JvmStatic
+        fun tripDetailsRepository(viewModels: ViewModelProviders): TripDetailsRepository {
+            return TripDetailsRepository(
+                viewModels.component.tripStoreProvider.get() as TripStore,
+                SdkTripSource(viewModels.component.cmSdkComponentsProvider.get() as CmSdkComponents, 1),
+            )
+        }
+
+        @JvmStatic
+        fun sdkCommand(viewModels: ViewModelProviders): SdkCommand {
+            // The CmSdkComponents lookup runs on every call, so each SdkCommand is built from
+            // whatever that provider returns at the time.
+            return SdkCommand(viewModels.component.cmSdkComponentsProvider.get() as CmSdkComponents, 1)
+        }
+
+        @JvmStatic
+        fun daoUserSessionSyncer(viewModels: ViewModelProviders): UserSessionSyncer {
+            val component = viewModels.component
+            // Same parameter types as userSessionSyncer but in another order (dao, dao, api, store
+            // instead of api, dao, dao, store), which selects a different constructor. Reordering
+            // these arguments to match the other factory changes which constructor runs.
+            return UserSessionSyncer(
+                component.userDaoProvider.get() as UserDao,
+                component.vehicleDaoProvider.get() as VehicleDao,
+                component.userApiProvider.get() as UserApi,
+                component.deviceStoreProvider.get() as DeviceStore,
+            )
+        }
+
+        @JvmStatic
+        fun accountUseCase(viewModels: ViewModelProviders): AccountUseCase {
+            val component = viewModels.component
+            // This AccountSync is built from UserDao, VehicleApi and ServerSettings, unlike
+            // accountSync above, which takes UserApi, UserDao and TokenStore. The two factories
+            // are not interchangeable.
+            return AccountUseCase(
+                AccountSync(
+                    component.userDaoProvider.get() as UserDao,
+                    component.vehicleApiProvider.get() as VehicleApi,
+                    component.serverSettingsProvider.get() as ServerSettings,
+                ),
+                component.appSettingsProvider.get() as AppSettings,
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.events
+
+import app.session.ErrorResult
+import app.session.SuccessResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+class ValidateUserNameAction(private val viewModel: SignUpViewModel) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Validates the current userName. An error is copied into uiState with the other fields
+        // kept. Success sends Next with the name.
+        when (val result = viewModel.validateUserNameUseCase(viewModel.userName)) {
+            is ErrorResult -> {
+                viewModel.uiState.update {
+                    it.copy(signUpError = result.error)
+                }
+            }
+            is SuccessResult -> {
+                viewModel.eventChannel.send(Next(viewModel.userName))
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.events2
+
+/**
+ * Keeps the whole exception for AppUtils.showThrowableMessage to present.
+ */
+data class ShowError(val error: Exception) : ResetOutcome

@@ -1,0 +1,53 @@
+package app.flow;
+
+import Af.CoroutineSingletons;
+import Bf.SuspendLambda;
+import If.Function2;
+import Wf.y0_2;
+import app.mapping.MapperKt;
+import vf.Unit;
+import app.common.Continuation;
+
+/**
+ * Writes a new boolean flag into the shared uiState.
+ */
+public final class FlagUpdater extends SuspendLambda implements Function2 {
+    public boolean flag;
+    public final MiniDashboardViewModel owner;
+
+    public FlagUpdater(MiniDashboardViewModel owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        FlagUpdater copy = new FlagUpdater(this.owner, completion);
+        copy.flag = (Boolean) value;
+        return copy;
+    }
+
+    @Override
+    public Object invoke(Object value, Object completion) {
+        boolean flag = ((Boolean) value).booleanValue();
+        return ((FlagUpdater) create(flag, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
+        MapperKt.throwIfFailed(result);
+        boolean state = this.flag;
+        // Retries until holder.l accepts the state just read. Each pass rereads the current value
+        // and rebuilds the copy from it.
+        for (; ; ) {
+            y0_2 holder = this.owner.uiState;
+            Object current = holder.getValue();
+            // bits set in the mask keep the current values
+            if (holder.l(current,
+                    MiniDashboardState.copy((MiniDashboardState) current, null, null, state, false, false, null, 59))) {
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.flow;
+
+import Af.CoroutineSingletons;
+import Bf.SuspendLambda;
+import If.Function2;
+import Wf.y0_2;
+import app.dashboard.BatteryLevel;
+import app.mapping.MapperKt;
+import vf.Unit;
+import app.common.Continuation;
+
+/**
+ * Writes a new BatteryLevel into the shared uiState.
+ */
+public final class ValueUpdater extends SuspendLambda implements Function2 {
+    public Object input;
+    public final MiniDashboardViewModel owner;
+
+    public ValueUpdater(MiniDashboardViewModel owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        ValueUpdater copy = new ValueUpdater(this.owner, completion);
+        copy.input = value;
+        return copy;
+    }
+
+    @Override
+    public Object invoke(Object level, Object completion) {
+        return ((ValueUpdater) create(level, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
+        MapperKt.throwIfFailed(result);
+        BatteryLevel level = (BatteryLevel) this.input;
+        // Retries until holder.l accepts the state just read. Each pass rereads the current value
+        // and rebuilds the copy from it.
+        for (; ; ) {
+            y0_2 holder = this.owner.uiState;
+            Object current = holder.getValue();
+            // bits set in the mask keep the current values
+            if (holder.l(current,
+                    MiniDashboardState.copy((MiniDashboardState) current, null, level, false, false, false, null, 61))) {
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.flow3
+
+import app.api.UserApi
+import app.session.ErrorResult
+import app.session.NoUserResult
+import app.session.ShareResult
+import app.session.SuccessResult
+import app.session.UnknownResult
+import app.ui.common.toUserModel
+import app.user.UserDao
+import com.valberex.core.settings.data.StravaCodeDto
+
+class StravaConnector(
+    private val valberexService: UserApi,
+    private val userDao: UserDao,
+) {
+
+    /**
+     * Links Strava with the given code and stores the returned user locally. Without a current
+     * user it returns ErrorResult(NoUserResult); any exception becomes UnknownResult.
+     */
+    suspend fun connectStrava(code: String): ShareResult {
+        val userId = userDao.getCurrentUserId() ?: return ErrorResult(NoUserResult)
+        return try {
+            val dto = valberexService.linkStrava(userId = userId, request = StravaCodeDto(userId, code))
+            userDao.insert(dto.toUserModel())
+            SuccessResult(value = Unit)
+        } catch (e: Exception) {
+            ErrorResult(UnknownResult(e))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.functions;
+
+import app.compose.lambdas.ComposableItemLambda;
+
+public abstract class DefaultSettings {
+    public static final ComposableItemLambda defaultConfig;
+
+    static {
+        AppCardContent content = AppCardContent.INSTANCE;
+        // Built once when the class loads and shared by every reader.
+        defaultConfig = new ComposableItemLambda(content, false, 1566559984);
+    }
+}

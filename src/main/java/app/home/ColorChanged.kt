@@ -1,0 +1,6 @@
+package app.home
+
+/**
+ * Carries the color text as entered, unvalidated.
+ */
+data class ColorChanged(val value: String) : SettingsEvent

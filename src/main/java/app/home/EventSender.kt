@@ -1,0 +1,12 @@
+package app.home
+
+import kotlinx.coroutines.CoroutineScope
+
+private class EventSender(
+    private val viewModel: HomeViewModel
+) {
+    public suspend fun invoke(scope: CoroutineScope) {
+        // ErrorDialogHandler passes DismissEvent on to the navigation callback.
+        viewModel.scope.send(DismissEvent)
+    }
+}

@@ -1,0 +1,56 @@
+package app.home;
+
+import app.common.Continuation2;
+import app.mapping.MapperKt;
+import app.settings2.ModuleVersionInfo;
+import continuations.SuspendLambda;
+import flows.CoroutineScopeHolder;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+
+/**
+ * Copies firmware version details from each ModuleVersionInfo into the home screen state.
+ */
+public final class UnitsSyncCoroutine extends SuspendLambda implements Function2 {
+    public Object input;
+    public final HomeViewModel owner;
+
+    public UnitsSyncCoroutine(HomeViewModel owner, Continuation2 completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation2 create(Object input, Continuation2 completion) {
+        UnitsSyncCoroutine coroutine = new UnitsSyncCoroutine(this.owner, completion);
+        coroutine.input = input;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object info, Object completion) {
+        return ((UnitsSyncCoroutine)this.create((ModuleVersionInfo)info, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        MapperKt.throwIfFailed(result);
+        ModuleVersionInfo info = (ModuleVersionInfo)this.input;
+        CoroutineScopeHolder state = this.owner.uiState;
+
+        // Retries until the updated state wins the compare-and-set.
+        while(true) {
+            // Reads fresh on each pass so a concurrent update is not overwritten with a stale
+            // copy.
+            Object current = state.getValue();
+            VehiclePassportState passport = (VehiclePassportState)current;
+            // 15487 is binary 11110001111111: bits 0–6 and 10–13 set, bits 7–9 clear, matching the
+            // positions of the three version arguments.
+            if (state.compareAndSet(current, VehiclePassportState.copy(passport, null, null, null, null, null, null, null, info.nrfVersion, info.stmVersion, info.firmwareType, false, false, false, false, 15487))) {
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

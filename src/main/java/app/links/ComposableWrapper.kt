@@ -1,0 +1,293 @@
+package app.links
+
+import K0.r_2
+import S2.J_2
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.lifecycle.e0_2
+import app.auth.ui.showItemContent
+import app.auth.ui.showItemList
+import app.consent.ui.ReferenceSheet
+import app.consent.viewmodel.NavActionHandler
+import app.consent.viewmodel.ReferenceAdapter
+import app.dashboard.Typed
+import app.dashboard4.DashboardScreen
+import app.dashboard4.DashboardViewModel
+import ui2.ActionDispatcher
+import app.dragger.NavigationScreens
+import app.firmware3.FirmwareUpdateScreen
+import app.firmware3.FirmwareUpdateScreenViewModel
+import app.mapping.ShowDeviceScreen
+import app.mapping.ShowFooter
+import app.mapping.showListItem
+import app.mapping.showNavigationHost
+import app.navigation.routes.ItemContentState
+import app.screens.ComposeMaps
+import app.settings.mode.ModeViewModel
+import app.settings.navigation.SettingsNavigationViewModel
+import app.settings.ui.SettingsHomeScreenViewModel
+import app.settings.ui.settingsScreen
+import app.settings.ui.topBar
+import app.settings.ui.userListScreen
+import app.settings2.Typed as SettingsTyped
+import app.settings4.SettingsViewModel
+import app.support.SupportItem
+import app.support.ui.SupportItemRow
+import app.ui6.ActionThunk
+import app.timestamp.ComposeHelpers
+import app.ui.compose3.ComposeWidgets
+import app.ui.invite.InviteVehicleUserContent
+import app.ui.theme.EventDispatcher
+import app.ui.theme.InviteVehicleUserState
+import app.ui.util.ScreenState
+import app.ui.util.ShowDetailScreen
+import app.ui7.UiHelpers
+import app.ui8.SerializationSupport
+import app.ui10.ScreenRenderer
+import app.units2.UnitsViewModel
+import app.userlist.UserListViewModel
+import app.util.SharedHelpers
+import app.util4.EventHandler
+import app.pelroren.PelroRenViewModel
+import app.widgets.DurationUtils
+import b0.U_2
+import e3.b_2
+import faq.FaqDetailViewModel
+import faq.SettingsFaqDetailState
+import firmwareupdate.FirmwareUpdateRoute
+import firmwareupdate.FirmwareUpdateViewModel
+import flow.SettingsHost
+import flow.StravaViewModel
+import settings.faq.SettingsFaqViewModel
+import u0.b3_2
+import vehicle.user.VehicleUserDetailState
+
+/**
+ * Restart lambda for composables: re-invokes the composable selected by [kind]
+ * with the captured arguments and the updated change flags.
+ */
+internal class ComposableWrapper(
+    val first: Any,
+    val second: Any,
+    val changed: Int,
+    val kind: Int
+) : Function2<y0.p_2, Int, Unit> {
+
+    /** For screens that take a nav controller; the controller is kept in [second]. */
+    constructor(navController: J_2, viewModel: e0_2, changed: Int, kind: Int) :
+        this(viewModel, navController, changed, kind)
+
+    /**
+     * Casts first and second to the types each kind expects. A wrong pairing throws
+     * ClassCastException only when this runs, never when the wrapper is built.
+     */
+    override fun invoke(composer: y0.p_2, flags: Int) {
+        // A kind number must match the argument pairing used at construction, because changing a
+        // number sends existing wrappers to a different composable.
+        when (kind) {
+            0 -> {
+                // The secondary constructor stores the nav controller in second and the view model
+                // in first, which matches these casts.
+                val navController = second as J_2
+                // changed or 1 always sets the lowest bit before y0.d_2.d0. Every branch applies
+                // this same step, so keep it when adding a kind.
+                val changedFlags = y0.d_2.d0(changed or 1)
+                ComposeMaps.SettingsAboutScreen(first as SettingsAboutViewModel, navController, composer, changedFlags)
+            }
+
+            // Both arguments are cast to vf.k_2, so only the captured order decides which one the
+            // callee receives first.
+            1 -> DurationUtils.DualContent(
+                first as vf.k_2,
+                second as vf.k_2,
+                composer,
+                y0.d_2.d0(changed or 1)
+            )
+
+            // This needs an ArrayList specifically, so another List implementation fails the cast.
+            // Kind 20 accepts any List.
+            2 -> DurationUtils.ItemsColumn(
+                first as r_2,
+                second as ArrayList<*>,
+                composer,
+                y0.d_2.d0(changed or 1)
+            )
+
+            3 -> SharedHelpers.showAlignedText(
+                first as HorizontalAlignElement,
+                second as Typed,
+                composer,
+                y0.d_2.d0(changed or 1)
+            )
+
+            4 -> {
+                val navController = second as J_2
+                val changedFlags = y0.d_2.d0(changed or 1)
+                UiHelpers.composeNavScaffold(first as ModeViewModel, navController, composer, changedFlags)
+            }
+
+            5 -> {
+                val navController = second as J_2
+                val changedFlags = y0.d_2.d0(changed or 1)
+                // This callee takes the nav controller first, while kinds 0, 4, 13, 14, 15 and 18
+                // take it second. The slot it is stored in stays the same.
+                DashboardScreen.showDashboard(navController, first as DashboardViewModel, composer, changedFlags)
+            }
+
+            6 -> {
+                val navController = second as J_2
+                val changedFlags = y0.d_2.d0(changed or 1)
+                ShowDetailScreen(navController, first as SettingsFaqViewModel, composer, changedFlags)
+            }
+
+            7 -> {
+                // Kinds 7 and 16 both cast second to ActionThunk and differ only in first.
+                val state = first as ScreenState
+                val changedFlags = y0.d_2.d0(changed or 1)
+                val thunk = second as ActionThunk
+                UiHelpers.composeAnimation(state, thunk, composer, changedFlags)
+            }
+
+            8 -> {
+                val modifier = first as r_2
+                val state = second as SettingsFaqDetailState
+                ComposeMaps.SettingsFaqDetailContent(modifier, state, composer, y0.d_2.d0(changed or 1))
+            }
+
+            9 -> {
+                val navController = second as J_2
+                val changedFlags = y0.d_2.d0(changed or 1)
+                SerializationSupport.showNavigationScreen(navController, first as FaqDetailViewModel, composer, changedFlags)
+            }
+
+            10 -> ReferenceSheet(
+                first as ReferenceAdapter,
+                second as b3_2,
+                composer,
+                y0.d_2.d0(changed or 1)
+            )
+
+            // This also needs an ArrayList, not just any List.
+            11 -> ComposeHelpers.showItemList(
+                first as ArrayList<*>,
+                second as EventHandler,
+                composer,
+                y0.d_2.d0(changed or 1)
+            )
+
+            // Casting to Function1<*, *> checks only the function's arity at runtime. Erased
+            // parameter types fail only when the callback is invoked.
+            12 -> InviteVehicleUserContent(
+                first as InviteVehicleUserState,
+                second as Function1<*, *>,
+                composer,
+                y0.d_2.d0(changed or 1)
+            )
+
+            13 -> {
+                val navController = second as J_2
+                val changedFlags = y0.d_2.d0(changed or 1)
+                ScreenRenderer.renderNavHost(first as SettingsNavigationViewModel, navController, composer, changedFlags)
+            }
+
+            14 -> {
+                val navController = second as J_2
+                val changedFlags = y0.d_2.d0(changed or 1)
+                settingsScreen(first as SettingsHomeScreenViewModel, navController, composer, changedFlags)
+            }
+
+            15 -> {
+                val navController = second as J_2
+                val changedFlags = y0.d_2.d0(changed or 1)
+                NavigationScreens.NavigationScreen(first as SettingsViewModel, navController, composer, changedFlags)
+            }
+
+            16 -> {
+                val innerPadding = first as U_2
+                val changedFlags = y0.d_2.d0(changed or 1)
+                val thunk = second as ActionThunk
+                ShowFooter(innerPadding, thunk, composer, changedFlags)
+            }
+
+            17 -> {
+                val item = first as SettingsTyped
+                val changedFlags = y0.d_2.d0(changed or 1)
+                val dispatcher = second as ActionDispatcher
+                showListItem(item, dispatcher, composer, changedFlags)
+            }
+
+            18 -> {
+                val navController = second as J_2
+                val changedFlags = y0.d_2.d0(changed or 1)
+                showNavigationHost(first as UnitsViewModel, navController, composer, changedFlags)
+            }
+
+            19 -> SupportItemRow(first as SupportItem, second as ActionDispatcher, composer, y0.d_2.d0(changed or 1))
+            20 -> showItemList(
+                first as List<*>,
+                second as Function1<*, *>,
+                composer,
+                y0.d_2.d0(changed or 1)
+            )
+
+            21 -> {
+                val state = first as ItemContentState
+                // Casting to Function0 likewise checks only that the lambda takes no arguments.
+                val onClick = second as Function0<*>
+                showItemContent(state, onClick, composer, y0.d_2.d0(changed or 1))
+            }
+
+            22 -> {
+                val scrollBehavior = first as b_2
+                val backClicked = second as Function0<*>
+                topBar(scrollBehavior, backClicked, composer, y0.d_2.d0(changed or 1))
+            }
+
+            23 -> {
+                val changedFlags = y0.d_2.d0(changed or 1)
+                // Here second is a NavActionHandler, so this kind must come from the primary
+                // constructor, because the secondary one requires a J_2.
+                NavigationScreens.AccountScreen(first as PelroRenViewModel, second as NavActionHandler, composer, changedFlags)
+            }
+
+            24 -> {
+                val navController = second as J_2
+                val changedFlags = y0.d_2.d0(changed or 1)
+                userListScreen(navController, first as UserListViewModel, composer, changedFlags)
+            }
+
+            25 -> {
+                val navController = second as J_2
+                val changedFlags = y0.d_2.d0(changed or 1)
+                FirmwareUpdateRoute.Content(navController, first as FirmwareUpdateViewModel, composer, changedFlags)
+            }
+
+            26 -> {
+                // A null first fails the cast to non-null String.
+                val userName = first as String
+                val dispatcher = second as EventDispatcher
+                ComposeWidgets.ShowUserNameDialog(userName, dispatcher, composer, y0.d_2.d0(changed or 1))
+            }
+
+            27 -> ShowDeviceScreen(
+                first as VehicleUserDetailState,
+                second as EventDispatcher,
+                composer,
+                y0.d_2.d0(changed or 1)
+            )
+
+            28 -> {
+                val navController = second as J_2
+                val changedFlags = y0.d_2.d0(changed or 1)
+                SettingsHost.SettingsNavGraph(navController, first as StravaViewModel, composer, changedFlags)
+            }
+
+            else -> {
+                // Any kind outside 0 to 28, negatives included, falls through to the firmware
+                // update screen with a nav controller expected in second.
+                val navController = second as J_2
+                val changedFlags = y0.d_2.d0(changed or 1)
+                FirmwareUpdateScreen(navController, first as FirmwareUpdateScreenViewModel, composer, changedFlags)
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.location
+
+import app.trip.cache.LocationPointEntity
+import app.trip.cache.TripCache
+import app.trip.cache.TripDao
+import app.trip.cache.TripDaoHolder
+import app.trip.cache.TripDetailsEntity
+import app.trip.cache.UiHelpers
+import javax.inject.Inject
+
+class TripDetailsRepository @Inject constructor(
+    private val tripDetailsDao: TripDao,
+    private val locationPointDao: TripDaoHolder
+) {
+    /**
+     * Stores the trip row first, then its points. Both share startTimeSeconds as eventId so they
+     * stay linked.
+     */
+    public final suspend fun saveTrip(trip: TripCache): Unit {
+
+        // The entity mapping runs under the lock of the UiHelpers class
+        val tripDetailsEntity = synchronized(UiHelpers::class.java) {
+            TripDetailsEntity(
+                eventId = trip.startTimeSeconds,
+                startTimeSeconds = trip.startTimeSeconds,
+                maxSpeedKph = trip.maxSpeed,
+                averageSpeedKph = run {
+                    // Example: 1000 m over 200 s is 5 m/s, and 5 × 3.6 gives 18 km/h.
+                    val distanceKph = getDistance(trip)
+                    val durationKph = trip.durationSeconds
+                    (distanceKph / durationKph) * (3600.0 / 1000.0)
+                },
+                averageTorqueNm = trip.torquesNm.takeIf { it.isNotEmpty() }
+                    ?.let { list ->
+                        list.average()
+                    },
+                averageCadenceRpm = trip.cadencesRpm.takeIf { it.isNotEmpty() }
+                    ?.let { list ->
+                        list.average()
+                    },
+                durationSeconds = trip.durationSeconds,
+                distance = getDistance(trip),
+                isSynced = false
+            )
+        }
+
+        tripDetailsDao.upsertTrip(tripDetailsEntity)
+        
+        // The list index becomes seqNumber so the points keep their recorded order.
+        val locationPointEntities = trip.locationPoints.mapIndexed { index, point ->
+            LocationPointEntity(
+                eventId = trip.startTimeSeconds,
+                seqNumber = index,
+                latitude = point.latitude,
+                longitude = point.longitude,
+                altitude = point.altitude
+            )
+        }
+        
+        locationPointDao.upsertLocationPoints(locationPointEntities)
+    }
+
+    private fun getDistance(trip: TripCache): Double {
+        val distanceMeters = trip.distanceMeters
+        // A zero distance is treated as missing, and the distance is summed from the location
+        // points instead.
+        return (if (distanceMeters == 0.0) null else distanceMeters)
+            ?: trip.locationPoints.totalDistance()
+    }
+}

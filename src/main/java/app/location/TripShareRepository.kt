@@ -1,0 +1,55 @@
+package app.location
+
+import app.api.UserApi
+import wb.AppLogger
+import app.model.DefaultReadOnlyCommand
+import app.model.MetricUnit
+import app.session.ErrorResult
+import app.session.NoUserResult
+import app.session.ShareResult
+import app.session.SuccessResult
+import app.session.UnknownResult
+import app.settings.SettingsStore
+import app.stats.TripStatNames
+import app.user.UserDao
+import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+
+class TripShareRepository @Inject constructor(
+    private val userDao: UserDao,
+    private val valberexService: UserApi,
+    private val settingsStore: SettingsStore
+) {
+    /**
+     * Returns ErrorResult(NoUserResult) before any settings read or network call when no user id
+     * is stored.
+     */
+    suspend fun shareImage(tripId: Long): ShareResult {
+        val userId = userDao.getUserId()
+            ?: return ErrorResult(NoUserResult)
+
+        return try {
+            // Takes only the first emitted settings value, so the unit system is fixed for this
+            // request.
+            val units = (settingsStore.delegate as SettingsStore).createDataFlow().first()
+            val unitSystem = when (units.distance) {
+                is MetricUnit -> "metric"
+                is DefaultReadOnlyCommand -> "imperial"
+                else -> throw NoWhenBranchMatchedException()
+            }
+
+            SuccessResult(
+                detail = valberexService.getShareableImage(
+                    userId = userId,
+                    eventId = tripId,
+                    unitSystem = unitSystem,
+                    formOrder = TripStatNames.names
+                )
+            )
+        } catch (e: Exception) {
+            // Any exception is logged and wrapped as UnknownResult instead of being rethrown.
+            AppLogger.flush()
+            ErrorResult(UnknownResult(e))
+        }
+    }
+}

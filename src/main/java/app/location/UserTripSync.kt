@@ -1,0 +1,42 @@
+package app.location
+
+import app.api.UserApi
+import wb.AppLogger
+import app.session.ErrorResult
+import app.session.NoUserResult
+import app.session.SuccessResult
+import app.session.UnknownResult
+import app.ui.common.toUserModel
+import app.user.UserDao
+
+class UserTripSync(
+    private val userDao: UserDao,
+    private val valberexService: UserApi
+) {
+    suspend fun syncUser(): Any {
+        // Without a current user, no request is made.
+        val userId = userDao.getCurrentUserId() ?: return ErrorResult(NoUserResult)
+        return try {
+            val userDto = valberexService.getUser(userId)
+            val user = toUserModel(userDto)
+            // The stored user is replaced only after the fetch and mapping succeed.
+            userDao.upsert(user)
+            SuccessResult(Unit)
+        } catch (e: Exception) {
+            AppLogger.logError()
+            ErrorResult(UnknownResult(e))
+        }
+    }
+
+    suspend fun syncTrips(id: Long): Any {
+        val userId = userDao.getCurrentUserId() ?: return ErrorResult(NoUserResult)
+        return try {
+            // Calls unlinkStrava with the current user and the given id.
+            valberexService.unlinkStrava(userId, id)
+            SuccessResult(Unit)
+        } catch (e: Exception) {
+            AppLogger.logWarning()
+            ErrorResult(UnknownResult(e))
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.map;
+
+import vf.A_2;
+
+public final class ClearSettingsAction extends Bf.j_2 implements If.e_2 {
+    public Object preferences;
+    
+    @Override
+    public final zf.e_2 create(Object key, zf.e_2 completion) {
+        // Each call builds a fresh action, so the preferences bound below are never shared between
+        // runs.
+        ClearSettingsAction action = new ClearSettingsAction(2, completion);
+        action.preferences = key;
+        return action;
+    }
+    
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ClearSettingsAction action = (ClearSettingsAction) create(p1, (zf.e_2) p2);
+        A_2 unit = A_2.a;
+        // invokeSuspend here never suspends, so its result is dropped and unit returned.
+        action.invokeSuspend(unit);
+        return unit;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        m0.b_2.h0($result);
+        ((z2.b_2) preferences).c();
+        return A_2.a;
+    }
+    
+    public ClearSettingsAction(int arity, zf.e_2 completion) {
+        super(arity, completion);
+    }
+}

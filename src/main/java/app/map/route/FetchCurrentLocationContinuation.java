@@ -1,0 +1,24 @@
+package app.map.route;
+
+import app.tasks.SdkTaskHolder;
+
+public final class FetchCurrentLocationContinuation extends Bf.ContinuationImpl {
+  public Object result;
+  public int label;
+  public final SdkTaskHolder owner;
+
+  public FetchCurrentLocationContinuation(
+      SdkTaskHolder owner, Bf.ContinuationImpl continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit flags a resume, so fetchCurrentLocation continues here instead of beginning a
+    // new call.
+    this.label |= Integer.MIN_VALUE;
+    return owner.fetchCurrentLocation(this);
+  }
+}

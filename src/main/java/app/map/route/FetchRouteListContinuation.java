@@ -1,0 +1,24 @@
+package app.map.route;
+
+import app.tasks.SdkTaskHolder;
+
+public final class FetchRouteListContinuation extends Bf.ContinuationImpl {
+  public Object result;
+  public int label;
+  public final SdkTaskHolder owner;
+
+  public FetchRouteListContinuation(
+      SdkTaskHolder owner, Bf.ContinuationImpl continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit flags a resume. fetchRouteList receives two nulls, so its inputs come from this
+    // continuation.
+    this.label |= Integer.MIN_VALUE;
+    return owner.fetchRouteList(null, null, this);
+  }
+}

@@ -1,0 +1,55 @@
+package app.map.route2;
+
+import Wf.y0_2;
+import java.util.List;
+import navigation.NavigationRouteWithCost;
+import vf.A_2;
+
+/**
+ * Copies the selected route's list into the tab state as a RouteHolder. When no route is selected,
+ * it changes nothing.
+ */
+public final class LoadRoutesEffect extends Bf.j_2 implements If.e_2 {
+
+    public final RouteSelectViewModel viewModel;
+
+    public LoadRoutesEffect(RouteSelectViewModel viewModel, zf.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final zf.e_2 create(Object obj, zf.e_2 continuation) {
+        return new LoadRoutesEffect(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a new effect instance, so separate runs never share fields.
+        return new LoadRoutesEffect(this.viewModel, (zf.e_2) obj2).invokeSuspend(A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Af.a_2 coroutineSingletons = Af.a_2.COROUTINE_SUSPENDED;
+        m0.b_2.h0(obj);
+        RouteSelectViewModel model = this.viewModel;
+        NavigationRouteWithCost navigationRouteWithCost = model.selectedRoute;
+        A_2 unit = A_2.a;
+        if (navigationRouteWithCost != null) {
+            // An unchecked cast: if route is not a List, this throws ClassCastException.
+            List list = (List) navigationRouteWithCost.route;
+            // retry until the state update is applied atomically
+            while (true) {
+                // Re-read on every pass so the copy is built from the latest value and a
+                // concurrent change is not overwritten.
+                y0_2 stateFlow = model.stateFlow;
+                Object value = stateFlow.getValue();
+                if (stateFlow.l(value, RouteTabs.copy((RouteTabs) value, null, null, false, false, false, false, new RouteHolder(list), null, false, 831))) {
+                    break;
+                }
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,31 @@
+package app.map2;
+
+import app.connection.state.ColorPalette;
+import app.connection.state.ThemeProvider;
+import app.core.Unit;
+import app.functions.Function2;
+import app.map.compose2.MapUiUtils;
+import app.runtime.Composer;
+
+/**
+ * Stateless body shared through INSTANCE that draws the default map style.
+ */
+public final class ContentLambda implements Function2 {
+    public static final ContentLambda INSTANCE = new ContentLambda();
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        // nothing changed and the composer may skip this group
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer2.isSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            ColorPalette colors = (ColorPalette) composer2.consume(ThemeProvider.localColorPalette);
+            // getClass acts as a null check, so a missing palette throws here before anything is
+            // drawn.
+            colors.getClass();
+            MapUiUtils.DefaultMapStyle(null, null, null, null, null, null, composer2, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.map2;
+
+import app.common.Continuation2;
+import app.core.Unit;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.functions.Function3;
+import app.mapping.MapperKt;
+import app.route.RouteEventData;
+import app.runtime.MutableState2;
+import com.mapbox.maps.MapView;
+
+/**
+ * Three-argument suspend lambda. The map view arrives as the second invoke argument, not through
+ * the constructor.
+ */
+public final class MapStyleCoroutine extends SuspendLambda implements Function3 {
+    public MapView mapView;
+    public final RouteEventData viewModel;
+    public final MutableState2 state;
+
+    public MapStyleCoroutine(RouteEventData eventData, MutableState2 state, Continuation2 continuation) {
+        super(3, continuation);
+        this.viewModel = eventData;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object mapView, Object continuation) {
+        MapView mapView2 = (MapView) mapView;
+        Continuation2 continuation2 = (Continuation2) continuation;
+        MapStyleCoroutine coroutine = new MapStyleCoroutine(this.viewModel, this.state, continuation2);
+        // Must be set before invokeSuspend runs, because the body dereferences mapView and would
+        // throw if it were still null.
+        coroutine.mapView = mapView2;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        MapperKt.throwIfFailed(obj);
+        // The kind 2 handler receives the event data and state. This body returns without waiting
+        // for the style.
+        this.mapView.getMapboxMap().getStyle(new StyleLoadedHandler(2, this.viewModel, this.state));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.model;
+
+public final class Ready implements Feature2 {
+  /**
+   * This is the only instance, and since it has no state, instances compare by reference.
+   */
+  public static final Ready INSTANCE = new Ready();
+}

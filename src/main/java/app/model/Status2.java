@@ -1,0 +1,4 @@
+package app.model;
+
+public interface Status2 extends Feature2 {
+}

@@ -1,0 +1,7 @@
+package app.model
+
+/** A total-distance value carrying a [DistanceUnit] alongside the numeric reading. */
+data class TotalDistance(
+    override val value: Double,
+    val unit: DistanceUnit,
+) : BikeValue<Double>

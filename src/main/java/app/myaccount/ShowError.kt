@@ -1,0 +1,8 @@
+package app.myaccount
+
+import app.session.ApiError
+
+/**
+ * Carries a failed request's ApiError to the screen for display.
+ */
+data class ShowError(val error: ApiError) : MyAccountEffect

@@ -1,0 +1,17 @@
+package app.navigation.coroutines
+
+import app.session.ErrorResult
+import app.session.SuccessResult
+import kotlinx.coroutines.flow.update
+
+private suspend fun RefreshRoutesLambda(holder: VehicleSettingsViewModel) {
+    // Shows loading and closes any unpair confirmation before the refresh starts.
+    holder.mutableState.update { it.copy(isLoadingVisible = true, isUnpairConfirmVisible = false) }
+    val result = holder.vehicleRepository.refresh(null)
+    when (result) {
+        is ErrorResult -> holder.events.send(ErrorEffect(result.error))
+        is SuccessResult -> Unit
+    }
+    // Runs after either result, so loading clears unless refresh throws.
+    holder.mutableState.update { it.copy(isLoadingVisible = false) }
+}

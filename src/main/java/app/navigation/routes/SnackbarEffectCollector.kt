@@ -1,0 +1,28 @@
+package app.navigation.routes
+
+import android.content.Context
+import app.consent.viewmodel.NavActionHandler
+import app.route.ui.ComposeHelpers
+import u0.B3_2
+
+class SnackbarEffectCollector(
+    private val onNavigate: NavActionHandler,
+    private val context: Context,
+    private val snackbarHostState: B3_2
+) : suspend (ValidationPassed) -> Unit {
+    override suspend fun invoke(effect: ValidationPassed) {
+        // ShowSnackbarMessage is matched by equality rather than by type. The other two branches
+        // match by type and use the effect's data.
+        when (effect) {
+            is NavigateRoute -> {
+                onNavigate(effect)
+            }
+            is StartMailAppAction -> {
+                ComposeHelpers.sendEmail(context, effect.email)
+            }
+            ShowSnackbarMessage -> {
+                B3_2.b(snackbarHostState, context.getString(2131886615))
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.onboarding.result
+
+import app.api.VehicleApi
+import app.logging.LoggerHolder
+import app.util2.AppUtils
+import com.valberex.core.onboarding.data.RegisterUserRequestDto
+import com.valberex.core.pair.domain.PairInfo
+import com.google.firebase.messaging.FirebaseMessaging
+import pairing.OngoingPairingSerialRepository
+import session.SessionRepository
+
+/**
+ * Registers a new user, optionally pairing a vehicle by serial or invitation code, and stores the
+ * returned session.
+ */
+public class RegisterUserUseCase(
+    private val valberexVehicleService: VehicleApi,
+    private val sessionRepository: SessionRepository,
+    private val ongoingPairingSerialRepository: OngoingPairingSerialRepository,
+) {
+
+    public suspend fun registerUser(
+        pairInfo: PairInfo,
+        firstName: String,
+        lastName: String,
+        email: String,
+        dateOfBirth: Long,
+        gender: Gender,
+        marketingConsent: Boolean,
+    ): Result {
+        // The serial stays stored while the request runs. It is only set when pairInfo has one.
+        pairInfo.serialOrNull?.let { serial ->
+            ongoingPairingSerialRepository.setSerial(serial)
+        }
+
+        // This await sits outside the try. If it throws, the exception reaches the caller instead
+        // of becoming Failure, and the stored serial is not cleared.
+        val task = FirebaseMessaging.getInstance().token
+        val token = AppUtils.awaitTask(task)
+
+        return try {
+            val session = valberexVehicleService.register(
+                RegisterUserRequestDto(
+                    valberexPairVehicleRequest = pairInfo.serialOrNull,
+                    inviteUid = pairInfo.invitationCodeOrNull,
+                    firstName = firstName,
+                    lastName = lastName,
+                    email = email.trim(),
+                    gender = AppUtils.genderToString(gender),
+                    birthday = dateOfBirth,
+                    marketingAgreement = marketingConsent,
+                    authToken = token,
+                ),
+                "unauthenticated_request",
+            )
+            // The session is saved only after register returns without throwing.
+            sessionRepository.saveSession(session)
+            Success
+        } catch (e: Exception) {
+            LoggerHolder.e(e)
+            Failure(e)
+        } finally {
+            // The pending serial is cleared once the registration request has finished
+            ongoingPairingSerialRepository.setSerial(null)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.presentation.screens
+
+import Tf.C_2
+import analytics.AnalyticsEvent
+import shared.Shared
+
+class StartupRedirectCollector(private val viewModel: FirmwareUpdateViewModel) : suspend (C_2) -> Unit {
+
+    /**
+     * scope is unused. The tap is tracked before Idle is passed to eventChannel.m, so it is
+     * recorded even if that call fails.
+     */
+    override suspend fun invoke(scope: C_2) {
+        Shared.track(AnalyticsEvent.FirmwareUpdateSuccessContinueTapped)
+        viewModel.eventChannel.m(FirmwareUpdateStatus.Idle)
+    }
+}

@@ -1,0 +1,17 @@
+package app.ride.state
+
+import analytics.StartupEvent
+import kotlinx.coroutines.CoroutineScope
+import util.trackEvent
+
+class StartupRequest(
+    private val owner: ValidationViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Tracked before the signal is sent, so the event is recorded even while send is
+        // suspended.
+        trackEvent(StartupEvent)
+        owner.events.send(StartupSignal)
+    }
+}

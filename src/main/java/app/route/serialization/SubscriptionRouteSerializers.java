@@ -1,0 +1,13 @@
+package app.route.serialization;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SubscriptionRouteSerializers
+{
+    /**
+     * Always hands back the same shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return NotificationDetailSerializer.INSTANCE;
+    }
+}

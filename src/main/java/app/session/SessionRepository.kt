@@ -1,0 +1,57 @@
+package app.session
+
+import app.api.SessionApi
+import app.compose2.ComposeHelpers
+import app.continuation.PushTokenProvider
+import app.continuation.UserSessionSyncer
+import app.model.Credentials
+import app.model.LegacyCredentials
+import app.model.RefreshToken
+import app.model.StravaToken
+import app.prefs.UserPreferencesHolder
+import app.storage.ObserverRegistry
+import app.tasks.ValueHolder
+import com.valberex.core.app.data.remote.dto.SessionDto
+import com.valberex.core.app.data.remote.dto.SessionRequestDto
+
+/**
+ * The use cases are public so SessionRefresher can reach them through with(repository).
+ */
+class SessionRepository(
+    private val valberexInterceptorService: SessionApi,
+    val getCredentialsUseCase: PushTokenProvider,
+    val clearUserDataUseCase: UserSessionSyncer,
+    val sessionUseCase: ObserverRegistry,
+    sessionPreferences: UserPreferencesHolder,
+    private val userPreferences: ValueHolder
+) {
+
+    /**
+     * The when has no else branch, so every new Credentials subtype must be mapped here. Each
+     * request carries the Firebase token.
+     */
+    suspend fun fetchSession(credentials: Credentials): SessionDto {
+        val request = when (credentials) {
+            is LegacyCredentials -> SessionRequestDto(
+                username = credentials.username,
+                password = credentials.password,
+                firebaseToken = credentials.firebaseToken
+            )
+            is RefreshToken -> SessionRequestDto(
+                refreshToken = credentials.token,
+                firebaseToken = credentials.firebaseToken
+            )
+            is StravaToken -> SessionRequestDto(
+                stravaAccessToken = credentials.token,
+                firebaseToken = credentials.firebaseToken
+            )
+        }
+        ComposeHelpers.getAppConfig()
+        // Exceptions from createSession are not caught here; they propagate to the caller.
+        return valberexInterceptorService.createSession(
+            request,
+            "YOUR_API_KEY"
+        )
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.settings2
+
+import app.model.AssistThrust2Key
+import app.model.Labeled
+import Of.f_2
+import Of.g_2
+
+internal data class AssistThrust2(
+    override val value: Double,
+    val valueRange: f_2,
+    val stepsTotal: Int
+) : WheelSpec {
+    /**
+     * This returns valueRange itself, so f_2 must stay assignable to g_2.
+     */
+    override fun getUnit(): g_2 {
+        return valueRange
+    }
+
+    override fun getSize(): Int {
+        return stepsTotal
+    }
+
+    /**
+     * Always AssistThrust2Key, whatever the value.
+     */
+    override val type: Labeled
+        get() = AssistThrust2Key
+}

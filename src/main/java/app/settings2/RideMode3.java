@@ -1,0 +1,46 @@
+package app.settings2;
+
+import app.model.NotificationChannel2;
+import app.model.RideModeType;
+
+/**
+ * Ride mode key, always ride_mode_3. equals and hashCode depend only on the variant, and equals
+ * compares it by identity.
+ */
+public final class RideMode3 implements RideModeSetting {
+    public final String key;
+    public final RideModeVariant variant;
+
+    public RideMode3(RideModeVariant variant) {
+        this.variant = variant;
+        NotificationChannel2 rideModeType = RideModeType.INSTANCE;
+        this.key = "ride_mode_3";
+    }
+
+    @Override // app.settings2.SettingKey
+    public final String getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RideMode3)) {
+            return false;
+        }
+        return this.variant == ((RideMode3) obj).variant;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null variant makes this throw, although equals accepts a null variant.
+        return this.variant.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "RideMode3(variant=" + this.variant + ")";
+    }
+}

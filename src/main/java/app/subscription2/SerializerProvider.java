@@ -1,0 +1,12 @@
+package app.subscription2;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerProvider {
+    /**
+     * Returns the same shared serializer object on every call, never a new one.
+     */
+    public final KSerializer serializer() {
+        return ActivateSubscriptionRequestSerializer.INSTANCE;
+    }
+}

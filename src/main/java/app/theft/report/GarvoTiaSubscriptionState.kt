@@ -1,0 +1,6 @@
+package app.theft.report
+
+/**
+ * fieldErrors is replaced as a whole when activation reports field errors.
+ */
+data class GarvoTiaSubscriptionState(val fieldValues: Map<*, *>, val fieldErrors: Map<*, *>, val isLoadingVisible: Boolean)

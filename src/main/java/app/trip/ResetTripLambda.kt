@@ -1,0 +1,16 @@
+package app.trip
+
+import S2.J_2
+
+internal class ResetTripLambda(
+    private val tracker: J_2,
+) {
+    suspend operator fun invoke(event: Log2) {
+        // Only NavigateBack is handled, and it calls tracker.r() once per event.
+        when (event) {
+            Log2.NavigateBack -> {
+                tracker.r()
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.trip.cache;
+
+import kotlinx.serialization.KSerializer;
+
+public final class TripEntitySerializers
+{
+    /**
+     * Always hands back the same shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return GetTripsResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.interaction
+
+import kotlinx.coroutines.CoroutineScope
+
+// Emits a predetermined state into a channel/flow.
+class SecondStateEmitter(val owner: StateHolder) {
+    suspend fun emit(scope: CoroutineScope) {
+        // Sends Picker. The scope is unused, and the call may suspend until the channel accepts.
+        owner.channel.send(CaptureState.Picker)
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.theme;
+
+import app.route.serialization.RouteProvider;
+import app.ui.ComposeScreensKt;
+import b0.I_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import y0.p_2;
+
+public final class ThemeLambda
+        implements Function2 {
+
+    public static final ThemeLambda content = new ThemeLambda(0);
+
+    public static final ThemeLambda preview = new ThemeLambda(1);
+
+    public final int kind;
+
+    public ThemeLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        p_2 composer;
+        switch (kind) {
+            case 0: {
+                composer = (p_2) composerArg;
+                // Skips only when flags & 11 equals 2 and the composer allows it.
+                if ((((Number) changed).intValue() & 11) == 2 && composer.z()) {
+                    composer.M();
+                } else {
+                    ComposeScreensKt.showBitmapWithAction(null, "",
+                            new RouteProvider(10), composer, 438);
+                }
+                return Unit.INSTANCE;
+            }
+            // The preview branch returns the I_2 value rather than Unit.
+            default:
+                composer = (p_2) composerArg;
+                ((Number) changed).intValue();
+                // c() is called between T and q(false); keep the two calls paired around it.
+                composer.T(-991509956);
+                I_2 task = b0.f_2.c();
+                composer.q(false);
+                return task;
+        }
+    }
+}

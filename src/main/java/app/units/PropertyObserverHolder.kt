@@ -1,0 +1,6 @@
+package app.units
+
+/**
+ * Holds only the use case and adds no behaviour of its own.
+ */
+class PropertyObserverHolder(val observePropertyUseCase: ObservePropertyUseCase)

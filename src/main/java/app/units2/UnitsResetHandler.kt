@@ -1,0 +1,16 @@
+package app.units2
+
+import S2.J_2
+
+class UnitsResetHandler(private val store: J_2) {
+    /**
+     * ResetAction is a single object, so every call reaches store.r().
+     */
+    suspend operator fun invoke(value: ResetAction) {
+        when (value) {
+            ResetAction -> {
+                store.r()
+            }
+        }
+    }
+}

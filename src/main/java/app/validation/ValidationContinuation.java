@@ -1,0 +1,28 @@
+package app.validation;
+
+public final class ValidationContinuation extends Bf.c_2 {
+    public Validator validator;
+    public String firstText;
+    public String secondText;
+    public String thirdText;
+    public String fourthText;
+    public long savedLong;
+    public Object result;
+    public int label;
+    public final Validator owner;
+
+    public ValidationContinuation(Validator owner, Bf.c_2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the call as a resumption.
+        label |= 0x80000000;
+        // All four texts are passed as null on resumption. The copies kept in this continuation's
+        // fields carry them across.
+        return owner.validate(null, null, null, null, this);
+    }
+}

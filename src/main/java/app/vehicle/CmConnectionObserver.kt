@@ -1,0 +1,26 @@
+package app.vehicle
+
+import ib.ObserverRegistry
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.onEach
+
+internal class CmConnectionObserver(
+    private val cmSdk: CmSdkComponents,
+    val connectionStateFlow: ObserverRegistry
+) {
+
+    /**
+     * Repeated equal connection states are dropped, so sync runs once per change. Nothing runs
+     * until the flow is collected.
+     */
+    fun observeConnectionState() =
+        cmSdk.observeCmConnectionStateUseCase()
+            .distinctUntilChanged()
+            .onEach {
+                coroutineScope {
+                    connectionStateFlow.sync()
+                }
+            }
+}

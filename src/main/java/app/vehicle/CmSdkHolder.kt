@@ -1,0 +1,8 @@
+package app.vehicle
+
+/**
+ * Only wraps cmSdk and adds no behaviour of its own.
+ */
+internal class CmSdkHolder(
+    val cmSdk: CmSdkComponents
+)

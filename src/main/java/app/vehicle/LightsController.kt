@@ -1,0 +1,35 @@
+package app.vehicle
+
+import app.model.LightsState
+
+import app.dashboard.FailureResult
+import app.dashboard.SuccessResult
+
+import s4.CmCommandFailure
+import s4.CmCommandSuccess
+import s4.StringPropertyValue
+
+internal class LightsController(
+    private val cmSdk: CmSdkComponents
+) {
+    /**
+     * Sends the "lights" property as the state's vehicleIndex. Returns FailureResult with the SDK
+     * error message, otherwise SuccessResult.
+     */
+    suspend fun setLightsState(enabled: Boolean): Any {
+        val state = if (enabled) {
+            LightsState.On
+        } else {
+            LightsState.Off
+        }
+        return when (
+            val result = cmSdk.setCmProperty(
+                propertyName = "lights",
+                value = StringPropertyValue(state.vehicleIndex),
+            )
+        ) {
+            is CmCommandFailure -> FailureResult(IllegalStateException(result.error.message))
+            CmCommandSuccess -> SuccessResult
+        }
+    }
+}

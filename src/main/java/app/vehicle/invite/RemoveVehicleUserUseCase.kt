@@ -1,0 +1,10 @@
+package app.vehicle.invite
+
+import e8.LocationRepository
+
+/**
+ * Holds only the injected repository and has no methods.
+ */
+class RemoveVehicleUserUseCase(
+    private val pelroRenRepository: LocationRepository,
+)

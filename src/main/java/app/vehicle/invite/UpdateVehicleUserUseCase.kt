@@ -1,0 +1,10 @@
+package app.vehicle.invite
+
+import e8.LocationRepository
+
+/**
+ * Only the repository constructor property is declared.
+ */
+class UpdateVehicleUserUseCase(
+    private val pelroRenRepository: LocationRepository,
+)

@@ -1,0 +1,20 @@
+package app.viewmodel
+
+import app.dashboard.AssistState
+import app.dashboard.LatestSample
+import kotlinx.coroutines.flow.update
+
+internal class LockStatusUpdater(private val viewModel: SettingsViewModel) {
+
+    suspend operator fun invoke(sample: LatestSample) {
+        // Any sample that is not a writable AssistState, including other sample types, maps to
+        // ReadOnly.
+        val status = if ((sample as? AssistState)?.isWritable ?: false) {
+            LockStatus.Writable
+        } else {
+            LockStatus.ReadOnly
+        }
+        // update reapplies the lambda on concurrent changes, so other fields stay intact.
+        viewModel.uiState.update { it.copy(lockStatus = status) }
+    }
+}

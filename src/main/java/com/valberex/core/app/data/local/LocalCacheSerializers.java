@@ -1,0 +1,13 @@
+package com.valberex.core.app.data.local;
+
+import app.util4.KSerializer;
+
+public final class LocalCacheSerializers {
+    /**
+     * Always returns the shared LegacyVehicleDtoSerializer instance, so no new serializer is
+     * created per call.
+     */
+    public final KSerializer serializer() {
+        return LegacyVehicleDtoSerializer.instance;
+    }
+}

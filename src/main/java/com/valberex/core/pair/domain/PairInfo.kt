@@ -1,0 +1,36 @@
+package com.valberex.core.pair.domain
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized polymorphically, recording which subtype was encoded.
+ */
+@Serializable
+sealed interface PairInfo {
+    /**
+     * Exactly one of these two accessors is non-null, depending on the subtype.
+     */
+    val invitationCodeOrNull: String?
+
+    val serialOrNull: String?
+
+    @Serializable
+    data class Serial(val serial: String) : PairInfo {
+        override val invitationCodeOrNull: String?
+            get() = null
+
+        override val serialOrNull: String
+            get() = serial
+    }
+
+    @Serializable
+    data class InvitationCode(val code: String) : PairInfo {
+        override val invitationCodeOrNull: String
+            get() = code
+
+        override val serialOrNull: String?
+            get() = null
+    }
+
+    companion object
+}

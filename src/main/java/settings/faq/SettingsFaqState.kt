@@ -1,0 +1,6 @@
+package settings.faq
+
+/**
+ * isLoadingVisible is switched on and then off around each refresh.
+ */
+data class SettingsFaqState(val faqGroups: List<FaqGroup>, val isLoadingVisible: Boolean)

@@ -1,0 +1,46 @@
+package slides2
+
+import app.cache.SlidesCache
+import app.model.NoOwner
+import app.model.OwnerType
+import app.pairing.CmController
+import app.registry.ObserverRegistry
+import app.slides.store.PreferencesStore
+import app.trip.cache.TripDao
+import com.valberex.core.intro_slides.domain.SlidesType
+import kotlinx.coroutines.flow.first
+import slides.NoSlides
+import slides.SlidesLoaded
+import slides.VehicleSlidesLoader
+
+class SlidesRepository(
+    val remoteSource: ObserverRegistry,
+    val slidesPreferences: PreferencesStore,
+    val tripStore: SlidesCache,
+    val tripDetailsDao: TripDao,
+    val slidesStore: CmController,
+    val fetchSlidesUseCase: VehicleSlidesLoader,
+    val slidesCache: SlidesCache,
+) {
+
+    suspend fun fetchSlides(type: SlidesType.ShareVehicle): SlidesOutcome? {
+        return when (fetchSlidesUseCase.loadSlidesForVehicle(type)) {
+            is SlidesLoaded -> null
+            NoSlides -> SlidesResult(type)
+        }
+    }
+
+    suspend fun hasUnsavedTrip(): Boolean {
+        return tripDetailsDao.getUnsavedTrip() != null
+    }
+
+    /**
+     * A null owner type is not NoOwner, so it still reaches the preference check.
+     */
+    suspend fun shouldShowSlides(ownerType: OwnerType?): Boolean {
+        if (ownerType is NoOwner) return false
+        // first() reads the current shown flag once, suspending until it emits; slides show only
+        // while it is false.
+        return !slidesPreferences.observeSlideShown(SlidesType.ShareVehicle.key).first()
+    }
+}

@@ -1,0 +1,22 @@
+package ui.compose
+
+import app.settings.ui.labeledTextField
+import ui2.ActionDispatcher
+
+/**
+ * Calls [labeledTextField] again with the captured arguments when its composition restarts.
+ */
+class RecomposeCallback(
+    val modifier: K0.r_2,
+    val value: String,
+    val enabled: Boolean,
+    val callback: eg.d_2,
+    val styles: ActionDispatcher,
+    val changed: Int,
+) : (y0.p_2, Int) -> Unit {
+    override fun invoke(composer: y0.p_2, changedFlags: Int) {
+        // changedFlags is ignored; the captured changed value with its lowest bit set is passed
+        // instead.
+        labeledTextField(modifier, value, enabled, callback, styles, composer, y0.d_2.d0(changed or 1))
+    }
+}

@@ -1,0 +1,34 @@
+package ui.input
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.validation.GenderSelection
+import app.validation.TextFieldState
+import forms.TextInputField
+
+class TextFieldRecomposer(
+    val state: TextFieldState,
+    val label: String,
+    val value: String,
+    val colors: GenderSelection,
+    val modifier: P0.o_2,
+    val onValueChange: (String) -> Unit,
+    val onDoneClick: () -> Unit,
+    val changed: Int,
+    ) : (Composer, Int) -> Unit {
+    /**
+     * Re-invokes TextInputField with the captured arguments; the incoming changedFlags are
+     * ignored, and the stored flags are passed with their lowest bit set.
+     */
+    override fun invoke(composer: Composer, changedFlags: Int) = TextInputField(
+        state = state,
+        label = label,
+        value = value,
+        colors = colors,
+        modifier = modifier,
+        onValueChange = onValueChange,
+        onDoneClick = onDoneClick,
+        composer,
+        updateChangedFlags(changed or 1)
+    )
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty base interface; VersionsProvider extends it.
+ */
+public interface BaseMarker
+{
+}

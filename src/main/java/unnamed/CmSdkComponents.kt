@@ -1,0 +1,275 @@
+package unnamed
+
+import A.StateHandler
+import C3.CmSdkTaskHolder
+import C3.DispatchHolder
+import C3.SwitchTask
+import C3.TaggedHolder
+import C8.BluetoothStateCoroutine
+import S2.BluetoothAdapterObserver
+import Z.Interpolator
+import android.util.Log
+import com.valberex.app.App
+import e3.CommandQueue
+import ib.ObserverRegistry
+import app.handlers.DispatchHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import l0.ActionHolder
+import s4.PropertyValue
+import ue.ConnectionHolder
+import measurement.support.UseCaseBinding
+
+/**
+ * Initializers and both init blocks run top to bottom. Anything an init block reads must be
+ * declared above that block.
+ */
+class CmSdkComponents (
+
+    context: App
+) {
+    private val appComponent = AppComponent(BluetoothHelper(), context)
+
+    /**
+     * This and the holder below take the same kinds of arguments, but each makes its own
+     * createStore and SwitchTask calls.
+     */
+    private val observeConnectionDataUseCase = ObserverRegistry(
+        appComponent.sessionSource.get(),
+        appComponent.createStore(),
+        SwitchTask(
+            appComponent.serviceSource.get(),
+            appComponent.gattSource.get()
+        ),
+        SwitchTask(
+            appComponent.preferenceSource.get(),
+            appComponent.contextSource.get()
+        )
+    )
+
+    private val observeConnectionStateUseCase = TaggedHolder(
+        appComponent.sessionSource.get(),
+        appComponent.createStore(),
+        SwitchTask(
+            appComponent.serviceSource.get(),
+            appComponent.gattSource.get()
+        ),
+        SwitchTask(
+            appComponent.preferenceSource.get(),
+            appComponent.contextSource.get()
+        )
+    )
+
+    /**
+     * All fields are assigned inside also, before connectionHolder is published to callers.
+     */
+    val connectionHolder = ConnectionHolder().also {
+        it.captureCallback = appComponent.createController()
+        it.observers = observeConnectionDataUseCase
+        it.bluetoothStatus = appComponent.updateSource.get()
+        it.tagged = observeConnectionStateUseCase
+        // This constructor call makes an observer object distinct from the ones built for
+        // connectUseCase and the Bluetooth state coroutine.
+        it.collections = BluetoothAdapterObserver(
+            context,
+            appComponent.updateSource.get(),
+            BluetoothHelper.getBluetoothAdapter(context)
+        )
+        it.connectionError = appComponent.reportSource.get()
+    }
+
+    val connectUseCase = ObserverRegistry(
+        BluetoothHelper.getBluetoothAdapter(context),
+        BluetoothAdapterObserver(
+            context,
+            appComponent.updateSource.get(),
+            BluetoothHelper.getBluetoothAdapter(context)
+        ),
+        appComponent.bluetoothSource.get(),
+        context
+    )
+
+    val observeCmFirmwareInfoUseCase = UseCaseBinding(
+        appComponent.sensorSource.get(),
+        appComponent.createHandler()
+    )
+
+    val cmRepository: StateHandler = appComponent.createHandler()
+
+    val cmRetryHelper = Interpolator(
+        TaggedHolder(
+            appComponent.sessionSource.get(),
+            appComponent.createStore(),
+            SwitchTask(
+                appComponent.serviceSource.get(),
+                appComponent.gattSource.get()
+            ),
+            SwitchTask(
+                appComponent.preferenceSource.get(),
+                appComponent.contextSource.get()
+            )
+        ), 16
+    )
+
+    val observeCmFirmwareUpdateStatusUseCase = UseCaseBinding(
+        appComponent.contextSource.get(),
+        appComponent.createHandler()
+    )
+
+    val cmDataSyncUseCase: ActionHolder = ActionHolder(
+        3,
+        appComponent.createHandler(),
+        FirmwareUpdateCoordinator(
+            scope = appComponent.contextSource.get(),
+            firmwareApi = DispatchHolder(
+                appComponent.stateSource.get(),
+                DispatchHandler(context = appComponent.contextSource.get())
+            ),
+            commandQueue = CommandQueue(
+                firmwareWriter = appComponent.createSyncTool(),
+                dispatcher = DispatchHandler(context = appComponent.contextSource.get()),
+                pendingProperty = appComponent.pendingSource.get()
+            ),
+            cmWriter = ObserverRegistry(
+                context,
+                appComponent.gattSource.get(),
+                DispatchHandler(context = appComponent.contextSource.get()),
+                AppContextHolder(context, 0)
+            ),
+            preferenceRepository = appComponent.preferenceSource.get(),
+            gattConnection = PeripheralReconnector(appComponent.gattSource.get(), 1),
+            gattRepository = PeripheralReconnector(appComponent.gattSource.get(), 0),
+            observeConnectionUseCase = appComponent.updateSource.get()
+        )
+    )
+
+    val cmPropertyInfoUseCase = DispatchHolder(
+        appComponent.createHandler(),
+        appComponent.propertySource.get()
+    )
+
+    val observeCmPropertyUseCase = CmSdkTaskHolder(
+        appComponent.createHandler(),
+        appComponent.propertyValueSource.get(),
+        appComponent.propertySource.get()
+    )
+
+    init {
+        // Resolved here, but the instances are not used
+        appComponent.createHandler()
+        appComponent.propertyValueSource.get()
+        appComponent.propertySource.get()
+    }
+
+    private val apiKeyRepository = appComponent.apiKeySource.get()
+
+    val setCmPropertyUseCase = WriteValueUseCase(
+        DispatchHolder(
+            BluetoothHelper(),
+            appComponent.propertySource.get(),
+            appComponent.createPropertyConverter()
+        ),
+        SwitchTask(
+            BluetoothHelper(),
+            appComponent.propertySource.get(),
+            appComponent.createPropertyConverter()
+        ),
+        ActionHolder(
+            appComponent.propertySource.get(),
+            appComponent.createPropertyConverter()
+        ),
+        appComponent.createHandler()
+    )
+
+    /**
+     * combine waits until both flows have emitted. It then re-emits the current firmwareInfo on
+     * every state change, so consecutive duplicates can reach collectors.
+     */
+    fun observeCmFirmwareInfo(): Flow<*> {
+        val useCase = observeCmFirmwareInfoUseCase
+        return combine(
+            useCase.stateHandler.observeState(),
+            useCase.repository.firmwareInfo
+        ) { _, firmwareInfo -> firmwareInfo }
+    }
+
+    /**
+     * distinctUntilChanged drops the repeated statuses that state emissions alone would otherwise
+     * produce.
+     */
+    fun observeCmFirmwareUpdateStatus(): Flow<*> {
+        val useCase = observeCmFirmwareUpdateStatusUseCase
+        return combine(
+            useCase.repository.updateStatus,
+            useCase.stateHandler.observeState()
+        ) { updateStatus, _ -> updateStatus }.distinctUntilChanged()
+    }
+
+    /**
+     * Each source is deduplicated, and so is the resulting pair. A state change that leaves both
+     * values unchanged emits nothing new.
+     */
+    fun observeCmProperty(identifier: String): Flow<*> {
+        val useCase = observeCmPropertyUseCase
+        val message = "Subscribing to property $identifier..."
+        // The subscription is logged to logcat and to the BleUtils log.
+        Log.println(Log.VERBOSE, "CM_SDK", message)
+        BleUtils.log(Log.VERBOSE, message)
+        return combine(
+            useCase.stateHandler.observeState(),
+            useCase.propertyInfoRepository.observeProperty(identifier).distinctUntilChanged(),
+            useCase.propertyRepository.observeProperty(identifier).distinctUntilChanged()
+        ) { _, propertyInfo, property -> propertyInfo to property }.distinctUntilChanged()
+    }
+
+    suspend fun setCmProperty(identifier: String, value: PropertyValue) = setCmPropertyUseCase.writeValue(identifier, value)
+
+    /**
+     * apiKeyRepository is used below. It is declared above this block, so it is already
+     * initialized when this runs.
+     */
+    init {
+        val bluetoothStateCoroutine = BluetoothStateCoroutine(
+            context,
+            appComponent.sessionSource.get(),
+            appComponent.createController(),
+            appComponent.updateSource.get(),
+            appComponent.createStore(),
+            SwitchTask(
+                appComponent.serviceSource.get(),
+                appComponent.gattSource.get()
+            ),
+            SwitchTask(
+                appComponent.preferenceSource.get(),
+                appComponent.contextSource.get()
+            ),
+            BluetoothHelper.getBluetoothAdapter(context),
+            BluetoothAdapterObserver(
+                context,
+                appComponent.updateSource.get(),
+                BluetoothHelper.getBluetoothAdapter(context)
+            )
+        )
+        // Resolved here, but the instances are not used
+        appComponent.configDaoSource.get()
+        appComponent.bluetoothSource.get()
+        appComponent.reportSource.get()
+
+        val key = "YOUR_API_KEY"
+        // Logging is switched on before the api key message below is written.
+        BleUtils.loggingEnabled = true
+        logInfo("Setting api key")
+        apiKeyRepository.apiKey = key
+        BleUtils.setCustomKeys(ApiKey())
+
+        // This scope is not stored, so nothing in this class can cancel the coroutine. The
+        // constructor returns without waiting for start to finish.
+        CoroutineScope(Dispatchers.Default).launch {
+            bluetoothStateCoroutine.start()
+        }
+    }
+}

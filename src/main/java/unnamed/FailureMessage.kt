@@ -1,0 +1,10 @@
+package unnamed
+
+data class FailureMessage(
+    val message: String
+): FailureResultSource {
+    /**
+     * Prints as Failure(message=...) rather than under the class name.
+     */
+    override fun toString(): String = "Failure(message=$message)"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * toString uses the short label Failure instead of the class name.
+ */
+data class FailureResult(val message: String) : OperationResult { override fun toString(): String = "Failure(message=$message)"  }

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface Measurement
+{
+    int getValue();
+
+    /**
+     * Unlike getValue, this may return null.
+     */
+    Integer getOptionalValue();
+}

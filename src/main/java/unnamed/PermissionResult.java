@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty marker interface for permission outcomes such as MissingPermissions.
+ */
+public interface PermissionResult
+{
+}

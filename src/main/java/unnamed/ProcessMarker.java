@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty marker interface; it adds a type, not behavior.
+ */
+public interface ProcessMarker
+{
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+data class ReadSuccess(
+    val data: List<Byte>,
+    val isMoreDataAvailable: Boolean
+) : ReadResult {
+    /**
+     * Prints "Success" as the type name rather than "ReadSuccess".
+     */
+    override fun toString() = "Success(data=$data, isMoreDataAvailable=$isMoreDataAvailable)"
+}

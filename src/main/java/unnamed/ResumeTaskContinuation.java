@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.tasks.TaggedHolder;
+
+/**
+ * Frame for resumeTask; holder and moduleInfo keep its locals across suspension.
+ */
+public final class ResumeTaskContinuation extends ContinuationImpl {
+    public TaggedHolder holder;
+    public final TaggedHolder outer;
+    public ModuleInfo moduleInfo;
+    public Object result;
+    public int label;
+
+    public ResumeTaskContinuation(TaggedHolder outer, ContinuationImpl completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // resumeTask takes only this continuation; state comes from these fields.
+        this.label |= 0x80000000;
+        return this.outer.resumeTask(this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty marker interface; it carries only a type, no methods.
+ */
+public interface ScanMarker
+{
+}

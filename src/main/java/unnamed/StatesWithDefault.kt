@@ -1,0 +1,15 @@
+package unnamed
+
+data class StatesWithDefault(
+    override val registryIds: List<Int?>,
+    val calculation: WriteCalculation,
+    val defaultValue: ValueRange,
+): ValueSource {
+    /**
+     * Taken from the write formula's range once, at construction.
+     */
+    override val valueRange = calculation.formula.range
+
+    override fun toString(): String =
+        "States(registryId=$registryIds, calculation=$calculation, defaultValue=$defaultValue)"
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Successful result carrying the received registry.
+ */
+data class SuccessResult(
+    val registry: IdBodyPair,
+): Observer {
+    /**
+     * toString prints the name Success, not the class name.
+     */
+    override fun toString(): String = "Success(registry=$registry)"
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+data class UpdateAvailable(
+    val updateInfo: DeviceInfoSource,
+) : EventMarker {
+    /**
+     * Prints as Available rather than the class name.
+     */
+    override fun toString(): String = "Available(updateInfo=$updateInfo)"
+}

@@ -1,0 +1,10 @@
+package vehicle.settings.slider
+
+import S2.J_2
+
+internal suspend fun J_2.reloadStateOnResumeCoroutine(event: UnitValue) {
+    // The only branch is UnitValue, so every event makes the same call.
+    when (event) {
+        UnitValue -> r()
+    }
+}

@@ -1,0 +1,23 @@
+package velvoria
+
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import app.consent.viewmodel.NavActionHandler
+
+class HandleEffectLambda(
+    private val effectHandler: NavActionHandler,
+    private val context: Context,
+    private val snackbarHost: SnackbarHostState,
+) {
+    /**
+     * Navigation effects go to the shared handler. Errors show as a snackbar, which suspends until
+     * dismissed.
+     */
+    suspend operator fun invoke(event: SubscriptionEffect) {
+        when (event) {
+            is NavigateEffect -> effectHandler(event)
+            is ShowError -> context.showErrorMessage(snackbarHost, event.error)
+            ShowGenericErrorEffect -> snackbarHost.showSnackbar(context.getString(R.string.generic_error_message))
+        }
+    }
+}

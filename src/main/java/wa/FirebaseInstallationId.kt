@@ -1,0 +1,9 @@
+package wa
+
+/**
+ * Contains the Firebase installation ID and authentication token.
+ */
+data class FirebaseInstallationId(
+    val fid: String?,
+    val authToken: String?,
+)
