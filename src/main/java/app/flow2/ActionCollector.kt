@@ -2,45 +2,6 @@ package app.flow2
 
 import core.get
 import kotlinx.coroutines.flow.FlowCollector
-import mapping.toAssistLevel
-import mapping.toAssistThrust1
-import mapping.toAssistThrust2
-import mapping.toAssistThrust3
-import mapping.toAssistThrust4
-import mapping.toBattery1StateOfCharge
-import mapping.toBattery2StateOfCharge
-import mapping.toBatteryVersion
-import mapping.toCadence
-import mapping.toControllerTemperature
-import mapping.toControllerVersion
-import mapping.toCurrent
-import mapping.toCycleCount
-import mapping.toDrivetrainTemperature
-import mapping.toGearRatio
-import mapping.toHealth
-import mapping.toIotBatterySoc
-import mapping.toIotBatteryTemperature
-import mapping.toIotBatteryVoltage
-import mapping.toLights
-import mapping.toLock
-import mapping.toMaxRpm
-import mapping.toModel
-import mapping.toMotorTorqueMax
-import mapping.toPower
-import mapping.toRange
-import mapping.toReadyToLockStatus
-import mapping.toRideMode
-import mapping.toRiderPower
-import mapping.toRiderTorque
-import mapping.toSerialNumber
-import mapping.toSpeed
-import mapping.toStateOfCharge
-import mapping.toTemperature
-import mapping.toTorque
-import mapping.toTotalDistance
-import mapping.toVehicleStatus
-import mapping.toVoltage
-import mapping.toWheelSize
 import app.model.AssistLevelKey
 import app.model.AssistThrust1Key
 import app.model.AssistThrust2Key
@@ -84,14 +45,235 @@ import app.model.TotalDistanceKey
 import app.model.VehicleStatusKey
 import app.model.VoltageKey
 import app.model.WheelSizeKey
-import node.ContainerNode
-import node.ContainerNode2
-import node.DocumentNode
-import node.ElementNode
-import node.ListNode
-import node.Node
-import node.PlainNode
+import app.node.ContainerNode
+import app.node.ContainerNode2
+import app.node.DocumentNode
+import app.node.ElementNode
+import app.node.ListNode
+import app.node.Node
+import app.node.PlainNode
+import app.di.PrefKeys
+import app.keys.findKey
+import app.mapping.toAssistLevel
+import app.mapping.toAssistThrust1
+import app.mapping.toAssistThrust2
+import app.mapping.toAssistThrust3
+import app.mapping.toAssistThrust4
+import app.mapping.toBattery1StateOfCharge
+import app.mapping.toBattery2StateOfCharge
+import app.mapping.toBatteryVersion
+import app.mapping.toCadence
+import app.mapping.toControllerTemperature
+import app.mapping.toControllerVersion
+import app.mapping.toCurrent
+import app.mapping.toCycleCount
+import app.mapping.toDrivetrainTemperature
+import app.mapping.toGearRatio
+import app.mapping.toHealth
+import app.mapping.toIotBatterySoc
+import app.mapping.toIotBatteryTemperature
+import app.mapping.toIotBatteryVoltage
+import app.mapping.toLights
+import app.mapping.toLock
+import app.mapping.toMaxRpm
+import app.mapping.toModel
+import app.mapping.toMotorTorqueMax
+import app.mapping.toPower
+import app.mapping.toRange
+import app.mapping.toReadyToLockStatus
+import app.mapping.toRideMode
+import app.mapping.toRiderPower
+import app.mapping.toRiderTorque
+import app.mapping.toSerialNumber
+import app.mapping.toSpeed
+import app.mapping.toStateOfCharge
+import app.mapping.toTemperature
+import app.mapping.toTorque
+import app.mapping.toTotalDistance
+import app.mapping.toVehicleStatus
+import app.mapping.toVoltage
+import app.mapping.toWheelSize
+import app.model.Control1Key
+import app.model.Measured
+import app.navigation.StartScreenDefaults
+import app.settings.DisplayModeKey
+import app.settings.StartScreenKey
+import app.store.PrefsReader
+import app.support.DisplayMode
+import app.support.SupportOption
+import app.node.ElementA
+import app.node.ElementB
+import app.node.ElementD
+import com.mapbox.common.location.Location
+import com.mapbox.geojson.Point
+import androidx.datastore.preferences.core.Preferences
+import app.logging.LoggerHolder
+import app.preferences.DistanceUnitsSystemKey
+import app.core.propertyKeyOf
+import app.support.HomeScreenType
+import app.model.MetricUnit
+import app.model.ImperialUnit
+import app.model.PropertyKey
+import app.model.PropertyValue
+import app.reading.CodedValue
+import app.reading.NumericValue
+import app.reading.TextValue
+import app.reading.ReadResult
+import app.reading.ReadSuccess
+import app.reading.ReadPending
+import app.reading.ReadFailure
+import app.mapping.toAssistLevelValue
+import app.mapping.toAssistThrust1Value
+import app.mapping.toAssistThrust2Value
+import app.mapping.toAssistThrust3Value
+import app.mapping.toAssistThrust4Value
+import app.mapping.toBattery1StateOfChargeValue
+import app.mapping.toBattery2StateOfChargeValue
+import app.mapping.toBatteryVersionValue
+import app.mapping.toCadenceValue
+import app.mapping.toControllerTemperatureValue
+import app.mapping.toControllerVersionValue
+import app.mapping.toCurrentValue
+import app.mapping.toCycleCountValue
+import app.mapping.toDrivetrainTemperatureValue
+import app.mapping.toGearRatioValue
+import app.mapping.toHealthValue
+import app.mapping.toIotBatterySocValue
+import app.mapping.toIotBatteryTemperatureValue
+import app.mapping.toIotBatteryVoltageValue
+import app.mapping.toLightsValue
+import app.mapping.toLockValue
+import app.mapping.toMaxRpmValue
+import app.mapping.toModelValue
+import app.mapping.toMotorTorqueMaxValue
+import app.mapping.toPowerValue
+import app.mapping.toRangeValue
+import app.mapping.toReadyToLockStatusValue
+import app.mapping.toRideModeValue
+import app.mapping.toRiderPowerValue
+import app.mapping.toRiderTorqueValue
+import app.mapping.toSerialNumberValue
+import app.mapping.toStateOfChargeValue
+import app.mapping.toTemperatureValue
+import app.mapping.toTorqueValue
+import app.mapping.toTotalDistanceValue
+import app.mapping.toVehicleStatusValue
+import app.mapping.toVoltageValue
+import app.mapping.toWheelSizeValue
+import app.model.AssistLevel
+import app.model.ImperialUnits
+import app.model.MetricUnits
+import app.node.CodedData
+import app.node.NumericData
+import app.node.TextData
+import settings.UnitKey
+import util.onMissingUnit
+import app.lookup.labeledOrNull
+import app.mapping.decodeStringBytes
+import app.mapping.toDoubleValue
+import app.mapping.toGroupInfo
+import app.mapping.toGroupInfoB
+import app.mapping.toLongValueA
+import app.mapping.toLongValueB
+import app.mapping.toLongValueC
+import app.mapping.toLongValueD
+import app.mapping.toMeasurementA
+import app.mapping.toMeasurementB
+import app.mapping.toMeasurementC
+import app.mapping.toMeasurementD
+import app.mapping.toNamedItemA
+import app.mapping.toNamedItemB
+import app.mapping.toNamedItemC
+import app.mapping.toNamedItemD
+import app.mapping.toOptionalValue
+import app.mapping.toPairedDevice
+import app.mapping.toRangeInfo
+import app.mapping.toSpeedValue
+import app.mapping.toTypeEighteenValue
+import app.mapping.toTypeElevenValue
+import app.mapping.toTypeFifteenValue
+import app.mapping.toTypeFiveValue
+import app.mapping.toTypeFourValue
+import app.mapping.toTypeFourteenValue
+import app.mapping.toTypeNineValue
+import app.mapping.toTypeNineteenValue
+import app.mapping.toTypeOneValue
+import app.mapping.toTypeSevenValue
+import app.mapping.toTypeSeventeenValue
+import app.mapping.toTypeSixValue
+import app.mapping.toTypeSixteenValue
+import app.mapping.toTypeEightValue
+import app.mapping.toTypeTenValue
+import app.mapping.toTypeThirteenValue
+import app.mapping.toTypeThreeValue
+import app.mapping.toTypeTwelveValue
+import app.mapping.toTypeTwoValue
+import app.core.BuilderUtils
+import app.dashboard.MetricType
+import app.dashboard.TripMetrics
+import app.node.EmptyContent
+import app.node.ItemList
+import app.node.NodeContent
+import app.ui10.ScreenRenderer
+import errors.NoWhenBranchException
+import app.dashboard.CurrentState
+import app.dashboard.LockedState
+import app.dashboard.StateFlag
+import app.dashboard.TargetState
+import app.dashboard.Unspecified
+import app.model.EstablishSessionContinuation
+import app.model.entity.VehicleEntity
+import subscription.state.ValueHolder
+import subscription.state.ValueSource
+import app.core.keyFor
+import app.dashboard.FlagHolder
+import app.dashboard.NoOpMarker
+import app.model.TelemetryKey
+import app.model.TelemetrySource
+import app.model.TelemetryValue
+import app.node.EmptyNode
+import app.node.NodeData
+import V2.C_2
+import V2.R0_2
+import app.conversion.toNotification2
+import app.dashboard.ActiveMeasurement
+import app.dashboard.Measurement
+import app.dashboard.OffState
+import app.dashboard.OnState
+import app.dashboard.StoppedState
+import app.lookup.keyOf
+import app.model.Lights
+import app.notification.cache.NotificationEntity
 
+/**
+ * Applies the one transform chosen by caseIndex to each value before passing the result to
+ * downstream. caseIndex is fixed at construction, so one instance always runs the same branch for
+ * every value it receives.
+ */
+/**
+ * Collector that maps each incoming read result to its property value and forwards
+ * the result, and that emits the home screen and distance unit preferences.
+ */
+/**
+ * Forwards exactly one value for every upstream node, so the downstream stays in step with the
+ * source and receives null for each node that carries no maximum assist level.
+ */
+/*
+ * Forwards flow values to a downstream collector after converting node entries,
+ * parsing metric names, or filtering and listing metric types.
+ */
+/**
+ * Collector that turns an upstream value into one downstream value. Each private conversion below
+ * calls emit exactly once per input, sometimes with null or Unspecified.
+ */
+/**
+ * Converts incoming values into domain values and forwards each result, including null, to
+ * downstream, so every input produces exactly one output.
+ */
+/**
+ * Forwards each converted value to downstream; every private handler emits exactly one value per
+ * call, null included.
+ */
 /**
  * Forwards mapped values to downstream on the caller's coroutine, since emit is called directly.
  */
@@ -99,10 +281,255 @@ class ActionCollector(
     val downstream: FlowCollector<Any?>,
     val caseIndex: Int,
 ) : FlowCollector<Any?> {
+    /**
+     * Every case casts value without checking it first, so pairing a caseIndex with the wrong
+     * upstream type throws ClassCastException instead of emitting.
+     */
+    override suspend fun emit(value: Any?) {
+        // Indices 0 to 28 each have their own branch. Any other index, negative ones included,
+        // falls to the last branch. That branch treats value as a support code and maps null or an
+        // unmatched code to SupportOption.OTHER.
+        when (caseIndex) {
+            // Altitude is included only when the Location has one. Without it, a two-dimensional
+            // Point is built rather than one carrying a made-up altitude.
+            0 -> downstream.emit(
+                (value as Location).let {
+                    // fromLngLat takes longitude before latitude, the reverse of the usual spoken
+                    // order, so swapping these arguments silently misplaces the point.
+                    it.altitude?.let { alt ->
+                        Point.fromLngLat(it.longitude, it.latitude, alt)
+                    } ?: Point.fromLngLat(it.longitude, it.latitude)
+                },
+            )
+
+            // Cases 2 and 3 emit null when there is nothing to decode, but a missing bearing emits
+            // nothing at all, so downstream only ever receives real bearings from this branch.
+            1 -> (value as Location).bearing?.let { downstream.emit(it) }
+
+            // Decodes the value for the reported key and keeps it only if it is Labeled.
+            2 -> downstream.emit(
+                (value as Node).let { node ->
+                    when (node) {
+                        is DocumentNode -> node.data.let { root ->
+                            root.findKey(Control1Key)?.let { key ->
+                                when (key) {
+                                    // Each key expects one element type. When root is another
+                                    // type, the safe cast gives null, and that null is still
+                                    // emitted downstream rather than dropped. A null from findKey,
+                                    // a PlainNode or a ContainerNode also emits null. A key
+                                    // missing from this table, or any other Node subtype, throws
+                                    // NoWhenBranchMatchedException.
+                                    AssistLevelKey -> (root as? ElementA)?.toAssistLevel()
+                                    AssistThrust1Key -> (root as? ElementB)?.toAssistThrust1()
+                                    AssistThrust2Key -> (root as? ElementB)?.toAssistThrust2()
+                                    AssistThrust3Key -> (root as? ElementB)?.toAssistThrust3()
+                                    AssistThrust4Key -> (root as? ElementB)?.toAssistThrust4()
+                                    Battery1StateOfChargeKey -> (root as? ElementB)?.toBattery1StateOfCharge()
+                                    Battery2StateOfChargeKey -> (root as? ElementB)?.toBattery2StateOfCharge()
+                                    BatteryVersionKey -> (root as? ElementB)?.toBatteryVersion()
+                                    CadenceKey -> (root as? ElementB)?.toCadence()
+                                    ControllerTemperatureKey -> (root as? ElementB)?.toControllerTemperature()
+                                    ControllerVersionKey -> (root as? ElementB)?.toControllerVersion()
+                                    CurrentKey -> (root as? ElementB)?.toCurrent()
+                                    CycleCountKey -> (root as? ElementB)?.toCycleCount()
+                                    DrivetrainTemperatureKey -> (root as? ElementB)?.toDrivetrainTemperature()
+                                    HealthKey -> (root as? ElementB)?.toHealth()
+                                    IotBatterySocKey -> (root as? ElementB)?.toIotBatterySoc()
+                                    IotBatteryTemperatureKey -> (root as? ElementB)?.toIotBatteryTemperature()
+                                    IotBatteryVoltageKey -> (root as? ElementB)?.toIotBatteryVoltage()
+                                    LightsKey -> (root as? ElementA)?.toLights()
+                                    LockKey -> (root as? ElementA)?.toLock()
+                                    // MaxAssistLevel is built straight from the element's option
+                                    // value rather than through a to* mapping like the other keys.
+                                    MaxAssistLevelKey -> (root as? ElementA)?.let { MaxAssistLevel(it.option.value) }
+                                    MaxRpmKey -> (root as? ElementB)?.toMaxRpm()
+                                    // ModelKey is the only key decoded from ElementD, so a change
+                                    // to ElementD affects just this entry.
+                                    ModelKey -> (root as? ElementD)?.toModel()
+                                    MotorTorqueMaxKey -> (root as? ElementB)?.toMotorTorqueMax()
+                                    PowerKey -> (root as? ElementB)?.toPower()
+                                    RangeKey -> (root as? ElementB)?.toRange()
+                                    ReadyToLockStatusKey -> (root as? ElementA)?.toReadyToLockStatus()
+                                    RideModeKey -> (root as? ElementA)?.toRideMode()
+                                    RiderPowerKey -> (root as? ElementB)?.toRiderPower()
+                                    RiderTorqueKey -> (root as? ElementB)?.toRiderTorque()
+                                    SerialNumberKey -> (root as? ElementB)?.toSerialNumber()
+                                    SpeedKey -> (root as? ElementB)?.toSpeed()
+                                    StateOfChargeKey -> (root as? ElementB)?.toStateOfCharge()
+                                    TemperatureKey -> (root as? ElementB)?.toTemperature()
+                                    TorqueKey -> (root as? ElementB)?.toTorque()
+                                    TotalDistanceKey -> (root as? ElementB)?.toTotalDistance()
+                                    VehicleStatusKey -> (root as? ElementA)?.toVehicleStatus()
+                                    VoltageKey -> (root as? ElementB)?.toVoltage()
+                                    GearRatioKey -> (root as? ElementA)?.toGearRatio()
+                                    WheelSizeKey -> (root as? ElementA)?.toWheelSize()
+                                    else -> throw NoWhenBranchMatchedException()
+                                } as? Labeled
+                            }
+                        }
+
+                        is PlainNode -> null
+                        is ContainerNode -> null
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                }
+            )
+
+            // Same decoding as above, keeping only Measured values.
+            3 -> downstream.emit(
+                (value as Node).let { node ->
+                    when (node) {
+                        is DocumentNode -> node.data.let { root ->
+                            root.findKey(Control1Key)?.let { key ->
+                                when (key) {
+                                    // This table repeats the one in case 2 key for key. A key
+                                    // added to or changed in only one of them makes the Labeled
+                                    // and Measured streams decode that key differently.
+                                    AssistLevelKey -> (root as? ElementA)?.toAssistLevel()
+                                    AssistThrust1Key -> (root as? ElementB)?.toAssistThrust1()
+                                    AssistThrust2Key -> (root as? ElementB)?.toAssistThrust2()
+                                    AssistThrust3Key -> (root as? ElementB)?.toAssistThrust3()
+                                    AssistThrust4Key -> (root as? ElementB)?.toAssistThrust4()
+                                    Battery1StateOfChargeKey -> (root as? ElementB)?.toBattery1StateOfCharge()
+                                    Battery2StateOfChargeKey -> (root as? ElementB)?.toBattery2StateOfCharge()
+                                    BatteryVersionKey -> (root as? ElementB)?.toBatteryVersion()
+                                    CadenceKey -> (root as? ElementB)?.toCadence()
+                                    ControllerTemperatureKey -> (root as? ElementB)?.toControllerTemperature()
+                                    ControllerVersionKey -> (root as? ElementB)?.toControllerVersion()
+                                    CurrentKey -> (root as? ElementB)?.toCurrent()
+                                    CycleCountKey -> (root as? ElementB)?.toCycleCount()
+                                    DrivetrainTemperatureKey -> (root as? ElementB)?.toDrivetrainTemperature()
+                                    HealthKey -> (root as? ElementB)?.toHealth()
+                                    IotBatterySocKey -> (root as? ElementB)?.toIotBatterySoc()
+                                    IotBatteryTemperatureKey -> (root as? ElementB)?.toIotBatteryTemperature()
+                                    IotBatteryVoltageKey -> (root as? ElementB)?.toIotBatteryVoltage()
+                                    LightsKey -> (root as? ElementA)?.toLights()
+                                    LockKey -> (root as? ElementA)?.toLock()
+                                    MaxAssistLevelKey -> (root as? ElementA)?.let { MaxAssistLevel(it.option.value) }
+                                    MaxRpmKey -> (root as? ElementB)?.toMaxRpm()
+                                    ModelKey -> (root as? ElementD)?.toModel()
+                                    MotorTorqueMaxKey -> (root as? ElementB)?.toMotorTorqueMax()
+                                    PowerKey -> (root as? ElementB)?.toPower()
+                                    RangeKey -> (root as? ElementB)?.toRange()
+                                    ReadyToLockStatusKey -> (root as? ElementA)?.toReadyToLockStatus()
+                                    RideModeKey -> (root as? ElementA)?.toRideMode()
+                                    RiderPowerKey -> (root as? ElementB)?.toRiderPower()
+                                    RiderTorqueKey -> (root as? ElementB)?.toRiderTorque()
+                                    SerialNumberKey -> (root as? ElementB)?.toSerialNumber()
+                                    SpeedKey -> (root as? ElementB)?.toSpeed()
+                                    StateOfChargeKey -> (root as? ElementB)?.toStateOfCharge()
+                                    TemperatureKey -> (root as? ElementB)?.toTemperature()
+                                    TorqueKey -> (root as? ElementB)?.toTorque()
+                                    TotalDistanceKey -> (root as? ElementB)?.toTotalDistance()
+                                    VehicleStatusKey -> (root as? ElementA)?.toVehicleStatus()
+                                    VoltageKey -> (root as? ElementB)?.toVoltage()
+                                    GearRatioKey -> (root as? ElementA)?.toGearRatio()
+                                    WheelSizeKey -> (root as? ElementA)?.toWheelSize()
+                                    else -> throw NoWhenBranchMatchedException()
+                                } as? Measured
+                            }
+                        }
+
+                        is PlainNode -> null
+                        is ContainerNode -> null
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                }
+            )
+
+            4 -> collectMapped(value)
+
+            5 -> mapAndEmit(value)
+
+            // The list always holds four entries in the order A, B, C, D. An unset key yields a
+            // null entry, so each position keeps its meaning. A stored value that is not a String
+            // throws ClassCastException.
+            6 -> downstream.emit(
+                (value as PrefsReader).let { prefs ->
+                    listOf(
+                        prefs.get(PrefKeys.fieldNameA) as String?,
+                        prefs.get(PrefKeys.fieldNameB) as String?,
+                        prefs.get(PrefKeys.fieldNameC) as String?,
+                        prefs.get(PrefKeys.fieldNameD) as String?
+                    )
+                }
+            )
+
+            // The stored start screen name is emitted as is, with no check that it names a known
+            // screen.
+            7 -> downstream.emit(
+                (value as PrefsReader).get(StartScreenKey.key) as String?
+                    ?: run {
+                        // Initialization runs only on the fallback path, when no start screen is
+                        // stored. A stored value is emitted without calling it.
+                        StartScreenDefaults.ensureInitialized()
+                        "dashboard"
+                    }
+            )
+
+            8 -> emitHomeScreen(value)
+
+            9 -> downstream.emit(
+                ((value as PrefsReader).get(DisplayModeKey.key) as String?).let {
+                    // Only these two exact strings select a fixed mode. An unset key or any other
+                    // text, including a differently cased spelling, gives AUTO.
+                    when (it) {
+                        "display_mode_always_on" -> DisplayMode.ALWAYS_ON
+                        "display_mode_always_off" -> DisplayMode.ALWAYS_OFF
+                        else -> DisplayMode.AUTO
+                    }
+                }
+            )
+
+            10 -> emitDistanceUnits(value)
+
+            11 -> applyUnitPreference(value)
+
+            12 -> invoke(value)
+
+            13 -> resolveOutcome(value)
+
+            14 -> mapAndForward(value as Node)
+
+            15 -> convertEntry(value)
+
+            16 -> parseName(value)
+
+            17 -> filterKnown(value)
+
+            18 -> toKnownList(value)
+
+            19 -> forwardStatus(value)
+
+            20 -> emitLockState(value)
+
+            21 -> emitDocumentEvent(value)
+
+            22 -> emitState(value as EstablishSessionContinuation?)
+
+            23 -> emitEvent(value as NodeData)
+
+            24 -> emitFlag(value as TelemetryValue?)
+
+            25 -> resolveRequest(value)
+
+            26 -> wrapResult(value)
+
+            27 -> checkFlag(value)
+
+            28 -> convertSource(value)
+
+            else -> downstream.emit(
+                (value as String?)?.let {
+                    (SupportOption.all.find { opt -> opt.code == it }) ?: SupportOption.OTHER
+                } ?: SupportOption.OTHER
+            )
+        }
+    }
 
     // Converts the labeled data of a document node into its model value and emits it;
     // any other node emits null.
-    private suspend fun emitMappedValue(value: Any?) {
+    private suspend fun collectMapped(value: Any?) {
         // This is a hard cast, so a value that is not a Node, or is null, throws
         // ClassCastException instead of emitting null.
         val event = value as Node
@@ -171,5 +598,980 @@ class ActionCollector(
         // Exactly one value is emitted per call, null included, so downstream receives one
         // emission for every input whether or not it mapped.
         downstream.emit(torque)
+    }
+
+    /**
+     * Each read result produces exactly one downstream emission: the mapped value, or null when
+     * the read is pending, failed, has an unknown key, carries the wrong content type, or maps to
+     * something that is not a PropertyValue. Anything that is not a ReadResult throws
+     * ClassCastException here rather than emitting.
+     */
+    private suspend fun mapAndEmit(value: Any?): Unit = when (val node = value as ReadResult) {
+        is ReadSuccess -> downstream.emit(node.content.let { content ->
+            propertyKeyOf(content, PropertyKey.Companion)?.let { key ->
+                when (key) {
+                    // Each key accepts only one content type. A mismatch, such as a TextValue
+                    // arriving for a numeric key, makes the safe cast yield null, and null is
+                    // emitted. No exception is thrown.
+                    AssistLevelKey -> (content as? CodedValue)?.let { coded ->
+                        coded.toAssistLevel()
+                    }
+                    AssistThrust1Key -> (content as? NumericValue)?.let { number ->
+                        number.toAssistThrust1()
+                    }
+                    AssistThrust2Key -> (content as? NumericValue)?.let { number ->
+                        number.toAssistThrust2()
+                    }
+                    AssistThrust3Key -> (content as? NumericValue)?.let { number ->
+                        number.toAssistThrust3()
+                    }
+                    AssistThrust4Key -> (content as? NumericValue)?.let { number ->
+                        number.toAssistThrust4()
+                    }
+                    Battery1StateOfChargeKey -> (content as? NumericValue)?.let { number ->
+                        number.toBattery1StateOfCharge()
+                    }
+                    Battery2StateOfChargeKey -> (content as? NumericValue)?.let { number ->
+                        number.toBattery2StateOfCharge()
+                    }
+                    BatteryVersionKey -> (content as? NumericValue)?.let { number ->
+                        number.toBatteryVersion()
+                    }
+                    CadenceKey -> (content as? NumericValue)?.let { number ->
+                        number.toCadence()
+                    }
+                    ControllerTemperatureKey -> (content as? NumericValue)?.let { number ->
+                        number.toControllerTemperature()
+                    }
+                    ControllerVersionKey -> (content as? NumericValue)?.let { number ->
+                        number.toControllerVersion()
+                    }
+                    CurrentKey -> (content as? NumericValue)?.let { number ->
+                        number.toCurrent()
+                    }
+                    CycleCountKey -> (content as? NumericValue)?.let { number ->
+                        number.toCycleCount()
+                    }
+                    DrivetrainTemperatureKey -> (content as? NumericValue)?.let { number ->
+                        number.toDrivetrainTemperature()
+                    }
+                    HealthKey -> (content as? NumericValue)?.let { number ->
+                        number.toHealth()
+                    }
+                    IotBatterySocKey -> (content as? NumericValue)?.let { number ->
+                        number.toIotBatterySoc()
+                    }
+                    IotBatteryTemperatureKey -> (content as? NumericValue)?.let { number ->
+                        number.toIotBatteryTemperature()
+                    }
+                    IotBatteryVoltageKey -> (content as? NumericValue)?.let { number ->
+                        number.toIotBatteryVoltage()
+                    }
+                    LightsKey -> (content as? CodedValue)?.let { coded ->
+                        coded.toLights()
+                    }
+                    LockKey -> (content as? CodedValue)?.let { coded ->
+                        coded.toLock()
+                    }
+                    // This key has no mapping function; the raw code value is wrapped directly.
+                    // Any range rules therefore come only from the MaxAssistLevel constructor.
+                    MaxAssistLevelKey -> (content as? CodedValue)?.let { coded ->
+                        MaxAssistLevel(coded.code.value)
+                    }
+                    MaxRpmKey -> (content as? NumericValue)?.let { number ->
+                        number.toMaxRpm()
+                    }
+                    // The model is the only key that expects TextValue content.
+                    ModelKey -> (content as? TextValue)?.let { text ->
+                        text.toModel()
+                    }
+                    MotorTorqueMaxKey -> (content as? NumericValue)?.let { number ->
+                        number.toMotorTorqueMax()
+                    }
+                    PowerKey -> (content as? NumericValue)?.let { number ->
+                        number.toPower()
+                    }
+                    RangeKey -> (content as? NumericValue)?.let { number ->
+                        number.toRange()
+                    }
+                    ReadyToLockStatusKey -> (content as? CodedValue)?.let { coded ->
+                        coded.toReadyToLockStatus()
+                    }
+                    RideModeKey -> (content as? CodedValue)?.let { coded ->
+                        coded.toRideMode()
+                    }
+                    RiderPowerKey -> (content as? NumericValue)?.let { number ->
+                        number.toRiderPower()
+                    }
+                    RiderTorqueKey -> (content as? NumericValue)?.let { number ->
+                        number.toRiderTorque()
+                    }
+                    // The serial number is read as a NumericValue. Text content for this key is
+                    // emitted as null.
+                    SerialNumberKey -> (content as? NumericValue)?.let { number ->
+                        number.toSerialNumber()
+                    }
+                    SpeedKey -> (content as? NumericValue)?.let { number ->
+                        number.toSpeed()
+                    }
+                    StateOfChargeKey -> (content as? NumericValue)?.let { number ->
+                        number.toStateOfCharge()
+                    }
+                    TemperatureKey -> (content as? NumericValue)?.let { number ->
+                        number.toTemperature()
+                    }
+                    TorqueKey -> (content as? NumericValue)?.let { number ->
+                        number.toTorque()
+                    }
+                    TotalDistanceKey -> (content as? NumericValue)?.let { number ->
+                        number.toTotalDistance()
+                    }
+                    VehicleStatusKey -> (content as? CodedValue)?.let { coded ->
+                        coded.toVehicleStatus()
+                    }
+                    VoltageKey -> (content as? NumericValue)?.let { number ->
+                        number.toVoltage()
+                    }
+                    GearRatioKey -> (content as? CodedValue)?.let { coded ->
+                        coded.toGearRatio()
+                    }
+                    // The when has no else branch, yet it is used as an expression, so the
+                    // compiler requires every key case to be covered. A new key kind must get a
+                    // branch here before this file compiles.
+                    WheelSizeKey -> (content as? CodedValue)?.let { coded ->
+                        coded.toWheelSize()
+                    }
+                } as? PropertyValue
+            }
+        })
+        is ReadPending, is ReadFailure -> downstream.emit(null)
+    }
+
+    /**
+     * Maps the stored home screen name to a HomeScreenType. Matching is exact and case-sensitive,
+     * so "Map" is not "map".
+     */
+    private suspend fun emitHomeScreen(value: Any?) {
+        // A null or non-String value throws ClassCastException instead of taking the fallback.
+        val screen = when (value as String) {
+            "dashboard" -> HomeScreenType.DASHBOARD
+            "map" -> HomeScreenType.MAP
+            "activity" -> HomeScreenType.ACTIVITY
+            "settings" -> HomeScreenType.SETTINGS
+            else -> {
+                LoggerHolder.logger.logVerbose("HomeScreenPreferences Unknown homescreen: $value")
+                // An unrecognised name, including an empty string, falls back to the dashboard.
+                // The app therefore always gets a usable screen, and the bad value is only logged.
+                HomeScreenType.DASHBOARD
+            }
+        }
+        downstream.emit(screen)
+    }
+
+    private suspend fun emitDistanceUnits(value: Any?) {
+        // Throws if the value is not Preferences, or NullPointerException if the units key has
+        // never been written. A missing key is not treated as the default.
+        val units = (value as Preferences)[DistanceUnitsSystemKey]!!
+        // Only the exact strings "Metric" and "Imperial" are recognised. Any other stored value,
+        // such as "metric", is logged and treated as Metric.
+        val system = when (units) {
+            "Metric" -> MetricUnit
+            "Imperial" -> ImperialUnit
+            else -> {
+                LoggerHolder.logger.logVerbose("DistanceUnitsSystemPreferences unknown: $units")
+                MetricUnit
+            }
+        }
+        // Exactly one unit system is emitted per preferences snapshot, even when the stored value
+        // was unrecognised.
+        downstream.emit(system)
+    }
+
+
+  /**
+   * Emits the unit system stored in the preferences: metric unless it is set to imperial.
+   */
+  private suspend fun applyUnitPreference(store: Any?) {
+    // Any store of another type throws ClassCastException here rather than falling back to metric.
+    val configuredUnit: String? = (store as z2.b_2).d(UnitKey.key)
+    val action = when (configuredUnit) {
+      // A missing unit is reported through onMissingUnit() before defaulting to metric;
+      // unrecognised strings default to metric without reporting.
+      null -> {
+        onMissingUnit()
+        MetricUnits
+      }
+
+      "Metric" -> MetricUnits
+      "Imperial" -> ImperialUnits
+      else -> MetricUnits
+    }
+    // Exactly one unit action is emitted per call, so every call reaches downstream with some
+    // unit.
+    downstream.emit(action)
+  }
+
+  /**
+   * Converts a document node's data into a value according to its label; other nodes emit null.
+   */
+  private suspend fun resolveOutcome(input: Any?) {
+    // A null or non-Node input throws here. Since this when has no else, adding a Node subtype
+    // stops it compiling until the new type gets a branch.
+    val block: AssistLevel? = when (val node = input as Node) {
+      is DocumentNode -> {
+        val entry = node.data
+
+        // The label picks the mapper. A document without a label emits null instead of failing.
+        when (entry[Labeled.key]) {
+          null -> null
+          // Each branch uses a safe cast, so data of the wrong kind for its label, such as
+          // TextData under SpeedKey, yields null rather than throwing.
+          AssistLevelKey -> (entry as? CodedData)?.toAssistLevelValue()
+          AssistThrust1Key -> (entry as? NumericData)?.toAssistThrust1Value()
+          AssistThrust2Key -> (entry as? NumericData)?.toAssistThrust2Value()
+          AssistThrust3Key -> (entry as? NumericData)?.toAssistThrust3Value()
+          AssistThrust4Key -> (entry as? NumericData)?.toAssistThrust4Value()
+          Battery1StateOfChargeKey -> (entry as? NumericData)?.toBattery1StateOfChargeValue()
+          Battery2StateOfChargeKey -> (entry as? NumericData)?.toBattery2StateOfChargeValue()
+          BatteryVersionKey -> (entry as? NumericData)?.toBatteryVersionValue()
+          CadenceKey -> (entry as? NumericData)?.toCadenceValue()
+          ControllerTemperatureKey -> (entry as? NumericData)?.toControllerTemperatureValue()
+          ControllerVersionKey -> (entry as? NumericData)?.toControllerVersionValue()
+          CurrentKey -> (entry as? NumericData)?.toCurrentValue()
+          CycleCountKey -> (entry as? NumericData)?.toCycleCountValue()
+          DrivetrainTemperatureKey -> (entry as? NumericData)?.toDrivetrainTemperatureValue()
+          HealthKey -> (entry as? NumericData)?.toHealthValue()
+          IotBatterySocKey -> (entry as? NumericData)?.toIotBatterySocValue()
+          IotBatteryTemperatureKey -> (entry as? NumericData)?.toIotBatteryTemperatureValue()
+          IotBatteryVoltageKey -> (entry as? NumericData)?.toIotBatteryVoltageValue()
+          LightsKey -> (entry as? CodedData)?.toLightsValue()
+          LockKey -> (entry as? CodedData)?.toLockValue()
+          // MaxAssistLevel has no mapping function and is built straight from the raw code value.
+          MaxAssistLevelKey -> (entry as? CodedData)?.let { MaxAssistLevel(it.code.value) }
+          MaxRpmKey -> (entry as? NumericData)?.toMaxRpmValue()
+          ModelKey -> (entry as? TextData)?.toModelValue()
+          MotorTorqueMaxKey -> (entry as? NumericData)?.toMotorTorqueMaxValue()
+          PowerKey -> (entry as? NumericData)?.toPowerValue()
+          RangeKey -> (entry as? NumericData)?.toRangeValue()
+          ReadyToLockStatusKey -> (entry as? CodedData)?.toReadyToLockStatusValue()
+          RideModeKey -> (entry as? CodedData)?.toRideModeValue()
+          RiderPowerKey -> (entry as? NumericData)?.toRiderPowerValue()
+          RiderTorqueKey -> (entry as? NumericData)?.toRiderTorqueValue()
+          SerialNumberKey -> (entry as? NumericData)?.toSerialNumberValue()
+          SpeedKey -> (entry as? NumericData)?.toSpeedValue()
+          StateOfChargeKey -> (entry as? NumericData)?.toStateOfChargeValue()
+          TemperatureKey -> (entry as? NumericData)?.toTemperatureValue()
+          TorqueKey -> (entry as? NumericData)?.toTorqueValue()
+          TotalDistanceKey -> (entry as? NumericData)?.toTotalDistanceValue()
+          VehicleStatusKey -> (entry as? CodedData)?.toVehicleStatusValue()
+          VoltageKey -> (entry as? NumericData)?.toVoltageValue()
+          GearRatioKey -> (entry as? CodedData)?.toGearRatioValue()
+          WheelSizeKey -> (entry as? CodedData)?.toWheelSizeValue()
+        } as? AssistLevel
+      }
+      is ElementNode -> null
+      is ContainerNode -> null
+    }
+
+    // Null is emitted too, for element and container nodes, unlabelled documents and mismatched
+    // data, so downstream receives one value per input.
+    downstream.emit(block)
+  }
+
+    // Maps the key of a document node to its value; only MaxAssistLevel results are passed on, anything else emits null.
+    private suspend fun mapAndForward(value: Node) {
+
+        // This when has no else branch, so a new Node subtype stops compilation until it is
+        // handled here.
+        val level = when (value) {
+            is DocumentNode -> {
+                val payload = value.payload
+                // A document whose payload has no label gives null through the safe call, and that
+                // null is still forwarded.
+                payload.labeledOrNull(Labeled)
+                    ?.let {
+                        // The key match has no else branch either, so a new key type needs its own
+                        // branch here. The mapper for the matched key always runs, even though
+                        // only one result type is kept, so an exception from any mapper ends this
+                        // emit with nothing sent downstream.
+                        val mapped = when (it) {
+                            // Each as? cast turns a payload of the wrong node shape into null
+                            // instead of throwing.
+                            AssistLevelKey -> (payload as? ContainerNode2)?.toPairedDevice()
+                            AssistThrust1Key -> (payload as? PlainNode)?.toMeasurementA()
+                            AssistThrust2Key -> (payload as? PlainNode)?.toMeasurementB()
+                            AssistThrust3Key -> (payload as? PlainNode)?.toMeasurementC()
+                            AssistThrust4Key -> (payload as? PlainNode)?.toMeasurementD()
+                            Battery1StateOfChargeKey -> (payload as? PlainNode)?.toTypeFourteenValue()
+                            Battery2StateOfChargeKey -> (payload as? PlainNode)?.toTypeFifteenValue()
+                            BatteryVersionKey -> (payload as? PlainNode)?.toLongValueB()
+                            CadenceKey -> (payload as? PlainNode)?.toTypeSixteenValue()
+                            ControllerTemperatureKey -> (payload as? PlainNode)?.toTypeSeventeenValue()
+                            ControllerVersionKey -> (payload as? PlainNode)?.toLongValueC()
+                            CurrentKey -> (payload as? PlainNode)?.toTypeEighteenValue()
+                            CycleCountKey -> (payload as? PlainNode)?.toLongValueD()
+                            DrivetrainTemperatureKey -> (payload as? PlainNode)?.toTypeNineteenValue()
+                            HealthKey -> (payload as? PlainNode)?.toTypeOneValue()
+                            IotBatterySocKey -> (payload as? PlainNode)?.toTypeTwoValue()
+                            IotBatteryTemperatureKey -> (payload as? PlainNode)?.toTypeThreeValue()
+                            IotBatteryVoltageKey -> (payload as? PlainNode)?.toTypeFourValue()
+                            LightsKey -> (payload as? ContainerNode2)?.toNamedItemA()
+                            LockKey -> (payload as? ContainerNode2)?.toNamedItemB()
+                            // The level wraps the node's content value unchanged, with no range
+                            // check.
+                            MaxAssistLevelKey -> (payload as? ContainerNode2)?.let { node ->
+                                MaxAssistLevel(
+                                    node.content.value
+                                )
+                            }
+
+                            MaxRpmKey -> (payload as? PlainNode)?.toTypeFiveValue()
+                            ModelKey -> (payload as? ListNode)?.decodeStringBytes()
+                            MotorTorqueMaxKey -> (payload as? PlainNode)?.toTypeSixValue()
+                            PowerKey -> (payload as? PlainNode)?.toTypeSevenValue()
+                            RangeKey -> (payload as? PlainNode)?.toDoubleValue()
+                            ReadyToLockStatusKey -> (payload as? ContainerNode2)?.toNamedItemC()
+                            RideModeKey -> (payload as? ContainerNode2)?.toRangeInfo()
+                            RiderPowerKey -> (payload as? PlainNode)?.toTypeEightValue()
+                            RiderTorqueKey -> (payload as? PlainNode)?.toTypeNineValue()
+                            SerialNumberKey -> (payload as? PlainNode)?.toLongValueA()
+                            SpeedKey -> (payload as? PlainNode)?.toSpeedValue()
+                            StateOfChargeKey -> (payload as? PlainNode)?.toTypeTenValue()
+                            TemperatureKey -> (payload as? PlainNode)?.toTypeElevenValue()
+                            TorqueKey -> (payload as? PlainNode)?.toTypeTwelveValue()
+                            TotalDistanceKey -> (payload as? PlainNode)?.toOptionalValue<Double>()
+                            VehicleStatusKey -> (payload as? ContainerNode2)?.toNamedItemD()
+                            VoltageKey -> (payload as? PlainNode)?.toTypeThirteenValue()
+                            GearRatioKey -> (payload as? ContainerNode2)?.toGroupInfo()
+                            WheelSizeKey -> (payload as? ContainerNode2)?.toGroupInfoB()
+                        }
+                        // Results of any other type are dropped here rather than passed on.
+                        mapped as? MaxAssistLevel
+                    }
+
+            }
+
+            is ElementA, is ContainerNode -> null
+        }
+        // Null is emitted as well, so a downstream that wants only levels has to filter nulls
+        // itself.
+        downstream.emit(level)
+    }
+
+
+    // Converts a document node's value according to its key; other node kinds yield null.
+    private suspend fun convertEntry(value: Any?) {
+        // The value must be a Node. Any other type throws ClassCastException here instead of
+        // emitting anything.
+        val node = value as Node
+        // This when also has no else. A new Node subtype will not compile until it is handled
+        // here.
+        val converted: Any? = when (node) {
+            is DocumentNode -> {
+                val entry = node.value
+                val key = BuilderUtils.lookup(entry, Labeled.key)
+                if (key != null) {
+                    // This when is used as a value without an else, so the compiler forces it to
+                    // cover every possible key. A new key therefore needs a branch here. Each
+                    // branch yields null when the entry is not the node kind that key expects, so
+                    // a mismatched shape is emitted as null rather than failing.
+                    when (key) {
+                        AssistLevelKey -> (entry as? ContainerNode2)?.let { toPairedDevice(it) }
+                        AssistThrust1Key -> (entry as? PlainNode)?.let { toMeasurementA(it) }
+                        AssistThrust2Key -> (entry as? PlainNode)?.let { toMeasurementB(it) }
+                        AssistThrust3Key -> (entry as? PlainNode)?.let { toMeasurementC(it) }
+                        AssistThrust4Key -> (entry as? PlainNode)?.let { toMeasurementD(it) }
+                        Battery1StateOfChargeKey -> (entry as? PlainNode)?.let { toTypeFourteenValue(it) }
+                        Battery2StateOfChargeKey -> (entry as? PlainNode)?.let { toTypeFifteenValue(it) }
+                        BatteryVersionKey -> (entry as? PlainNode)?.let { toLongValueB(it) }
+                        CadenceKey -> (entry as? PlainNode)?.let { toTypeSixteenValue(it) }
+                        ControllerTemperatureKey -> (entry as? PlainNode)?.let { toTypeSeventeenValue(it) }
+                        ControllerVersionKey -> (entry as? PlainNode)?.let { toLongValueC(it) }
+                        CurrentKey -> (entry as? PlainNode)?.let { toTypeEighteenValue(it) }
+                        CycleCountKey -> (entry as? PlainNode)?.let { toLongValueD(it) }
+                        DrivetrainTemperatureKey -> (entry as? PlainNode)?.let { toTypeNineteenValue(it) }
+                        GearRatioKey -> (entry as? ContainerNode2)?.let { toGroupInfo(it) }
+                        HealthKey -> (entry as? PlainNode)?.let { toTypeOneValue(it) }
+                        IotBatterySocKey -> (entry as? PlainNode)?.let { toTypeTwoValue(it) }
+                        IotBatteryTemperatureKey -> (entry as? PlainNode)?.let { toTypeThreeValue(it) }
+                        IotBatteryVoltageKey -> (entry as? PlainNode)?.let { toTypeFourValue(it) }
+                        LightsKey -> (entry as? ContainerNode2)?.let { toNamedItemA(it) }
+                        LockKey -> (entry as? ContainerNode2)?.let { toNamedItemB(it) }
+                        // This key builds its value directly from the container's content instead
+                        // of going through a mapping function.
+                        MaxAssistLevelKey -> (entry as? ContainerNode2)?.let { MaxAssistLevel(it.content.value) }
+                        MaxRpmKey -> (entry as? PlainNode)?.let { toTypeFiveValue(it) }
+                        ModelKey -> (entry as? ListNode)?.let { decodeStringBytes(it) }
+                        MotorTorqueMaxKey -> (entry as? PlainNode)?.let { toTypeSixValue(it) }
+                        PowerKey -> (entry as? PlainNode)?.let { toTypeSevenValue(it) }
+                        RangeKey -> (entry as? PlainNode)?.let { toDoubleValue(it) }
+                        ReadyToLockStatusKey -> (entry as? ContainerNode2)?.let { toNamedItemC(it) }
+                        RideModeKey -> (entry as? ContainerNode2)?.let { toRangeInfo(it) }
+                        RiderPowerKey -> (entry as? PlainNode)?.let { toTypeEightValue(it) }
+                        RiderTorqueKey -> (entry as? PlainNode)?.let { toTypeNineValue(it) }
+                        SerialNumberKey -> (entry as? PlainNode)?.let { toLongValueA(it) }
+                        SpeedKey -> (entry as? PlainNode)?.let { toSpeedValue(it) }
+                        StateOfChargeKey -> (entry as? PlainNode)?.let { toTypeTenValue(it) }
+                        TemperatureKey -> (entry as? PlainNode)?.let { toTypeElevenValue(it) }
+                        TorqueKey -> (entry as? PlainNode)?.let { toTypeTwelveValue(it) }
+                        TotalDistanceKey -> (entry as? PlainNode)?.let { toOptionalValue(it) }
+                        VehicleStatusKey -> (entry as? ContainerNode2)?.let { toNamedItemD(it) }
+                        VoltageKey -> (entry as? PlainNode)?.let { toTypeThirteenValue(it) }
+                        WheelSizeKey -> (entry as? ContainerNode2)?.let { toGroupInfoB(it) }
+                    }
+                } else {
+                    // A document whose entry has no key is still forwarded, as null, rather than
+                    // skipped.
+                    null
+                }
+            }
+            is ElementA, is ContainerNode -> null
+        }
+        // Null results are emitted too, so downstream receives one value for every upstream value.
+        downstream.emit(converted)
+    }
+
+    private suspend fun parseName(value: Any?) {
+        // A null name is forwarded as null. A value that is neither a String nor null throws
+        // ClassCastException.
+        val name = value as String?
+        val type = name?.let { ScreenRenderer.toTelemetryType(it) }
+        downstream.emit(type)
+    }
+
+    private suspend fun filterKnown(value: Any?) {
+        // Only the List itself is checked at runtime, because of type erasure. A list holding
+        // non-MetricType elements passes this cast and fails later, inside contains or wherever an
+        // element is first used as a MetricType.
+        val selected = value as List<MetricType>?
+        val known: List<MetricType>? = selected?.let {
+            // The result follows the declaration order of MetricType
+            val combined = it + TripMetrics.trackedItems
+            // Filtering the full entry list removes duplicates as well. For example, selected [B,
+            // A] plus tracked [A] gives [A, B] when A is declared first, with A appearing once.
+            MetricType.entries.filter { type -> combined.contains(type) }
+        }
+        downstream.emit(known)
+    }
+
+    private suspend fun toKnownList(value: Any?) {
+        val content = value as NodeContent
+        val types: List<MetricType>? = when (content) {
+            is ItemList -> {
+                val items = content.items
+                // Items whose text maps to no telemetry type are dropped. A list where nothing
+                // maps is emitted as an empty list, while EmptyContent is emitted as null, so
+                // downstream can tell the two apart.
+                items.mapNotNull { item -> ScreenRenderer.toTelemetryType(item.text()) }
+            }
+            EmptyContent -> null
+        }
+        downstream.emit(types)
+    }
+    private suspend fun forwardStatus(o: Any?) {
+        // The generic arguments of this cast are erased, so only the raw ValueHolder type is
+        // checked at runtime. Any other input throws ClassCastException.
+        downstream.emit((o as ValueHolder<ValueSource?>).current().source)
+    }
+
+    private suspend fun emitLockState(o: Any?) {
+        val e = o as VehicleEntity?
+        var a: Any? = null
+        // A missing entity and a disabled lock feature both map to Unspecified, so downstream
+        // cannot tell those two cases apart.
+        a = if (e == null) {
+            Unspecified
+        } else {
+            val e2 = e.solsaNo
+            if (!e2.featureEnabled) {
+                Unspecified
+            } else {
+                // The target state takes precedence; the current state is only used as a fallback.
+                var q: StateFlag? = null
+                val b = e2.targetState
+                if (b != null) {
+                    // Matching is exact and case-sensitive. Any other string, such as "Locked" or
+                    // "", counts as no state, so an unrecognized target still falls back to the
+                    // current state.
+                    val b2: Boolean? = when (b) {
+                        "locked" -> true
+                        "unlocked" -> false
+                        else -> null
+                    }
+                    if (b2 != null) q = TargetState(b2)
+                }
+                if (q == null) {
+                    val c = e2.currentState
+                    if (c != null) {
+                        val b3: Boolean? = when (c) {
+                            "locked" -> true
+                            "unlocked" -> false
+                            else -> null
+                        }
+                        if (b3 != null) q = CurrentState(b3)
+                    }
+                }
+                // If neither state is "locked" or "unlocked", the result is Unspecified rather
+                // than a LockedState.
+                q?.let { LockedState(it) } ?: Unspecified
+            }
+        }
+        downstream.emit(a)
+    }
+
+    private suspend fun emitDocumentEvent(o: Any?) {
+        // A non-Node input throws ClassCastException here, before anything is emitted.
+        val g = o as Node
+        var o2: Any? = null
+        when (g) {
+            is DocumentNode -> {
+                val a = g.data
+                // With no Labeled key on the data, the emitted value is null.
+                val t1 = BuilderUtils.find(a, Labeled.key)
+                if (t1 != null) {
+                    var o3: Any? = null
+                    // The key decides both the expected node shape and the mapper. A key not
+                    // listed here throws NoWhenBranchException instead of emitting, so a new key
+                    // must get its own branch.
+                    when (t1) {
+                        AssistLevelKey -> {
+                            // Each branch uses a safe cast. If the payload shape does not match
+                            // the key, the branch yields null instead of throwing, and null is
+                            // then emitted.
+                            val u = a as? ContainerNode2<*>
+                            o3 =
+                                (if (u == null) null else toPairedDevice(u))
+                        }
+
+                        AssistThrust1Key -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toMeasurementA(s))
+                        }
+
+                        AssistThrust2Key -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toMeasurementB(s))
+                        }
+
+                        AssistThrust3Key -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toMeasurementC(s))
+                        }
+
+                        AssistThrust4Key -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toMeasurementD(s))
+                        }
+
+                        Battery1StateOfChargeKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toTypeFourteenValue(s))
+                        }
+
+                        Battery2StateOfChargeKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toTypeFifteenValue(s))
+                        }
+
+                        BatteryVersionKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toLongValueB(s))
+                        }
+
+                        CadenceKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toTypeSixteenValue(s))
+                        }
+
+                        ControllerTemperatureKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toTypeSeventeenValue(s))
+                        }
+
+                        ControllerVersionKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toLongValueC(s))
+                        }
+
+                        CurrentKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toTypeEighteenValue(s))
+                        }
+
+                        CycleCountKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toLongValueD(s))
+                        }
+
+                        DrivetrainTemperatureKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toTypeNineteenValue(s))
+                        }
+
+                        HealthKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toTypeOneValue(s))
+                        }
+
+                        IotBatterySocKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toTypeTwoValue(s))
+                        }
+
+                        IotBatteryTemperatureKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toTypeThreeValue(s))
+                        }
+
+                        IotBatteryVoltageKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toTypeFourValue(s))
+                        }
+
+                        LightsKey -> {
+                            val u = a as? ContainerNode2<*>
+                            o3 =
+                                (if (u == null) null else toNamedItemA(u))
+                        }
+
+                        LockKey -> {
+                            val u = a as? ContainerNode2<*>
+                            o3 =
+                                (if (u == null) null else toNamedItemB(u))
+                        }
+
+                        MaxAssistLevelKey -> {
+                            val u = a as? ContainerNode2<*>
+                            // This is the only branch that builds its result directly from the
+                            // container's data value instead of calling a mapping function.
+                            o3 = (if (u == null) null else MaxAssistLevel(u.data.value))
+                        }
+
+                        MaxRpmKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toTypeFiveValue(s))
+                        }
+
+                        ModelKey -> {
+                            // The ByteArray? element type is erased, so any ListNode passes this
+                            // cast. The element type is not checked here.
+                            val t = a as? ListNode<ByteArray?>
+                            o3 = (if (t == null) null else decodeStringBytes(t))
+                        }
+
+                        MotorTorqueMaxKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toTypeSixValue(s))
+                        }
+
+                        PowerKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toTypeSevenValue(s))
+                        }
+
+                        RangeKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toDoubleValue(s))
+                        }
+
+                        ReadyToLockStatusKey -> {
+                            val u = a as? ContainerNode2<*>
+                            o3 =
+                                (if (u == null) null else toNamedItemC(u))
+                        }
+
+                        RideModeKey -> {
+                            val u = a as? ContainerNode2<*>
+                            o3 = (if (u == null) null else toRangeInfo(u))
+                        }
+
+                        RiderPowerKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toTypeEightValue(s))
+                        }
+
+                        RiderTorqueKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toTypeNineValue(s))
+                        }
+
+                        SerialNumberKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toLongValueA(s))
+                        }
+
+                        SpeedKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toSpeedValue(s))
+                        }
+
+                        StateOfChargeKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toTypeTenValue(s))
+                        }
+
+                        TemperatureKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toTypeElevenValue(s))
+                        }
+
+                        TorqueKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toTypeTwelveValue(s))
+                        }
+
+                        TotalDistanceKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toOptionalValue(s))
+                        }
+
+                        VehicleStatusKey -> {
+                            val u = a as? ContainerNode2<*>
+                            o3 =
+                                (if (u == null) null else toNamedItemD(u))
+                        }
+
+                        VoltageKey -> {
+                            val s = a as? PlainNode
+                            o3 = (if (s == null) null else toTypeThirteenValue(s))
+                        }
+
+                        GearRatioKey -> {
+                            val u = a as? ContainerNode2<*>
+                            o3 = (if (u == null) null else toGroupInfo(u))
+                        }
+
+                        WheelSizeKey -> {
+                            val u = a as? ContainerNode2<*>
+                            o3 = (if (u == null) null else toGroupInfoB(u))
+                        }
+
+                        else -> throw NoWhenBranchException()
+                    }
+                    // Only a result that is an EstablishSessionContinuation is forwarded. Any
+                    // other decoded value, and any null from a failed cast, becomes null, so a
+                    // mapper whose result is not of that type always ends up emitting null.
+                    o2 = if (o3 is EstablishSessionContinuation) o3 else null
+                }
+            }
+
+            is ElementA, is ContainerNode<*> -> {
+            }
+
+            else -> throw NoWhenBranchException()
+        }
+        // This emit runs on every path that does not throw, including the null paths. Downstream
+        // therefore gets exactly one value per Node input.
+        downstream.emit(o2 as EstablishSessionContinuation?)
+    }
+
+    /**
+     * Map an Event to a Flag for the domain.
+     */
+    private suspend fun emitFlag(value: TelemetryValue?) {
+        // A null value and a null isReady both become false, so downstream always receives a
+        // Boolean here and never null.
+        val isReady = value?.isReady ?: false
+        downstream.emit(isReady)
+    }
+
+    /**
+     * Map an Event to a Domain type.
+     */
+    private suspend fun emitEvent(value: NodeData) {
+        // Every NodeData case ends in one emit. DocumentNode and EmptyNode yield null instead of
+        // being skipped.
+        val mappedDomain = when (value) {
+            is ContainerNode -> {
+                val node = value.node
+                // A node without a known key is passed on as null.
+                keyFor(node, TelemetryKey)?.let { key ->
+                    val mapped: Any? = when (key) {
+                        // Because this when is an expression with no else branch, each
+                        // TelemetryKey needs its own branch, and adding a key breaks the build
+                        // until one is added here. Each key expects one node shape. A node of a
+                        // different shape, such as a ListNode under AssistLevelKey, fails the safe
+                        // cast and becomes null instead of throwing.
+                        AssistLevelKey -> (node as? ElementNode)?.let { toAssistLevel(it) }
+                        AssistThrust1Key -> (node as? ListNode)?.let { toAssistThrust1(it) }
+                        AssistThrust2Key -> (node as? ListNode)?.let { toAssistThrust2(it) }
+                        AssistThrust3Key -> (node as? ListNode)?.let { toAssistThrust3(it) }
+                        AssistThrust4Key -> (node as? ListNode)?.let { toAssistThrust4(it) }
+                        Battery1StateOfChargeKey -> (node as? ListNode)?.let { toBattery1StateOfCharge(it) }
+                        Battery2StateOfChargeKey -> (node as? ListNode)?.let { toBattery2StateOfCharge(it) }
+                        BatteryVersionKey -> (node as? ListNode)?.let { toBatteryVersion(it) }
+                        CadenceKey -> (node as? ListNode)?.let { toCadence(it) }
+                        ControllerTemperatureKey -> (node as? ListNode)?.let { toControllerTemperature(it) }
+                        ControllerVersionKey -> (node as? ListNode)?.let { toControllerVersion(it) }
+                        CurrentKey -> (node as? ListNode)?.let { toCurrent(it) }
+                        CycleCountKey -> (node as? ListNode)?.let { toCycleCount(it) }
+                        DrivetrainTemperatureKey -> (node as? ListNode)?.let { toDrivetrainTemperature(it) }
+                        HealthKey -> (node as? ListNode)?.let { toHealth(it) }
+                        IotBatterySocKey -> (node as? ListNode)?.let { toIotBatterySoc(it) }
+                        IotBatteryTemperatureKey -> (node as? ListNode)?.let { toIotBatteryTemperature(it) }
+                        IotBatteryVoltageKey -> (node as? ListNode)?.let { toIotBatteryVoltage(it) }
+                        LightsKey -> (node as? ElementNode)?.let { toLights(it) }
+                        LockKey -> (node as? ElementNode)?.let { toLock(it) }
+                        // This is the only branch that builds its value directly from the node
+                        // content rather than through a mapping function.
+                        MaxAssistLevelKey -> (node as? ElementNode)?.let { MaxAssistLevel(it.content.value) }
+                        MaxRpmKey -> (node as? ListNode)?.let { toMaxRpm(it) }
+                        // ModelKey is the only key that expects a PlainNode.
+                        ModelKey -> (node as? PlainNode)?.let { toModel(it) }
+                        MotorTorqueMaxKey -> (node as? ListNode)?.let { toMotorTorqueMax(it) }
+                        PowerKey -> (node as? ListNode)?.let { toPower(it) }
+                        RangeKey -> (node as? ListNode)?.let { toRange(it) }
+                        ReadyToLockStatusKey -> (node as? ElementNode)?.let { toReadyToLockStatus(it) }
+                        RideModeKey -> (node as? ElementNode)?.let { toRideMode(it) }
+                        RiderPowerKey -> (node as? ListNode)?.let { toRiderPower(it) }
+                        RiderTorqueKey -> (node as? ListNode)?.let { toRiderTorque(it) }
+                        SerialNumberKey -> (node as? ListNode)?.let { toSerialNumber(it) }
+                        SpeedKey -> (node as? ListNode)?.let { toSpeed(it) }
+                        StateOfChargeKey -> (node as? ListNode)?.let { toStateOfCharge(it) }
+                        TemperatureKey -> (node as? ListNode)?.let { toTemperature(it) }
+                        TorqueKey -> (node as? ListNode)?.let { toTorque(it) }
+                        TotalDistanceKey -> (node as? ListNode)?.let { toTotalDistance(it) }
+                        VehicleStatusKey -> (node as? ElementNode)?.let { toVehicleStatus(it) }
+                        VoltageKey -> (node as? ListNode)?.let { toVoltage(it) }
+                        GearRatioKey -> (node as? ElementNode)?.let { toGearRatio(it) }
+                        WheelSizeKey -> (node as? ElementNode)?.let { toWheelSize(it) }
+                    }
+                    // Any result that is not a TelemetryValue becomes null, so this path only ever
+                    // emits a TelemetryValue or null.
+                    mapped as? TelemetryValue
+                }
+            }
+
+            is DocumentNode, is EmptyNode -> null
+        }
+        // Null is still emitted, so downstream can tell an unmapped node apart from no event at
+        // all.
+        downstream.emit(mappedDomain)
+    }
+
+    /**
+     * Emit the flags for the current TelemetrySource.
+     */
+    private suspend fun emitState(value: EstablishSessionContinuation?) {
+        // This when also has no else branch, so a new TelemetrySource value must be handled here.
+        // A null continuation and a null source both map to FlagHolder.NONE.
+        val flags = when (value?.source) {
+            null -> FlagHolder.NONE
+            TelemetrySource.BLE_BATTERY -> FlagHolder.BATTERY
+            // BLE_BIKE emits NoOpMarker rather than a FlagHolder value, so downstream must handle
+            // both.
+            TelemetrySource.BLE_BIKE -> NoOpMarker
+        }
+
+        // Exactly one value is emitted per call, even when there is no source.
+        downstream.emit(flags)
+    }
+
+
+    /**
+     * Raw must be a non-null Node, because any other value, or null, throws ClassCastException
+     * before anything is emitted.
+     */
+    private suspend fun resolveRequest(raw: Any?) {
+        // Converts the node's value by its key; only a Lights result is passed on.
+        val resolved: Lights? = when (val node = raw as Node) {
+            is DocumentNode -> {
+                val value = node.data
+                // A data value with no matching property key yields null instead of failing.
+                val key = keyOf(value, PropertyKey)
+                if (key == null) {
+                    null
+                } else {
+                    (when (key) {
+                        // Each key expects one node shape; a node of the wrong shape gives null
+                        // through as? rather than throwing.
+                        AssistLevelKey -> (value as? PlainNode)?.toAssistLevel()
+                        AssistThrust1Key -> (value as? ContainerNode2)?.toAssistThrust1()
+                        AssistThrust2Key -> (value as? ContainerNode2)?.toAssistThrust2()
+                        AssistThrust3Key -> (value as? ContainerNode2)?.toAssistThrust3()
+                        AssistThrust4Key -> (value as? ContainerNode2)?.toAssistThrust4()
+                        Battery1StateOfChargeKey -> (value as? ContainerNode2)?.toBattery1StateOfCharge()
+                        Battery2StateOfChargeKey -> (value as? ContainerNode2)?.toBattery2StateOfCharge()
+                        BatteryVersionKey -> (value as? ContainerNode2)?.toBatteryVersion()
+                        CadenceKey -> (value as? ContainerNode2)?.toCadence()
+                        ControllerTemperatureKey -> (value as? ContainerNode2)?.toControllerTemperature()
+                        ControllerVersionKey -> (value as? ContainerNode2)?.toControllerVersion()
+                        CurrentKey -> (value as? ContainerNode2)?.toCurrent()
+                        CycleCountKey -> (value as? ContainerNode2)?.toCycleCount()
+                        DrivetrainTemperatureKey -> (value as? ContainerNode2)?.toDrivetrainTemperature()
+                        HealthKey -> (value as? ContainerNode2)?.toHealth()
+                        IotBatterySocKey -> (value as? ContainerNode2)?.toIotBatterySoc()
+                        IotBatteryTemperatureKey -> (value as? ContainerNode2)?.toIotBatteryTemperature()
+                        IotBatteryVoltageKey -> (value as? ContainerNode2)?.toIotBatteryVoltage()
+                        LightsKey -> (value as? PlainNode)?.toLights()
+                        LockKey -> (value as? PlainNode)?.toLock()
+                        // This key has no mapper, so the level is built directly from the plain
+                        // node's data value.
+                        MaxAssistLevelKey -> (value as? PlainNode)?.let { MaxAssistLevel(it.data.value) }
+                        MaxRpmKey -> (value as? ContainerNode2)?.toMaxRpm()
+                        ModelKey -> (value as? ListNode)?.toModel()
+                        MotorTorqueMaxKey -> (value as? ContainerNode2)?.toMotorTorqueMax()
+                        PowerKey -> (value as? ContainerNode2)?.toPower()
+                        RangeKey -> (value as? ContainerNode2)?.toRange()
+                        ReadyToLockStatusKey -> (value as? PlainNode)?.toReadyToLockStatus()
+                        RideModeKey -> (value as? PlainNode)?.toRideMode()
+                        RiderPowerKey -> (value as? ContainerNode2)?.toRiderPower()
+                        RiderTorqueKey -> (value as? ContainerNode2)?.toRiderTorque()
+                        SerialNumberKey -> (value as? ContainerNode2)?.toSerialNumber()
+                        SpeedKey -> (value as? ContainerNode2)?.toSpeed()
+                        StateOfChargeKey -> (value as? ContainerNode2)?.toStateOfCharge()
+                        TemperatureKey -> (value as? ContainerNode2)?.toTemperature()
+                        TorqueKey -> (value as? ContainerNode2)?.toTorque()
+                        TotalDistanceKey -> (value as? ContainerNode2)?.toTotalDistance()
+                        VehicleStatusKey -> (value as? PlainNode)?.toVehicleStatus()
+                        VoltageKey -> (value as? ContainerNode2)?.toVoltage()
+                        GearRatioKey -> (value as? PlainNode)?.toGearRatio()
+                        WheelSizeKey -> (value as? PlainNode)?.toWheelSize()
+                    }) as? Lights
+                }
+            }
+            is ElementNode, is ContainerNode -> null
+        }
+        // Null is still emitted, so downstream sees one item per request even when nothing
+        // resolved.
+        downstream.emit(resolved)
+    }
+
+    private suspend fun wrapResult(raw: Any?) {
+        // Null is allowed here and means no lights reading; a non-null value of another type
+        // throws.
+        val lights = raw as Lights?
+        val result = if (lights != null) {
+            val supported = lights.isSupported
+            // The supported flag is carried into both states, so on and off only differ in isOn.
+            if (lights.isOn) OnState(supported) else OffState(supported)
+        } else {
+            // A missing reading maps to the stopped state, not to off.
+            StoppedState
+        }
+        downstream.emit(result)
+    }
+
+    private suspend fun checkFlag(raw: Any?) {
+        // Raw must be a non-null Measurement; the emitted flag is true only for an
+        // ActiveMeasurement.
+        downstream.emit((raw as Measurement) is ActiveMeasurement)
+    }
+
+    private suspend fun convertSource(raw: Any?) {
+        // A null entity passes through as null instead of being converted.
+        val typed = raw as NotificationEntity?
+        val converted = typed?.toNotification2()
+        downstream.emit(converted)
+    }
+
+    suspend fun invoke(raw: Any?) {
+        // Because of erasure, this cast checks only R0_2 and not its element type, so a wrong
+        // element type is not caught at this line.
+        @Suppress("UNCHECKED_CAST")
+        val transformed = C_2.c(raw as R0_2<NotificationEntity>) { entity: NotificationEntity ->
+            entity.toNotification2()
+        }
+        downstream.emit(transformed)
     }
 }
