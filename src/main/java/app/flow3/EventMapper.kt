@@ -91,21 +91,393 @@ import app.node.PlainNode
 import app.node.RawElement
 import app.node.ValueElement
 import kotlinx.coroutines.flow.FlowCollector
+import app.auth.ui.toModel
+import app.config.isFeatureAllowed
+import app.counter.Counted
+import app.dashboard.AssistState
+import app.dashboard.LockStatus
+import app.firmware.AvailableFirmware
+import app.firmware.FirmwareState
+import app.lookup.findLabeledKey
+import app.mapping.toAssistLevel
+import app.mapping.toGearRatio
+import app.mapping.toRange
+import app.mapping.toRideMode
+import app.mapping.toTotalDistance
+import app.model.BatteryVersionMetric
+import app.model.BikeValue
+import app.model.ControllerVersionMetric
+import app.model.Model
+import app.model.SerialNumber
+import app.model.Vehicle
+import app.node.ContainerNode2
+import app.node.DocumentNode
+import app.node.EmptyNode
+import app.node.ListNode
+import app.settings.FaqEntity
+import app.settings2.ValueSetting
+import app.settings2.WheelSpec
+import app.support.Faq
+import app.support.FaqGroup
+import app.support.SupportItemFive
+import app.support.SupportItemFour
+import app.support.SupportItemOne
+import app.support.SupportItemSix
+import app.support.SupportItemThree
+import app.support.SupportItemTwo
+import app.support.GarvoTia
+import com.mapbox.maps.StyleDataLoaded
+import com.mapbox.maps.StyleDataLoadedType
+import subscription.state.ActiveValueSource
+import subscription.state.ValueHolder
+import app.core.findKey
+import app.mapping.toModelInfo
+import app.model.DataKey
+import app.node.ElementNode
+import app.node.ValueNode
+import app.core.BuilderUtils
+import app.mapping.extractAssistLevel
+import app.mapping.extractAssistPower1
+import app.mapping.extractAssistPower2
+import app.mapping.extractAssistThrust1
+import app.mapping.extractAssistTorque2
+import app.mapping.extractAuxBatteryAmpereHour
+import app.mapping.extractAuxBatteryChargeLevel
+import app.mapping.extractAuxBatteryCurrent
+import app.mapping.extractAuxBatteryTemperature
+import app.mapping.extractAuxBatteryVoltage
+import app.mapping.extractBatteryCycleCount
+import app.mapping.extractBatterySOC
+import app.mapping.extractBatterySOH
+import app.mapping.extractBatteryVersion
+import app.mapping.extractCadence
+import app.mapping.extractControllerVersion
+import app.mapping.extractDriveUnitMaxSpeed
+import app.mapping.extractFrontLight
+import app.mapping.extractGearRatio
+import app.mapping.extractIotBatterySOC
+import app.mapping.extractIotBatteryTemperature
+import app.mapping.extractIotBatteryVoltage
+import app.mapping.extractLockPosition
+import app.mapping.extractMaxAssistLevel
+import app.mapping.extractModel
+import app.mapping.extractMotorMode
+import app.mapping.extractMotorPower
+import app.mapping.extractMotorTemperature
+import app.mapping.extractMotorTorque
+import app.mapping.extractRange
+import app.mapping.extractRearLight
+import app.mapping.extractRideMode
+import app.mapping.extractRiderPower
+import app.mapping.extractRiderTorque
+import app.mapping.extractSecondAuxBatteryChargeLevel
+import app.mapping.extractSerialNumber
+import app.mapping.extractSpeed
+import app.mapping.extractTotalDistance
+import app.mapping.extractWheelSize
+import app.model.ControllerTemperature
+import app.model.MappedValue
+import app.node.ArrayData
+import app.node.CompositeData
+import app.node.ElementA
+import app.node.ScalarData
+import app.mapping.toGroupInfoB
+import app.mapping.toLongValueA
+import app.mapping.toLongValueB
+import app.mapping.toLongValueC
+import app.mapping.toLongValueD
+import app.mapping.toMeasurementA
+import app.mapping.toMeasurementB
+import app.mapping.toMeasurementC
+import app.mapping.toMeasurementD
+import app.mapping.toNamedItemA
+import app.mapping.toNamedItemB
+import app.mapping.toNamedItemC
+import app.mapping.toNamedItemD
+import app.mapping.toSpeedValue
+import app.mapping.toTypeEighteenValue
+import app.mapping.toTypeEightValue
+import app.mapping.toTypeElevenValue
+import app.mapping.toTypeFifteenValue
+import app.mapping.toTypeFiveValue
+import app.mapping.toTypeFourteenValue
+import app.mapping.toTypeFourValue
+import app.mapping.toTypeNineteenValue
+import app.mapping.toTypeNineValue
+import app.mapping.toTypeOneValue
+import app.mapping.toTypeSeventeenValue
+import app.mapping.toTypeSevenValue
+import app.mapping.toTypeSixteenValue
+import app.mapping.toTypeSixValue
+import app.mapping.toTypeTenValue
+import app.mapping.toTypeThirteenValue
+import app.mapping.toTypeThreeValue
+import app.mapping.toTypeTwelveValue
+import app.mapping.toTypeTwoValue
+import app.lookup.resolveKey
+import app.mapping.toModel
+import app.model.KeyValue
+import app.model.ValueKey
+import app.node.GroupInfo
+import app.node.ScalarElement
+import app.lookup.get
+import app.node.NumberData
+import app.node.StateData
+import app.node.TextData
+import app.core.lookup
+import app.model.AssistThrustThree
+import app.mapping.toRawValue
+import app.model.AssistThrustFour
+import app.model.ExtraKey
+import app.lookup.keyOf
+import app.mapping.toMaxAssistLevel
+import app.mapping.toPlainValue
+import app.model.PlainValueKey
+import app.model.VehicleStatus
+import app.node.IgnoredNode
+import app.model.PropertyValue
+import app.mapping.toStringValue
+import app.model.WheelSize
 
+/**
+ * Routes each upstream value through one fixed mapping chosen by branch and forwards the result to
+ * downstream. Each branch casts value to the type it expects, so wiring a flow to the wrong branch
+ * throws ClassCastException on the first element. Any branch number not listed, including
+ * negatives, falls into the final else.
+ */
+/**
+ * Adapts a stream of parsed nodes into a stream of models. Every incoming node produces exactly
+ * one downstream emission, which is null whenever it cannot be mapped.
+ */
+/*
+ * Maps each incoming node to the typed value stored under its key and forwards
+ * it downstream; nodes without such a value are forwarded as null.
+ */
+// Maps a node's keyed data to its value and emits the result downstream;
+// null is emitted when there is no key, no matching data or no keyed data at all.
+/**
+ * Sits between a flow and its downstream collector, mapping each node to a KeyValue or null. It
+ * emits exactly one item per received value, so the downstream collector must accept null.
+ */
+/**
+ * Maps node events to values and passes them on to the downstream collector.
+ */
+// Maps each node event's labeled value to its typed value and forwards that value downstream.
+/**
+ * Maps a node's data to a value by its key and passes the result downstream.
+ */
+// Maps each node to the value of its key and passes the result downstream;
+// nodes without a known key, and nodes that carry no data, give null.
+/**
+ * Adapts a collector of PropertyValue? so it can be fed Node items. Every node that goes through
+ * emitMapped produces exactly one downstream item, even when that item is null.
+ */
+/**
+ * Adapts a stream of Node values into a stream of WheelSize?, forwarding to the wrapped collector.
+ */
 /**
  * Maps each incoming Node to at most one Metric and passes it on to downstream, one output per
  * input.
  */
 class EventMapper(
-    private val downstream: FlowCollector<Metric?>,
-    private val mode: Int,
-) : FlowCollector<Node> {
+    @JvmField val downstream: FlowCollector<Any?>,
+    @JvmField val branch: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (branch) {
+            0 -> {
+                val faqList = value as List<FaqEntity>
+                // groupBy keeps groups in the order each title first appears, and entries keep
+                // their source order within a group. An empty list emits an empty list.
+                faqList.groupBy { it.groupTitle }
+                    .map { (title, entities) ->
+                        FaqGroup(
+                            title = title,
+                            items = entities.map { Faq(it.id, it.question, it.answer) },
+                        )
+                    }.let { downstream.emit(it) }
+            }
+            1 -> {
+                // A missing entity emits null instead of skipping the element.
+                val entity = value as FaqEntity?
+                entity?.let { Faq(it.id, it.question, it.answer) }.let { downstream.emit(it) }
+            }
+            2 -> {
+                val state = value as ValueHolder
+                // Item order is the display order. GarvoTia appears between SupportItemTwo and
+                // SupportItemThree, and only while the current source is an ActiveValueSource.
+                buildList {
+                    add(SupportItemOne)
+                    add(SupportItemTwo)
+                    (state.current().source as? ActiveValueSource)?.let { add(GarvoTia(it)) }
+                    add(SupportItemThree)
+                    add(SupportItemFour)
+                    isFeatureAllowed()
+                    add(SupportItemFive)
+                    add(SupportItemSix)
+                }.let { downstream.emit(it) }
+            }
+            3 -> {
+                // Any state that is not a LockStatus counts as unlocked and emits false.
+                val assistState = value as AssistState
+                ((assistState as? LockStatus)?.isLocked ?: false).let { downstream.emit(it) }
+            }
+            4 -> {
+                // Emits only whether a vehicle is present; the vehicle itself is not forwarded.
+                val vehicle = value as Vehicle?
+                (vehicle != null).let { downstream.emit(it) }
+            }
+            5 -> {
+                val node = value as Node
+                // Only BatteryVersionMetric results are passed on; every other result becomes null.
+                val metric = when (node) {
+                    is DocumentNode -> {
+                        val nodeData = node.nodeData
+                        // A document whose data carries no labeled key produces null, so
+                        // downstream still receives an element.
+                        val key = findLabeledKey(nodeData, Labeled)
+                        if (key != null) {
+                            // Each key expects one node shape. When nodeData has a different
+                            // shape, the safe cast yields null rather than throwing.
+                            val mapped: Any? = when (key) {
+                                AssistLevelKey -> (nodeData as? ContainerNode2)?.toAssistLevel()
+                                AssistThrust1Key -> (nodeData as? PlainNode)?.toAssistThrust1()
+                                AssistThrust2Key -> (nodeData as? PlainNode)?.toAssistThrust2()
+                                AssistThrust3Key -> (nodeData as? PlainNode)?.toAssistThrust3()
+                                AssistThrust4Key -> (nodeData as? PlainNode)?.toAssistThrust4()
+                                Battery1StateOfChargeKey -> (nodeData as? PlainNode)?.toBattery1StateOfCharge()
+                                Battery2StateOfChargeKey -> (nodeData as? PlainNode)?.toBattery2StateOfCharge()
+                                BatteryVersionKey -> (nodeData as? PlainNode)?.toBatteryVersion()
+                                CadenceKey -> (nodeData as? PlainNode)?.toCadence()
+                                ControllerTemperatureKey -> (nodeData as? PlainNode)?.toControllerTemperature()
+                                ControllerVersionKey -> (nodeData as? PlainNode)?.toControllerVersion()
+                                CurrentKey -> (nodeData as? PlainNode)?.toCurrent()
+                                CycleCountKey -> (nodeData as? PlainNode)?.toCycleCount()
+                                DrivetrainTemperatureKey -> (nodeData as? PlainNode)?.toDrivetrainTemperature()
+                                HealthKey -> (nodeData as? PlainNode)?.toHealth()
+                                IotBatterySocKey -> (nodeData as? PlainNode)?.toIotBatterySoc()
+                                IotBatteryTemperatureKey -> (nodeData as? PlainNode)?.toIotBatteryTemperature()
+                                IotBatteryVoltageKey -> (nodeData as? PlainNode)?.toIotBatteryVoltage()
+                                LightsKey -> (nodeData as? ContainerNode2)?.toLights()
+                                LockKey -> (nodeData as? ContainerNode2)?.toLock()
+                                MaxAssistLevelKey -> (nodeData as? ContainerNode2)?.let { MaxAssistLevel(it.data.value) }
+                                MaxRpmKey -> (nodeData as? PlainNode)?.toMaxRpm()
+                                ModelKey -> (nodeData as? ListNode)?.decodeStringBytes()
+                                MotorTorqueMaxKey -> (nodeData as? PlainNode)?.toMotorTorqueMax()
+                                PowerKey -> (nodeData as? PlainNode)?.toPower()
+                                RangeKey -> (nodeData as? PlainNode)?.toRange()
+                                ReadyToLockStatusKey -> (nodeData as? ContainerNode2)?.toReadyToLockStatus()
+                                RideModeKey -> (nodeData as? ContainerNode2)?.toRideMode()
+                                RiderPowerKey -> (nodeData as? PlainNode)?.toRiderPower()
+                                RiderTorqueKey -> (nodeData as? PlainNode)?.toRiderTorque()
+                                SerialNumberKey -> (nodeData as? PlainNode)?.toSerialNumber()
+                                SpeedKey -> (nodeData as? PlainNode)?.toSpeed()
+                                StateOfChargeKey -> (nodeData as? PlainNode)?.toStateOfCharge()
+                                TemperatureKey -> (nodeData as? PlainNode)?.toTemperature()
+                                TorqueKey -> (nodeData as? PlainNode)?.toTorque()
+                                TotalDistanceKey -> (nodeData as? PlainNode)?.toTotalDistance()
+                                VehicleStatusKey -> (nodeData as? ContainerNode2)?.toVehicleStatus()
+                                VoltageKey -> (nodeData as? PlainNode)?.toVoltage()
+                                GearRatioKey -> (nodeData as? ContainerNode2)?.toGearRatio()
+                                WheelSizeKey -> (nodeData as? ContainerNode2)?.toWheelSize()
+                            }
+                            // Every key is decoded above, but only a BatteryVersionMetric result
+                            // survives this cast; any other result becomes null here.
+                            mapped as? BatteryVersionMetric
+                        } else {
+                            null
+                        }
+                    }
+                    is ContainerNode, is EmptyNode -> null
+                }
+                // Null is emitted rather than skipped, so downstream sees one element for every
+                // incoming node.
+                downstream.emit(metric)
+            }
+            6 -> {
+                // The safe calls emit a real null, not the string "null", when the metric or its
+                // value is missing.
+                val metric = value as BatteryVersionMetric?
+                metric?.value?.toString().let { downstream.emit(it) }
+            }
+            7 -> mapEvent(value as Node)
+            8 -> {
+                // A missing metric or value emits null rather than the string "null".
+                val metric = value as ControllerVersionMetric?
+                metric?.value?.toString().let { downstream.emit(it) }
+            }
+            9 -> {
+                // States other than AvailableFirmware emit null.
+                val state = value as FirmwareState
+                (state as? AvailableFirmware).let { downstream.emit(it) }
+            }
+            10 -> emitMapped(value as Node)
+            11 -> {
+                // A null model emits null.
+                val model = value as Model?
+                model?.value.let { downstream.emit(it) }
+            }
+            12 -> mapValue(value as Node)
+            13 -> {
+                // A missing serial or value emits null rather than the string "null".
+                val serial = value as SerialNumber?
+                serial?.value?.toString().let { downstream.emit(it) }
+            }
+            14 -> mapAndEmit(value as Node)
+            15 -> {
+                // A null config, or a model that is not a WheelSpec, emits null.
+                val config = value as BikeValue?
+                (config?.toModel() as? WheelSpec).let { downstream.emit(it) }
+            }
+            16 -> processRequest(value as Node)
+            17 -> {
+                // A null config, or a model that is not a ValueSetting, emits null.
+                val config = value as BikeValue?
+                (config?.toModel() as? ValueSetting).let { downstream.emit(it) }
+            }
+            18 -> convertAndEmit(value)
+            19 -> filterItem(value as Node)
+            20 -> process(value)
+            21 -> mapAndEmit2(value)
+            22 -> dispatch(value)
+            23 -> emitMapped2(value as Node)
+            24 -> collectSuspend(value)
+            25 -> {
+                // A null Counted emits a null count.
+                val counted = value as Counted?
+                counted?.count.let { downstream.emit(it) }
+            }
+            // A null Counted becomes an empty list, so downstream never receives null from this
+            // branch.
+            26 -> {
+                val counted = value as Counted?
+                (counted?.value ?: emptyList()).let { downstream.emit(it) }
+            }
+            27 -> {
+                // Only SOURCES events pass. Other event types are dropped without emitting.
+                val event = value as StyleDataLoaded
+                if (event.type == StyleDataLoadedType.SOURCES) downstream.emit(event)
+            }
+            28 -> {
+                // Only STYLE events pass. Other event types are dropped without emitting.
+                val event = value as StyleDataLoaded
+                if (event.type == StyleDataLoadedType.STYLE) downstream.emit(event)
+            }
+            else -> {
+                // Only SPRITE events pass. Other event types are dropped and nothing is emitted
+                // for them.
+                val event = value as StyleDataLoaded
+                if (event.type == StyleDataLoadedType.SPRITE) downstream.emit(event)
+            }
+        }
+    }
+
 
     /**
      * Exactly one downstream emit happens per call, even when nothing maps. That null takes the
      * place of the node, so downstream must accept nulls.
      */
-    override suspend fun emit(value: Node) {
+    private suspend fun mapEvent(value: Node) {
         // The when has no else branch, so a new Node subtype must be handled here before this
         // compiles. Any result that is not a Metric (see the cast after the key switch) is sent as
         // null.
@@ -170,4 +542,922 @@ class EventMapper(
         // count of nodes received.
         downstream.emit(item)
     }
+
+    /**
+     * Result is null for element and container nodes, for documents whose contents yield no key,
+     * and for payloads of the wrong shape. It is also null when the mapped value is not a Model,
+     * because the key branch ends in a safe cast.
+     */
+    private suspend fun mapValue(value: Node) {
+        // Used as an expression with no else branch, so every node subtype must be listed. A new
+        // subtype fails to compile until it gets a branch here.
+        val mapped: Model? = when (value) {
+            is ElementNode,
+            is ContainerNode -> null
+
+            is DocumentNode -> {
+                // Read once into a local so each shape check below tests the same value the
+                // mapping then uses.
+                val contents = value.contents
+                // Each key expects its own payload shape; a payload of another shape maps to null.
+                findKey(contents, DataKey)?.let { key ->
+                    when (key) {
+                        // The key dispatch is also an exhaustive expression with no else. Adding a
+                        // key subtype requires a branch here before the code compiles.
+                        AssistLevelKey           -> (contents as? ValueNode)?.toAssistLevel()
+                        AssistThrust1Key         -> (contents as? ListNode)?.toAssistThrust1()
+                        AssistThrust2Key         -> (contents as? ListNode)?.toAssistThrust2()
+                        AssistThrust3Key         -> (contents as? ListNode)?.toAssistThrust3()
+                        AssistThrust4Key         -> (contents as? ListNode)?.toAssistThrust4()
+                        Battery1StateOfChargeKey -> (contents as? ListNode)?.toBattery1StateOfCharge()
+                        Battery2StateOfChargeKey -> (contents as? ListNode)?.toBattery2StateOfCharge()
+                        BatteryVersionKey        -> (contents as? ListNode)?.toBatteryVersion()
+                        CadenceKey               -> (contents as? ListNode)?.toCadence()
+                        ControllerTemperatureKey -> (contents as? ListNode)?.toControllerTemperature()
+                        ControllerVersionKey     -> (contents as? ListNode)?.toControllerVersion()
+                        CurrentKey               -> (contents as? ListNode)?.toCurrent()
+                        CycleCountKey            -> (contents as? ListNode)?.toCycleCount()
+                        DrivetrainTemperatureKey -> (contents as? ListNode)?.toDrivetrainTemperature()
+                        HealthKey                -> (contents as? ListNode)?.toHealth()
+                        IotBatterySocKey         -> (contents as? ListNode)?.toIotBatterySoc()
+                        IotBatteryTemperatureKey -> (contents as? ListNode)?.toIotBatteryTemperature()
+                        IotBatteryVoltageKey     -> (contents as? ListNode)?.toIotBatteryVoltage()
+                        LightsKey                -> (contents as? ValueNode)?.toLights()
+                        LockKey                  -> (contents as? ValueNode)?.toLock()
+                        // No mapping helper here; the model wraps the entry's raw value without
+                        // conversion.
+                        MaxAssistLevelKey        -> (contents as? ValueNode)?.let { MaxAssistLevel(it.entry.value) }
+                        MaxRpmKey                -> (contents as? ListNode)?.toMaxRpm()
+                        // The only key whose payload is a PlainNode; a ValueNode or ListNode under
+                        // this key maps to null.
+                        ModelKey                 -> (contents as? PlainNode)?.toModelInfo()
+                        MotorTorqueMaxKey        -> (contents as? ListNode)?.toMotorTorqueMax()
+                        PowerKey                 -> (contents as? ListNode)?.toPower()
+                        RangeKey                 -> (contents as? ListNode)?.toRange()
+                        ReadyToLockStatusKey     -> (contents as? ValueNode)?.toReadyToLockStatus()
+                        RideModeKey              -> (contents as? ValueNode)?.toRideMode()
+                        RiderPowerKey            -> (contents as? ListNode)?.toRiderPower()
+                        RiderTorqueKey           -> (contents as? ListNode)?.toRiderTorque()
+                        SerialNumberKey          -> (contents as? ListNode)?.toSerialNumber()
+                        SpeedKey                 -> (contents as? ListNode)?.toSpeed()
+                        StateOfChargeKey         -> (contents as? ListNode)?.toStateOfCharge()
+                        TemperatureKey           -> (contents as? ListNode)?.toTemperature()
+                        TorqueKey                -> (contents as? ListNode)?.toTorque()
+                        TotalDistanceKey         -> (contents as? ListNode)?.toTotalDistance()
+                        VehicleStatusKey         -> (contents as? ValueNode)?.toVehicleStatus()
+                        VoltageKey               -> (contents as? ListNode)?.toVoltage()
+                        GearRatioKey             -> (contents as? ValueNode)?.toGearRatio()
+                        WheelSizeKey             -> (contents as? ValueNode)?.toWheelSize()
+                    } as? Model
+                }
+            }
+        }
+        // Nulls are forwarded rather than dropped, so downstream sees one value per upstream node
+        // and must handle null itself.
+        downstream.emit(mapped)
+    }
+    /**
+     * Emits exactly one value downstream per incoming node, null included, so downstream stays in
+     * step with the source, one value per node in the same order.
+     */
+    private suspend fun mapAndEmit(value: Node) {
+        // This when has no else branch and is used as a value, so it must cover every Node
+        // subtype; adding a subtype stops compilation until it gets a branch here.
+        val result: MappedValue? = when (value) {
+            is DocumentNode -> {
+                val event = value.data
+                // A document whose data holds no value under Labeled.key maps to null rather than
+                // throwing.
+                val key = BuilderUtils.findValue(event, Labeled.key)
+                key?.let {
+                    // Each key accepts only one payload shape. The safe casts turn a payload of a
+                    // different shape into null, so a mismatched event is forwarded as null
+                    // instead of failing the flow.
+                    when (it) {
+                        // Serial number, lock position, motor mode, controller temperature, aux
+                        // battery temperature and current, model, wheel size and max assist level
+                        // read CompositeData; the rest read ScalarData or ArrayData.
+                        SerialNumberKey -> (event as? CompositeData)?.let { data -> extractSerialNumber(data) }
+                        ControllerVersionKey -> (event as? ScalarData)?.let { data -> extractControllerVersion(data) }
+                        BatteryVersionKey -> (event as? ScalarData)?.let { data -> extractBatteryVersion(data) }
+                        CycleCountKey -> (event as? ScalarData)?.let { data -> extractBatteryCycleCount(data) }
+                        RideModeKey -> (event as? ScalarData)?.let { data -> extractRideMode(data) }
+                        AssistLevelKey -> (event as? ScalarData)?.let { data -> extractAssistLevel(data) }
+                        MaxRpmKey -> (event as? ScalarData)?.let { data -> extractDriveUnitMaxSpeed(data) }
+                        MotorTorqueMaxKey -> (event as? ScalarData)?.let { data -> extractMotorTorque(data) }
+                        RiderTorqueKey -> (event as? ScalarData)?.let { data -> extractRiderTorque(data) }
+                        RiderPowerKey -> (event as? ScalarData)?.let { data -> extractRiderPower(data) }
+                        SpeedKey -> (event as? ScalarData)?.let { data -> extractSpeed(data) }
+                        CadenceKey -> (event as? ScalarData)?.let { data -> extractCadence(data) }
+                        HealthKey -> (event as? ScalarData)?.let { data -> extractBatterySOH(data) }
+                        StateOfChargeKey -> (event as? ScalarData)?.let { data -> extractBatterySOC(data) }
+                        TotalDistanceKey -> (event as? ScalarData)?.let { data -> extractTotalDistance(data) }
+                        RangeKey -> (event as? ScalarData)?.let { data -> extractRange(data) }
+                        LightsKey -> (event as? ScalarData)?.let { data -> extractFrontLight(data) }
+                        LockKey -> (event as? ScalarData)?.let { data -> extractRearLight(data) }
+                        ReadyToLockStatusKey -> (event as? CompositeData)?.let { data -> extractLockPosition(data) }
+                        VehicleStatusKey -> (event as? CompositeData)?.let { data -> extractMotorMode(data) }
+                        // This key is the only one that builds its value directly from the payload
+                        // instead of going through an extract function.
+                        ControllerTemperatureKey -> (event as? CompositeData)?.let { data -> ControllerTemperature(data.payload.value) }
+                        PowerKey -> (event as? ScalarData)?.let { data -> extractMotorPower(data) }
+                        // Drivetrain temperature is the only key that expects ArrayData.
+                        DrivetrainTemperatureKey -> (event as? ArrayData)?.let { data -> extractMotorTemperature(data) }
+                        Battery1StateOfChargeKey -> (event as? ScalarData)?.let { data -> extractAuxBatteryChargeLevel(data) }
+                        Battery2StateOfChargeKey -> (event as? ScalarData)?.let { data -> extractSecondAuxBatteryChargeLevel(data) }
+                        VoltageKey -> (event as? ScalarData)?.let { data -> extractAuxBatteryVoltage(data) }
+                        TorqueKey -> (event as? CompositeData)?.let { data -> extractAuxBatteryTemperature(data) }
+                        TemperatureKey -> (event as? CompositeData)?.let { data -> extractAuxBatteryCurrent(data) }
+                        CurrentKey -> (event as? ScalarData)?.let { data -> extractAuxBatteryAmpereHour(data) }
+                        AssistThrust1Key -> (event as? ScalarData)?.let { data -> extractAssistThrust1(data) }
+                        AssistThrust2Key -> (event as? ScalarData)?.let { data -> extractAssistTorque2(data) }
+                        AssistThrust3Key -> (event as? ScalarData)?.let { data -> extractAssistPower1(data) }
+                        AssistThrust4Key -> (event as? ScalarData)?.let { data -> extractAssistPower2(data) }
+                        IotBatterySocKey -> (event as? ScalarData)?.let { data -> extractIotBatterySOC(data) }
+                        IotBatteryVoltageKey -> (event as? ScalarData)?.let { data -> extractIotBatteryVoltage(data) }
+                        IotBatteryTemperatureKey -> (event as? ScalarData)?.let { data -> extractIotBatteryTemperature(data) }
+                        ModelKey -> (event as? CompositeData)?.let { data -> extractModel(data) }
+                        GearRatioKey -> (event as? ScalarData)?.let { data -> extractGearRatio(data) }
+                        WheelSizeKey -> (event as? CompositeData)?.let { data -> extractWheelSize(data) }
+                        // The cast to MappedValue turns any result that is not a MappedValue into
+                        // null, so it reaches downstream as null.
+                        MaxAssistLevelKey -> (event as? CompositeData)?.let { data -> extractMaxAssistLevel(data) }
+                    } as? MappedValue
+                }
+            }
+            is ElementA -> null
+            is ContainerNode -> null
+        }
+        // This call suspends until downstream accepts the value, and any exception from downstream
+        // propagates out of emit.
+        downstream.emit(result)
+    }
+
+    private suspend fun processRequest(node: Node) {
+        // This is an expression `when` over `Node` with no else branch. A new `Node` subtype must
+        // be added here before it will compile.
+        val resolved = when (node) {
+            is DocumentNode -> {
+                val nodeData = node.data
+                // A null key means the data has no label to dispatch on, and null is emitted.
+                val resolvedKey = BuilderUtils.resolveKey(nodeData, Labeled)
+                // This `when` has no else branch, so the compiler insists that every key is listed
+                // here. A new key will not compile until it gets a branch.
+                if (resolvedKey == null) null else when (resolvedKey) {
+                    // Each safe cast turns a data shape that doesn't fit the key into null instead
+                    // of throwing. A node whose key and data disagree is emitted as null, not
+                    // dropped.
+                    HealthKey -> (nodeData as? PlainNode)?.toTypeOneValue()
+                    IotBatterySocKey -> (nodeData as? PlainNode)?.toTypeTwoValue()
+                    IotBatteryTemperatureKey -> (nodeData as? PlainNode)?.toTypeThreeValue()
+                    IotBatteryVoltageKey -> (nodeData as? PlainNode)?.toTypeFourValue()
+                    SerialNumberKey -> (nodeData as? PlainNode)?.toLongValueA()
+                    BatteryVersionKey -> (nodeData as? PlainNode)?.toLongValueB()
+                    ControllerVersionKey -> (nodeData as? PlainNode)?.toLongValueC()
+                    CycleCountKey -> (nodeData as? PlainNode)?.toLongValueD()
+                    MaxRpmKey -> (nodeData as? PlainNode)?.toTypeFiveValue()
+                    MotorTorqueMaxKey -> (nodeData as? PlainNode)?.toTypeSixValue()
+                    PowerKey -> (nodeData as? PlainNode)?.toTypeSevenValue()
+                    RiderPowerKey -> (nodeData as? PlainNode)?.toTypeEightValue()
+                    RiderTorqueKey -> (nodeData as? PlainNode)?.toTypeNineValue()
+                    StateOfChargeKey -> (nodeData as? PlainNode)?.toTypeTenValue()
+                    TemperatureKey -> (nodeData as? PlainNode)?.toTypeElevenValue()
+                    TorqueKey -> (nodeData as? PlainNode)?.toTypeTwelveValue()
+                    VoltageKey -> (nodeData as? PlainNode)?.toTypeThirteenValue()
+                    Battery1StateOfChargeKey -> (nodeData as? PlainNode)?.toTypeFourteenValue()
+                    Battery2StateOfChargeKey -> (nodeData as? PlainNode)?.toTypeFifteenValue()
+                    CadenceKey -> (nodeData as? PlainNode)?.toTypeSixteenValue()
+                    ControllerTemperatureKey -> (nodeData as? PlainNode)?.toTypeSeventeenValue()
+                    CurrentKey -> (nodeData as? PlainNode)?.toTypeEighteenValue()
+                    DrivetrainTemperatureKey -> (nodeData as? PlainNode)?.toTypeNineteenValue()
+                    AssistThrust1Key -> (nodeData as? PlainNode)?.toMeasurementA()
+                    AssistThrust2Key -> (nodeData as? PlainNode)?.toMeasurementB()
+                    AssistThrust3Key -> (nodeData as? PlainNode)?.toMeasurementC()
+                    AssistThrust4Key -> (nodeData as? PlainNode)?.toMeasurementD()
+                    SpeedKey -> (nodeData as? PlainNode)?.toSpeedValue()
+                    RangeKey -> (nodeData as? PlainNode)?.toDoubleValue()
+                    TotalDistanceKey -> (nodeData as? PlainNode)?.toOptionalValue()
+                    // From here on, keys that hold grouped or named values read from
+                    // `ContainerNode2` instead of `PlainNode`. The same data cast to the other
+                    // type gives null.
+                    GearRatioKey -> (nodeData as? ContainerNode2)?.toGroupInfo()
+                    WheelSizeKey -> (nodeData as? ContainerNode2)?.toGroupInfoB()
+                    AssistLevelKey -> (nodeData as? ContainerNode2)?.toPairedDevice()
+                    // Unlike the other branches, this one wraps the raw `data.value` directly in
+                    // `MaxAssistLevel` without going through a mapping extension.
+                    MaxAssistLevelKey -> (nodeData as? ContainerNode2)?.let { MaxAssistLevel(it.data.value) }
+                    RideModeKey -> (nodeData as? ContainerNode2)?.toRangeInfo()
+                    LightsKey -> (nodeData as? ContainerNode2)?.toNamedItemA()
+                    LockKey -> (nodeData as? ContainerNode2)?.toNamedItemB()
+                    VehicleStatusKey -> (nodeData as? ContainerNode2)?.toNamedItemD()
+                    ReadyToLockStatusKey -> (nodeData as? ContainerNode2)?.toNamedItemC()
+                    // `ModelKey` is the only key read from a `ListNode`; its bytes are decoded to
+                    // a string.
+                    ModelKey -> (nodeData as? ListNode)?.decodeStringBytes()
+                }
+            }
+            is ElementA, is ContainerNode -> null
+        }
+        // Every node produces exactly one emission, null included, so downstream stays in step
+        // with upstream one for one and in the same order.
+        downstream.emit(resolved)
+    }
+
+    private suspend fun collectSuspend(value: Any?) {
+        convertAndEmit(value)
+    }
+
+    // Converts the element of a document node into the value of its key and emits it;
+    // other nodes, unknown keys and mismatched elements emit null.
+    private suspend fun convertAndEmit(value: Any?) {
+        // The cast is unchecked. A value that is not a Node, including null, throws instead of
+        // emitting null. The when has no else branch, so adding a new Node subtype stops this from
+        // compiling until it is handled here.
+        val mapped: KeyValue? = when (val node = value as Node) {
+            is DocumentNode -> {
+                val element = node.element
+                val key = resolveKey(element, ValueKey)
+                // A null key skips conversion entirely, so the element is never inspected.
+                if (key != null) {
+                    // This when is an expression without else, so every key must have a branch. A
+                    // new key type fails to compile until its conversion is added here.
+                    val converted: Any? = when (key) {
+                        // The safe cast makes a key whose element has the wrong shape yield null
+                        // rather than throw. Group-valued keys expect GroupInfo and scalar keys
+                        // expect ScalarElement.
+                        AssistLevelKey -> (element as? GroupInfo)?.toAssistLevel()
+                        AssistThrust1Key -> (element as? ScalarElement)?.toAssistThrust1()
+                        AssistThrust2Key -> (element as? ScalarElement)?.toAssistThrust2()
+                        AssistThrust3Key -> (element as? ScalarElement)?.toAssistThrust3()
+                        AssistThrust4Key -> (element as? ScalarElement)?.toAssistThrust4()
+                        Battery1StateOfChargeKey -> (element as? ScalarElement)?.toBattery1StateOfCharge()
+                        Battery2StateOfChargeKey -> (element as? ScalarElement)?.toBattery2StateOfCharge()
+                        BatteryVersionKey -> (element as? ScalarElement)?.toBatteryVersion()
+                        CadenceKey -> (element as? ScalarElement)?.toCadence()
+                        ControllerTemperatureKey -> (element as? ScalarElement)?.toControllerTemperature()
+                        ControllerVersionKey -> (element as? ScalarElement)?.toControllerVersion()
+                        CurrentKey -> (element as? ScalarElement)?.toCurrent()
+                        CycleCountKey -> (element as? ScalarElement)?.toCycleCount()
+                        DrivetrainTemperatureKey -> (element as? ScalarElement)?.toDrivetrainTemperature()
+                        HealthKey -> (element as? ScalarElement)?.toHealth()
+                        IotBatterySocKey -> (element as? ScalarElement)?.toIotBatterySoc()
+                        IotBatteryTemperatureKey -> (element as? ScalarElement)?.toIotBatteryTemperature()
+                        IotBatteryVoltageKey -> (element as? ScalarElement)?.toIotBatteryVoltage()
+                        LightsKey -> (element as? GroupInfo)?.toLights()
+                        LockKey -> (element as? GroupInfo)?.toLock()
+                        // This key has no mapping extension and wraps the group entry's value
+                        // directly.
+                        MaxAssistLevelKey -> (element as? GroupInfo)?.let { MaxAssistLevel(it.entry.value) }
+                        MaxRpmKey -> (element as? ScalarElement)?.toMaxRpm()
+                        // This is the only key that reads a ListNode element.
+                        ModelKey -> (element as? ListNode)?.toModel()
+                        MotorTorqueMaxKey -> (element as? ScalarElement)?.toMotorTorqueMax()
+                        PowerKey -> (element as? ScalarElement)?.toPower()
+                        RangeKey -> (element as? ScalarElement)?.toRange()
+                        ReadyToLockStatusKey -> (element as? GroupInfo)?.toReadyToLockStatus()
+                        RideModeKey -> (element as? GroupInfo)?.toRideMode()
+                        RiderPowerKey -> (element as? ScalarElement)?.toRiderPower()
+                        RiderTorqueKey -> (element as? ScalarElement)?.toRiderTorque()
+                        SerialNumberKey -> (element as? ScalarElement)?.toSerialNumber()
+                        SpeedKey -> (element as? ScalarElement)?.toSpeed()
+                        StateOfChargeKey -> (element as? ScalarElement)?.toStateOfCharge()
+                        TemperatureKey -> (element as? ScalarElement)?.toTemperature()
+                        TorqueKey -> (element as? ScalarElement)?.toTorque()
+                        TotalDistanceKey -> (element as? ScalarElement)?.toTotalDistance()
+                        VehicleStatusKey -> (element as? GroupInfo)?.toVehicleStatus()
+                        VoltageKey -> (element as? ScalarElement)?.toVoltage()
+                        GearRatioKey -> (element as? GroupInfo)?.toGearRatio()
+                        WheelSizeKey -> (element as? GroupInfo)?.toWheelSize()
+                    }
+                    // The branches produce Any?, so any converted value that is not a KeyValue is
+                    // dropped to null here rather than failing.
+                    converted as? KeyValue
+                } else {
+                    null
+                }
+            }
+            is ContainerNode, is PlainNode -> null
+        }
+        // This runs for every node type, so null results still reach downstream and keep items
+        // one-to-one with the input.
+        downstream.emit(mapped)
+    }
+
+    /**
+     * Emits exactly one value downstream for every node, null included, so the output stays
+     * one-for-one with the input nodes. A node yields a non-null value only when it is a
+     * DocumentNode with a key, its data has the type that key expects, and the mapped result is a
+     * MappedValue.
+     */
+    private suspend fun filterItem(node: Node) {
+        // EmptyNode and ContainerNode never carry mappable data and always yield null.
+        val value = when (node) {
+            is DocumentNode -> {
+                val data = node.data
+                // The key decides which data type is expected; data of another type maps to null.
+                val key = data[Labeled.key]
+                if (key != null) {
+                    (when (key) {
+                        AssistLevelKey -> (data as? StateData)?.toAssistLevel()
+                        AssistThrust1Key -> (data as? NumberData)?.toAssistThrust1()
+                        AssistThrust2Key -> (data as? NumberData)?.toAssistThrust2()
+                        AssistThrust3Key -> (data as? NumberData)?.toAssistThrust3()
+                        AssistThrust4Key -> (data as? NumberData)?.toAssistThrust4()
+                        Battery1StateOfChargeKey -> (data as? NumberData)?.toBattery1StateOfCharge()
+                        Battery2StateOfChargeKey -> (data as? NumberData)?.toBattery2StateOfCharge()
+                        BatteryVersionKey -> (data as? NumberData)?.toBatteryVersion()
+                        CadenceKey -> (data as? NumberData)?.toCadence()
+                        ControllerTemperatureKey -> (data as? NumberData)?.toControllerTemperature()
+                        ControllerVersionKey -> (data as? NumberData)?.toControllerVersion()
+                        CurrentKey -> (data as? NumberData)?.toCurrent()
+                        CycleCountKey -> (data as? NumberData)?.toCycleCount()
+                        DrivetrainTemperatureKey -> (data as? NumberData)?.toDrivetrainTemperature()
+                        HealthKey -> (data as? NumberData)?.toHealth()
+                        IotBatterySocKey -> (data as? NumberData)?.toIotBatterySoc()
+                        IotBatteryTemperatureKey -> (data as? NumberData)?.toIotBatteryTemperature()
+                        IotBatteryVoltageKey -> (data as? NumberData)?.toIotBatteryVoltage()
+                        LightsKey -> (data as? StateData)?.toLights()
+                        LockKey -> (data as? StateData)?.toLock()
+                        // Unlike the other keys, this one has no mapping function. The raw state
+                        // value is wrapped as it is, without any conversion.
+                        MaxAssistLevelKey -> (data as? StateData)?.let { MaxAssistLevel(it.state.value) }
+                        MaxRpmKey -> (data as? NumberData)?.toMaxRpm()
+                        ModelKey -> (data as? TextData)?.toModel()
+                        MotorTorqueMaxKey -> (data as? NumberData)?.toMotorTorqueMax()
+                        PowerKey -> (data as? NumberData)?.toPower()
+                        RangeKey -> (data as? NumberData)?.toRange()
+                        ReadyToLockStatusKey -> (data as? StateData)?.toReadyToLockStatus()
+                        RideModeKey -> (data as? StateData)?.toRideMode()
+                        RiderPowerKey -> (data as? NumberData)?.toRiderPower()
+                        RiderTorqueKey -> (data as? NumberData)?.toRiderTorque()
+                        SerialNumberKey -> (data as? NumberData)?.toSerialNumber()
+                        SpeedKey -> (data as? NumberData)?.toSpeed()
+                        StateOfChargeKey -> (data as? NumberData)?.toStateOfCharge()
+                        TemperatureKey -> (data as? NumberData)?.toTemperature()
+                        TorqueKey -> (data as? NumberData)?.toTorque()
+                        TotalDistanceKey -> (data as? NumberData)?.toTotalDistance()
+                        VehicleStatusKey -> (data as? StateData)?.toVehicleStatus()
+                        VoltageKey -> (data as? NumberData)?.toVoltage()
+                        GearRatioKey -> (data as? StateData)?.toGearRatio()
+                        WheelSizeKey -> (data as? StateData)?.toWheelSize()
+                    }) as? MappedValue
+                } else {
+                    // Data with no key is never mapped, whatever its type.
+                    null
+                }
+            }
+            is EmptyNode, is ContainerNode -> null
+        }
+        // Also runs for null results, so skipped or unmapped nodes still reach the collector
+        // rather than being dropped. The call suspends until the downstream collector has taken
+        // the value.
+        downstream.emit(value = value)
+    }
+
+    /**
+     * This suspends because emit suspends, so events are forwarded one after another in arrival
+     * order.
+     */
+    private suspend fun process(event:  Any?) {
+        // A null or non-Node event throws here instead of being skipped, so the emit below is
+        // never reached for it.
+        val node = event as Node
+        // The whole when result is narrowed with as? AssistThrustThree, so only a mapped value of
+        // that type survives. Every other result becomes null, including values from keys that map
+        // correctly to other types and every non-document node.
+        val output =
+            when (node) {
+                is DocumentNode -> {
+                    // When the data carries no Labeled.key, lookup gives null and the event maps
+                    // to null.
+                    val output = node.data.let { it ->
+                        it.lookup(Labeled.key)?.let { key ->
+                            when (key) {
+                                WheelSizeKey -> (it as? ContainerNode2)?.let { it.toGroupInfoB() }
+                                AssistLevelKey -> (it as? ContainerNode2)?.toPairedDevice()
+                                LockKey -> (it as? ContainerNode2)?.toNamedItemB()
+                                LightsKey -> (it as? ContainerNode2)?.toNamedItemA()
+                                ReadyToLockStatusKey -> (it as? ContainerNode2)?.toNamedItemC()
+                                VehicleStatusKey -> (it as? ContainerNode2)?.toNamedItemD()
+                                GearRatioKey -> (it as? ContainerNode2)?.toGroupInfo()
+                                // This is the only key built inline from content.value rather than
+                                // through a mapping extension.
+                                MaxAssistLevelKey -> (it as? ContainerNode2)?.let { MaxAssistLevel(it.content.value) }
+                                RideModeKey -> (it as? ContainerNode2)?.toRangeInfo()
+                                // ModelKey is the only key read from a ListNode. Its bytes are
+                                // decoded to a string, which the cast below then filters out
+                                // unless it is an AssistThrustThree.
+                                ModelKey -> (it as? ListNode)?.decodeStringBytes()
+                                SerialNumberKey -> (it as? PlainNode)?.toLongValueA()
+                                BatteryVersionKey -> (it as? PlainNode)?.toLongValueB()
+                                ControllerVersionKey -> (it as? PlainNode)?.toLongValueC()
+                                CycleCountKey -> (it as? PlainNode)?.toLongValueD()
+                                Battery1StateOfChargeKey -> (it as? PlainNode)?.toTypeFourteenValue()
+                                Battery2StateOfChargeKey -> (it as? PlainNode)?.toTypeFifteenValue()
+                                CadenceKey -> (it as? PlainNode)?.toTypeSixteenValue()
+                                ControllerTemperatureKey -> (it as? PlainNode)?.toTypeSeventeenValue()
+                                CurrentKey -> (it as? PlainNode)?.toTypeEighteenValue()
+                                DrivetrainTemperatureKey -> (it as? PlainNode)?.toTypeNineteenValue()
+
+                                HealthKey -> {
+                                    (it as? PlainNode)?.toTypeOneValue()
+                                }
+
+                                IotBatterySocKey -> {
+                                    (it as? PlainNode)?.toTypeTwoValue()
+                                }
+
+
+                                IotBatteryTemperatureKey -> {
+                                    (it as? PlainNode)?.toTypeThreeValue()
+                                }
+
+                                IotBatteryVoltageKey -> {
+                                    (it as? PlainNode)?.toTypeFourValue()
+                                }
+
+                                MaxRpmKey -> {
+                                    (it as? PlainNode)?.toTypeFiveValue()
+                                }
+
+                                MotorTorqueMaxKey -> {
+                                    (it as? PlainNode)?.toTypeSixValue()
+                                }
+
+                                PowerKey -> {
+                                    (it as? PlainNode)?.toTypeSevenValue()
+                                }
+
+                                RiderPowerKey -> {
+                                    (it as? PlainNode)?.toTypeEightValue()
+                                }
+
+                                RiderTorqueKey -> {
+                                    (it as? PlainNode)?.toTypeNineValue()
+                                }
+
+                                SpeedKey -> {
+                                    (it as? PlainNode)?.toSpeedValue()
+                                }
+
+
+                                StateOfChargeKey -> {
+                                    (it as? PlainNode)?.toTypeTenValue()
+                                }
+
+                                TemperatureKey -> {
+                                    (it as? PlainNode)?.toTypeElevenValue()
+                                }
+
+                                TorqueKey -> {
+                                    (it as? PlainNode)?.toTypeTwelveValue()
+                                }
+
+                                TotalDistanceKey -> { (it as? PlainNode)?.toOptionalValue()
+                                }
+
+                                VoltageKey -> {
+                                    (it as? PlainNode)?.toTypeThirteenValue()
+                                }
+
+                                RangeKey -> {
+                                    (it as? PlainNode)?.toDoubleValue()
+                                }
+
+                                AssistThrust1Key -> {
+                                    (it as? PlainNode)?.toMeasurementA()
+                                }
+
+                                AssistThrust2Key -> {
+                                    (it as? PlainNode)?.toMeasurementB()
+                                }
+
+                                AssistThrust3Key -> {
+                                    (it as? PlainNode)?.toMeasurementC()
+                                }
+
+                                AssistThrust4Key -> {
+                                    (it as? PlainNode)?.toMeasurementD()
+                                }
+                            }
+                        }
+
+                    }
+
+                    output
+                }
+
+                is ElementA -> {
+                    // ElementA carries no labeled value here, so it always maps to null.
+                    null
+                }
+
+                is ContainerNode -> {
+                    // ContainerNode always maps to null, but the null is still emitted.
+                    null
+                }
+            } as? AssistThrustThree
+// This runs once for every event and is reached on every path, so downstream gets one emission per
+// event even when output is null.
+downstream.emit(output)
+    }
+
+    /**
+     * Each DocumentNode, ElementA or ContainerNode leads to exactly one downstream emission; any
+     * other Node subtype falls through the when and emits nothing.
+     */
+    private suspend fun mapAndEmit2(value: Any?) {
+        // The cast is unchecked: a null or non-Node value throws here, before anything is emitted
+        // downstream.
+        when (val node = value as Node) {
+            is DocumentNode -> {
+                val data = node.data
+                // The key alone chooses the mapper. Because this when is used as an expression,
+                // every key value must have a branch. Adding a key type means adding a branch
+                // here.
+                val result = when (keyOf(data, DataKey)) {
+                    // Every branch uses a safe cast. When the data node is not the shape that key
+                    // expects, the result is null rather than an exception, so a mapper only ever
+                    // runs on a node of its own shape.
+                    AssistLevelKey -> (data as? ContainerNode2)?.toPairedDevice()
+                    AssistThrust1Key -> (data as? PlainNode)?.toMeasurementA()
+                    AssistThrust2Key -> (data as? PlainNode)?.toMeasurementB()
+                    AssistThrust3Key -> (data as? PlainNode)?.toMeasurementC()
+                    AssistThrust4Key -> (data as? PlainNode)?.toMeasurementD()
+                    Battery1StateOfChargeKey -> (data as? PlainNode)?.toTypeFourteenValue()
+                    Battery2StateOfChargeKey -> (data as? PlainNode)?.toTypeFifteenValue()
+                    BatteryVersionKey -> (data as? PlainNode)?.toLongValueB()
+                    CadenceKey -> (data as? PlainNode)?.toTypeSixteenValue()
+                    ControllerTemperatureKey -> (data as? PlainNode)?.toTypeSeventeenValue()
+                    ControllerVersionKey -> (data as? PlainNode)?.toLongValueC()
+                    CurrentKey -> (data as? PlainNode)?.toTypeEighteenValue()
+                    CycleCountKey -> (data as? PlainNode)?.toLongValueD()
+                    DrivetrainTemperatureKey -> (data as? PlainNode)?.toTypeNineteenValue()
+                    GearRatioKey -> (data as? PlainNode)?.toTypeOneValue()
+                    HealthKey -> (data as? PlainNode)?.toTypeTwoValue()
+                    IotBatterySocKey -> (data as? PlainNode)?.toTypeThreeValue()
+                    IotBatteryTemperatureKey -> (data as? PlainNode)?.toTypeFourValue()
+                    IotBatteryVoltageKey -> (data as? ContainerNode2)?.toNamedItemA()
+                    LightsKey -> (data as? ContainerNode2)?.toNamedItemB()
+                    // This branch calls no mapper function. The value is wrapped directly from
+                    // info.value, so any change to that field's meaning reaches MaxAssistLevel
+                    // unfiltered.
+                    MaxAssistLevelKey -> (data as? ContainerNode2)?.let { MaxAssistLevel(it.info.value) }
+                    MaxRpmKey -> (data as? PlainNode)?.toTypeFiveValue()
+                    // ModelKey is the only key whose data is read from a ListNode rather than a
+                    // PlainNode or ContainerNode2.
+                    ModelKey -> (data as? ListNode)?.decodeStringBytes()
+                    MotorTorqueMaxKey -> (data as? PlainNode)?.toTypeSixValue()
+                    PowerKey -> (data as? PlainNode)?.toTypeSevenValue()
+                    RangeKey -> (data as? PlainNode)?.toDoubleValue()
+                    ReadyToLockStatusKey -> (data as? ContainerNode2)?.toNamedItemC()
+                    RideModeKey -> (data as? ContainerNode2)?.toRangeInfo()
+                    RiderPowerKey -> (data as? PlainNode)?.toTypeEightValue()
+                    RiderTorqueKey -> (data as? PlainNode)?.toTypeNineValue()
+                    SerialNumberKey -> (data as? PlainNode)?.toLongValueA()
+                    SpeedKey -> (data as? PlainNode)?.toRawValue()
+                    StateOfChargeKey -> (data as? PlainNode)?.toTypeTenValue()
+                    TemperatureKey -> (data as? PlainNode)?.toTypeElevenValue()
+                    TorqueKey -> (data as? PlainNode)?.toTypeTwelveValue()
+                    TotalDistanceKey -> (data as? PlainNode)?.toOptionalValue()
+                    VehicleStatusKey -> (data as? ContainerNode2)?.toNamedItemD()
+                    VoltageKey -> (data as? PlainNode)?.toTypeThirteenValue()
+                    WheelSizeKey -> (data as? ContainerNode2)?.toGroupInfo()
+                    ExtraKey -> (data as? ContainerNode2)?.toGroupInfoB()
+                    // A data node with no recognised key yields a null result instead of throwing.
+                    null -> null
+                }
+
+                
+                downstream.emit(result as? AssistThrustFour)
+            }
+
+            is ElementA, is ContainerNode -> downstream.emit(null)
+        }
+    }
+
+    private suspend fun dispatch(value: Any?) {
+        // A null or non-Node value makes the cast below throw, so emit accepts only Node values
+        // despite its Any? parameter.
+        @Suppress("UNCHECKED_CAST")
+        val node = value as Node
+        // With no else branch this when compiles only while it covers every Node subtype, so a new
+        // subtype needs a branch here.
+        val output: MappedValue? = when (node) {
+            is DocumentNode<*> -> findKey(node.data, DataKey)?.let { key ->
+                when (key) {
+                    // This when has no else either, so every key findKey can return needs a
+                    // branch. Each as? turns data of the wrong node shape into null instead of
+                    // throwing, and the cast after the when turns any result that is not a
+                    // MappedValue into null.
+                    ReadyToLockStatusKey -> (node.data as? ContainerNode<*>)?.toReadyToLockStatus()
+                    SerialNumberKey -> (node.data as? PlainNode<*>)?.toSerialNumber()
+                    BatteryVersionKey -> (node.data as? PlainNode<*>)?.toBatteryVersion()
+                    ControllerVersionKey -> (node.data as? PlainNode<*>)?.toControllerVersion()
+                    CycleCountKey -> (node.data as? PlainNode<*>)?.toCycleCount()
+                    TotalDistanceKey -> (node.data as? PlainNode<*>)?.toOptionalValue()
+                    RangeKey -> (node.data as? PlainNode<*>)?.toDoubleValue()
+                    AssistThrust1Key -> (node.data as? PlainNode<*>)?.toAssistThrust1()
+                    AssistThrust2Key -> (node.data as? PlainNode<*>)?.toAssistThrust2()
+                    AssistThrust3Key -> (node.data as? PlainNode<*>)?.toAssistThrust3()
+                    AssistThrust4Key -> (node.data as? PlainNode<*>)?.toAssistThrust4()
+                    VoltageKey -> (node.data as? PlainNode<*>)?.toVoltage()
+                    CurrentKey -> (node.data as? PlainNode<*>)?.toCurrent()
+                    PowerKey -> (node.data as? PlainNode<*>)?.toPower()
+                    RiderPowerKey -> (node.data as? PlainNode<*>)?.toRiderPower()
+                    RiderTorqueKey -> (node.data as? PlainNode<*>)?.toRiderTorque()
+                    StateOfChargeKey -> (node.data as? PlainNode<*>)?.toStateOfCharge()
+                    DrivetrainTemperatureKey -> (node.data as? PlainNode<*>)?.toDrivetrainTemperature()
+                    LockKey -> (node.data as? ContainerNode<*>)?.toLock()
+                    LightsKey -> (node.data as? ContainerNode<*>)?.toLights()
+                    VehicleStatusKey -> (node.data as? ContainerNode<*>)?.let { VehicleStatus(it.payload.value) }
+                    Battery1StateOfChargeKey -> (node.data as? PlainNode<*>)?.toBattery1StateOfCharge()
+                    ModelKey -> (node.data as? ListNode)?.decodeStringBytes()
+                    Battery2StateOfChargeKey -> (node.data as? PlainNode<*>)?.toBattery2StateOfCharge()
+                    TemperatureKey -> (node.data as? PlainNode<*>)?.toTemperature()
+                    TorqueKey -> (node.data as? PlainNode<*>)?.toTorque()
+                    // Type arguments are erased at run time, so this cast checks only for
+                    // ContainerNode and the element type is not verified.
+                    MaxAssistLevelKey -> (node.data as? ContainerNode<app.node.ElementValue<Int>>)?.toMaxAssistLevel()
+                    // As above, only ContainerNode is checked at run time, not ElementA.
+                    AssistLevelKey -> (node.data as? ContainerNode<ElementA>)?.toPairedDevice()
+                    CadenceKey -> (node.data as? PlainNode<*>)?.toCadence()
+                    ControllerTemperatureKey -> (node.data as? PlainNode<*>)?.toControllerTemperature()
+                    HealthKey -> (node.data as? PlainNode<*>)?.toHealth()
+                    IotBatterySocKey -> (node.data as? PlainNode<*>)?.toIotBatterySoc()
+                    IotBatteryTemperatureKey -> (node.data as? PlainNode<*>)?.toIotBatteryTemperature()
+                    IotBatteryVoltageKey -> (node.data as? PlainNode<*>)?.toIotBatteryVoltage()
+                    MotorTorqueMaxKey -> (node.data as? PlainNode<*>)?.toMotorTorqueMax()
+                    SpeedKey -> (node.data as? PlainNode<*>)?.toSpeedValue()
+                    // Only ContainerNode is checked here as well; the Int element type is not
+                    // verified.
+                    RideModeKey -> (node.data as? ContainerNode<app.node.ElementValue<Int>>)?.toRangeInfo()
+                    PlainValueKey -> (node.data as? PlainNode<*>)?.toPlainValue()
+                    WheelSizeKey -> (node.data as? ContainerNode<*>)?.toWheelSize()
+                    GearRatioKey -> (node.data as? ContainerNode<*>)?.toGroupInfo()
+                } as? MappedValue
+            }
+            is IgnoredNode -> null
+            is ElementA -> null
+        }
+        // Null is passed on, not dropped, so downstream gets exactly one value per node, including
+        // ignored nodes, unknown keys and mismatched data.
+        downstream.emit(output)
+    }
+    // Maps a document node's labeled data to its typed value; any other node, an unknown label
+    // or a result that is no PropertyValue is passed downstream as null.
+    private suspend fun emitMapped(node: Node) {
+        // The when is used as an expression, so each node lands on a single result. A DocumentNode
+        // with no label found, an ElementA or a ContainerNode all end up as null here rather than
+        // being skipped.
+        val mapped: PropertyValue? = when (node) {
+            is DocumentNode -> BuilderUtils.findLabel(node.data, Labeled.key)?.let { label ->
+            when (label) {
+                // Each branch first narrows node.data to the node shape its label expects. If the
+                // data has a different shape, the safe cast yields null instead of throwing, and
+                // null is what gets emitted.
+                LightsKey -> (node.data as? ContainerNode2)?.toNamedItemA()
+                HealthKey -> (node.data as? PlainNode)?.toTypeOneValue()
+                IotBatterySocKey -> (node.data as? PlainNode)?.toTypeTwoValue()
+                IotBatteryTemperatureKey -> (node.data as? PlainNode)?.toTypeThreeValue()
+                IotBatteryVoltageKey -> (node.data as? PlainNode)?.toTypeFourValue()
+                MaxRpmKey -> (node.data as? PlainNode)?.toTypeFiveValue()
+                MotorTorqueMaxKey -> (node.data as? PlainNode)?.toTypeSixValue()
+                PowerKey -> (node.data as? PlainNode)?.toTypeSevenValue()
+                RiderPowerKey -> (node.data as? PlainNode)?.toTypeEightValue()
+                RiderTorqueKey -> (node.data as? PlainNode)?.toTypeNineValue()
+                StateOfChargeKey -> (node.data as? PlainNode)?.toTypeTenValue()
+                TemperatureKey -> (node.data as? PlainNode)?.toTypeElevenValue()
+                TorqueKey -> (node.data as? PlainNode)?.toTypeTwelveValue()
+                VoltageKey -> (node.data as? PlainNode)?.toTypeThirteenValue()
+                Battery1StateOfChargeKey -> (node.data as? PlainNode)?.toTypeFourteenValue()
+                Battery2StateOfChargeKey -> (node.data as? PlainNode)?.toTypeFifteenValue()
+                CadenceKey -> (node.data as? PlainNode)?.toTypeSixteenValue()
+                ControllerTemperatureKey -> (node.data as? PlainNode)?.toTypeSeventeenValue()
+                LockKey -> (node.data as? ContainerNode2)?.toNamedItemB()
+                ReadyToLockStatusKey -> (node.data as? ContainerNode2)?.toNamedItemC()
+                // Unlike the other branches, this one builds the value straight from payload.value
+                // with no mapping function. No range check against any assist level happens here.
+                MaxAssistLevelKey -> (node.data as? ContainerNode2)?.let {
+                    MaxAssistLevel(it.payload.value)
+                }
+                CurrentKey -> (node.data as? PlainNode)?.toTypeEighteenValue()
+                // This is the only label read from a ListNode; its value comes from decoding that
+                // node's bytes as a string.
+                ModelKey -> (node.data as? ListNode)?.decodeStringBytes()
+                DrivetrainTemperatureKey -> (node.data as? PlainNode)?.toTypeNineteenValue()
+                SerialNumberKey -> (node.data as? PlainNode)?.toLongValueA()
+                BatteryVersionKey -> (node.data as? PlainNode)?.toLongValueB()
+                VehicleStatusKey -> (node.data as? ContainerNode2)?.toNamedItemD()
+                AssistLevelKey -> (node.data as? ContainerNode2)?.toPairedDevice()
+                ControllerVersionKey -> (node.data as? PlainNode)?.toLongValueC()
+                CycleCountKey -> (node.data as? PlainNode)?.toLongValueD()
+                SpeedKey -> (node.data as? PlainNode)?.toSpeedValue()
+                RangeKey -> (node.data as? PlainNode)?.toDoubleValue()
+                TotalDistanceKey -> (node.data as? PlainNode)?.toOptionalValue()
+                AssistThrust1Key -> (node.data as? PlainNode)?.toMeasurementA()
+                AssistThrust2Key -> (node.data as? PlainNode)?.toMeasurementB()
+                AssistThrust3Key -> (node.data as? PlainNode)?.toMeasurementC()
+                GearRatioKey -> (node.data as? ContainerNode2)?.toGroupInfo()
+                AssistThrust4Key -> (node.data as? PlainNode)?.toMeasurementD()
+                WheelSizeKey -> (node.data as? ContainerNode2)?.toGroupInfoB()
+                RideModeKey -> (node.data as? ContainerNode2)?.toRangeInfo()
+            } as? PropertyValue
+        }
+            is ElementA, is ContainerNode -> null
+        }
+        // A null is emitted too, so downstream must accept null. Collectors that count items or
+        // pair them with input see one result per node.
+        downstream.emit(mapped)
+    }
+
+
+    /**
+     * Emits downstream at most once per call. A DocumentNode, ElementA or ContainerNode produces
+     * exactly one emission. Any other Node type matches no branch, so nothing is emitted and the
+     * collector never sees it.
+     */
+    private suspend fun emitMapped2(value: Node) {
+        when (value) {
+            is DocumentNode -> {
+                val node = value.node
+                // Map the node according to the key it is labelled with
+                val mappedResult = BuilderUtils.findLabel(node, Labeled.key)?.let { labelKey ->
+                when (labelKey) {
+                // Every branch uses `as?`, so a node whose shape does not match the expected type
+                // maps to null instead of throwing.
+                AssistLevelKey -> {
+                    (node as? ContainerNode2)?.toPairedDevice()
+                }
+
+                AssistThrust1Key -> {
+                    (node as? PlainNode)?.toMeasurementA()
+                }
+
+                AssistThrust2Key -> (node as? PlainNode)?.toMeasurementB()
+
+                AssistThrust3Key -> (node as? PlainNode)?.toMeasurementC()
+
+                AssistThrust4Key -> (node as? PlainNode)?.toMeasurementD()
+
+                Battery1StateOfChargeKey -> {
+                    (node as? PlainNode)?.toTypeFourteenValue()
+                }
+
+                Battery2StateOfChargeKey -> {
+                    (node as? PlainNode)?.toTypeFifteenValue()
+                }
+
+                BatteryVersionKey -> {
+                    (node as? PlainNode)?.toLongValueB()
+                }
+
+                CadenceKey -> {
+                    (node as? PlainNode)?.toTypeSixteenValue()
+                }
+
+                ControllerTemperatureKey -> {
+                    (node as? PlainNode)?.toTypeSeventeenValue()
+                }
+
+                ControllerVersionKey -> {
+                    (node as? PlainNode)?.toLongValueC()
+                }
+
+                CurrentKey -> {
+                    (node as? PlainNode)?.toTypeEighteenValue()
+                }
+
+                CycleCountKey -> {
+                    (node as? PlainNode)?.toLongValueD()
+                }
+
+                DrivetrainTemperatureKey -> {
+                    (node as? PlainNode)?.toTypeNineteenValue()
+                }
+
+                HealthKey -> {
+                    (node as? PlainNode)?.toTypeOneValue()
+                }
+
+                IotBatterySocKey -> {
+                    (node as? PlainNode)?.toTypeTwoValue()
+                }
+
+                IotBatteryTemperatureKey -> {
+                    (node as? PlainNode)?.toTypeThreeValue()
+                }
+
+                IotBatteryVoltageKey -> {
+                    (node as? PlainNode)?.toTypeFourValue()
+                }
+
+                LightsKey -> {
+                    (node as? ContainerNode2)?.toNamedItemA()
+                }
+
+                LockKey -> {
+                    (node as? ContainerNode2)?.toNamedItemB()
+                }
+
+                // Unlike the other branches, this builds the value directly from info.value rather
+                // than through a mapping extension.
+                MaxAssistLevelKey -> {
+                    (node as? ContainerNode2)?.let { containerNode -> MaxAssistLevel(containerNode.info.value) }
+                }
+
+                MaxRpmKey -> {
+                    (node as? PlainNode)?.toTypeFiveValue()
+                }
+
+                // This is the only key read from a ListNode; a PlainNode or ContainerNode2 under
+                // this label yields null.
+                ModelKey -> {
+                    (node as? ListNode)?.decodeStringBytes()
+                }
+
+                MotorTorqueMaxKey -> {
+                    (node as? PlainNode)?.toTypeSixValue()
+                }
+
+                PowerKey -> {
+                    (node as? PlainNode)?.toTypeSevenValue()
+                }
+
+                RangeKey -> {
+                    (node as? PlainNode)?.toDoubleValue()
+                }
+
+                ReadyToLockStatusKey -> {
+                    (node as? ContainerNode2)?.toNamedItemC()
+                }
+
+                RideModeKey -> {
+                    (node as? ContainerNode2)?.toRangeInfo()
+                }
+
+                RiderPowerKey -> {
+                    (node as? PlainNode)?.toTypeEightValue()
+                }
+
+                RiderTorqueKey -> {
+                    (node as? PlainNode)?.toTypeNineValue()
+                }
+
+                SerialNumberKey -> {
+                    (node as? PlainNode)?.toLongValueA()
+                }
+
+                SpeedKey -> {
+                    (node as? PlainNode)?.toStringValue()
+                }
+
+                StateOfChargeKey -> {
+                    (node as? PlainNode)?.toTypeTenValue()
+                }
+
+                TemperatureKey -> {
+                    (node as? PlainNode)?.toTypeElevenValue()
+                }
+
+                TorqueKey -> {
+                    (node as? PlainNode)?.toTypeTwelveValue()
+                }
+
+                TotalDistanceKey -> {
+                    (node as? PlainNode)?.toOptionalValue()
+                }
+
+                VehicleStatusKey -> {
+                    (node as? ContainerNode2)?.toNamedItemD()
+                }
+
+                VoltageKey -> {
+                    (node as? PlainNode)?.toTypeThirteenValue()
+                }
+
+                // GearRatioKey and WheelSizeKey both read ContainerNode2, but through different
+                // mappers.
+                GearRatioKey -> {
+                    (node as? ContainerNode2)?.toGroupInfo()
+                }
+
+                WheelSizeKey -> {
+                    (node as? ContainerNode2)?.toGroupInfoB()
+                }
+            }
+
+        }
+                // Only a result that is a WheelSize passes the cast. Every other mapped value, a
+                // missing label or a failed node cast is emitted as null. A DocumentNode therefore
+                // always produces one emission, even when it carries no wheel size.
+                downstream.emit((mappedResult as? WheelSize))
+            }
+            is ElementA,
+            is ContainerNode, -> {
+                downstream.emit(null)
+            }
+        }
+    }
+
 }
