@@ -293,7 +293,7 @@ class EventMapper(
                     .map { (title, entities) ->
                         FaqGroup(
                             title = title,
-                            items = entities.map { Faq(it.id, it.question, it.answer) },
+                            faqs = entities.mapTo(ArrayList()) { Faq(it.id, it.question, it.answer) },
                         )
                     }.let { downstream.emit(it) }
             }
