@@ -1,10 +1,10 @@
 package unnamed
 
 import A.StateHandler
-import C3.CmSdkTaskHolder
-import C3.DispatchHolder
-import C3.SwitchTask
-import C3.TaggedHolder
+import app.tasks.CmSdkTaskHolder
+import app.tasks.DispatchHolder
+import app.tasks.SwitchTask
+import app.tasks.TaggedHolder
 import C8.BluetoothStateCoroutine
 import S2.BluetoothAdapterObserver
 import Z.Interpolator

@@ -11,7 +11,7 @@ import intrinsics.CoroutineSingletons;
 import continuations.Continuation2;
 import files.AudioFileStore;
 import app.mapping.MapperKt;
-import tasks.ComposeHelpers;
+import app.tasks.ComposeHelpers;
 import streams.DurationUtils;
 import core.Unit;
 

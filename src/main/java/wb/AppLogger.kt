@@ -1,6 +1,6 @@
 package wb
 
-import C3.ValueHolder
+import app.tasks.ValueHolder
 
 import Cg.B_2
 
