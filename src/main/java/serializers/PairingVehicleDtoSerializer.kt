@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer
  * Serializer for PairingVehicleDto with one required element, chipId. The descriptor index,
  * childSerializers order and decode branch must stay aligned.
  */
-object PairingVehicleDtoSerializer : GeneratedSerializer<PairingVehicleDto> {
+internal object PairingVehicleDtoSerializer : GeneratedSerializer<PairingVehicleDto> {
   override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
     "com.valberex.core.app.data.remote.dto.PairingVehicleDto",
      this, 1).apply { addElement("chipId", false) }

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
-object SessionDtoSerializer : GeneratedSerializer<SessionDto> {
+internal object SessionDtoSerializer : GeneratedSerializer<SessionDto> {
   /**
    * Six elements, all declared non-optional. The count 6 must equal the addElement calls, and each
    * index matches a childSerializers slot and a decode branch.

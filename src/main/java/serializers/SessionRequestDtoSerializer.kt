@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
-object SessionRequestDtoSerializer : GeneratedSerializer<SessionRequestDto> {
+internal object SessionRequestDtoSerializer : GeneratedSerializer<SessionRequestDto> {
   /**
    * The four credential fields are marked optional and may be missing from input. notificationKey
    * is the only required element.

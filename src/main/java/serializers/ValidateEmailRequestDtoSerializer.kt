@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer
  * One required element, email, at index 0. The descriptor, childSerializers and decode branch must
  * keep that index.
  */
-object ValidateEmailRequestDtoSerializer : GeneratedSerializer<ValidateEmailRequestDto> {
+internal object ValidateEmailRequestDtoSerializer : GeneratedSerializer<ValidateEmailRequestDto> {
   override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
     "com.valberex.core.app.data.remote.dto.ValidateEmailRequestDto",
      this, 1).apply { addElement("email", false) }

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 /**
  * A single required Boolean element, available, at index 0.
  */
-object ValidateEmailResponseDtoSerializer : GeneratedSerializer<ValidateEmailResponseDto> {
+internal object ValidateEmailResponseDtoSerializer : GeneratedSerializer<ValidateEmailResponseDto> {
   override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
     "com.valberex.core.app.data.remote.dto.ValidateEmailResponseDto",
      this, 1).apply { addElement("available", false) }

@@ -1,0 +1,4 @@
+package result
+
+/** Result of starting a password recovery. */
+interface Outcome

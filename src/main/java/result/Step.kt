@@ -1,0 +1,4 @@
+package result
+
+/** Result of a step that either succeeds or fails with an error. */
+interface Step
