@@ -1,6 +1,6 @@
 package app.settings
 
-import com.valberex.core.settings.data.FaqDto
+import com.valberex.core.settings.data.FaqGroupDto
 import com.valberex.core.settings.data.FaqResponseDto
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -44,14 +44,14 @@ object FaqResponseDtoSerializer: GeneratedSerializer<FaqResponseDto> {
         val serializers = FaqResponseDto.`$childSerializers`
         // bit mask of the elements that were read
         var seen = 0
-        var data: List<FaqDto>? = null
+        var data: List<FaqGroupDto>? = null
         var reading = true
         while (reading) {
             when (val index = input.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> reading = false
                 0 -> {
                     @Suppress("UNCHECKED_CAST")
-                    data = input.decodeSerializableElement(descriptor, 0, serializers[0] as KSerializer<List<FaqDto>>, data)
+                    data = input.decodeSerializableElement(descriptor, 0, serializers[0] as KSerializer<List<FaqGroupDto>>, data)
                     // There is only one element, so setting seen to 1 gives the same mask as
                     // or-ing in bit 1.
                     seen = 1

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * Serializer for HyperlinkDto with two required string fields, label and url.
  */
-object HyperlinkDtoSerializer : GeneratedSerializer<HyperlinkDto> {
+internal object HyperlinkDtoSerializer : GeneratedSerializer<HyperlinkDto> {
 
     /**
      * This element order fixes the indexes 0 and 1 that deserialize matches on.

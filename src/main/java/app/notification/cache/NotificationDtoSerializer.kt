@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
-object NotificationDtoSerializer : GeneratedSerializer<NotificationDto> {
+internal object NotificationDtoSerializer : GeneratedSerializer<NotificationDto> {
 
     /**
      * Element order fixes indexes 0 to 5. Hyperlink is index 4 and timestamp index 5, which

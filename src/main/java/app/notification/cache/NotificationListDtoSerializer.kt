@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
-object NotificationListDtoSerializer : GeneratedSerializer<NotificationListDto> {
+internal object NotificationListDtoSerializer : GeneratedSerializer<NotificationListDto> {
 
     override val descriptor = PluginGeneratedSerialDescriptor(serialName = "com.valberex.core.notification.data.NotificationListDto", generatedSerializer = this, elementsCount = 2).apply {
         addElement(name = "data", isOptional = false)

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-public object GetTripsResponseSerializer : GeneratedSerializer<GetTripsResponseDto> {
+internal object GetTripsResponseSerializer : GeneratedSerializer<GetTripsResponseDto> {
   /**
    * Element order fixes the indexes used below: "data" is index 0 and bit 0x1, "cursorNext" is
    * index 1 and bit 0x2. Reordering must keep the mask and childSerializers in step.
@@ -83,7 +83,7 @@ public object GetTripsResponseSerializer : GeneratedSerializer<GetTripsResponseD
     compositeDecoder.endStructure(descriptor)
     return GetTripsResponseDto(
       index,
-      field0 as List<TripDetailsDto>?,
+      field0 as List<GetTripsResponseDto.TripSummaryDto>?,
       field1 as String?,
       null,
     )

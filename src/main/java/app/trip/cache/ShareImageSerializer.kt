@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-public object ShareImageSerializer : GeneratedSerializer<ShareImageDto> {
+internal object ShareImageSerializer : GeneratedSerializer<ShareImageDto> {
   /**
    * There is a single element, "value", at index 0, tracked by bit 0x1.
    */

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-public object TripDetailsSerializer : GeneratedSerializer<TripDetailsDto> {
+internal object TripDetailsSerializer : GeneratedSerializer<TripDetailsDto> {
   /**
    * The position of each element is its index in decodeElementIndex and in childSerializers, and
    * its mask bit is 1 shl index. For example, "dataPoints" is index 14 and bit 0x4000. Adding or

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 
 /** Serializer for [TripSummaryDto]; all five fields are required and only `distance` may be null. */
 @OptIn(InternalSerializationApi::class)
-object TripSummaryDtoSerializer : GeneratedSerializer<TripSummaryDto> {
+internal object TripSummaryDtoSerializer : GeneratedSerializer<TripSummaryDto> {
     /**
      * Element order fixes the indices 0 to 4 used in serialize and deserialize. Reordering here
      * means changing both methods and childSerializers to match.
