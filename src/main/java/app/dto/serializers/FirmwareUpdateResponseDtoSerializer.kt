@@ -126,7 +126,7 @@ internal object FirmwareUpdateResponseDtoSerializer : GeneratedSerializer<Firmwa
         // distinguishes them. The trailing null fills the last constructor parameter.
         return FirmwareUpdateResponseDto(
             mask,
-            slot1 as List<FirmwareUpdateResponseDto.FirmwareTypeDto>?,
+            slot1 as List<String>?,
             slot2 as String?,
             slot3 as String?,
             slot4 as String?,

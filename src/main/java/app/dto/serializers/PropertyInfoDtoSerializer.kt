@@ -138,7 +138,7 @@ internal object PropertyInfoDtoSerializer : GeneratedSerializer<PropertyInfoDto>
             slot4,
             slot5 as Double?,
             slot6 as Double?,
-            slot7 as List<PropertyInfoDto.StateInfoDto>?,
+            slot7 as List<com.valberex.bluetooth.internal.data.remote.dto.PropertyStateDto>?,
             slot8 as PropertyAccessInfoDto?,
             slot9 as PropertyAccessInfoDto?,
             null,
