@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 
 @OptIn(InternalSerializationApi::class)
-object PropertyStateEntitySerializer : GeneratedSerializer<PropertyStateEntity> {
+internal object PropertyStateEntitySerializer : GeneratedSerializer<PropertyStateEntity> {
     /**
      * Element order fixes the indices used below: 0 is identifier, 1 is value.
      */

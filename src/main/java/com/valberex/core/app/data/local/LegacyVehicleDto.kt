@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * and non-null.
  */
 @Serializable
-private data class LegacyVehicleDto(
+internal data class LegacyVehicleDto(
     val id: Long,
     val name: String?,
     val imageUrl: String?,
