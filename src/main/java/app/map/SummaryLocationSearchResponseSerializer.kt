@@ -37,7 +37,7 @@ object SummaryLocationSearchResponseSerializer :
 
         // With only one element, seen is either 0 or 1.
         var seen = 0
-        var data: List<DetailsLocationSearchResponseDto>? = null
+        var data: List<SummaryLocationSearchResponseDto.LocationSearchDataResponseDto>? = null
 
         var position = 0
         var continueDecoding = true
@@ -59,7 +59,7 @@ object SummaryLocationSearchResponseSerializer :
                             0,
                             SummaryLocationSearchResponseDto.`$childSerializers`[0],
                             data
-                        ) as List<DetailsLocationSearchResponseDto>?
+                        ) as List<SummaryLocationSearchResponseDto.LocationSearchDataResponseDto>?
                     seen = 1
                 }
 
