@@ -1,0 +1,25 @@
+// Stands in for the Mapbox SDK's bindgen Expected (a value or an error), which no registry serves.
+package com.mapbox.bindgen
+
+class Expected<E, V> internal constructor(private val errorOrNull: E?, private val valueOrNull: V?) {
+    fun interface Action<T> {
+        fun run(value: T)
+    }
+
+    val isError: Boolean get() = errorOrNull != null
+    val isValue: Boolean get() = valueOrNull != null
+    val value: V? get() = valueOrNull
+    val error: E? get() = errorOrNull
+
+    fun onValue(action: Action<V>): Expected<E, V> {
+        if (valueOrNull != null) action.run(valueOrNull)
+        return this
+    }
+
+    fun onError(action: Action<E>): Expected<E, V> {
+        if (errorOrNull != null) action.run(errorOrNull)
+        return this
+    }
+
+    override fun toString(): String = if (isError) "Error($errorOrNull)" else "Value($valueOrNull)"
+}
