@@ -1,0 +1,6 @@
+package app.routesearch
+
+/**
+ * Empties the search text and the suggestions.
+ */
+data object ClearSearch : RouteSearchEvent()
