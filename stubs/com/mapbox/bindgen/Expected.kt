@@ -1,8 +1,8 @@
 // Stands in for the Mapbox SDK's bindgen Expected (a value or an error), which no registry serves.
 package com.mapbox.bindgen
 
-class Expected<E, V> internal constructor(private val errorOrNull: E?, private val valueOrNull: V?) {
-    fun interface Action<T> {
+class Expected<out E, out V> internal constructor(private val errorOrNull: E?, private val valueOrNull: V?) {
+    fun interface Action<in T> {
         fun run(value: T)
     }
 
@@ -20,6 +20,9 @@ class Expected<E, V> internal constructor(private val errorOrNull: E?, private v
         if (errorOrNull != null) action.run(errorOrNull)
         return this
     }
+
+    fun <R> fold(onError: (E) -> R, onValue: (V) -> R): R =
+        if (errorOrNull != null) onError(errorOrNull) else onValue(valueOrNull as V)
 
     override fun toString(): String = if (isError) "Error($errorOrNull)" else "Value($valueOrNull)"
 }

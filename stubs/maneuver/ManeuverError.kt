@@ -1,0 +1,5 @@
+// Stands in for the Mapbox navigation SDK's ManeuverError (under this invented package), which no
+// registry serves.
+package maneuver
+
+data class ManeuverError(val errorMessage: String?, val throwable: Throwable? = null)
