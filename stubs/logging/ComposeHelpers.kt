@@ -1,0 +1,15 @@
+// Stands in for the Mapbox navigation SDK's shrunk logging helpers (under this invented package),
+// which no registry serves; they hand on to the Mapbox common log stand-ins.
+package logging
+
+import com.mapbox.common.Log
+import com.mapbox.common.LogConfiguration
+import com.mapbox.common.LoggingLevel
+
+object ComposeHelpers {
+    @JvmStatic fun getNativeLogLevel(): LoggingLevel = LogConfiguration.getLoggingLevel()
+
+    @JvmStatic fun logNativeError(message: String, category: String?) {
+        Log.error(message, category)
+    }
+}
