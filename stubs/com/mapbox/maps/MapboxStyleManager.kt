@@ -13,6 +13,7 @@ open class MapboxStyleManager(shared: MapboxStyleManager? = null) {
     val layers: LinkedHashMap<String, HashMap<String, Value>> = shared?.layers ?: LinkedHashMap()
     val sources: LinkedHashMap<String, HashMap<String, Value>> = shared?.sources ?: LinkedHashMap()
     val atmosphere: HashMap<String, Value> = shared?.atmosphere ?: HashMap()
+    val projection: HashMap<String, Value> = shared?.projection ?: HashMap()
 
     private fun ok(): Expected<String, None> = ExpectedFactory.createNone()
     private fun fail(message: String): Expected<String, None> = ExpectedFactory.createError(message)
@@ -102,6 +103,12 @@ open class MapboxStyleManager(shared: MapboxStyleManager? = null) {
     fun setStyleAtmosphere(properties: Value): Expected<String, None> {
         atmosphere.clear()
         atmosphere.putAll(properties.asMap())
+        return ok()
+    }
+
+    fun setStyleProjection(properties: Value): Expected<String, None> {
+        projection.clear()
+        projection["name"] = properties
         return ok()
     }
 

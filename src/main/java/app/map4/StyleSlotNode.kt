@@ -11,7 +11,7 @@ class StyleSlotNode(
     /**
      * Throws until attachTo has run.
      */
-    public override fun getMapStyleNode(): MapStyleNode {
+    public override fun styleNode(): MapStyleNode {
         return mapStyleNode
             ?: throw UninitializedPropertyAccessException("lateinit property mapStyleNode has not been initialized")
     }
