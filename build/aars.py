@@ -6,7 +6,8 @@ T = 'target/aar'
 cp = open(f'{T}/classpath.txt').read().strip().split(os.pathsep)
 aars = sorted(p for p in cp if p.endswith('.aar'))
 stamp = f'{T}/aars.stamp'
-if os.path.exists(f'{T}/classes.jar') and os.path.exists(stamp) and open(stamp).read() == '\n'.join(aars):
+key = '\n'.join(aars + [open(__file__).read()])
+if os.path.exists(f'{T}/classes.jar') and os.path.exists(stamp) and open(stamp).read() == key:
     raise SystemExit(0)
 seen = set()
 with zipfile.ZipFile(f'{T}/classes.jar.tmp', 'w', zipfile.ZIP_DEFLATED) as out:
@@ -33,4 +34,4 @@ with zipfile.ZipFile(f'{T}/classes.jar.tmp', 'w', zipfile.ZIP_DEFLATED) as out:
                             seen.add(c.filename)
                             out.writestr(c, inner.read(c))
 os.replace(f'{T}/classes.jar.tmp', f'{T}/classes.jar')
-open(stamp, 'w').write('\n'.join(aars))
+open(stamp, 'w').write(key)
