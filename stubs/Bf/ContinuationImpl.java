@@ -1,0 +1,8 @@
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under the shrunk name Bf.ContinuationImpl.
+package Bf;
+
+public abstract class ContinuationImpl extends continuations.ContinuationImpl {
+    public ContinuationImpl(kotlin.coroutines.Continuation<?> completion) {
+        super(completion);
+    }
+}

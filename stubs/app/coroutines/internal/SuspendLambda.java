@@ -1,0 +1,8 @@
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under the shrunk name app.coroutines.internal.SuspendLambda.
+package app.coroutines.internal;
+
+public abstract class SuspendLambda extends continuations.SuspendLambda {
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation<?> completion) {
+        super(arity, completion);
+    }
+}
