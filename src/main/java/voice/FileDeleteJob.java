@@ -2,13 +2,13 @@ package voice;
 
 import java.io.File;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.Continuation2;
 import app.mapping.MapperKt;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Deletes a single file as a coroutine body.

@@ -7,15 +7,15 @@ import android.speech.tts.TextToSpeech;
 
 import com.mapbox.common.LoggingLevel;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.Continuation2;
 import app.mapping.MapperKt;
 import logging.ComposeHelpers;
 import app.ui.util.UiHelpersKt;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Switches the text-to-speech engine to a locale when that locale is supported, and records the

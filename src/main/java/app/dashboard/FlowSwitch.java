@@ -6,7 +6,7 @@ import base.Unit;
 import continuations.Continuation;
 import flow.Flow;
 import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.SwitchingCollector;
 
 /**

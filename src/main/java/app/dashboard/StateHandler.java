@@ -5,7 +5,7 @@ import app.common.Continuation2;
 import app.coroutines.SuspendLambda;
 import app.diagnostics.LoggerHolder;
 import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wb.AppLogger;
 import app.mapping.MapperKt;
 import java.util.Objects;

@@ -1,10 +1,10 @@
 package app.dashboard;
 
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Objects;
 import wb.AppLogger;
 import logging.LoggerHolder;

@@ -7,7 +7,7 @@ import app.mapping.MapperKt;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.EmptyList;
 
@@ -40,7 +40,7 @@ public final class ListSyncCollector extends coroutines.SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         MapperKt.throwIfFailed(obj);
         List list = (List) this.value;
         DashboardViewModel dashboardViewModel = this.store;

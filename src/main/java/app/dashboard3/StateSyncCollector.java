@@ -6,7 +6,7 @@ import app.common.Continuation2;
 import app.dashboard.MetricType;
 import app.mapping.MapperKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that writes each emitted MetricType into the dashboard's select-property state.
@@ -38,7 +38,7 @@ public final class StateSyncCollector extends coroutines.SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         MapperKt.throwIfFailed(obj);
         MetricType metricType = (MetricType) this.value;
         DashboardViewModel dashboardViewModel = this.store;

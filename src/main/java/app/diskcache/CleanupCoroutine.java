@@ -1,13 +1,13 @@
 package app.diskcache;
 
-import Af.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Bf.SuspendLambda;
 import Cg.BlackholeSink;
 import Cg.Okio;
 import If.Function2;
-import Tf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.mapping.MapperKt;
-import vf.Unit;
+import kotlin.Unit;
 import app.common.Continuation;
 
 import java.io.IOException;

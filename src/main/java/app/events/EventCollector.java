@@ -3,7 +3,7 @@ package app.events;
 import app.common.Continuation2;
 import app.core.Unit;
 import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.errors.NoWhenBranchException;
 import app.functions.Function2;
 import app.mapping.MapperKt;

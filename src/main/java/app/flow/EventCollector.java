@@ -1,6 +1,6 @@
 package app.flow;
 
-import Af.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Bf.SuspendLambda;
 import If.Function1;
 import If.Function2;

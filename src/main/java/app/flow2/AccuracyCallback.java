@@ -3,7 +3,7 @@ package app.flow2;
 import com.mapbox.common.location.Location;
 
 import continuations.Continuation2;
-import core.Unit;
+import kotlin.Unit;
 import flows.FlowCollector2;
 
 /**

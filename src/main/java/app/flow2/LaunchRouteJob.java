@@ -1,11 +1,11 @@
 package app.flow2;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import jobs.BuildersKt;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import core.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import continuations.Continuation2;
 import flows.ValueFlow;
 import app.mapping.MapperKt;

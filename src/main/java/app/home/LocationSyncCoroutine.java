@@ -6,7 +6,7 @@ import app.model.Vehicle;
 import continuations.SuspendLambda;
 import flows.CoroutineScopeHolder;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 
 /**

@@ -6,7 +6,7 @@ import app.settings2.ModuleVersionInfo;
 import continuations.SuspendLambda;
 import flows.CoroutineScopeHolder;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 
 /**

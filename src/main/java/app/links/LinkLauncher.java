@@ -11,7 +11,7 @@ import app.mapping.MapperKt;
 
 import content.ContextHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that opens each OpenUrl it receives through a VIEW intent on the held context.
@@ -41,7 +41,7 @@ public final class LinkLauncher extends coroutines.SuspendLambda implements func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         MapperKt.throwIfFailed(obj);
         OpenUrl openUrl = (OpenUrl) this.data;
         // A null value fails this check and throws NoWhenBranchException, so no intent is built

@@ -1,9 +1,9 @@
 package app.lottie;
 
-import Af.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Bf.SuspendLambda;
 import If.Function1;
-import vf.Unit;
+import kotlin.Unit;
 import app.common.Continuation;
 
 /**

@@ -4,7 +4,7 @@ import app.camera.CameraState;
 import app.common.Continuation2;
 import app.core.Unit;
 import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.layout.Padding;
 import app.mapping.MapperKt;

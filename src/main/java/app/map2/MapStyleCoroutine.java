@@ -3,7 +3,7 @@ package app.map2;
 import app.common.Continuation2;
 import app.core.Unit;
 import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function3;
 import app.mapping.MapperKt;
 import app.route.RouteEventData;

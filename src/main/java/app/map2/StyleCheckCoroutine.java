@@ -2,10 +2,10 @@ package app.map2;
 
 import app.camera.CameraState;
 import app.common.Continuation2;
-import app.core.Unit;
-import app.coroutines.core.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.layout.Padding;
 import app.mapping.MapperKt;

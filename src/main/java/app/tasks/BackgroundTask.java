@@ -77,7 +77,7 @@ import unnamed.PropertyStateEntitySerializer;
 import v4.UserDao;
 import v4.VehicleDao;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * A Callable whose kind decides how target and argument are cast. A pair that does not match the

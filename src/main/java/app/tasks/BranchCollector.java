@@ -1,6 +1,6 @@
 package app.tasks;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import flow.FlowCollector;
 import flow.FlowCollector2;
 import app.common.Continuation2;

@@ -6,10 +6,10 @@ import app.core2.RouteSample;
 import app.mapping.MapperKt;
 import continuations.SuspendLambda;
 import coroutines.CoroutineBuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import flows.CollectFlowBlock;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 
 /**

@@ -35,7 +35,7 @@ public final class UpdateCollector extends j_2 implements If.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2;
-        Af.a_2 coroutineSingletons = Af.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.b_2.h0(obj);
         ValueHolder valueHolder = (ValueHolder) this.latestValue;
         y0_2 stateFlow = this.viewModel.stateFlow;

@@ -1,17 +1,17 @@
 package app.map.route;
 
-import Af.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Bf.SuspendLambda;
 import If.Function3;
 import Sf.DurationUnit;
-import Tf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dashboard.TripDurationHolder;
 import app.dashboard.TripDurationValue;
 import app.flow2.MapCamera;
 import app.mapping.MapperKt;
 import app.trip.cache.TripDetailsEntity;
 import com.mapbox.maps.MapView;
-import vf.Unit;
+import kotlin.Unit;
 import app.common.Continuation;
 
 /**

@@ -1,6 +1,6 @@
 package app.map.route;
 
-import Af.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Wf.Flow;
 import Wf.FlowCollector;
 import app.core2.RouteSample;

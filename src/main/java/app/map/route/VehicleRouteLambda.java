@@ -1,6 +1,6 @@
 package app.map.route;
 
-import Af.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Bf.SuspendLambda;
 import F2.NoWhenBranchMatchedException;
 import If.Function4;

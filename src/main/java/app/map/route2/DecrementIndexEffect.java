@@ -23,7 +23,7 @@ public final class DecrementIndexEffect extends Bf.j_2 implements If.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Af.a_2 coroutineSingletons = Af.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.b_2.h0(obj);
         RouteSelectViewModel model = this.viewModel;
         int i = model.selectedIndex;

@@ -29,7 +29,7 @@ public final class IconComposables implements If.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         int i = this.variant;
         if (i != 0) {
             if (i == 1) {

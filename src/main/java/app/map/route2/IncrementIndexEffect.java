@@ -24,7 +24,7 @@ public final class IncrementIndexEffect extends Bf.j_2 implements If.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Af.a_2 coroutineSingletons = Af.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.b_2.h0(obj);
         RouteSelectViewModel model = this.viewModel;
         // When the index equals m_2.B(routes) it is left unchanged, but applySelectedRoute still

@@ -31,11 +31,11 @@ public final class LoadRoutesEffect extends Bf.j_2 implements If.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Af.a_2 coroutineSingletons = Af.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m0.b_2.h0(obj);
         RouteSelectViewModel model = this.viewModel;
         NavigationRouteWithCost navigationRouteWithCost = model.selectedRoute;
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         if (navigationRouteWithCost != null) {
             // An unchecked cast: if route is not a List, this throws ClassCastException.
             List list = (List) navigationRouteWithCost.route;

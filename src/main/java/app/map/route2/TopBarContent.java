@@ -28,7 +28,7 @@ public final class TopBarContent implements If.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         int i = this.variant;
         if (i != 0) {
             final y0.p_2 composer2 = (y0.p_2) obj;
