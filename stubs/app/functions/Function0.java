@@ -1,5 +1,5 @@
 // Stands in for kotlin.jvm.functions.Function0 under the shrunk name app.functions.Function0.
 package app.functions;
 
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
+public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -10,7 +10,7 @@ import app.mapping.MapperKt;
 /**
  * Kind 0 returns its Boolean input, any other kind its negation; it never suspends.
  */
-public final class BooleanLambda extends SuspendLambda implements Function2 {
+public final class BooleanLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
     public final int kind;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A two-argument suspend lambda that captures no state.
  */
-public final class ResetContinuation extends SuspendLambda implements Function2 {
+public final class ResetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public ResetContinuation(int i, Continuation continuation) {
         super(i, continuation);
     }

@@ -12,7 +12,7 @@ import app.mapping.MapperKt;
  * Passes its input through unchanged and never suspends; kind 0 expects an Outcome, others an
  * OperationResult.
  */
-public final class ResultLambda extends SuspendLambda implements Function2 {
+public final class ResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object value;
 

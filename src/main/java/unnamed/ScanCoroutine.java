@@ -19,7 +19,7 @@ import java.util.List;
  * One lambda class with two jobs chosen by kind: 0 starts a BLE scan, any other kind launches a
  * DtcAndUpdateCoroutine for a list of sources.
  */
-public final class ScanCoroutine extends SuspendLambda implements Function2 {
+public final class ScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     /**
      * Kind 0 keeps the BluetoothLeScanner here; kind 1 keeps the list passed to create or invoke.

@@ -17,7 +17,7 @@ import module.Module;
 /**
  * Derived state that determines which render state to display.
  */
-public final class StateResolver extends SuspendLambda implements Function6 {
+public final class StateResolver extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Module state;
     public boolean isConnected;
     public boolean isScanning;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that writes each received Speed into the connected state without keeping it on
  * the view model.
  */
-public final class SetFifthValue extends SuspendLambda implements Function2 {
+public final class SetFifthValue extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final DashboardViewModel this$0;
 

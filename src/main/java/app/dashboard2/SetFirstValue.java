@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that applies each received AssistLevel: it stores the value on the view model and
  * writes it into the connected state.
  */
-public final class SetFirstValue extends SuspendLambda implements Function2 {
+public final class SetFirstValue extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final DashboardViewModel this$0;
 

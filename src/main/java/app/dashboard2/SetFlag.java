@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that writes each received boolean into the connected state; the value is held
  * unboxed in Z$0.
  */
-public final class SetFlag extends SuspendLambda implements Function2 {
+public final class SetFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final DashboardViewModel this$0;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that stores each AssistState on the view model and writes flags derived from it
  * into the connected state.
  */
-public final class SetFourthValue extends SuspendLambda implements Function2 {
+public final class SetFourthValue extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final DashboardViewModel this$0;
 

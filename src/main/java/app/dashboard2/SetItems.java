@@ -14,7 +14,7 @@ import java.util.List;
  * Coroutine body that puts each received list into the connected state; nothing is stored on the
  * view model.
  */
-public final class SetItems extends SuspendLambda implements Function2 {
+public final class SetItems extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final DashboardViewModel this$0;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that writes each received LockState into the connected state; unlike the assist
  * setters, it keeps no copy on the view model.
  */
-public final class SetSecondValue extends SuspendLambda implements Function2 {
+public final class SetSecondValue extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final DashboardViewModel this$0;
 

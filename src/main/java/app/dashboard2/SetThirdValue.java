@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that records the latest Typed value on the view model and shows in the state
  * whether one is present.
  */
-public final class SetThirdValue extends SuspendLambda implements Function2 {
+public final class SetThirdValue extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final DashboardViewModel this$0;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Writes value under the last-popup key in the preferences being edited. A null value removes the
  * key instead of storing anything.
  */
-public final class SavePopupTimestampAction extends SuspendLambda implements Function2 {
+public final class SavePopupTimestampAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final String value;
 

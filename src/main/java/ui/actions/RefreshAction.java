@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RefreshAction extends SuspendLambda implements Function2 {
+public final class RefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final o_2 store;
   public RefreshAction(o_2 ownerState, Continuation continuation) {
     // The arity is 2, for the scope plus the continuation.

@@ -15,7 +15,7 @@ import app.mapping.b_2;
 /**
  * This suspend block has no suspension point, so it finishes in a single step.
  */
-public final class UpdateTripContinuation extends SuspendLambda implements Function2
+public final class UpdateTripContinuation extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final o_2 pageSource;
     

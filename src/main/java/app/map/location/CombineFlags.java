@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function6;
 
-public final class CombineFlags extends SuspendLambda implements Function6 {
+public final class CombineFlags extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
   public final MapViewModel repository;
   public boolean first, second, third, fourth;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function3;
 
-public final class VisibilityPair extends SuspendLambda implements Function3 {
+public final class VisibilityPair extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   public boolean isEnabled, isLoading;
   /**
    * param is the arity: invoke passes 3, for two booleans plus the continuation.
