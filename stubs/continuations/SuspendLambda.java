@@ -1,8 +1,9 @@
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (a suspend lambda's body and frame),
 // under the shrunk name continuations.SuspendLambda; the other shrunk names of it extend this
 // class. It is the real class, so launch, flows and the other builders start and resume it as their
-// own. Its subclasses write create(value, completion) with one of the shrunk names of Continuation:
-// the runtime's create hands on to theirs, the completion wrapped where it is the runtime's own.
+// own. Its subclasses write create(value, completion) or create(completion) with one of the shrunk
+// names of Continuation: the runtime's create hands on to theirs, the completion wrapped where it is
+// the runtime's own.
 package continuations;
 
 import kotlin.coroutines.CoroutineContext;
@@ -40,6 +41,32 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     public zf.e_2 create(Object value, zf.e_2 completion) {
         throw new UnsupportedOperationException("create(Object, Continuation) has not been overridden");
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public kotlin.coroutines.Continuation<kotlin.Unit> create(kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation) create((app.common.Continuation) Completion.of(completion));
+    }
+
+    public app.common.Continuation create(app.common.Continuation completion) {
+        return (app.common.Continuation) create((app.common.Continuation2) completion);
+    }
+
+    public app.common.Continuation2 create(app.common.Continuation2 completion) {
+        return (app.common.Continuation2) create((Continuation) completion);
+    }
+
+    public Continuation create(Continuation completion) {
+        return (Continuation) create((Continuation2) completion);
+    }
+
+    public Continuation2 create(Continuation2 completion) {
+        return (Continuation2) create((zf.e_2) completion);
+    }
+
+    public zf.e_2 create(zf.e_2 completion) {
+        throw new UnsupportedOperationException("create(Continuation) has not been overridden");
     }
 
     /** The runtime's own completion under every shrunk name of Continuation. */

@@ -7,8 +7,8 @@ public final class SetNavigationSoundAction extends Bf.j_2 implements If.e_2 {
     public final boolean $enabled;
     
     public SetNavigationSoundAction(boolean $enabled, zf.e_2 completion) {
-        this.$enabled = $enabled;
         super(2, completion);
+        this.$enabled = $enabled;
     }
     
     @Override

@@ -8,8 +8,8 @@ public final class SettingsResultContinuation extends Bf.c_2 {
     public final r_2 owner;
 
     public SettingsResultContinuation(r_2 owner, zf.e_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

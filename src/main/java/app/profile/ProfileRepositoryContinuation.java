@@ -7,8 +7,8 @@ public final class ProfileRepositoryContinuation extends Bf.c_2 {
     public final SignUpViewModel $repository;
     
     public ProfileRepositoryContinuation(SignUpViewModel $repository, Bf.c_2 completion) {
-        this.$repository = $repository;
         super(completion);
+        this.$repository = $repository;
     }
     
     @Override

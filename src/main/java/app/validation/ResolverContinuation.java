@@ -9,8 +9,8 @@ public final class ResolverContinuation extends Bf.c_2 {
     public final Resolver owner;
 
     public ResolverContinuation(Resolver owner, Bf.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ValidationContinuation extends Bf.c_2 {
     public final Validator owner;
 
     public ValidationContinuation(Validator owner, Bf.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

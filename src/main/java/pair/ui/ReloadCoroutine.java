@@ -29,7 +29,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it with Unit. The scope argument is cast but
         // never used.
-        return ((ReloadCoroutine) create((Tf.C_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReloadCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class RefreshAction extends SuspendLambda implements Function2<Obje
     Continuation continuation = (Continuation) obj2;
     // The scope is only cast, and a non-CoroutineScope argument throws ClassCastException; it is
     // otherwise unused.
-    RefreshAction func = (RefreshAction) create((CoroutineScope) obj, continuation);
+    RefreshAction func = (RefreshAction) (Continuation) create((CoroutineScope) obj, continuation);
     Unit complete = Unit.INSTANCE;
     // invokeSuspend never suspends, so the refresh finishes before invoke returns Unit.
     func.invokeSuspend(complete);
