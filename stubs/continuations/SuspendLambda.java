@@ -70,7 +70,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     /** The runtime's own completion under every shrunk name of Continuation. */
-    static final class Completion
+    public static final class Completion
             implements Continuation, Continuation2, app.common.Continuation, app.common.Continuation2, zf.e_2 {
         private final kotlin.coroutines.Continuation<Object> delegate;
 
@@ -79,7 +79,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         }
 
         @SuppressWarnings("unchecked")
-        static Object of(kotlin.coroutines.Continuation<?> completion) {
+        public static Object of(kotlin.coroutines.Continuation<?> completion) {
             if (completion == null || completion instanceof Completion || completion instanceof SuspendLambda
                     || completion instanceof ContinuationImpl) {
                 return completion;

@@ -1,0 +1,35 @@
+// Stands in for top-level functions of kotlinx.coroutines.flow (MutableStateFlow, receiveAsFlow,
+// distinctUntilChanged) under the shrunk name Wf.l0_2; each hands on to the real function.
+// MutableStateFlow and receiveAsFlow give the real flow under the shrunk type that callers hold it by.
+package Wf
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.receiveAsFlow
+
+object l0_2 {
+    /** MutableStateFlow(value). */
+    @JvmStatic
+    fun c(value: Any?): y0_2 = StateFlowHandle(MutableStateFlow(value))
+
+    /** receiveAsFlow(channel). */
+    @JvmStatic
+    fun y(channel: ReceiveChannel<Any?>): d_2 {
+        val flow = channel.receiveAsFlow()
+        return object : d_2 {
+            override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
+        }
+    }
+
+    /** distinctUntilChanged(flow). */
+    @JvmStatic
+    fun o(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
+
+    /** A real MutableStateFlow under the shrunk type. */
+    @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+    private class StateFlowHandle(flow: MutableStateFlow<Any?>) : y0_2, MutableStateFlow<Any?> by flow
+}
