@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ReloadCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PairScanViewModel owner;
 
     public ReloadCoroutine(PairScanViewModel pairScanViewModel, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it with Unit. The scope argument is cast but
         // never used.
-        return ((ReloadCoroutine) create((Tf.C_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReloadCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RefreshAction extends SuspendLambda implements Function2 {
+public final class RefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final o_2 store;
   public RefreshAction(o_2 ownerState, Continuation continuation) {
     // The arity is 2, for the scope plus the continuation.
@@ -35,7 +35,7 @@ public final class RefreshAction extends SuspendLambda implements Function2 {
     Continuation continuation = (Continuation) obj2;
     // The scope is only cast, and a non-CoroutineScope argument throws ClassCastException; it is
     // otherwise unused.
-    RefreshAction func = (RefreshAction) create((CoroutineScope) obj, continuation);
+    RefreshAction func = (RefreshAction) (Continuation) create((CoroutineScope) obj, continuation);
     Unit complete = Unit.INSTANCE;
     // invokeSuspend never suspends, so the refresh finishes before invoke returns Unit.
     func.invokeSuspend(complete);
