@@ -1,0 +1,5 @@
+package app.consent.viewmodel;
+
+/** A one-off effect of the privacy screen, such as ShowError. */
+public interface ErrorEvent {
+}

@@ -1,0 +1,5 @@
+package app.dashboard;
+
+/** A device reading such as Tracker. */
+public interface DeviceInfo {
+}

@@ -1,0 +1,5 @@
+package app.dashboard;
+
+/** Marker type of NoOpMarker and FlagHolder. */
+public interface Marker {
+}

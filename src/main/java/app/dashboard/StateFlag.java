@@ -1,0 +1,5 @@
+package app.dashboard;
+
+/** A lock flag, current or target (CurrentState, TargetState). */
+public interface StateFlag {
+}

@@ -1,0 +1,5 @@
+package app.dashboard;
+
+/** A write state: OnState, OffState or StoppedState. */
+public interface WriteState {
+}

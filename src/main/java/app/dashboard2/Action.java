@@ -1,0 +1,5 @@
+package app.dashboard2;
+
+/** A one-off action of the dashboard screen (navigation, errors). */
+public interface Action {
+}
