@@ -1,5 +1,0 @@
-package app.dashboard;
-
-/** A metric reading that reports which MetricType it carries. */
-public interface MetricValue extends Typed {
-}

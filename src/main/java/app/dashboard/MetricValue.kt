@@ -1,0 +1,6 @@
+package app.dashboard
+
+/** A metric reading that reports which MetricType it carries. */
+interface MetricValue {
+    val type: MetricType
+}
