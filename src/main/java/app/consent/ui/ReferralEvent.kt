@@ -1,0 +1,4 @@
+package app.consent.ui
+
+/** An event of the referral key screen. */
+sealed interface ReferralEvent

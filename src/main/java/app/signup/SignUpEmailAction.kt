@@ -1,0 +1,4 @@
+package app.signup
+
+/** An action of the sign-up email step. */
+sealed interface SignUpEmailAction

@@ -1,0 +1,4 @@
+package signup.password
+
+/** A one-off effect of the sign-up password step. */
+sealed interface SignUpEvent
