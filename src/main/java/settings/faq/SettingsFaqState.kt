@@ -1,5 +1,7 @@
 package settings.faq
 
+import app.support.FaqGroup
+
 /**
  * isLoadingVisible is switched on and then off around each refresh.
  */

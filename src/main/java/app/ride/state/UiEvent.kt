@@ -1,0 +1,4 @@
+package app.ride.state
+
+/** A one-off effect of the ride screen. */
+sealed interface UiEvent

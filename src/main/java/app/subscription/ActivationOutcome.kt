@@ -1,0 +1,4 @@
+package app.subscription
+
+/** The outcome of activating a subscription. */
+sealed interface ActivationOutcome

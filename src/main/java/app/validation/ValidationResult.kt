@@ -1,0 +1,4 @@
+package app.validation
+
+/** The outcome of validating the vehicle details form. */
+sealed interface ValidationResult

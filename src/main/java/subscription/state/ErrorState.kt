@@ -1,0 +1,6 @@
+package subscription.state
+
+/** Why the subscription status could not be had. */
+sealed interface ErrorState
+
+typealias NetworkErrorState = Network

@@ -1,0 +1,4 @@
+package subscription.state
+
+/** Whether one subscription feature is available. */
+sealed interface ValueSource

@@ -1,0 +1,4 @@
+package validation
+
+/** The outcome of an email or pin check. */
+interface Result

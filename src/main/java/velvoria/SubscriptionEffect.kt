@@ -1,0 +1,4 @@
+package velvoria
+
+/** A one-off effect of the activate-later subscription screen. */
+sealed interface SubscriptionEffect
