@@ -20,7 +20,7 @@ internal class ConnectionStateHandler(
                 viewModel.events.send(RouteStepRunner)
             }
             is ReadOnlyState,
-            UnlockedState -> Unit
+            UnlockedState.INSTANCE -> Unit
         }
     }
 }

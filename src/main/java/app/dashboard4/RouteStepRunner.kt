@@ -1,0 +1,4 @@
+package app.dashboard4
+
+/** Open the subscription ad. */
+data object RouteStepRunner : SubscriptionAction

@@ -1,0 +1,4 @@
+package app.validation
+
+/** The field is empty or only whitespace. */
+data object BlankValidationError : GenderSelection
