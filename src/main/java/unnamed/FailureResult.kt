@@ -1,5 +1,7 @@
 package unnamed
 
+import app.ble.OperationResult
+
 /**
  * toString uses the short label Failure instead of the class name.
  */

@@ -1,0 +1,4 @@
+package app.ble
+
+/** Status of the link to the vehicle. */
+interface ConnectionStatus

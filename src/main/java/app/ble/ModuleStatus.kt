@@ -1,0 +1,8 @@
+package app.ble
+
+import app.device.DeviceModule
+
+/** Status of the link to one module. */
+interface ModuleStatus {
+    val module: DeviceModule
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Result of reading the DTC control info. */
+interface ControlInfoResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Result that can carry a failure message. */
+interface FailureResultSource

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Outcome of uploading a firmware image. */
+interface UploadResult

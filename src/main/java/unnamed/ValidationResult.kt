@@ -1,0 +1,4 @@
+package unnamed
+
+/** Result of validating a property registry. */
+interface ValidationResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Result of reading the public key: ValueSuccess with the key bytes. */
+interface ValueResult
