@@ -1,6 +1,6 @@
 package app.session
 
 /**
- * Failure outcome of a share; the error payload is untyped and nullable.
+ * Failure outcome of a share; the error payload is typed by E.
  */
-data class Error(val error: Any?) : ShareResult
+data class Error<out E>(val error: E) : ShareResult<Nothing, E>

@@ -1,6 +1,6 @@
 package app.session
 
 /**
- * Successful share outcome; the data payload is untyped and may be null.
+ * Successful share outcome; the data payload is typed by D.
  */
-data class Success(val data: Any?) : ShareResult
+data class Success<out D>(val data: D) : ShareResult<D, Nothing>

@@ -1,0 +1,4 @@
+package app.firmware2
+
+/** Implemented by Failure. */
+sealed interface FirmwareUpdateResult

@@ -1,0 +1,4 @@
+package app.myaccount
+
+/** Implemented by ShowError. */
+sealed interface MyAccountEffect

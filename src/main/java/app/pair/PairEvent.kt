@@ -1,0 +1,4 @@
+package app.pair
+
+/** Implemented by NameChanged. */
+sealed interface PairEvent

@@ -1,0 +1,4 @@
+package app.pair
+
+/** Implemented by ShowError. */
+sealed interface UiEffect

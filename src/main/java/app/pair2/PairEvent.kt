@@ -1,0 +1,4 @@
+package app.pair2
+
+/** Implemented by QrCodeFound. */
+sealed interface PairEvent

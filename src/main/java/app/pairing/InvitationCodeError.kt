@@ -1,0 +1,4 @@
+package app.pairing
+
+/** The field error shown for an invitation code. */
+typealias InvitationCodeError = ValidationError

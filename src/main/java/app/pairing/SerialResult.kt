@@ -1,0 +1,4 @@
+package app.pairing
+
+/** Implemented by InvalidSerialResult. */
+sealed interface SerialResult

@@ -1,0 +1,4 @@
+package app.pelroren
+
+/** Implemented by ShowAddUserError, ShowError. */
+sealed interface PelroRenEffect

@@ -1,0 +1,4 @@
+package app.pelroren
+
+/** Implemented by AddUserDismissed, UserClicked. */
+sealed interface PelroRenEvent

@@ -1,0 +1,4 @@
+package app.profile
+
+/** Implemented by SaveCredentials, ShowError. */
+sealed interface ProfileContract

@@ -1,0 +1,4 @@
+package app.profile
+
+/** Implemented by GenderSelected. */
+sealed interface SignUpEvent

@@ -1,0 +1,4 @@
+package app.profile.name
+
+/** Implemented by NameChanged. */
+sealed interface NameIntent

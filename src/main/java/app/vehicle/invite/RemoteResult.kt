@@ -1,0 +1,4 @@
+package app.vehicle.invite
+
+/** Implemented by InviteQrCodeError. */
+sealed interface RemoteResult

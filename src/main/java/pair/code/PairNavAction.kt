@@ -1,0 +1,4 @@
+package pair.code
+
+/** Navigation asked for by the pair-with-code screen (Next, Back). */
+interface PairNavAction

@@ -1,0 +1,4 @@
+package pair.code
+
+/** Input from the pair-with-code screen (InvitationCodeValueChanged). */
+interface PairWithCodeAction

@@ -1,0 +1,4 @@
+package pair.ui
+
+/** Implemented by ShowError. */
+sealed interface PairEffect

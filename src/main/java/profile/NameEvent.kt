@@ -1,0 +1,4 @@
+package profile
+
+/** Implemented by NameChanged. */
+sealed interface NameEvent

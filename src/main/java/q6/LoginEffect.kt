@@ -1,0 +1,4 @@
+package q6
+
+/** Implemented by NavigateHome, NavigateToForgotPassword, ShowError. */
+sealed interface LoginEffect

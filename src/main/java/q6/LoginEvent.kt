@@ -1,0 +1,4 @@
+package q6
+
+/** Implemented by CredentialsRetrieved, EmailChanged, PasswordChanged. */
+sealed interface LoginEvent

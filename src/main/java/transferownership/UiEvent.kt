@@ -1,0 +1,4 @@
+package transferownership
+
+/** Implemented by UserSelected. */
+sealed interface UiEvent
