@@ -10,7 +10,7 @@ class GattCharacteristicReader(
      * step failed.
      */
     fun findCharacteristic(serviceCharacteristic: IdentifiedEntity): BluetoothGattCharacteristic? {
-        val gatt = gattRepository.gatt()
+        val gatt = gattRepository.getGatt()
         if (gatt == null) {
             logError("Failed to get service characteristic ${serviceCharacteristic.uuid}: BluetoothGatt is null")
             return null

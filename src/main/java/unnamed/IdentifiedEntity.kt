@@ -2,9 +2,9 @@ package unnamed
 
 import java.util.UUID
 
-internal abstract class IdentifiedEntity<out P : EntityParent>(
+abstract class IdentifiedEntity(
     uuidString: String,
-    open val parent: P,
+    open val parent: EntityParent,
 ) {
     /**
      * Parsed once at construction; a malformed string throws IllegalArgumentException.
