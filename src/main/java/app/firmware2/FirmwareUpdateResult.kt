@@ -1,4 +1,4 @@
 package app.firmware2
 
-/** Implemented by Failure. */
-sealed interface FirmwareUpdateResult
+/** Result of a firmware update run: IdleState, Failure. */
+interface FirmwareUpdateResult
