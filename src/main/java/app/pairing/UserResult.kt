@@ -1,4 +1,7 @@
 package app.pairing
 
-/** The lookup results that InvalidUserResult and NetworkResult belong to. */
-typealias UserResult = FetchResult
+/** A lookup that failed for the user: InvalidUserResult, NoUserResult or NetworkResult. */
+interface UserResult : FetchResult
+
+/** No user is signed in. */
+data object NoUserResult : UserResult

@@ -1,0 +1,4 @@
+package app.transfer
+
+/** An event that this screen's view model sends to the screen (ShowError). */
+interface RouteEvent

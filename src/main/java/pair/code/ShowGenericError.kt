@@ -1,0 +1,4 @@
+package pair.code
+
+/** Show the unknown-error message. */
+data object ShowGenericError : RouteEvent
