@@ -15,7 +15,7 @@ internal class ApiKeyInterceptor(
             // The key is read from the repository on every request, so a changed key applies from
             // the next call.
             val url = original.url.newBuilder()
-                .addQueryParameter("apiKey", apiKeyRepository.apiKey)
+                .addQueryParameter("apiKey", apiKeyRepository.value)
                 .build()
             val request = original.newBuilder()
                 .url(url)
