@@ -1,0 +1,9 @@
+// Stands in for the Compose runtime's composable-lambda class under the shrunk name G0.e_2:
+// a lambda made once (composableLambdaInstance) that every call hands on to.
+package G0
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+class e_2(block: Any, tracked: Boolean, key: Int) :
+    ComposableLambda by composableLambdaInstance(key, tracked, block)

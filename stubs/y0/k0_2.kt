@@ -1,0 +1,16 @@
+// Stands in for the Compose runtime's restart scope under its shrunk name y0.k0_2: what the
+// composer's endRestartGroup gives. Setting [d] hands the block on to ScopeUpdateScope.updateScope.
+package y0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
+
+class k0_2(private val scope: ScopeUpdateScope) {
+
+    /** The block that recomposes the scope; set once after the group ends. */
+    var d: ((Composer, Int) -> Unit)? = null
+        set(value) {
+            field = value
+            if (value != null) scope.updateScope(value)
+        }
+}
