@@ -62,6 +62,7 @@ import app.theme.CallbackLambdas
 import app.theme.Dimens
 import app.widgets.Widgets
 import java.util.Objects
+import y0.*
 
 /**
  * Compose lambda that dispatches on [kind] to one of several screen bodies.

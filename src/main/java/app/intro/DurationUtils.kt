@@ -68,6 +68,7 @@ import y0.V_2
 import y0.f0_2
 import y0.k0_2
 import y0.p_2
+import y0.*
 
 abstract class IntroComponents {
 

@@ -3,6 +3,7 @@ package app.platform
 import android.graphics.Matrix
 import android.view.View
 import kotlin.jvm.internal.Lambda
+import y0.*
 
 /**
  * Two-argument function whose body is chosen by kind.

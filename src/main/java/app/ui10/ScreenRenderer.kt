@@ -197,6 +197,7 @@ import java.util.ArrayList
 import java.util.concurrent.ExecutionException
 import kotlin.math.abs
 import kotlin.math.max
+import y0.*
 
 object ScreenRenderer {
 

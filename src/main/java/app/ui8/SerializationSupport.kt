@@ -68,6 +68,7 @@ import xb.SerializersModule
 import y0.P_2
 import y0.V_2
 import y0.p_2
+import y0.*
 
 /**
  * Serialization support for the Compose and encoder helpers.

@@ -59,6 +59,7 @@ import wf.m_2
 import y0.P_2
 import y0.V_2
 import y0.p_2
+import y0.*
 
 abstract class UiHelper(@JvmField val kind: Int) {
 
