@@ -127,6 +127,7 @@ import widgets.Dialogs
 import windows.WindowApi30
 import work.WorkConfiguration
 import workimpl.WorkContinuation
+import runtime.*
 
 /**
  * Static helpers live in the companion. The abstract members are the only per-instance behaviour a
