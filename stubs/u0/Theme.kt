@@ -44,3 +44,6 @@ val Typography.l: TextStyle get() = bodySmall
 val Typography.m: TextStyle get() = labelLarge
 
 val Typography.o: TextStyle get() = labelSmall
+
+/** primary */
+val ColorScheme.a: Long get() = primary.value.toLong()

@@ -1,0 +1,25 @@
+// Stands in for lifecycle-runtime-compose's collectAsStateWithLifecycle under the shrunk name
+// a1.c_2.k0: the flow's values while the current lifecycle is at least started.
+package a1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class c_2 {
+
+    private c_2() {
+    }
+
+    /** StateFlow.collectAsStateWithLifecycle(). */
+    public static <T> State<T> k0(StateFlow<? extends T> flow, Composer composer) {
+        LifecycleOwner owner = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        return FlowExtKt.collectAsStateWithLifecycle(flow, owner, Lifecycle.State.STARTED,
+                EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for Compose UI's painterResource under the shrunk name wf.z_2.o.
+package wf;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+public final class z_2 {
+
+    private z_2() {
+    }
+
+    /** painterResource(id). */
+    public static Painter o(int id, int changed, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+}
