@@ -1,0 +1,6 @@
+// Stands in for Compose UI focus types under their shrunk names in P0: each is the library's own.
+package P0
+
+import androidx.compose.ui.focus.FocusManager
+
+typealias h_2 = FocusManager
