@@ -1,10 +1,16 @@
-// Stands in for Hilt's Compose view-model factory under the shrunk name a.a_2.O.
+// Stands in for Hilt's Compose view-model factory (a.a_2.O) and for the effect that collects a
+// view model's one-off events while the screen is composed (a.a_2.b), under their shrunk names.
 package a;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class a_2 {
 
@@ -14,5 +20,12 @@ public final class a_2 {
     /** createHiltViewModelFactory(owner). */
     public static ViewModelProvider.Factory O(ViewModelStoreOwner owner, Composer composer) {
         return HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+    }
+
+    /** Collects [flow] while the caller stays composed, handing each value to [onEvent]. */
+    public static <T> void b(Flow<? extends T> flow,
+                             Function2<? super T, ? super Continuation<? super Unit>, ?> onEvent,
+                             Composer composer, int changed) {
+        EffectsKt.LaunchedEffect(flow, EventsKt.collectEvents(flow, onEvent), composer, 0);
     }
 }
