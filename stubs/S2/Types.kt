@@ -1,0 +1,13 @@
+// Stands in for Navigation's controller, graph and destination under their shrunk names in S2:
+// each is the library's own type.
+package S2
+
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
+
+typealias J_2 = NavHostController
+
+typealias F_2 = NavGraph
+
+typealias C_2 = NavDestination
