@@ -22,6 +22,12 @@ with zipfile.ZipFile(f'{T}/classes.jar.tmp', 'w', zipfile.ZIP_DEFLATED) as out:
                     path = z.extract(e, lib)
                     with zipfile.ZipFile(path) as inner:
                         for c in inner.infolist():
+                            if c.filename.startswith('META-INF/') and c.filename.endswith('.kotlin_module'):
+                                # Kotlin finds top-level functions through these; keep each one
+                                n = 1
+                                while c.filename in seen:
+                                    c.filename = f'META-INF/{name}-{n}.kotlin_module'
+                                    n += 1
                             if c.is_dir() or c.filename in seen or c.filename.startswith('META-INF/') and not c.filename.startswith('META-INF/services/') and not c.filename.endswith('.kotlin_module'):
                                 continue
                             seen.add(c.filename)
