@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Names match JSON keys verbatim; only registry_id is required, decoding fails without it.
  */
 @Serializable
-internal data class PropertyAccessInfoDto(
+data class PropertyAccessInfoDto(
     val registry_id: String,
     val calculation: String? = null,
     val value_signed: Boolean? = null,
