@@ -2,7 +2,8 @@ package app.update2
 
 import app.ble.BleError
 
-/** State of a firmware update that ended in an error. */
+/** State of a firmware update; a failed one carries the error behind it. */
 internal interface UpdateState {
-    val error: BleError
+    val error: BleError?
+        get() = null
 }
