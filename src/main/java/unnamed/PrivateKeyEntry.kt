@@ -7,9 +7,8 @@ data class PrivateKeyEntry(
     /**
      * Always the fixed key "private_key", whatever the value, including null.
      */
-    override fun getKey(): String {
-        return "private_key"
-    }
+    override val key: String
+        get() = "private_key"
 
     override fun toString(): String {
         return "PrivateKey(value=$value)"

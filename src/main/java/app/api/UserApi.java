@@ -27,7 +27,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
-import retrofit2.http.Url;
+import retrofit2.http.Tag;
 
 /**
  * Suspending Retrofit calls. Each Object return may be the coroutine suspension marker, and the
@@ -36,25 +36,25 @@ import retrofit2.http.Url;
 public interface UserApi {
 
     @GET("apikey/{referralKey}")
-    Object redeemReferralKey(@Path("referralKey") String referralKey, @Url String apiKey,
+    Object redeemReferralKey(@Path("referralKey") String referralKey, @Tag String apiKey,
             Continuation<? super Unit> continuation);
 
     @POST("emailvalidation")
-    Object validateEmail(@Body ValidateEmailRequestDto request, @Url String apiKey,
+    Object validateEmail(@Body ValidateEmailRequestDto request, @Tag String apiKey,
             Continuation<? super ValidateEmailResponseDto> continuation);
 
     @GET("slides/{key}")
     Object getSlides(@Path("key") String key, Continuation<? super GetSlidesResponseDto> continuation);
 
     @POST("passwordrecovery")
-    Object requestPasswordRecovery(@Body PasswordRecoveryStartRequestDto request, @Url String apiKey,
+    Object requestPasswordRecovery(@Body PasswordRecoveryStartRequestDto request, @Tag String apiKey,
             Continuation<? super PasswordRecoveryResponseDto> continuation);
 
     @POST("passwordrecovery/{id}/pin")
     Object validatePasswordRecoveryPin(
         @Path("id") String id,
         @Body PasswordRecoveryValidatePinRequestDto request,
-        @Url String apiKey,
+        @Tag String apiKey,
         Continuation<? super PasswordRecoveryResponseDto> continuation
     );
 
@@ -62,7 +62,7 @@ public interface UserApi {
     Object resetPassword(
         @Path("id") String id,
         @Body PasswordRecoveryResetPasswordRequestDto request,
-        @Url String apiKey,
+        @Tag String apiKey,
         Continuation<? super Unit> continuation
     );
 

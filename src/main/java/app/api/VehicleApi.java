@@ -33,7 +33,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
-import retrofit2.http.Url;
+import retrofit2.http.Tag;
 
 /**
  * Suspending calls. The Object return may be the suspension marker, and the result comes through
@@ -42,7 +42,7 @@ import retrofit2.http.Url;
 public interface VehicleApi {
 
     @GET("module/{id}/pairable")
-    Object isModulePairable(@Path("id") String id, @Url String apiKey,
+    Object isModulePairable(@Path("id") String id, @Tag String apiKey,
             Continuation<? super IsModulePairableResponseDto> continuation);
 
     @POST("user/{userId}/vehicle/{vehicleId}/solsano")
@@ -161,7 +161,7 @@ public interface VehicleApi {
     );
 
     @GET("invitation")
-    Object checkInvitation(@Query("code") String code, @Url String apiKey, Continuation<? super Unit> continuation);
+    Object checkInvitation(@Query("code") String code, @Tag String apiKey, Continuation<? super Unit> continuation);
 
     /**
      * key is placed in the path, so Retrofit percent-encodes characters such as '/' to keep it one
@@ -172,11 +172,11 @@ public interface VehicleApi {
             Continuation<? super Unit> continuation);
 
     @POST("registration")
-    Object register(@Body RegisterUserRequestDto request, @Url String apiKey,
+    Object register(@Body RegisterUserRequestDto request, @Tag String apiKey,
             Continuation<? super SessionDto> continuation);
 
     @POST("session")
-    Object createSession(@Body SessionRequestDto request, @Url String url,
+    Object createSession(@Body SessionRequestDto request, @Tag String url,
             Continuation<? super SessionDto> continuation);
 
     /**

@@ -20,7 +20,7 @@ class SessionInterceptor(
         val request = chain.request()
 
         // Skip session injection for requests tagged as unauthenticated
-        val tag = request.tag(Int::class.javaObjectType)
+        val tag = request.tag(String::class.java)
         if (tag != null && tag.equals("unauthenticated_request")) {
             return chain.proceed(request)
         }
