@@ -1,0 +1,24 @@
+package app.work;
+
+/**
+ * Shared string-building steps of the generated toString methods: appends a double and the
+ * closing suffix, and returns the text.
+ */
+public final class FloatFormatter {
+    private FloatFormatter() {
+    }
+
+    public static String appendDouble(double value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String format(double value, String suffix, StringBuilder builder) {
+        return appendDouble(value, suffix, builder);
+    }
+
+    public static String formatValue(double value, String suffix, StringBuilder builder) {
+        return appendDouble(value, suffix, builder);
+    }
+}
