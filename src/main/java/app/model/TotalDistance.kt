@@ -2,6 +2,6 @@ package app.model
 
 /** A total-distance value carrying a [DistanceUnit] alongside the numeric reading. */
 data class TotalDistance(
-    override val value: Double,
+    val value: Double,
     val unit: DistanceUnit,
-) : BikeValue<Double>
+) : BikeValue
