@@ -1,0 +1,4 @@
+package result
+
+/** The step succeeded and carries nothing further. */
+data object SuccessStep : Step
