@@ -12,3 +12,6 @@ typealias MetricUnit = DistanceUnit.Metric
 
 /** Imperial distances under the name some callers use. */
 typealias DefaultReadOnlyCommand = DistanceUnit.Imperial
+
+/** Imperial distances under the name some callers use. */
+typealias ImperialUnit = DistanceUnit.Imperial
