@@ -1,0 +1,7 @@
+// Stands in for the Firebase encoders API (com.google.firebase.encoders), which the app's JSON
+// writer (app.json) implements under this invented package.
+package app.encoders;
+
+/** Writes an object as named fields. */
+public interface ObjectEncoder<T> extends Encoder<T, ObjectEncoderContext> {
+}
