@@ -1,17 +1,10 @@
 package app.model
 
-/** The unit system distances are shown in. */
-sealed interface DistanceUnit {
-    data object Metric : DistanceUnit
+/** The unit system distances are shown in: metric (km) or imperial (mi). */
+sealed interface DistanceUnit
 
-    data object Imperial : DistanceUnit
-}
+data object MetricUnit : DistanceUnit
 
-/** Metric distances under the name some callers use. */
-typealias MetricUnit = DistanceUnit.Metric
+data object ImperialUnit : DistanceUnit
 
-/** Imperial distances under the name some callers use. */
-typealias DefaultReadOnlyCommand = DistanceUnit.Imperial
-
-/** Imperial distances under the name some callers use. */
-typealias ImperialUnit = DistanceUnit.Imperial
+typealias DefaultReadOnlyCommand = ImperialUnit
