@@ -83,8 +83,27 @@ open class MapboxStyleManager(shared: MapboxStyleManager? = null) {
         return ok()
     }
 
-    fun removeStyleSource(sourceId: String): Expected<String, None> =
-        if (sources.remove(sourceId) != null) ok() else fail("Source $sourceId is not in style")
+    /** Custom sources are kept with their type and options. */
+    val customSources: LinkedHashMap<String, Any> = shared?.customSources ?: LinkedHashMap()
+
+    fun addStyleCustomGeometrySource(sourceId: String, options: CustomGeometrySourceOptions): Expected<String, None> {
+        if (sourceId in sources) return fail("Source $sourceId already exists")
+        sources[sourceId] = hashMapOf("type" to Value("custom-geometry"))
+        customSources[sourceId] = options
+        return ok()
+    }
+
+    fun addStyleCustomRasterSource(sourceId: String, options: CustomRasterSourceOptions): Expected<String, None> {
+        if (sourceId in sources) return fail("Source $sourceId already exists")
+        sources[sourceId] = hashMapOf("type" to Value("custom-raster"))
+        customSources[sourceId] = options
+        return ok()
+    }
+
+    fun removeStyleSource(sourceId: String): Expected<String, None> {
+        customSources.remove(sourceId)
+        return if (sources.remove(sourceId) != null) ok() else fail("Source $sourceId is not in style")
+    }
 
     fun styleSourceExists(sourceId: String): Boolean = sourceId in sources
 
