@@ -1,0 +1,6 @@
+// Stands in for the Mapbox Maps SDK's gestures plugin, which no registry serves.
+package com.mapbox.maps.plugin.gestures
+
+import com.mapbox.maps.plugin.MapPlugin
+
+interface GesturesPlugin : MapPlugin
