@@ -1,8 +1,9 @@
 // Stands in for the Mapbox SDK's bindgen Value (a tagged value handed to the native map engine),
-// which no registry serves. It keeps what it was made from in contents.
+// which no registry serves. It keeps what it was made from in contents. Open, as a style
+// Expression is a Value.
 package com.mapbox.bindgen
 
-class Value private constructor(val contents: Any?) {
+open class Value protected constructor(val contents: Any?) {
     constructor(value: Boolean) : this(value as Any?)
     constructor(value: Long) : this(value as Any?)
     constructor(value: Double) : this(value as Any?)
