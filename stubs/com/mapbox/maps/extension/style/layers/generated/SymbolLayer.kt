@@ -1,0 +1,8 @@
+// Stands in for the Mapbox Maps SDK's SymbolLayer, which no registry serves.
+package com.mapbox.maps.extension.style.layers.generated
+
+import com.mapbox.maps.extension.style.layers.Layer
+
+class SymbolLayer(layerId: String, sourceId: String) : Layer(layerId, sourceId) {
+    override fun getType(): String = "symbol"
+}
