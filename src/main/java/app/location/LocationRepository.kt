@@ -1,0 +1,18 @@
+package app.location
+
+import android.location.Location
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The device's latest known location, as the location service last reported it; null until the
+ * first fix.
+ */
+class LocationRepository(initial: Location?) {
+    private val state = MutableStateFlow(initial)
+    val location: StateFlow<Location?> = state
+
+    fun update(location: Location) {
+        state.value = location
+    }
+}

@@ -1,0 +1,3 @@
+package app.position
+
+typealias LocationRepository = app.location.LocationRepository
