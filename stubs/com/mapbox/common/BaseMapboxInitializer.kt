@@ -9,6 +9,4 @@ object BaseMapboxInitializer {
     @JvmStatic fun init(initializer: Class<*>) {
         synchronized(initialized) { initialized.add(initializer) }
     }
-
-    @JvmStatic fun isInitialized(initializer: Class<*>): Boolean = synchronized(initialized) { initializer in initialized }
 }

@@ -12,8 +12,6 @@ data class CameraOptions(
     val bearing: Double?,
     val pitch: Double?,
 ) {
-    fun toBuilder(): Builder = Builder().center(center).padding(padding).anchor(anchor).zoom(zoom).bearing(bearing).pitch(pitch)
-
     class Builder {
         private var center: Point? = null
         private var padding: EdgeInsets? = null

@@ -1,16 +1,9 @@
-// Stands in for the Mapbox Maps SDK's MapboxMap (the map's style and camera), which no registry
-// serves. Nothing is drawn: the style is loaded at once, and the camera keeps what is set on it.
+// Stands in for the Mapbox Maps SDK's MapboxMap (the map's style), which no registry serves.
+// Nothing is drawn: a style loads at once, and the map keeps its layers, sources and atmosphere.
 package com.mapbox.maps
-
-import com.mapbox.geojson.Point
 
 class MapboxMap : MapboxStyleManager() {
     private var style = Style(this, "")
-
-    var cameraState: CameraState = CameraState(Point.fromLngLat(0.0, 0.0), EdgeInsets(0.0, 0.0, 0.0, 0.0), 0.0, 0.0, 0.0)
-        private set
-
-    fun getStyle(): Style = style
 
     fun getStyle(onStyleLoaded: Style.OnStyleLoaded) {
         onStyleLoaded.onStyleLoaded(style)
@@ -22,16 +15,5 @@ class MapboxMap : MapboxStyleManager() {
         atmosphere.clear()
         style = Style(this, styleUri)
         onStyleLoaded?.onStyleLoaded(style)
-    }
-
-    fun setCamera(options: CameraOptions) {
-        val current = cameraState
-        cameraState = CameraState(
-            options.center ?: current.center,
-            options.padding ?: current.padding,
-            options.zoom ?: current.zoom,
-            options.bearing ?: current.bearing,
-            options.pitch ?: current.pitch,
-        )
     }
 }

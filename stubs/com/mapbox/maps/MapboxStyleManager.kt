@@ -55,11 +55,6 @@ open class MapboxStyleManager(shared: MapboxStyleManager? = null) {
         return ok()
     }
 
-    fun removeStyleLayer(layerId: String): Expected<String, None> =
-        if (layers.remove(layerId) != null) ok() else fail("Layer $layerId is not in style")
-
-    fun styleLayerExists(layerId: String): Boolean = layerId in layers
-
     fun setStyleLayerProperty(layerId: String, property: String, value: Value): Expected<String, None> {
         val properties = layers[layerId] ?: return fail("Layer $layerId is not in style")
         properties[property] = value
@@ -84,7 +79,7 @@ open class MapboxStyleManager(shared: MapboxStyleManager? = null) {
     }
 
     /** Custom sources are kept with their type and options. */
-    val customSources: LinkedHashMap<String, Any> = shared?.customSources ?: LinkedHashMap()
+    private val customSources: LinkedHashMap<String, Any> = shared?.customSources ?: LinkedHashMap()
 
     fun addStyleCustomGeometrySource(sourceId: String, options: CustomGeometrySourceOptions): Expected<String, None> {
         if (sourceId in sources) return fail("Source $sourceId already exists")
@@ -98,11 +93,6 @@ open class MapboxStyleManager(shared: MapboxStyleManager? = null) {
         sources[sourceId] = hashMapOf("type" to Value("custom-raster"))
         customSources[sourceId] = options
         return ok()
-    }
-
-    fun removeStyleSource(sourceId: String): Expected<String, None> {
-        customSources.remove(sourceId)
-        return if (sources.remove(sourceId) != null) ok() else fail("Source $sourceId is not in style")
     }
 
     fun styleSourceExists(sourceId: String): Boolean = sourceId in sources

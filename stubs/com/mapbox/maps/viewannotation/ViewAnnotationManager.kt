@@ -29,8 +29,6 @@ class ViewAnnotationManager {
         return true
     }
 
-    fun getViewAnnotationOptions(view: View): ViewAnnotationOptions? = annotations[view]
-
     fun addOnViewAnnotationUpdatedListener(listener: OnViewAnnotationUpdatedListener) {
         listeners.add(listener)
     }

@@ -5,5 +5,4 @@ package com.mapbox.navigation.base.trip.model
 data class RouteLegProgress(
     val legIndex: Int?,
     val currentStepProgress: RouteStepProgress,
-    val distanceRemaining: Float,
 )

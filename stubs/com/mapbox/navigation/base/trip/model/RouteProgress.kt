@@ -8,9 +8,6 @@ import com.mapbox.navigation.base.route.NavigationRoute
 data class RouteProgress(
     val navigationRoute: NavigationRoute,
     val currentLegProgress: RouteLegProgress,
-    val distanceRemaining: Float,
-    val distanceTraveled: Float,
-    val durationRemaining: Double,
     val fractionTraveled: Float,
 ) {
     val route: DirectionsRoute get() = navigationRoute.directionsRoute

@@ -6,5 +6,4 @@ data class RouteStepProgress(
     val stepIndex: Int,
     val instructionIndex: Int?,
     val distanceRemaining: Float,
-    val distanceTraveled: Float,
 )

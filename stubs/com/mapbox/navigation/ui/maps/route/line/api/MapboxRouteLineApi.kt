@@ -16,8 +16,7 @@ import com.mapbox.navigation.ui.maps.route.line.model.RouteSetValue
 import kotlin.math.hypot
 
 class MapboxRouteLineApi {
-    var routes: List<NavigationRoute> = emptyList()
-        private set
+    private var routes: List<NavigationRoute> = emptyList()
     private var lines: List<LineString> = emptyList()
 
     fun setNavigationRoutes(
@@ -34,12 +33,6 @@ class MapboxRouteLineApi {
                 onFailure = { ExpectedFactory.createError(RouteLineError(it.message ?: "route geometry", it)) },
             ),
         )
-    }
-
-    fun clearRouteLine(consumer: MapboxNavigationConsumer<Expected<RouteLineError, RouteSetValue>>) {
-        routes = emptyList()
-        lines = emptyList()
-        consumer.accept(ExpectedFactory.createValue(RouteSetValue(emptyList())))
     }
 
     /** The part of the primary line up to its point nearest [point], by length. */
