@@ -1,0 +1,6 @@
+package app.vehiclemap
+
+/**
+ * The vehicle map screen came back to the foreground.
+ */
+data object ResumeEvent : MapEvent
