@@ -1,15 +1,32 @@
-// Stands in for a shrunk Mapbox common helper that finishes a record's toString text; no
-// registry serves it under this name.
+// Stands in for a shrunk helper class that no registry serves under this name: small text
+// helpers (a record's toString pieces, a unit system's name). The first commit's
+// com/mapbox/common/CommonUtils.kt holds the same helpers under readable names (concatWithChar,
+// appendDoubleField, appendListField, appendValueWithSeparator, unitSystemName); this class does
+// the same until that file is in the build.
 package com.mapbox.common
 
 import com.mapbox.bindgen.RecordUtils
 
 object f_2 {
-    /** Appends the list's text and suffix, and returns the whole text. */
+    /** prefix + text + suffix, as concatWithChar. */
+    @JvmStatic fun e(suffix: Char, prefix: String, text: String): String = (prefix + text) + suffix
+
+    /** Appends the number's text and suffix, and returns the whole text, as appendDoubleField. */
+    @JvmStatic fun f(value: Double, suffix: String, builder: StringBuilder): String =
+        builder.append(RecordUtils.fieldToString(value)).append(suffix).toString()
+
+    /** Appends the list's text and suffix, and returns the whole text, as appendListField. */
     @JvmStatic fun i(suffix: String, builder: StringBuilder, list: List<*>?): String =
         builder.append(RecordUtils.fieldToString(list)).append(suffix).toString()
 
-    /** Appends the number's text and suffix, and returns the whole text. */
-    @JvmStatic fun f(value: Double, suffix: String, builder: StringBuilder): String =
-        builder.append(RecordUtils.fieldToString(value)).append(suffix).toString()
+    /** Appends the value and separator, and returns the whole text, as appendValueWithSeparator. */
+    @JvmStatic fun j(builder: StringBuilder, value: Any?, separator: Char): String =
+        builder.append(value).append(separator).toString()
+
+    /** The unit system's name for its code, as unitSystemName: 1 IMPERIAL, 2 METRIC, else "null". */
+    @JvmStatic fun t(status: Int): String = when (status) {
+        1 -> "IMPERIAL"
+        2 -> "METRIC"
+        else -> "null"
+    }
 }
