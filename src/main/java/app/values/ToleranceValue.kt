@@ -1,0 +1,14 @@
+package app.values
+
+import com.mapbox.bindgen.Value
+
+/**
+ * The style Value of one GeoJSON source property.
+ */
+data class ToleranceValue(val value: Value) {
+    companion object {
+        /** Not set: the style's own default applies. */
+        @JvmField
+        val DEFAULT: ToleranceValue = ToleranceValue(Value.nullValue())
+    }
+}
