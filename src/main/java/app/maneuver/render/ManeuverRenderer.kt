@@ -289,13 +289,13 @@ internal class ManeuverRenderer(
                                     "degrees $degrees, " +
                                     "modifier ${details.modifier}, " +
                                     "drivingSide: ${details.drivingSide}"
-                            ExpectedFactory.createError(
+                            ExpectedFactory.createError<ManeuverError, app.maneuver.model.ManeuverTurnIcon>(
                                 ManeuverError(
                                     message,
                                 ),
                             )
                         } else {
-                            ExpectedFactory.createValue(turnIcon)
+                            ExpectedFactory.createValue<ManeuverError, app.maneuver.model.ManeuverTurnIcon>(turnIcon)
                         }
                     }
                     .fold(
