@@ -55,11 +55,6 @@ open class MapboxStyleManager(shared: MapboxStyleManager? = null) {
         return ok()
     }
 
-    fun removeStyleLayer(layerId: String): Expected<String, None> =
-        if (layers.remove(layerId) != null) ok() else fail("Layer $layerId is not in style")
-
-    fun styleLayerExists(layerId: String): Boolean = layerId in layers
-
     fun setStyleLayerProperty(layerId: String, property: String, value: Value): Expected<String, None> {
         val properties = layers[layerId] ?: return fail("Layer $layerId is not in style")
         properties[property] = value
@@ -83,8 +78,22 @@ open class MapboxStyleManager(shared: MapboxStyleManager? = null) {
         return ok()
     }
 
-    fun removeStyleSource(sourceId: String): Expected<String, None> =
-        if (sources.remove(sourceId) != null) ok() else fail("Source $sourceId is not in style")
+    /** Custom sources are kept with their type and options. */
+    private val customSources: LinkedHashMap<String, Any> = shared?.customSources ?: LinkedHashMap()
+
+    fun addStyleCustomGeometrySource(sourceId: String, options: CustomGeometrySourceOptions): Expected<String, None> {
+        if (sourceId in sources) return fail("Source $sourceId already exists")
+        sources[sourceId] = hashMapOf("type" to Value("custom-geometry"))
+        customSources[sourceId] = options
+        return ok()
+    }
+
+    fun addStyleCustomRasterSource(sourceId: String, options: CustomRasterSourceOptions): Expected<String, None> {
+        if (sourceId in sources) return fail("Source $sourceId already exists")
+        sources[sourceId] = hashMapOf("type" to Value("custom-raster"))
+        customSources[sourceId] = options
+        return ok()
+    }
 
     fun styleSourceExists(sourceId: String): Boolean = sourceId in sources
 
