@@ -18,7 +18,7 @@ import support.ResultChecks;
  * Preferences edit block that adds slideKey to the seen-slides set. Its arity of 2 covers the
  * preferences and the continuation.
  */
-public final class MarkSlideSeenLambda extends SuspendLambda implements Function2 {
+public final class MarkSlideSeenLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String slideKey;
 
