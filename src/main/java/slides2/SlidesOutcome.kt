@@ -1,4 +1,4 @@
 package slides2
 
 /** The outcome of looking up which intro slides to show. */
-internal sealed interface SlidesOutcome
+sealed interface SlidesOutcome
