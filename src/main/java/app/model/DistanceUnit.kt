@@ -1,0 +1,10 @@
+package app.model
+
+/** The unit system distances are shown in: metric (km) or imperial (mi). */
+sealed interface DistanceUnit
+
+data object MetricUnit : DistanceUnit
+
+data object ImperialUnit : DistanceUnit
+
+typealias DefaultReadOnlyCommand = ImperialUnit

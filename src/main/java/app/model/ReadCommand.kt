@@ -1,0 +1,4 @@
+package app.model
+
+/** The unit altitudes are shown in. */
+sealed interface ReadCommand
