@@ -25,5 +25,5 @@ object Duration {
         return if (nanos in -MAX_NANOS..MAX_NANOS) nanos shl 1 else (duration.inWholeMilliseconds shl 1) + 1
     }
 
-    private const val MAX_NANOS = Long.MAX_VALUE / 2
+    private const val MAX_NANOS = Long.MAX_VALUE / 2 / 1_000_000 * 1_000_000 - 1
 }
