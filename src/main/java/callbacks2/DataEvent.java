@@ -1,0 +1,5 @@
+package callbacks2;
+
+/** An event handed to a DataCallback. */
+public interface DataEvent {
+}
