@@ -13,3 +13,5 @@ typealias P0_2<T> = State<T>
 typealias C_2<T> = State<T>
 
 typealias f0_2 = CompositionLocalMap
+
+typealias F_2 = androidx.compose.runtime.DisposableEffectScope
