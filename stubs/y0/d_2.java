@@ -6,8 +6,6 @@ package y0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionContext;
-import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -16,8 +14,6 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,6 +23,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Objects;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class d_2 {
 
     private d_2() {
@@ -87,34 +84,34 @@ public final class d_2 {
     }
 
     /** LaunchedEffect(key, block). */
-    public static void g(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block,
+    public static void g(Function2 block,
                          Object key, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
     /** LaunchedEffect(key1, key2, block). */
     public static void h(Object key1, Object key2,
-                         Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block,
+                         Function2 block,
                          Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
     /** DisposableEffect(key, effect). */
     public static void c(Object key,
-                         Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect,
+                         Function1 effect,
                          Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
     /** DisposableEffect(key1, key2, key3, effect). */
     public static void e(Object key1, Object key2, Object key3,
-                         Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect,
+                         Function1 effect,
                          Composer composer) {
         EffectsKt.DisposableEffect(key1, key2, key3, effect, composer, 0);
     }
 
     /** SideEffect. */
-    public static void j(Function0<Unit> effect, Composer composer) {
+    public static void j(Function0 effect, Composer composer) {
         EffectsKt.SideEffect(effect, composer, 0);
     }
 
