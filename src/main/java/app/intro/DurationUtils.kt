@@ -69,6 +69,7 @@ import y0.f0_2
 import y0.k0_2
 import y0.p_2
 import y0.*
+import u0.*
 
 abstract class IntroComponents {
 

@@ -69,6 +69,7 @@ import y0.P_2
 import y0.V_2
 import y0.p_2
 import y0.*
+import u0.*
 
 /**
  * Serialization support for the Compose and encoder helpers.

@@ -60,6 +60,7 @@ import y0.P_2
 import y0.V_2
 import y0.p_2
 import y0.*
+import u0.*
 
 abstract class UiHelper(@JvmField val kind: Int) {
 
