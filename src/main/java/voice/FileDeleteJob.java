@@ -29,7 +29,7 @@ public final class FileDeleteJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FileDeleteJob fileDeleteJob = (FileDeleteJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        FileDeleteJob fileDeleteJob = (FileDeleteJob) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         fileDeleteJob.invokeSuspend(unit);
         return unit;

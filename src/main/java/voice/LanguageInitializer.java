@@ -38,7 +38,7 @@ public final class LanguageInitializer extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LanguageInitializer languageInitializer = (LanguageInitializer) create((CoroutineScope) obj, (Continuation2) obj2);
+        LanguageInitializer languageInitializer = (LanguageInitializer) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         languageInitializer.invokeSuspend(unit);
         return unit;

@@ -34,7 +34,7 @@ public final class AssistLevelHandler extends SuspendLambda implements Function2
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((AssistLevelHandler) create((AssistLevel) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((AssistLevelHandler) create((AssistLevel) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

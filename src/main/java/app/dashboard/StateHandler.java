@@ -34,7 +34,7 @@ public final class StateHandler extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((StateHandler) create((AssistState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((StateHandler) create((AssistState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

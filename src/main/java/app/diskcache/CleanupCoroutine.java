@@ -8,7 +8,7 @@ import If.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.mapping.MapperKt;
 import kotlin.Unit;
-import app.common.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 

@@ -34,7 +34,7 @@ public final class EventCollector extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Anything other than a NavAction fails this cast with ClassCastException.
-        EventCollector eventCollector = (EventCollector) create((NavAction) obj, (Continuation2) obj2);
+        EventCollector eventCollector = (EventCollector) create((NavAction) obj, (kotlin.coroutines.Continuation) obj2);
         eventCollector.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import Wf.y0_2;
 import app.mapping.MapperKt;
 import app.model.Marker;
 import vf.Unit;
-import app.common.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes a new Marker config into the shared uiState.

@@ -7,7 +7,7 @@ import If.Function2;
 import app.errors.NoWhenBranchException;
 import app.mapping.MapperKt;
 import vf.Unit;
-import app.common.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that hands each event to handler. Every invoke runs on a fresh copy from create,

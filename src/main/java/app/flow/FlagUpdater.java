@@ -6,7 +6,7 @@ import If.Function2;
 import Wf.y0_2;
 import app.mapping.MapperKt;
 import vf.Unit;
-import app.common.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes a new boolean flag into the shared uiState.

@@ -7,7 +7,7 @@ import Wf.y0_2;
 import app.dashboard.Speed;
 import app.mapping.MapperKt;
 import vf.Unit;
-import app.common.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes a new Speed selection into the shared uiState.

@@ -7,7 +7,7 @@ import Wf.y0_2;
 import app.dashboard.BatteryLevel;
 import app.mapping.MapperKt;
 import vf.Unit;
-import app.common.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes a new BatteryLevel into the shared uiState.

@@ -36,7 +36,7 @@ public final class LaunchRouteJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LaunchRouteJob launchRouteJob = (LaunchRouteJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        LaunchRouteJob launchRouteJob = (LaunchRouteJob) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of the body is discarded; callers of invoke always get Unit.
         launchRouteJob.invokeSuspend(unit);

@@ -30,7 +30,7 @@ public final class LocationSyncCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object vehicle, Object completion) {
-        return ((LocationSyncCoroutine)this.create((Vehicle)vehicle, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LocationSyncCoroutine)this.create((Vehicle)vehicle, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class UnitsSyncCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object info, Object completion) {
-        return ((UnitsSyncCoroutine)this.create((ModuleVersionInfo)info, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((UnitsSyncCoroutine)this.create((ModuleVersionInfo)info, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ClearSettingsAction extends Bf.j_2 implements If.e_2 {
     
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ClearSettingsAction action = (ClearSettingsAction) create(p1, (zf.e_2) p2);
+        ClearSettingsAction action = (ClearSettingsAction) create(p1, (kotlin.coroutines.Continuation) p2);
         kotlin.Unit unit = A_2.a;
         // invokeSuspend here never suspends, so its result is dropped and unit returned.
         action.invokeSuspend(unit);

@@ -22,7 +22,7 @@ public final class SetNavigationSoundAction extends Bf.j_2 implements If.e_2 {
     
     @Override
     public final Object invoke(Object p1, Object p2) {
-        SetNavigationSoundAction action = (SetNavigationSoundAction) create(p1, (zf.e_2) p2);
+        SetNavigationSoundAction action = (SetNavigationSoundAction) create(p1, (kotlin.coroutines.Continuation) p2);
         kotlin.Unit unit = A_2.a;
         // invokeSuspend never suspends here, so calling it directly and returning unit is enough.
         action.invokeSuspend(unit);

@@ -36,7 +36,7 @@ public final class ApplyInsetsCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object coroutineScope, Object continuation2) {
         // create copies the captured fields into a fresh instance, and only that copy runs the
         // body.
-        ApplyInsetsCoroutine coroutine = (ApplyInsetsCoroutine) create(coroutineScope, (Continuation2) continuation2);
+        ApplyInsetsCoroutine coroutine = (ApplyInsetsCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation2);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

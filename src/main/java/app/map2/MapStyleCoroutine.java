@@ -19,7 +19,7 @@ public final class MapStyleCoroutine extends SuspendLambda implements Function3 
     public final RouteEventData viewModel;
     public final MutableState2 state;
 
-    public MapStyleCoroutine(RouteEventData eventData, MutableState2 state, Continuation2 continuation) {
+    public MapStyleCoroutine(RouteEventData eventData, MutableState2 state, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.viewModel = eventData;
         this.state = state;
@@ -28,7 +28,7 @@ public final class MapStyleCoroutine extends SuspendLambda implements Function3 
     @Override
     public final Object invoke(Object coroutineScope, Object mapView, Object continuation) {
         MapView mapView2 = (MapView) mapView;
-        Continuation2 continuation2 = (Continuation2) continuation;
+        kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) continuation;
         MapStyleCoroutine coroutine = new MapStyleCoroutine(this.viewModel, this.state, continuation2);
         // Must be set before invokeSuspend runs, because the body dereferences mapView and would
         // throw if it were still null.

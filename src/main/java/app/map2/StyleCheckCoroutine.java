@@ -35,7 +35,7 @@ public final class StyleCheckCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a CoroutineScope, or this cast throws before the body runs.
-        StyleCheckCoroutine coroutine = (StyleCheckCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        StyleCheckCoroutine coroutine = (StyleCheckCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class UnitSelectCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh copy bound to the given scope and runs it at once with Unit as the resume
         // value.
-        return ((UnitSelectCoroutine)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((UnitSelectCoroutine)this.create((CoroutineScope)scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class UpdateCollector extends j_2 implements If.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateCollector) create((ValueHolder) obj, (zf.e_2) obj2)).invokeSuspend(A_2.a);
+        return ((UpdateCollector) create((ValueHolder) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(A_2.a);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.mapping.MapperKt;
 import app.trip.cache.TripDetailsEntity;
 import com.mapbox.maps.MapView;
 import kotlin.Unit;
-import app.common.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves three suspend bodies, chosen by mode. invoke copies its arguments into a fresh

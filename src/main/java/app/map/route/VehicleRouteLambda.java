@@ -21,7 +21,7 @@ import subscription.state.ValueSource;
 import subscription.state.VehicleStateOff;
 import subscription.state.VehicleStateOn;
 import vf.Unit;
-import app.common.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;

@@ -17,7 +17,7 @@ import encoding.ComposeMaps;
 
 import android.graphics.Bitmap;
 
-import app.common.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.mapping.MapperKt;
 
