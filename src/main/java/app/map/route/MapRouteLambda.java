@@ -3,7 +3,7 @@ package app.map.route;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Bf.SuspendLambda;
 import If.Function3;
-import Sf.DurationUnit;
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineScope;
 import app.dashboard.TripDurationHolder;
 import app.dashboard.TripDurationValue;

@@ -23,7 +23,7 @@ import app.mapping.MapperKt;
 
 import java.util.Map;
 
-import core.Pair;
+import kotlin.Pair;
 import core.Unit;
 
 import util.PainterResources;
