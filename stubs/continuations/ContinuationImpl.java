@@ -5,7 +5,8 @@
 package continuations;
 
 public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements Continuation, Continuation2, app.common.Continuation, app.common.Continuation2, zf.e_2 {
+        implements Continuation, Continuation2, app.common.Continuation, app.common.Continuation2, app.common.e_2,
+        zf.e_2 {
 
     @SuppressWarnings("unchecked")
     public ContinuationImpl(kotlin.coroutines.Continuation<?> completion) {

@@ -9,7 +9,8 @@ package continuations;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements Continuation, Continuation2, app.common.Continuation, app.common.Continuation2, zf.e_2 {
+        implements Continuation, Continuation2, app.common.Continuation, app.common.Continuation2, app.common.e_2,
+        zf.e_2 {
 
     @SuppressWarnings("unchecked")
     public SuspendLambda(int arity, kotlin.coroutines.Continuation<?> completion) {
@@ -71,7 +72,8 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     /** The runtime's own completion under every shrunk name of Continuation. */
     public static final class Completion
-            implements Continuation, Continuation2, app.common.Continuation, app.common.Continuation2, zf.e_2 {
+            implements Continuation, Continuation2, app.common.Continuation, app.common.Continuation2, app.common.e_2,
+            zf.e_2 {
         private final kotlin.coroutines.Continuation<Object> delegate;
 
         private Completion(kotlin.coroutines.Continuation<Object> delegate) {
