@@ -9,7 +9,8 @@ package continuations;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements Continuation, Continuation2, app.common.Continuation, app.common.Continuation2, zf.e_2 {
+        implements Continuation, Continuation2, app.common.Continuation, app.common.Continuation2, app.common.e_2,
+        zf.e_2 {
 
     @SuppressWarnings("unchecked")
     public SuspendLambda(int arity, kotlin.coroutines.Continuation<?> completion) {
@@ -18,7 +19,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation<?> completion) {
         return (kotlin.coroutines.Continuation) create(value, (app.common.Continuation) Completion.of(completion));
     }
 
@@ -45,7 +46,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public kotlin.coroutines.Continuation<kotlin.Unit> create(kotlin.coroutines.Continuation<?> completion) {
+    public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation<?> completion) {
         return (kotlin.coroutines.Continuation) create((app.common.Continuation) Completion.of(completion));
     }
 
@@ -71,7 +72,8 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     /** The runtime's own completion under every shrunk name of Continuation. */
     public static final class Completion
-            implements Continuation, Continuation2, app.common.Continuation, app.common.Continuation2, zf.e_2 {
+            implements Continuation, Continuation2, app.common.Continuation, app.common.Continuation2, app.common.e_2,
+            zf.e_2 {
         private final kotlin.coroutines.Continuation<Object> delegate;
 
         private Completion(kotlin.coroutines.Continuation<Object> delegate) {

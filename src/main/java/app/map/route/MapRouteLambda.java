@@ -3,7 +3,7 @@ package app.map.route;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Bf.SuspendLambda;
 import If.Function3;
-import Sf.DurationUnit;
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineScope;
 import app.dashboard.TripDurationHolder;
 import app.dashboard.TripDurationValue;
@@ -12,7 +12,7 @@ import app.mapping.MapperKt;
 import app.trip.cache.TripDetailsEntity;
 import com.mapbox.maps.MapView;
 import kotlin.Unit;
-import app.common.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves three suspend bodies, chosen by mode. invoke copies its arguments into a fresh

@@ -17,13 +17,13 @@ import encoding.ComposeMaps;
 
 import android.graphics.Bitmap;
 
-import app.common.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.mapping.MapperKt;
 
 import java.util.Map;
 
-import core.Pair;
+import kotlin.Pair;
 import core.Unit;
 
 import util.PainterResources;
