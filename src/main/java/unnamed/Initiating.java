@@ -14,7 +14,7 @@ public final class Initiating implements Measurement {
 
     @Override
     public final int getValue() {
-        return BleUtilsKt.typeIndex(this);
+        return BleUtilsKt.kindIndex(this);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class UploadProgress implements Measurement {
    @Override
    public final int getValue() {
       // Does not return progress. Use getOptionalValue for the progress number.
-      return BleUtilsKt.typeIndex(this);
+      return BleUtilsKt.kindIndex(this);
    }
 
    @Override

@@ -3,7 +3,7 @@ package app.update2
 import app.ble.BleError
 
 /** State of a firmware update; a failed one carries the error behind it. */
-internal interface UpdateState {
+interface UpdateState {
     val error: BleError?
         get() = null
 }
