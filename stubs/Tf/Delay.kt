@@ -1,4 +1,6 @@
-// Stands in for kotlinx.coroutines' delay under the shrunk package Tf; hands on to the real one.
+// Stands in for kotlinx.coroutines.delay(Duration) under the shrunk name Tf.delay.
 package Tf
 
-suspend fun delay(duration: kotlin.time.Duration) = kotlinx.coroutines.delay(duration)
+import kotlin.time.Duration
+
+suspend fun delay(duration: Duration) = kotlinx.coroutines.delay(duration)
