@@ -1,6 +1,6 @@
 package app.update2
 
 /** State of a firmware update under way, with its progress in percent where known. */
-internal interface UpdatingState {
+interface UpdatingState {
     val progress: Int?
 }

@@ -1,0 +1,4 @@
+package app.update2
+
+/** The progress of one update step (see BleUtils.toDescriptor). */
+typealias ProgressState = UpdatingState

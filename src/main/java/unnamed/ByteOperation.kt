@@ -1,0 +1,4 @@
+package unnamed
+
+/** One term of a read calculation: the byte at [byteIndex], masked with [mask], shifted left by [shift]. */
+data class ByteOperation(val mask: Byte, val byteIndex: Int, val shift: Int)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The update phase: downloading. */
+data object ProgressDownloading : UpdateProgress

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The update phase: installing. */
+data object ProgressInstalling : UpdateProgress

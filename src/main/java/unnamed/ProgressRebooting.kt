@@ -1,0 +1,4 @@
+package unnamed
+
+/** The update phase: rebooting. */
+data object ProgressRebooting : UpdateProgress

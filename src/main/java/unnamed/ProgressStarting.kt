@@ -1,0 +1,4 @@
+package unnamed
+
+/** The update phase: starting. */
+data object ProgressStarting : UpdateProgress

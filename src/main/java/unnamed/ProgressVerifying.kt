@@ -1,0 +1,4 @@
+package unnamed
+
+/** The update phase: verifying. */
+data object ProgressVerifying : UpdateProgress

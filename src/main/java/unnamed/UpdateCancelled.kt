@@ -1,0 +1,6 @@
+package unnamed
+
+/** Firmware update event: cancelled. */
+data object UpdateCancelled : EventMarker {
+    override fun toString(): String = "Cancelled"
+}
