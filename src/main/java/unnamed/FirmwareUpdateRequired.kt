@@ -1,0 +1,10 @@
+package unnamed
+
+/** The answer of a firmware check: the next update to install, or none. */
+sealed interface FirmwareUpdateRequired {
+    data class UpdateAvailable(val update: DeviceInfoSource) : FirmwareUpdateRequired
+
+    data object UpdateCancelled : FirmwareUpdateRequired
+}
+
+typealias VersionCheckResult = FirmwareUpdateRequired
