@@ -1,6 +1,6 @@
 package com.valberex.core.intro_slides.domain;
 
-import app.util4.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable;
 
 import serializers.ObjectSerializer;
@@ -16,7 +16,7 @@ import lazy.LockMode;
 
 @Serializable
 public interface SlidesType {
-    public static final SlidesTypeSerializer Companion = SlidesTypeSerializer.instance;
+    public static final SlidesTypeSerializer Companion = SlidesTypeSerializer.INSTANCE;
 
     String getKey();
 

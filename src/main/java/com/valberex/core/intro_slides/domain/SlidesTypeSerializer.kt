@@ -18,7 +18,7 @@ object SlidesTypeSerializer {
         "com.valberex.core.intro_slides.domain.SlidesType",
         SlidesType::class,
         arrayOf(SlidesType.ShareVehicle::class),
-        arrayOf(ObjectSerializer("com.valberex.core.intro_slides.domain.SlidesType.ShareVehicle", SlidesType.ShareVehicle, arrayOf())),
+        arrayOf(ObjectSerializer("com.valberex.core.intro_slides.domain.SlidesType.ShareVehicle", SlidesType.ShareVehicle.INSTANCE, arrayOf())),
         arrayOf()
     )
 }

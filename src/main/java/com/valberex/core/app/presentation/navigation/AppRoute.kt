@@ -2,7 +2,11 @@ package com.valberex.core.app.presentation.navigation
 
 import route.RouteEvent
 import com.valberex.core.intro_slides.domain.SlidesType
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Routes implement RouteEvent, not AppRoute, so this sealed interface only groups their names and
@@ -20,16 +24,107 @@ sealed interface AppRoute {
         data object Options : RouteEvent
 
         @Serializable
-        data class Email(val email: String = "") : RouteEvent
+        data class Email(val email: String = "") : RouteEvent {
+            /** The constructor the written-out serializer calls (serialization plugin style). */
+            @Suppress("DEPRECATION_ERROR")
+            constructor(
+                seen0: Int,
+                email: String?,
+                serializationConstructorMarker: kotlinx.serialization.internal.SerializationConstructorMarker?,
+            ) : this(if (seen0 and 1 == 0) "" else email as String)
+
+            companion object {
+                @JvmStatic
+                fun `write$Self$core_release`(self: Email, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+                    if (output.shouldEncodeElementDefault(serialDesc, 0) || self.email != "") {
+                        output.encodeStringElement(serialDesc, 0, self.email)
+                    }
+                }
+
+                fun serializer(): KSerializer<Email> = SignInEmailSerializer
+            }
+        }
 
         @Serializable
-        data class ForgotPasswordEmail(val email: String) : RouteEvent
+        data class ForgotPasswordEmail(val email: String) : RouteEvent {
+            /** The constructor the written-out serializer calls (serialization plugin style). */
+            @Suppress("DEPRECATION_ERROR")
+            constructor(
+                seen0: Int,
+                email: String?,
+                serializationConstructorMarker: kotlinx.serialization.internal.SerializationConstructorMarker?,
+            ) : this(
+                kotlin.run {
+                    if (1 != (1 and seen0)) throwMissingFieldException(seen0, 1, ForgotPasswordEmailSerializer.descriptor)
+                    email as String
+                },
+            )
+
+            companion object {
+                @JvmStatic
+                fun `write$Self$core_release`(self: ForgotPasswordEmail, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+                    output.encodeStringElement(serialDesc, 0, self.email)
+                }
+
+                fun serializer(): KSerializer<ForgotPasswordEmail> = ForgotPasswordEmailSerializer
+            }
+        }
 
         @Serializable
-        data class ForgotPasswordPin(val requestId: String, val email: String) : RouteEvent
+        data class ForgotPasswordPin(val requestId: String, val email: String) : RouteEvent {
+            /** The constructor the written-out serializer calls (serialization plugin style). */
+            @Suppress("DEPRECATION_ERROR")
+            constructor(
+                seen0: Int,
+                requestId: String?,
+                email: String?,
+                serializationConstructorMarker: kotlinx.serialization.internal.SerializationConstructorMarker?,
+            ) : this(
+                kotlin.run {
+                    if (3 != (3 and seen0)) throwMissingFieldException(seen0, 3, ForgotPasswordPinSerializer.descriptor)
+                    requestId as String
+                },
+                email as String,
+            )
+
+            companion object {
+                @JvmStatic
+                fun `write$Self$core_release`(self: ForgotPasswordPin, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+                    output.encodeStringElement(serialDesc, 0, self.requestId)
+                    output.encodeStringElement(serialDesc, 1, self.email)
+                }
+
+                fun serializer(): KSerializer<ForgotPasswordPin> = ForgotPasswordPinSerializer
+            }
+        }
 
         @Serializable
-        data class ForgotPasswordReset(val requestId: String, val email: String) : RouteEvent
+        data class ForgotPasswordReset(val requestId: String, val email: String) : RouteEvent {
+            /** The constructor the written-out serializer calls (serialization plugin style). */
+            @Suppress("DEPRECATION_ERROR")
+            constructor(
+                seen0: Int,
+                requestId: String?,
+                email: String?,
+                serializationConstructorMarker: kotlinx.serialization.internal.SerializationConstructorMarker?,
+            ) : this(
+                kotlin.run {
+                    if (3 != (3 and seen0)) throwMissingFieldException(seen0, 3, ForgotPasswordResetSerializer.descriptor)
+                    requestId as String
+                },
+                email as String,
+            )
+
+            companion object {
+                @JvmStatic
+                fun `write$Self$core_release`(self: ForgotPasswordReset, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+                    output.encodeStringElement(serialDesc, 0, self.requestId)
+                    output.encodeStringElement(serialDesc, 1, self.email)
+                }
+
+                fun serializer(): KSerializer<ForgotPasswordReset> = ForgotPasswordResetSerializer
+            }
+        }
 
     }
 
@@ -52,7 +147,29 @@ sealed interface AppRoute {
         data object Main : RouteEvent
 
         @Serializable
-        data class SelectProperty(val propertyIndex: Int) : RouteEvent
+        data class SelectProperty(val propertyIndex: Int) : RouteEvent {
+            /** The constructor the written-out serializer calls (serialization plugin style). */
+            @Suppress("DEPRECATION_ERROR")
+            constructor(
+                seen0: Int,
+                propertyIndex: Int?,
+                serializationConstructorMarker: kotlinx.serialization.internal.SerializationConstructorMarker?,
+            ) : this(
+                kotlin.run {
+                    if (1 != (1 and seen0)) throwMissingFieldException(seen0, 1, SelectPropertySerializer.descriptor)
+                    propertyIndex as Int
+                },
+            )
+
+            companion object {
+                @JvmStatic
+                fun `write$Self$core_release`(self: SelectProperty, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+                    output.encodeIntElement(serialDesc, 0, self.propertyIndex)
+                }
+
+                fun serializer(): KSerializer<SelectProperty> = SelectPropertySerializer
+            }
+        }
 
     }
 
@@ -66,7 +183,29 @@ sealed interface AppRoute {
         data object Ongoing : RouteEvent
 
         @Serializable
-        data class Error(val error: String) : RouteEvent
+        data class Error(val error: String) : RouteEvent {
+            /** The constructor the written-out serializer calls (serialization plugin style). */
+            @Suppress("DEPRECATION_ERROR")
+            constructor(
+                seen0: Int,
+                error: String?,
+                serializationConstructorMarker: kotlinx.serialization.internal.SerializationConstructorMarker?,
+            ) : this(
+                kotlin.run {
+                    if (1 != (1 and seen0)) throwMissingFieldException(seen0, 1, FirmwareUpdateErrorSerializer.descriptor)
+                    error as String
+                },
+            )
+
+            companion object {
+                @JvmStatic
+                fun `write$Self$core_release`(self: Error, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+                    output.encodeStringElement(serialDesc, 0, self.error)
+                }
+
+                fun serializer(): KSerializer<Error> = FirmwareUpdateErrorSerializer
+            }
+        }
 
         @Serializable
         data object Success : RouteEvent
@@ -88,7 +227,32 @@ sealed interface AppRoute {
         data class RouteSelect(
             val destinationId: String,
             val destinationTitle: String
-        ) : RouteEvent
+        ) : RouteEvent {
+            /** The constructor the written-out serializer calls (serialization plugin style). */
+            @Suppress("DEPRECATION_ERROR")
+            constructor(
+                seen0: Int,
+                destinationId: String?,
+                destinationTitle: String?,
+                serializationConstructorMarker: kotlinx.serialization.internal.SerializationConstructorMarker?,
+            ) : this(
+                kotlin.run {
+                    if (3 != (3 and seen0)) throwMissingFieldException(seen0, 3, RouteSelectSerializer.descriptor)
+                    destinationId as String
+                },
+                destinationTitle as String,
+            )
+
+            companion object {
+                @JvmStatic
+                fun `write$Self$core_release`(self: RouteSelect, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+                    output.encodeStringElement(serialDesc, 0, self.destinationId)
+                    output.encodeStringElement(serialDesc, 1, self.destinationTitle)
+                }
+
+                fun serializer(): KSerializer<RouteSelect> = RouteSelectSerializer
+            }
+        }
     }
 
     @Serializable
@@ -98,7 +262,32 @@ sealed interface AppRoute {
         data object List : RouteEvent
 
         @Serializable
-        data class Detail(val id: Long, val eventId: Long) : RouteEvent
+        data class Detail(val id: Long, val eventId: Long) : RouteEvent {
+            /** The constructor the written-out serializer calls (serialization plugin style). */
+            @Suppress("DEPRECATION_ERROR")
+            constructor(
+                seen0: Int,
+                id: Long?,
+                eventId: Long?,
+                serializationConstructorMarker: kotlinx.serialization.internal.SerializationConstructorMarker?,
+            ) : this(
+                kotlin.run {
+                    if (3 != (3 and seen0)) throwMissingFieldException(seen0, 3, ActivityDetailSerializer.descriptor)
+                    id as Long
+                },
+                eventId as Long,
+            )
+
+            companion object {
+                @JvmStatic
+                fun `write$Self$core_release`(self: Detail, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+                    output.encodeLongElement(serialDesc, 0, self.id)
+                    output.encodeLongElement(serialDesc, 1, self.eventId)
+                }
+
+                fun serializer(): KSerializer<Detail> = ActivityDetailSerializer
+            }
+        }
     }
 
     @Serializable

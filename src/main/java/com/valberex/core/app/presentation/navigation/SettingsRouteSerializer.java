@@ -1,10 +1,10 @@
 package com.valberex.core.app.presentation.navigation;
 
-import app.util4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SettingsRouteSerializer {
     public final KSerializer serializer() {
         // Always returns the shared RouteSelectSerializer instance.
-        return RouteSelectSerializer.instance;
+        return RouteSelectSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.valberex.core.app.presentation.navigation;
 
-import app.util4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SlidesRouteSerializer {
     public final KSerializer serializer() {
         // Always returns the shared SignInEmailSerializer instance.
-        return SignInEmailSerializer.instance;
+        return SignInEmailSerializer.INSTANCE;
     }
 }
