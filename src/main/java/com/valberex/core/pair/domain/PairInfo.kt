@@ -1,5 +1,8 @@
 package com.valberex.core.pair.domain
 
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -32,5 +35,14 @@ sealed interface PairInfo {
             get() = null
     }
 
-    companion object
+    companion object {
+        /** The sealed serializer over Serial and InvitationCode (serialization plugin style). */
+        @OptIn(InternalSerializationApi::class)
+        fun serializer(): KSerializer<PairInfo> = SealedClassSerializer(
+            "com.valberex.core.pair.domain.PairInfo",
+            PairInfo::class,
+            arrayOf(Serial::class, InvitationCode::class),
+            arrayOf(SerialSerializer, InvitationCodeSerializer),
+        )
+    }
 }

@@ -1,10 +1,10 @@
 package com.valberex.core.pair.domain;
 
-import app.util4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PairInfoSerializer {
     public final KSerializer serializer() {
         // Always returns the shared SerialSerializer instance.
-        return SerialSerializer.instance;
+        return SerialSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.valberex.core.pair.domain;
 
-import app.util4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PairStateSerializer {
     public final KSerializer serializer() {
         // Always returns the shared InvitationCodeSerializer instance.
-        return InvitationCodeSerializer.instance;
+        return InvitationCodeSerializer.INSTANCE;
     }
 }

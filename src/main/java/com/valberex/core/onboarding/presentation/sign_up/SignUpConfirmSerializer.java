@@ -1,10 +1,10 @@
 package com.valberex.core.onboarding.presentation.sign_up;
 
-import app.util4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SignUpConfirmSerializer {
     public final KSerializer serializer() {
         // Always returns the shared TermsSerializer instance.
-        return TermsSerializer.instance;
+        return TermsSerializer.INSTANCE;
     }
 }

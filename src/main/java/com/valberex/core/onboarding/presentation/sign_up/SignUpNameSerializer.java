@@ -1,10 +1,10 @@
 package com.valberex.core.onboarding.presentation.sign_up;
 
-import app.util4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SignUpNameSerializer {
     public final KSerializer serializer() {
         // Always returns the shared EmailSerializer instance.
-        return EmailSerializer.instance;
+        return EmailSerializer.INSTANCE;
     }
 }

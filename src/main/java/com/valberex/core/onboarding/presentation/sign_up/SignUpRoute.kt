@@ -1,7 +1,10 @@
 package com.valberex.core.onboarding.presentation.sign_up
 
 import com.valberex.core.pair.domain.PairInfo
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
 import navigation.RouteEvent
 
 /**
@@ -14,20 +17,53 @@ public data object SignUpRoute : RouteEvent {
     @Serializable
     public data class Terms(
         val pairInfo: PairInfo,
-    ) : RouteEvent
+    ) : RouteEvent {
+        companion object {
+            /** Writes each element in order (serialization plugin style). */
+            @JvmStatic
+            fun `write$Self`(self: Terms, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+                output.encodeSerializableElement(serialDesc, 0, PairInfo.serializer(), self.pairInfo)
+            }
+
+            fun serializer(): KSerializer<Terms> = TermsSerializer
+        }
+    }
 
     @Serializable
     public data class Email(
         val pairInfo: PairInfo,
         val isMarketingAllowed: Boolean,
-    ) : RouteEvent
+    ) : RouteEvent {
+        companion object {
+            /** Writes each element in order (serialization plugin style). */
+            @JvmStatic
+            fun `write$Self`(self: Email, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+                output.encodeSerializableElement(serialDesc, 0, PairInfo.serializer(), self.pairInfo)
+                output.encodeBooleanElement(serialDesc, 1, self.isMarketingAllowed)
+            }
+
+            fun serializer(): KSerializer<Email> = EmailSerializer
+        }
+    }
 
     @Serializable
     public data class Password(
         val pairInfo: PairInfo,
         val isMarketingAllowed: Boolean,
         val email: String,
-    ) : RouteEvent
+    ) : RouteEvent {
+        companion object {
+            /** Writes each element in order (serialization plugin style). */
+            @JvmStatic
+            fun `write$Self`(self: Password, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+                output.encodeSerializableElement(serialDesc, 0, PairInfo.serializer(), self.pairInfo)
+                output.encodeBooleanElement(serialDesc, 1, self.isMarketingAllowed)
+                output.encodeStringElement(serialDesc, 2, self.email)
+            }
+
+            fun serializer(): KSerializer<Password> = PasswordSerializer
+        }
+    }
 
     @Serializable
     public data class Name(
@@ -35,7 +71,20 @@ public data object SignUpRoute : RouteEvent {
         val isMarketingAllowed: Boolean,
         val email: String,
         val password: String,
-    ) : RouteEvent
+    ) : RouteEvent {
+        companion object {
+            /** Writes each element in order (serialization plugin style). */
+            @JvmStatic
+            fun `write$Self`(self: Name, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+                output.encodeSerializableElement(serialDesc, 0, PairInfo.serializer(), self.pairInfo)
+                output.encodeBooleanElement(serialDesc, 1, self.isMarketingAllowed)
+                output.encodeStringElement(serialDesc, 2, self.email)
+                output.encodeStringElement(serialDesc, 3, self.password)
+            }
+
+            fun serializer(): KSerializer<Name> = NameSerializer
+        }
+    }
 
     @Serializable
     public data class BirthDate(
@@ -44,7 +93,21 @@ public data object SignUpRoute : RouteEvent {
         val email: String,
         val password: String,
         val name: String,
-    ) : RouteEvent
+    ) : RouteEvent {
+        companion object {
+            /** Writes each element in order (serialization plugin style). */
+            @JvmStatic
+            fun `write$Self`(self: BirthDate, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+                output.encodeSerializableElement(serialDesc, 0, PairInfo.serializer(), self.pairInfo)
+                output.encodeBooleanElement(serialDesc, 1, self.isMarketingAllowed)
+                output.encodeStringElement(serialDesc, 2, self.email)
+                output.encodeStringElement(serialDesc, 3, self.password)
+                output.encodeStringElement(serialDesc, 4, self.name)
+            }
+
+            fun serializer(): KSerializer<BirthDate> = BirthDateSerializer
+        }
+    }
 
     /**
      * The birth date is carried as a millisecond Long, not a date object.
@@ -57,5 +120,20 @@ public data object SignUpRoute : RouteEvent {
         val password: String,
         val name: String,
         val birthDateMillis: Long,
-    ) : RouteEvent
+    ) : RouteEvent {
+        companion object {
+            /** Writes each element in order (serialization plugin style). */
+            @JvmStatic
+            fun `write$Self`(self: Gender, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+                output.encodeSerializableElement(serialDesc, 0, PairInfo.serializer(), self.pairInfo)
+                output.encodeBooleanElement(serialDesc, 1, self.isMarketingAllowed)
+                output.encodeStringElement(serialDesc, 2, self.email)
+                output.encodeStringElement(serialDesc, 3, self.password)
+                output.encodeStringElement(serialDesc, 4, self.name)
+                output.encodeLongElement(serialDesc, 5, self.birthDateMillis)
+            }
+
+            fun serializer(): KSerializer<Gender> = GenderSerializer
+        }
+    }
 }

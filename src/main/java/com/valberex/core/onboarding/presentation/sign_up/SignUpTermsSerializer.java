@@ -1,10 +1,10 @@
 package com.valberex.core.onboarding.presentation.sign_up;
 
-import app.util4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SignUpTermsSerializer {
     public final KSerializer serializer() {
         // Always returns the shared PasswordSerializer instance.
-        return PasswordSerializer.instance;
+        return PasswordSerializer.INSTANCE;
     }
 }
