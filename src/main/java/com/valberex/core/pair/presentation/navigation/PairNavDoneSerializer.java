@@ -1,10 +1,10 @@
 package com.valberex.core.pair.presentation.navigation;
 
-import app.util4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PairNavDoneSerializer {
     public final KSerializer serializer() {
         // Always returns the shared ScanSerializer instance.
-        return ScanSerializer.instance;
+        return ScanSerializer.INSTANCE;
     }
 }
