@@ -1,6 +1,6 @@
 package com.valberex.core.app.data.local;
 
-import app.util4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LocalNorsaRa {
     /**
@@ -8,6 +8,6 @@ public final class LocalNorsaRa {
      * call.
      */
     public final KSerializer serializer() {
-        return SolsaNoDtoSerializer.instance;
+        return SolsaNoDtoSerializer.INSTANCE;
     }
 }
