@@ -1,17 +1,17 @@
 package app.connection.state;
 
 import app.route.serialization.RouteEvent;
-import com.valberex.core.app.presentation.navigation.AppRoute$Activity;
+import com.valberex.core.app.presentation.navigation.AppRoute;
 
 /**
  * Singleton linking one fixed icon and title to the Activity route.
  */
 public final class ActivityRoute implements Route {
    public static final ActivityRoute instance = new ActivityRoute();
-   public static final AppRoute$Activity route;
+   public static final AppRoute.Activity route;
 
    static {
-      route = AppRoute$Activity.INSTANCE;
+      route = AppRoute.Activity.INSTANCE;
    }
 
    @Override

@@ -1,17 +1,17 @@
 package app.connection.state;
 
 import app.route.serialization.RouteEvent;
-import com.valberex.core.app.presentation.navigation.AppRoute$Dashboard;
+import com.valberex.core.app.presentation.navigation.AppRoute;
 
 /**
  * Singleton linking one fixed icon and title to the Dashboard route.
  */
 public final class DashboardRoute implements Route {
    public static final DashboardRoute instance = new DashboardRoute();
-   public static final AppRoute$Dashboard route;
+   public static final AppRoute.Dashboard route;
 
    static {
-      route = AppRoute$Dashboard.INSTANCE;
+      route = AppRoute.Dashboard.INSTANCE;
    }
 
    @Override

@@ -1,17 +1,17 @@
 package app.connection.state;
 
 import app.route.serialization.RouteEvent;
-import com.valberex.core.app.presentation.navigation.AppRoute$Map;
+import com.valberex.core.app.presentation.navigation.AppRoute;
 
 /**
  * Singleton linking one fixed icon and title to the Map route.
  */
 public final class MapRoute implements Route {
    public static final MapRoute instance = new MapRoute();
-   public static final AppRoute$Map route;
+   public static final AppRoute.Map route;
 
    static {
-      route = AppRoute$Map.INSTANCE;
+      route = AppRoute.Map.INSTANCE;
    }
 
    @Override

@@ -1,17 +1,17 @@
 package app.connection.state;
 
 import app.route.serialization.RouteEvent;
-import com.valberex.core.app.presentation.navigation.AppRoute$Settings;
+import com.valberex.core.app.presentation.navigation.AppRoute;
 
 /**
  * Singleton linking one fixed icon and title to the Settings route.
  */
 public final class SettingsRoute implements Route {
    public static final SettingsRoute instance = new SettingsRoute();
-   public static final AppRoute$Settings route;
+   public static final AppRoute.Settings route;
 
    static {
-      route = AppRoute$Settings.INSTANCE;
+      route = AppRoute.Settings.INSTANCE;
    }
 
    @Override
