@@ -1,6 +1,7 @@
 package com.valberex.core.pair.presentation.navigation
 
 import com.valberex.core.pair.domain.PairInfo
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import route.RouteEvent
 
@@ -8,18 +9,34 @@ import route.RouteEvent
 data object PairRoute : RouteEvent {
 
     @Serializable
-    data class Scan(val shouldPair: Boolean) : RouteEvent
+    data class Scan(val shouldPair: Boolean) : RouteEvent {
+        companion object {
+            fun serializer(): KSerializer<Scan> = ScanSerializer
+        }
+    }
 
     @Serializable
-    data class Code(val shouldPair: Boolean) : RouteEvent
+    data class Code(val shouldPair: Boolean) : RouteEvent {
+        companion object {
+            fun serializer(): KSerializer<Code> = CodeSerializer
+        }
+    }
 
     @Serializable
-    data class Qr(val shouldPair: Boolean) : RouteEvent
+    data class Qr(val shouldPair: Boolean) : RouteEvent {
+        companion object {
+            fun serializer(): KSerializer<Qr> = QrSerializer
+        }
+    }
 
     /**
      * PairInfo is not a primitive, so registering this route needs a matching typeMap entry.
      */
     @Serializable
-    data class Name(val pairInfo: PairInfo) : RouteEvent
+    data class Name(val pairInfo: PairInfo) : RouteEvent {
+        companion object {
+            fun serializer(): KSerializer<Name> = VehicleNameSerializer
+        }
+    }
 
 }
