@@ -18,7 +18,7 @@ import app.ui9.UiHelper;
 import vf.A_2;
 
 import y0.d_2;
-import y0.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Counterpart of IntArgLambda without the int argument: variant selects one of thirty composables,
@@ -39,7 +39,7 @@ public final class ActionLambda implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         // Cases 0 to 28 are explicit. Variant 29 and every other value, including negatives, reach
         // ProgressSpinner through default.
         switch (this.variant) {

@@ -10,7 +10,7 @@ import app.ui7.UiHelpers;
 import vf.A_2;
 
 import y0.d_2;
-import y0.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one int-parameter composable chosen by variant; value is passed through unchanged as the
@@ -29,7 +29,7 @@ public final class IntArgLambda implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         // Variants 0 to 2 each have a case; every other value, not only 3, falls to SubtitleText.
         switch (this.variant) {
             case 0:

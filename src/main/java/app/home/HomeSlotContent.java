@@ -4,7 +4,7 @@ import app.consent.viewmodel.NavActionHandler;
 import app.ui.common.CommonComposables;
 import functions.Function2;
 import lang.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EffectScope;
 
 public final class HomeSlotContent implements Function2 {

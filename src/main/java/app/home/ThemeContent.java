@@ -3,7 +3,7 @@ package app.home;
 import functions.Function2;
 import lang.Unit;
 import material.VersionResult;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import shared.PainterResources;
 
 /**
@@ -17,7 +17,7 @@ public final class ThemeContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
 
             // Skips the content when nothing changed since the last composition.
-            if ((((Number)changed).intValue() & 0xb) == 2 && ((Composer)composer).skipping()) {
+            if ((((Number)changed).intValue() & 0xb) == 2 && ((Composer)composer).getSkipping()) {
                 ((Composer)composer).skipCurrentGroup();
             } else {
                 VersionResult.Icon(PainterResources.painter(), null, null, 0L, (Composer)composer, 48, 12);

@@ -5,7 +5,7 @@ import app.connection.state.ThemeProvider;
 import app.core.Unit;
 import app.functions.Function2;
 import app.map.compose2.MapUiUtils;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless body shared through INSTANCE that draws the default map style.
@@ -17,7 +17,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         // nothing changed and the composer may skip this group
-        if ((((Number) changed).intValue() & 0xb) == 2 && composer2.isSkipping()) {
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             ColorPalette colors = (ColorPalette) composer2.consume(ThemeProvider.localColorPalette);

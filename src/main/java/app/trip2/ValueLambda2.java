@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import y0.d_2;
-import y0.p_2;
+import androidx.compose.runtime.Composer;
 
 public final class ValueLambda2 implements Function2 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class ValueLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         long j = this.value;
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         // Unboxed in every branch and then discarded. A null argument throws before anything is
         // drawn.
         Integer num = (Integer) obj2;

@@ -4,7 +4,7 @@ import app.core.Unit;
 import app.functions.Function0;
 import app.functions.Function2;
 import app.map4.StringResources;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.modifier.Modifier;
 import app.ui10.ScreenRenderer;
 
@@ -29,7 +29,7 @@ public final class TextLambda implements Function2 {
             case 0:
                 Composer composer2 = (Composer) composer;
                 // render unless nothing changed and the composer may skip this group
-                if (!((((Number) changed).intValue() & 0xb) == 2 && composer2.isSkipping())) {
+                if (!((((Number) changed).intValue() & 0xb) == 2 && composer2.getSkipping())) {
                     String text = StringResources.stringResource(2131886819, composer2);
                     ScreenRenderer.renderSectionCard(text, null, null, onClick, null, false, null, null, modifier, null, composer2, 0, 758);
                 } else {
@@ -40,7 +40,7 @@ public final class TextLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) composer;
                 // Same skip rule as kind 0; only the resource id differs.
-                if (!((((Number) changed).intValue() & 0xb) == 2 && composer3.isSkipping())) {
+                if (!((((Number) changed).intValue() & 0xb) == 2 && composer3.getSkipping())) {
                     String text2 = StringResources.stringResource(2131886827, composer3);
                     ScreenRenderer.renderSectionCard(text2, null, null, onClick, null, false, null, null, modifier, null, composer3, 0, 758);
                 } else {

@@ -5,7 +5,7 @@ import app.ui6.ActionThunk;
 import app.ui9.UiHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import y0.p_2;
+import androidx.compose.runtime.Composer;
 
 public final class ScreenInvoker
         implements Function2 {
@@ -41,7 +41,7 @@ public final class ScreenInvoker
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         switch (kind) {
             case 0:

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import y0.d_2;
 
-import y0.p_2;
+import androidx.compose.runtime.Composer;
 
 public final class ActionRunner implements Function2 {
   public final int mode;
@@ -49,7 +49,7 @@ public final class ActionRunner implements Function2 {
     boolean ghost = this.enabled;
     int count = this.count;
     int modeState = this.mode;
-    p_2 composer = (p_2) o;
+    Composer composer = (Composer) o;
     Integer changed = (Integer) o2;
 
     // mode picks which composable runs. Each one receives count, composer and enabled in that

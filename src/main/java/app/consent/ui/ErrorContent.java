@@ -6,7 +6,7 @@ import app.ui10.ScreenRenderer;
 
 import vf.A_2;
 
-import y0.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless singleton; use INSTANCE rather than creating new instances.
@@ -16,13 +16,13 @@ public final class ErrorContent implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
-        // Draws the error card unless (obj2 & 11) equals exactly 2 and composer.z() returns true.
-        // In that case only composer.M() runs.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
+        Composer composer = (Composer) obj;
+        // Draws the error card unless (obj2 & 11) equals exactly 2 and composer.getSkipping() returns true.
+        // In that case only composer.skipToGroupEnd() runs.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             ScreenRenderer.renderSectionCard(mc.q_2.h(R.string.consent_error_title, composer), null, null, null, null, false, null, null, null, null, composer, 0, 1022);
         } else {
-            composer.M();
+            composer.skipToGroupEnd();
         }
         return A_2.a;
     }

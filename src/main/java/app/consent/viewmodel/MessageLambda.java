@@ -7,7 +7,7 @@ import app.ui8.SerializationSupport;
 import vf.A_2;
 
 import y0.d_2;
-import y0.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both variants render the same paywall screen, so variant does not change the output. Unlike
@@ -26,7 +26,7 @@ public final class MessageLambda implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.variant) {
             case 0:

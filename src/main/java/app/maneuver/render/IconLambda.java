@@ -7,7 +7,7 @@ import u0.u1_2;
 
 import wf.z_2;
 
-import y0.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared icon content: kind 0 draws the ready-compass drawable and any other kind draws the
@@ -29,21 +29,21 @@ public final class IconLambda implements Function2 {
         Number number = (Number) changed;
         switch (i2) {
             case 0:
-                p_2 composer2 = (p_2) composer;
+                Composer composer2 = (Composer) composer;
                 // 11 is binary 1011, so the masked value equals 2 only when bit 1 is set and bits
                 // 0 and 3 are clear. The changed value must be an Integer; a null throws.
-                if ((number.intValue() & 11) != 2 || !composer2.z()) {
+                if ((number.intValue() & 11) != 2 || !composer2.getSkipping()) {
                     u1_2.a(z_2.o(R.drawable.ic_ready_compass, 0, composer2), null, null, 0L, composer2, 56, 12);
                 } else {
-                    composer2.M();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                p_2 composer3 = (p_2) composer;
-                if ((number.intValue() & 11) != 2 || !composer3.z()) {
+                Composer composer3 = (Composer) composer;
+                if ((number.intValue() & 11) != 2 || !composer3.getSkipping()) {
                     u1_2.a(z_2.o(R.drawable.ic_lock_close, 0, composer3), null, null, 0L, composer3, 56, 12);
                 } else {
-                    composer3.M();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import y0.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * It holds no state, so one shared instance serves every call.
@@ -13,12 +13,12 @@ public final class Hide implements Function2 {
   public static final Hide INSTANCE = new Hide();
   @Override
   public final Object invoke(Object object, Object object2) {
-    p_2 changed = (p_2) object;
+    Composer changed = (Composer) object;
     Number param = (Number) object2;
     int iSt = param.intValue();
     // nothing changed and the composer may skip: skip to the group end
-    if ((iSt & 11) == 2 && changed.z()) {
-      changed.M();
+    if ((iSt & 11) == 2 && changed.getSkipping()) {
+      changed.skipToGroupEnd();
       return Unit.INSTANCE;
     }
     // When the group is not skipped it still returns without emitting anything.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import y0.d_2;
-import y0.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds SheetSurface's arguments so the same call can be repeated later with identical values.
@@ -27,7 +27,7 @@ public final class RouteContent implements Function2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final p_2 composer = (p_2)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         final boolean showBackButton = this.showBackButton;
         final boolean enabled = this.enabled;

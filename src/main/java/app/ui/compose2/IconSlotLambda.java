@@ -8,7 +8,7 @@ import core.Unit;
 
 import util.PainterResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.Function2;
 

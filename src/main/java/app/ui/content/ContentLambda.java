@@ -8,7 +8,7 @@ import u0.a4_2;
 import u0.u1_2;
 import vf.Unit;
 import wf.z_2;
-import y0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind picks the content. Kind 0 and the default draw the same thing through u1_2.a; kind 1 uses

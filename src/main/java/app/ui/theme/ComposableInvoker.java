@@ -3,7 +3,7 @@ package app.ui.theme;
 import app.ui.ComposeScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import y0.p_2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableInvoker
         implements Function2 {
@@ -20,7 +20,7 @@ public final class ComposableInvoker
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
 
         ((Integer) changed).intValue();
 

@@ -5,7 +5,7 @@ import app.ui.ComposeScreensKt;
 import b0.I_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import y0.p_2;
+import androidx.compose.runtime.Composer;
 
 public final class ThemeLambda
         implements Function2 {
@@ -22,13 +22,13 @@ public final class ThemeLambda
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        p_2 composer;
+        Composer composer;
         switch (kind) {
             case 0: {
-                composer = (p_2) composerArg;
+                composer = (Composer) composerArg;
                 // Skips only when flags & 11 equals 2 and the composer allows it.
-                if ((((Number) changed).intValue() & 11) == 2 && composer.z()) {
-                    composer.M();
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ComposeScreensKt.showBitmapWithAction(null, "",
                             new RouteProvider(10), composer, 438);
@@ -37,12 +37,12 @@ public final class ThemeLambda
             }
             // The preview branch returns the I_2 value rather than Unit.
             default:
-                composer = (p_2) composerArg;
+                composer = (Composer) composerArg;
                 ((Number) changed).intValue();
-                // c() is called between T and q(false); keep the two calls paired around it.
-                composer.T(-991509956);
+                // c() is called between startReplaceGroup and endReplaceGroup; keep the two calls paired around it.
+                composer.startReplaceGroup(-991509956);
                 I_2 task = b0.f_2.c();
-                composer.q(false);
+                composer.endReplaceGroup();
                 return task;
         }
     }
