@@ -13,6 +13,10 @@ public final class ComposeStringResources {
         return builder.toString();
     }
 
+    public static String appendAndBuild(long value, String suffix, StringBuilder builder) {
+        return appendLong(value, suffix, builder);
+    }
+
     /** One step of a data class hash: (hash + value.hashCode()) * multiplier. */
     public static int addLongHash(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;

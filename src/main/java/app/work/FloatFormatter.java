@@ -14,6 +14,13 @@ public final class FloatFormatter {
         return builder.toString();
     }
 
+    /** Runs each statement in order on the database. */
+    public static void executeStatements(androidx.sqlite.db.SupportSQLiteDatabase database, String... statements) {
+        for (String statement : statements) {
+            database.execSQL(statement);
+        }
+    }
+
     public static String format(double value, String suffix, StringBuilder builder) {
         return appendDouble(value, suffix, builder);
     }
