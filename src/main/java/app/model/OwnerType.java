@@ -3,5 +3,5 @@ package app.model;
 /**
  * Marker interface with no members. Owner implements it.
  */
-public interface OwnerType {
+public sealed interface OwnerType permits Owner, Business {
 }

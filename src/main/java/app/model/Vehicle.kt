@@ -19,7 +19,7 @@ data class Vehicle(
      * Business is always false; an Owner is true only with at least one sub-user.
      */
     fun hasPositiveAccess(): Boolean = when (accessType) {
-        Business -> false
+        is Business -> false
         is Owner -> accessType.subUsersCount > 0
     }
 }

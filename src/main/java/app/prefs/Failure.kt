@@ -1,5 +1,7 @@
 package app.prefs
 
+import app.dashboard.ResultState
+
 /**
  * Error case of ResultState; data-class equality compares the wrapped exception.
  */

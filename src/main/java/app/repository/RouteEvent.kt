@@ -1,0 +1,4 @@
+package app.repository
+
+/** An outcome a repository hands back (FailureOutcome). */
+interface RouteEvent
