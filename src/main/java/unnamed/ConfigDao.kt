@@ -1,8 +1,10 @@
 package unnamed
 
-import androidx.room.RoomDatabase
+import com.valberex.bluetooth.internal.data.local.db.Database
 
-/** Room's implementation of the `config` table's DAO; its queries run as callables on [db]. */
-class ConfigDao(@JvmField val db: RoomDatabase) : BluetoothDao
+/** Room's implementation of the `config` table's DAO; its queries (DatabaseQuery) run on [db]. */
+class ConfigDao(@JvmField val db: Database) : BluetoothDao
 
 typealias ConfigDaoImpl = ConfigDao
+
+typealias ConfigQuery = DatabaseQuery
