@@ -17,7 +17,8 @@ import persistence.DatabaseConfiguration
 import persistence.InvalidationTracker
 
 import sqlite.OpenHelper
-import app.state2.SessionState
+import androidx.room.migration.AutoMigrationSpec
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 import unnamed.VersionMigration
 
@@ -56,12 +57,12 @@ class AppDatabase_Impl : AppDatabase() {
                 "5badd5769ee4f4613e5c257bd7947c30",
                 "c92845d77325cbd4d5d0ea417ab96105")
         val context: Context = config.context
-        val _sqliteConfig: SessionState = SessionState(context, config.name, _openCallback, false, false)
+        val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false, false)
         // The concrete SQLite helper comes from the factory in config, not from this class.
         return config.sqliteOpenHelperFactory.create(_sqliteConfig)
     }
 
-    override fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<Any, Any>): List<VersionMigration> {
+    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<VersionMigration> {
         val _autoMigrations: ArrayList<VersionMigration> = ArrayList()
         _autoMigrations.add(VersionMigration(6))
         _autoMigrations.add(VersionMigration(2, 3, 7))
@@ -75,12 +76,12 @@ class AppDatabase_Impl : AppDatabase() {
         return _autoMigrations
     }
 
-    override fun getRequiredAutoMigrationSpecs(): Set<Any> {
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
         // No spec classes are required, so getAutoMigrations ignores autoMigrationSpecs.
         return HashSet()
     }
 
-    override fun getRequiredTypeConverters(): Map<Class<*>, List<Any>> {
+    override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
         // Every DAO class maps to an empty list, so none needs a type converter supplied at build
         // time.
         val _typeConvertersMap: HashMap<Class<*>, List<Any>> = HashMap()
@@ -92,7 +93,7 @@ class AppDatabase_Impl : AppDatabase() {
         _typeConvertersMap.put(VehicleDao::class.java, emptyList<Any>())
         _typeConvertersMap.put(SubscriptionDao::class.java, emptyList<Any>())
         _typeConvertersMap.put(TripDaoHolder::class.java, emptyList<Any>())
-        return _typeConvertersMap
+        return _typeConvertersMap as Map<Class<*>, List<Class<*>>>
     }
 
     /**
