@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.room.RoomDatabase
+import com.valberex.bluetooth.internal.data.local.db.Database
 
 /** Room's implementation of the `property` table's DAO; its queries run as callables on [db]. */
-class PropertyDao(@JvmField val db: RoomDatabase) : SessionDao
+class PropertyDao(@JvmField val db: Database) : SessionDao
 
 typealias PropertyDaoImpl = PropertyDao
