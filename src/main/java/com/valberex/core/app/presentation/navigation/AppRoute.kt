@@ -2,11 +2,13 @@ package com.valberex.core.app.presentation.navigation
 
 import route.RouteEvent
 import com.valberex.core.intro_slides.domain.SlidesType
+import com.valberex.core.intro_slides.domain.SlidesTypeSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.internal.throwMissingFieldException
+import serializers.ObjectSerializer
 
 /**
  * Routes implement RouteEvent, not AppRoute, so this sealed interface only groups their names and
@@ -15,13 +17,19 @@ import kotlinx.serialization.internal.throwMissingFieldException
 sealed interface AppRoute {
 
     @Serializable
-    data object Welcome : RouteEvent
+    data object Welcome : RouteEvent {
+        fun serializer(): KSerializer<Welcome> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.Welcome", Welcome, arrayOf())
+    }
 
     @Serializable
     data object SignIn : RouteEvent {
 
+        fun serializer(): KSerializer<SignIn> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.SignIn", SignIn, arrayOf())
+
         @Serializable
-        data object Options : RouteEvent
+        data object Options : RouteEvent {
+            fun serializer(): KSerializer<Options> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.SignIn.Options", Options, arrayOf())
+        }
 
         @Serializable
         data class Email(val email: String = "") : RouteEvent {
@@ -129,22 +137,54 @@ sealed interface AppRoute {
     }
 
     @Serializable
-    data class DorraLio(val type: SlidesType) : RouteEvent
+    data class DorraLio(val type: SlidesType) : RouteEvent {
+        /** The constructor the written-out serializer calls (serialization plugin style). */
+        @Suppress("DEPRECATION_ERROR")
+        constructor(
+            seen0: Int,
+            type: SlidesType?,
+            serializationConstructorMarker: kotlinx.serialization.internal.SerializationConstructorMarker?,
+        ) : this(
+            kotlin.run {
+                if (1 != (1 and seen0)) throwMissingFieldException(seen0, 1, DorraLioSerializer.descriptor)
+                type as SlidesType
+            },
+        )
+
+        companion object {
+            @JvmStatic
+            fun `write$Self$core_release`(self: DorraLio, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+                output.encodeSerializableElement(serialDesc, 0, SlidesTypeSerializer.serializer(), self.type)
+            }
+
+            fun serializer(): KSerializer<DorraLio> = DorraLioSerializer
+        }
+    }
 
     @Serializable
-    data object ReferralKey : RouteEvent
+    data object ReferralKey : RouteEvent {
+        fun serializer(): KSerializer<ReferralKey> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.ReferralKey", ReferralKey, arrayOf())
+    }
 
     @Serializable
     data object Dashboard : RouteEvent {
 
-        @Serializable
-        data object LocationPermission : RouteEvent
+        fun serializer(): KSerializer<Dashboard> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.Dashboard", Dashboard, arrayOf())
 
         @Serializable
-        data object LocationDisabled : RouteEvent
+        data object LocationPermission : RouteEvent {
+            fun serializer(): KSerializer<LocationPermission> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.Dashboard.LocationPermission", LocationPermission, arrayOf())
+        }
 
         @Serializable
-        data object Main : RouteEvent
+        data object LocationDisabled : RouteEvent {
+            fun serializer(): KSerializer<LocationDisabled> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.Dashboard.LocationDisabled", LocationDisabled, arrayOf())
+        }
+
+        @Serializable
+        data object Main : RouteEvent {
+            fun serializer(): KSerializer<Main> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.Dashboard.Main", Main, arrayOf())
+        }
 
         @Serializable
         data class SelectProperty(val propertyIndex: Int) : RouteEvent {
@@ -176,11 +216,17 @@ sealed interface AppRoute {
     @Serializable
     data object FirmwareUpdate : RouteEvent {
 
-        @Serializable
-        data object Available : RouteEvent
+        fun serializer(): KSerializer<FirmwareUpdate> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.FirmwareUpdate", FirmwareUpdate, arrayOf())
 
         @Serializable
-        data object Ongoing : RouteEvent
+        data object Available : RouteEvent {
+            fun serializer(): KSerializer<Available> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.FirmwareUpdate.Available", Available, arrayOf())
+        }
+
+        @Serializable
+        data object Ongoing : RouteEvent {
+            fun serializer(): KSerializer<Ongoing> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.FirmwareUpdate.Ongoing", Ongoing, arrayOf())
+        }
 
         @Serializable
         data class Error(val error: String) : RouteEvent {
@@ -208,7 +254,9 @@ sealed interface AppRoute {
         }
 
         @Serializable
-        data object Success : RouteEvent
+        data object Success : RouteEvent {
+            fun serializer(): KSerializer<Success> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.FirmwareUpdate.Success", Success, arrayOf())
+        }
     }
 
     /**
@@ -217,11 +265,17 @@ sealed interface AppRoute {
     @Serializable
     data object Map : RouteEvent {
 
-        @Serializable
-        data object Main : RouteEvent
+        fun serializer(): KSerializer<Map> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.Map", Map, arrayOf())
 
         @Serializable
-        data object RouteSearch : RouteEvent
+        data object Main : RouteEvent {
+            fun serializer(): KSerializer<Main> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.Map.Main", Main, arrayOf())
+        }
+
+        @Serializable
+        data object RouteSearch : RouteEvent {
+            fun serializer(): KSerializer<RouteSearch> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.Map.RouteSearch", RouteSearch, arrayOf())
+        }
 
         @Serializable
         data class RouteSelect(
@@ -258,8 +312,12 @@ sealed interface AppRoute {
     @Serializable
     data object Activity : RouteEvent {
 
+        fun serializer(): KSerializer<Activity> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.Activity", Activity, arrayOf())
+
         @Serializable
-        data object List : RouteEvent
+        data object List : RouteEvent {
+            fun serializer(): KSerializer<List> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.Activity.List", List, arrayOf())
+        }
 
         @Serializable
         data class Detail(val id: Long, val eventId: Long) : RouteEvent {
@@ -293,36 +351,56 @@ sealed interface AppRoute {
     @Serializable
     data object Settings : RouteEvent {
 
+        fun serializer(): KSerializer<Settings> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.Settings", Settings, arrayOf())
+
         @Serializable
-        data object All : RouteEvent
+        data object All : RouteEvent {
+            fun serializer(): KSerializer<All> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.Settings.All", All, arrayOf())
+        }
 
         @Serializable
         data object General : RouteEvent {
 
-            @Serializable
-            data object Display : RouteEvent
+            fun serializer(): KSerializer<General> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.Settings.General", General, arrayOf())
 
             @Serializable
-            data object HomeScreen : RouteEvent
+            data object Display : RouteEvent {
+                fun serializer(): KSerializer<Display> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.Settings.General.Display", Display, arrayOf())
+            }
 
             @Serializable
-            data object Language : RouteEvent
+            data object HomeScreen : RouteEvent {
+                fun serializer(): KSerializer<HomeScreen> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.Settings.General.HomeScreen", HomeScreen, arrayOf())
+            }
+
+            @Serializable
+            data object Language : RouteEvent {
+                fun serializer(): KSerializer<Language> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.Settings.General.Language", Language, arrayOf())
+            }
 
             /**
              * Within General, Unit names this object, not kotlin.Unit.
              */
             @Serializable
-            data object Unit : RouteEvent
+            data object Unit : RouteEvent {
+                fun serializer(): KSerializer<Unit> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.Settings.General.Unit", Unit, arrayOf())
+            }
         }
 
         @Serializable
-        data object About : RouteEvent
+        data object About : RouteEvent {
+            fun serializer(): KSerializer<About> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.Settings.About", About, arrayOf())
+        }
 
         @Serializable
         data object Account : RouteEvent {
 
+            fun serializer(): KSerializer<Account> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.Settings.Account", Account, arrayOf())
+
             @Serializable
-            data object EditName : RouteEvent
+            data object EditName : RouteEvent {
+                fun serializer(): KSerializer<EditName> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.Settings.Account.EditName", EditName, arrayOf())
+            }
         }
 
         /**
@@ -332,7 +410,9 @@ sealed interface AppRoute {
         object Faq {
 
             @Serializable
-            data object List : RouteEvent
+            data object List : RouteEvent {
+                fun serializer(): KSerializer<List> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.Settings.Faq.List", List, arrayOf())
+            }
 
             @Serializable
             data class Detail(val id: Long) : RouteEvent
@@ -341,7 +421,9 @@ sealed interface AppRoute {
         object Notification {
 
             @Serializable
-            data object List : RouteEvent
+            data object List : RouteEvent {
+                fun serializer(): KSerializer<List> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.Settings.Notification.List", List, arrayOf())
+            }
 
             /**
              * A null id is allowed, so this route can be built without one.
@@ -352,5 +434,7 @@ sealed interface AppRoute {
     }
 
     @Serializable
-    data object TripComplete : RouteEvent
+    data object TripComplete : RouteEvent {
+        fun serializer(): KSerializer<TripComplete> = ObjectSerializer("com.valberex.core.app.presentation.navigation.AppRoute.TripComplete", TripComplete, arrayOf())
+    }
 }
