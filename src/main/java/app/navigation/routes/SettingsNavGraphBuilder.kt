@@ -10,6 +10,6 @@ class SettingsNavGraphBuilder(private val navController: J_2,) {
     @Composable
     fun show() {
         // Each recomposition of show builds a new NavActionHandler around navController.
-        ScreenRenderer.renderHomeScreen(NavActionHandler(navController))
+        ScreenRenderer.renderHomeScreen(NavActionHandler(navController, 11))
     }
 }

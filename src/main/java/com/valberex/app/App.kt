@@ -1,6 +1,7 @@
 package com.valberex.app
 
 import android.app.Application
+import androidx.work.Configuration
 
 import com.google.common.collect.ImmutableMap
 import com.google.firebase.Firebase
@@ -51,4 +52,7 @@ class App : Application(), WorkConfigProvider, ComponentOwner {
         Firebase.analytics.setAnalyticsCollectionEnabled(true)
     }
     override val component: Any get() = componentHolder.component
+    // WorkManager asks the app for its configuration, so it builds workers through the reporter.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().apply { reporter?.let { setWorkerFactory(it) } }.build()
 }
