@@ -15,7 +15,6 @@ import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import dagger.internal.SingleCheck
 import javax.inject.Provider
-import unnamed.AppContextHolder
 
 /**
  * SingleCheck and DoubleCheck build nothing until the first get(). ServiceProvider reads sibling

@@ -80,7 +80,7 @@ class ServiceProvider<T>(
      */
     @Suppress("UNCHECKED_CAST")
     override fun get(): T = when (id) {
-        0 -> ModuleHolder(module = this) as T
+        0 -> ModuleHolder(this) as T
         1 -> (component.observePropertyUseCaseProvider.get() as ObservePropertyUseCase).let { PropertyObserverHolder(it) } as T
         2 -> ObservePropertyUseCase(component.cmSdkComponentsProvider.get() as CmSdkComponents, component.warmUpCoordinatorProvider.get() as WarmUpCoordinator) as T
         // prepare() runs every time this branch runs, always before CmSdkComponents is
@@ -113,7 +113,7 @@ class ServiceProvider<T>(
         11 -> Preconditions.checkNotNullFromProvides((component.appDatabaseProvider.get() as AppDatabase).run { vehicleDao() }) as T
         12 -> Preconditions.checkNotNullFromProvides((component.appDatabaseProvider.get() as AppDatabase).run { subscriptionDao() }) as T
         13 -> q_2.a(Preconditions.checkNotNullFromProvides(component.module.app)) as T
-        14 -> StoreHolder(app = Preconditions.checkNotNullFromProvides(component.module.app)) as T
+        14 -> StoreHolder(context = Preconditions.checkNotNullFromProvides(component.module.app)) as T
         15 -> LocationCache() as T
         16 -> LocationStateMonitor(
             app = Preconditions.checkNotNullFromProvides(component.module.app)
@@ -131,8 +131,8 @@ class ServiceProvider<T>(
             // records the request as the two before it left it.
             val authHeaderInterceptor = AuthHeaderInterceptor(UserPreferencesHolder(component.networkConfigProvider.get() as NetworkConfig))
             val sessionInterceptor = SessionInterceptor(
-                sessionRepository = component.sessionRepositoryProvider.get() as SessionRepository,
-                networkConfig = component.networkConfigProvider.get() as NetworkConfig
+                refreshAccessTokenUseCase = component.sessionRepositoryProvider.get() as SessionRepository,
+                userPreferences = component.networkConfigProvider.get() as NetworkConfig
             )
             // Only the connect and read timeouts are raised to 60 seconds. The write timeout keeps
             // OkHttp's 10-second default.
@@ -181,30 +181,30 @@ class ServiceProvider<T>(
         // the one Json from id 8.
         22 -> (component.jsonProvider.get() as Json).asConverterFactory("application/json; charset=UTF8".toMediaType()) as T
         23 -> PushTokenProvider(
-            networkConfig = component.networkConfigProvider.get() as NetworkConfig
+            userPreferences = component.networkConfigProvider.get() as NetworkConfig
         ) as T
         24 -> UserSessionSyncer(
-            tabSelectionStore = component.tabSelectionStoreProvider.get() as TabSelectionStore,
-            displayModeStore = component.displayModeStoreProvider.get() as DisplayModeStore,
-            warmUpCoordinator = component.warmUpCoordinatorProvider.get() as WarmUpCoordinator,
+            homeScreenPreferences = component.tabSelectionStoreProvider.get() as TabSelectionStore,
+            alwaysOnDisplayPreferences = component.displayModeStoreProvider.get() as DisplayModeStore,
+            userUnitsSystemPreferences = component.warmUpCoordinatorProvider.get() as WarmUpCoordinator,
             userDao = component.userDaoProvider.get() as UserDao,
             vehicleDao = component.vehicleDaoProvider.get() as VehicleDao,
-            settingsDao = component.settingsDaoProvider.get() as SettingsDao,
-            tripCache = MultiAdapter(target = component.tripDaoProvider.get() as TripDao),
-            networkConfig = component.networkConfigProvider.get() as NetworkConfig,
+            notificationDao = component.settingsDaoProvider.get() as SettingsDao,
+            tripStateStore = MultiAdapter(target = component.tripDaoProvider.get() as TripDao),
+            userPreferences = component.networkConfigProvider.get() as NetworkConfig,
             subscriptionDao = component.subscriptionDaoProvider.get() as SubscriptionDao,
-            subscriptionFetcher = component.subscriptionFetcherProvider.get() as SubscriptionFetcher,
-            mapStore = component.mapStoreProvider.get() as MapStore,
-            locationRepository = component.trackingRepositoryProvider.get() as TrackingRepository,
-            locationSource = component.locationSourceProvider.get() as LocationSource,
-            tripAdapter = component.tripAdapterProvider.get() as TripAdapter
+            subscriptionPreferences = component.subscriptionFetcherProvider.get() as SubscriptionFetcher,
+            navigationSoundPreferences = component.mapStoreProvider.get() as MapStore,
+            pelroRenRepository = component.trackingRepositoryProvider.get() as TrackingRepository,
+            ongoingPairingSerialRepository = component.locationSourceProvider.get() as LocationSource,
+            unsavedTripRepository = component.tripAdapterProvider.get() as TripAdapter
         ) as T
-        25 -> TabSelectionStore(app = Preconditions.checkNotNullFromProvides(component.module.app)) as T
-        26 -> DisplayModeStore(app = Preconditions.checkNotNullFromProvides(component.module.app)) as T
+        25 -> TabSelectionStore(context = Preconditions.checkNotNullFromProvides(component.module.app)) as T
+        26 -> DisplayModeStore(context = Preconditions.checkNotNullFromProvides(component.module.app)) as T
         27 -> Preconditions.checkNotNullFromProvides((component.appDatabaseProvider.get() as AppDatabase).run { userDao() }) as T
         28 -> Preconditions.checkNotNullFromProvides((component.appDatabaseProvider.get() as AppDatabase).run { settingsDao() }) as T
-        29 -> SubscriptionFetcher(app = Preconditions.checkNotNullFromProvides(component.module.app)) as T
-        30 -> MapStore(app = Preconditions.checkNotNullFromProvides(component.module.app)) as T
+        29 -> SubscriptionFetcher(context = Preconditions.checkNotNullFromProvides(component.module.app)) as T
+        30 -> MapStore(context = Preconditions.checkNotNullFromProvides(component.module.app)) as T
         31 -> TrackingRepository(null) as T
         32 -> LocationSource(null) as T
         33 -> TripAdapter(null) as T
@@ -212,7 +212,7 @@ class ServiceProvider<T>(
         // every other child. No dispatcher is given, so launches run on Dispatchers.Default.
         34 -> CoroutineScope(Job()) as T
         35 -> BluetoothStateMonitor(
-            app = Preconditions.checkNotNullFromProvides(component.module.app)
+            context = Preconditions.checkNotNullFromProvides(component.module.app)
         ) as T
         36 -> FirmwareUpdateResultRepository() as T
         37 -> Retrofit.Builder()
@@ -222,7 +222,7 @@ class ServiceProvider<T>(
             .build().create(UserApi::class.java) as T
         38 -> SlidesProvider() as T
         39 -> PreferencesStore(
-            app = Preconditions.checkNotNullFromProvides(component.module.app)
+            context = Preconditions.checkNotNullFromProvides(component.module.app)
         ) as T
         40 -> NavigationSoundDataSource(null) as T
         41 -> LocationResolver(DefaultFilter) as T
@@ -238,7 +238,7 @@ class ServiceProvider<T>(
         45 -> Preconditions.checkNotNullFromProvides((component.appDatabaseProvider.get() as AppDatabase).run { deviceSettingsDao() }) as T
         46 -> Preconditions.checkNotNullFromProvides((component.appDatabaseProvider.get() as AppDatabase).run { pairDao() }) as T
         47 -> NotificationManagerHolder(
-            notificationManager = AppComponent.createNotificationManager(component = component)
+            AppComponent.createNotificationManager(component = component)
         ) as T
         // getSystemService may return null. The cast to the non-null ConnectivityManager then
         // throws instead of passing null on.
