@@ -1,0 +1,4 @@
+package app.main
+
+/** What MainViewModel asks the main screen to do. */
+sealed interface MainEvent
