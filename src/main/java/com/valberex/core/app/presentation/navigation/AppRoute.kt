@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 import serializers.ObjectSerializer
 
@@ -415,7 +416,29 @@ sealed interface AppRoute {
             }
 
             @Serializable
-            data class Detail(val id: Long) : RouteEvent
+            data class Detail(val id: Long) : RouteEvent {
+                /** The constructor the written-out serializer calls (serialization plugin style). */
+                @Suppress("DEPRECATION_ERROR")
+                constructor(
+                    seen0: Int,
+                    id: Long?,
+                    serializationConstructorMarker: kotlinx.serialization.internal.SerializationConstructorMarker?,
+                ) : this(
+                    kotlin.run {
+                        if (1 != (1 and seen0)) throwMissingFieldException(seen0, 1, FaqDetailSerializer.descriptor)
+                        id as Long
+                    },
+                )
+
+                companion object {
+                    @JvmStatic
+                    fun `write$Self$core_release`(self: Detail, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+                        output.encodeLongElement(serialDesc, 0, self.id)
+                    }
+
+                    fun serializer(): KSerializer<Detail> = FaqDetailSerializer
+                }
+            }
         }
 
         object Notification {
@@ -429,7 +452,29 @@ sealed interface AppRoute {
              * A null id is allowed, so this route can be built without one.
              */
             @Serializable
-            data class Detail(val id: Long?) : RouteEvent
+            data class Detail(val id: Long?) : RouteEvent {
+                /** The constructor the written-out serializer calls (serialization plugin style). */
+                @Suppress("DEPRECATION_ERROR")
+                constructor(
+                    seen0: Int,
+                    id: Long?,
+                    serializationConstructorMarker: kotlinx.serialization.internal.SerializationConstructorMarker?,
+                ) : this(
+                    kotlin.run {
+                        if (1 != (1 and seen0)) throwMissingFieldException(seen0, 1, NotificationDetailSerializer.descriptor)
+                        id
+                    },
+                )
+
+                companion object {
+                    @JvmStatic
+                    fun `write$Self$core_release`(self: Detail, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+                        output.encodeNullableSerializableElement(serialDesc, 0, LongSerializer, self.id)
+                    }
+
+                    fun serializer(): KSerializer<Detail> = NotificationDetailSerializer
+                }
+            }
         }
     }
 
