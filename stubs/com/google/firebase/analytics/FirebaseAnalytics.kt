@@ -15,6 +15,17 @@ class FirebaseAnalytics private constructor(val context: Context) {
     val loggedEvents: List<LoggedEvent>
         get() = synchronized(events) { events.toList() }
 
+    @Volatile
+    private var collectionEnabled = true
+
+    /** Whether collection is on, as the app last set it. */
+    val isAnalyticsCollectionEnabled: Boolean
+        get() = collectionEnabled
+
+    fun setAnalyticsCollectionEnabled(enabled: Boolean) {
+        collectionEnabled = enabled
+    }
+
     fun logEvent(name: String, params: Bundle?) {
         synchronized(events) { events += LoggedEvent(name, params?.let { Bundle(it) }) }
     }
