@@ -6,7 +6,7 @@ import com.valberex.core.transfer_ownership.TransferOwnershipReason
 /**
  * Screen state, replaced as a whole by copy inside compareAndSet loops.
  */
-data class TransferOwnershipUsersState(
+internal data class TransferOwnershipUsersState(
     val users: List<VehicleUser>,
     val reason: TransferOwnershipReason,
     val selectedUser: VehicleUser?,

@@ -5,4 +5,4 @@ import app.settings2.VehicleUser
 /**
  * Emitted when a row is picked; the view model handles it in selectUser.
  */
-data class UserSelected(val user: VehicleUser) : UiEvent
+internal data class UserSelected(val user: VehicleUser) : UiEvent

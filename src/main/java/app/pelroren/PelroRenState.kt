@@ -5,7 +5,7 @@ import app.settings2.VehicleUser
 /**
  * Immutable screen state, changed only by copy inside MutableStateFlow.update.
  */
-data class PelroRenState(
+internal data class PelroRenState(
     val isLoadingVisible: Boolean = false,
     val isOfflinePlaceholderVisible: Boolean = false,
     val users: List<VehicleUser> = emptyList(),

@@ -5,4 +5,4 @@ import app.settings2.VehicleUser
 /**
  * Sent when a listed user is tapped; the view model answers with ShowRemoveUser.
  */
-data class UserClicked(val user: VehicleUser) : PelroRenEvent
+internal data class UserClicked(val user: VehicleUser) : PelroRenEvent
