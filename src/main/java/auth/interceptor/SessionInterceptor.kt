@@ -1,5 +1,6 @@
 package auth.interceptor
 
+import app.session.SessionRefresher
 import app.session.SessionRepository
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -33,7 +34,7 @@ class SessionInterceptor(
         // the caller unchanged.
         if (response.code == 401) {
             // Refresh the session, then retry once with the refreshed headers
-            runBlocking { refreshAccessTokenUseCase.fetchSession(userPreferences) }
+            runBlocking { SessionRefresher(refreshAccessTokenUseCase).refresh() }
             // header() replaces the earlier values, so the retry carries the current session id,
             // not a duplicate.
             response = chain.proceed(addSessionHeaders(authenticatedRequest))

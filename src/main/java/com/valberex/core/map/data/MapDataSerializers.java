@@ -1,6 +1,6 @@
 package com.valberex.core.map.data;
 
-import app.util4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MapDataSerializers {
     public final KSerializer serializer() {
