@@ -1,6 +1,7 @@
 package app.settings3
 
 import S2.J_2
+import S2.r
 
 fun collectHomeEvent(
     event: HomeScreenLoadState,

@@ -1,6 +1,7 @@
 package app.trip
 
 import S2.J_2
+import S2.r
 
 internal class ResetTripLambda(
     private val tracker: J_2,
