@@ -1,0 +1,6 @@
+package route
+
+import app.route.serialization.NavTypes
+
+/** The transfer reason's type-map entry under the name the transfer graph uses. */
+val transferOwnershipReasonType = NavTypes.transferReasonNavType
