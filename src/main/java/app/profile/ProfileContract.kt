@@ -1,4 +1,4 @@
 package app.profile
 
-/** Implemented by SaveCredentials, ShowError. */
-sealed interface ProfileContract
+/** Implemented by SaveCredentials, ShowError and the Java ProfileSource (so not sealed: javac can't extend a Kotlin sealed type). */
+interface ProfileContract

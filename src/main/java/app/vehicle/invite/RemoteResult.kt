@@ -1,4 +1,4 @@
 package app.vehicle.invite
 
-/** Implemented by InviteQrCodeError. */
-sealed interface RemoteResult
+/** Implemented by InviteQrCodeError and the Java UsersSuccess (so not sealed: javac can't extend a Kotlin sealed type). */
+interface RemoteResult
