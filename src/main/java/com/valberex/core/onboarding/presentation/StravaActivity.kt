@@ -30,8 +30,8 @@ class StravaActivity : g_2(), GeneratedComponentManager<Any> {
     override fun generatedComponent(): Any = createComponentManager().generatedComponent()
 
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(bundle: Bundle?) {
         injectActivity(bundle)
@@ -43,7 +43,7 @@ class StravaActivity : g_2(), GeneratedComponentManager<Any> {
         viewModelHolder?.clear()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val code = intent?.data?.getQueryParameter("code")
         setResult(RESULT_OK, Intent().putExtra("token", code))
