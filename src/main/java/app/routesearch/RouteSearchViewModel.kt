@@ -51,7 +51,7 @@ class RouteSearchViewModel(
     }
 
     private suspend fun searchDestinations(searchQuery: String) {
-        val result = repository.searchNearbyLocations(searchQuery)
+        val result = repository(searchQuery)
 
         // On error the previous suggestions stay, and only a ShowError event is sent.
         when (result) {

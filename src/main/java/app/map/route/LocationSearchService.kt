@@ -20,13 +20,13 @@ class LocationSearchService(
         try {
             val response: SummaryLocationSearchResponseDto =
                 valberexService.searchLocations(
-                    query = query,
-                    latitude = location.latitude,
-                    longitude = location.longitude,
+                    query,
+                    location.latitude,
+                    location.longitude,
                 )
             SuccessResult(response.data)
         } catch (exception: Exception) {
-            logException()
+            logException(exception)
             ErrorResult(UnknownResult(exception))
         }
     }

@@ -1,0 +1,3 @@
+package app.map.route
+
+typealias LocationRepository = app.location.LocationRepository
