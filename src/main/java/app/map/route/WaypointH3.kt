@@ -1,0 +1,3 @@
+package app.map.route
+
+typealias WaypointH3 = navigation.NavigationRouteWithCost
