@@ -1,3 +1,5 @@
+@file:JvmName("MapperKt")
+
 package app.mapping
 
 import actions.FooterAction
