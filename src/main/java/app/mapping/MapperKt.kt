@@ -1,5 +1,4 @@
 @file:JvmName("MapperKt")
-
 package app.mapping
 
 import actions.FooterAction
