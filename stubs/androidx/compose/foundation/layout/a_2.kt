@@ -17,6 +17,15 @@ object a_2 {
     @JvmStatic
     fun h(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
+    /** padding(all), for a caller that holds the Dp itself. */
+    @JvmStatic
+    fun h(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+
+    /** padding(horizontal, vertical) with defaults, for a caller that holds the Dp itself. */
+    @JvmStatic
+    fun j(modifier: Modifier, horizontal: Dp, vertical: Float, defaults: Int): Modifier =
+        j(modifier, horizontal.value, vertical, defaults)
+
     /** padding(horizontal, vertical). */
     @JvmStatic
     fun i(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =

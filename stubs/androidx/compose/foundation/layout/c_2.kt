@@ -20,6 +20,10 @@ object c_2 {
     @JvmStatic
     fun e(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
 
+    /** height(height), for a caller that holds the Dp itself. */
+    @JvmStatic
+    fun e(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+
     /** heightIn(min, max). */
     @JvmStatic
     fun g(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = modifier.heightIn(
@@ -31,6 +35,10 @@ object c_2 {
     @JvmStatic
     fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 
+    /** size(size), for a caller that holds the Dp itself. */
+    @JvmStatic
+    fun m(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+
     /** defaultMinSize(minWidth, minHeight). */
     @JvmStatic
     fun n(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
@@ -39,6 +47,10 @@ object c_2 {
     /** width(width). */
     @JvmStatic
     fun q(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+    /** width(width), for a caller that holds the Dp itself. */
+    @JvmStatic
+    fun q(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 
     /** wrapContentHeight(align, unbounded). */
     @JvmStatic

@@ -1,5 +1,6 @@
 package app.compose.screens
 
+import androidx.compose.runtime.invokeComposable
 import app.map.compose2.MapUiUtils
 import app.ui10.ScreenRenderer
 import java.time.LocalDate
@@ -18,8 +19,8 @@ class DateRangeLambda(
         // Kinds 0 and 1 draw the ScreenRenderer date composables. Any other value, negative
         // included, draws MapUiUtils.DateLabel.
         when (kind) {
-            0 -> ScreenRenderer.renderDateLabel(date, composer, d_2.d0(flags or 1))
-            1 -> ScreenRenderer.renderDateCard(date, composer, d_2.d0(flags or 1))
+            0 -> invokeComposable(composer) { ScreenRenderer.renderDateLabel(date) }
+            1 -> invokeComposable(composer) { ScreenRenderer.renderDateCard(date) }
             else -> MapUiUtils.DateLabel(date, composer, d_2.d0(flags or 1))
         }
     }

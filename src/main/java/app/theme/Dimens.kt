@@ -1,0 +1,3 @@
+package app.theme
+
+typealias Dimens = app.ui.theme.Dimens

@@ -1,0 +1,3 @@
+package app.ui.components
+
+typealias Spacing = app.ui.theme.Dimens

@@ -1,0 +1,3 @@
+package dimens
+
+typealias Dimens = app.ui.theme.Dimens
