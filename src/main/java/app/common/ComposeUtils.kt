@@ -8,6 +8,7 @@ import android.view.Surface
 import android.view.View
 import android.view.Window
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.f
 import androidx.work.impl.WorkDatabase
 import axis.AxisHelper
 import bringing.BringParent

@@ -25,6 +25,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.e0_2
+import androidx.lifecycle.f
 import androidx.lifecycle.j0_2
 import b0.A_2
 import b0.b0_2

@@ -20,6 +20,9 @@ import android.text.InputFilter
 import android.text.method.TransformationMethod
 import android.widget.EdgeEffect
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.e
+import androidx.lifecycle.f
+import androidx.lifecycle.h
 import androidx.lifecycle.e0_2
 import androidx.lifecycle.g0_2
 import androidx.lifecycle.j0_2

@@ -27,6 +27,7 @@ import android.view.View
 import android.view.Window
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.f
 import b0.B_2
 import b0.Z_2
 import b0.s_2
