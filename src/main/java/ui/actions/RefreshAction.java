@@ -1,6 +1,6 @@
 package ui.actions;
 
-import P0.o_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
 
@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final o_2 store;
-  public RefreshAction(o_2 ownerState, Continuation continuation) {
+  public final FocusRequester store;
+  public RefreshAction(FocusRequester ownerState, Continuation continuation) {
     // The arity is 2, for the scope plus the continuation.
     super(2, continuation);
 
@@ -47,8 +47,8 @@ public final class RefreshAction extends SuspendLambda implements Function2<Obje
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // rethrows when the incoming result is a failure
     m0.b_2.h0(obj);
-    // Calls store.b exactly once per invocation.
-    this.store.b();
+    // Calls store.requestFocus exactly once per invocation.
+    this.store.requestFocus();
     return Unit.INSTANCE;
   }
 }
