@@ -83,6 +83,14 @@ public final class d_2 {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
+    /** Flow.collectAsState(initial, context); a set bit 2 of [defaults] leaves the context empty. */
+    public static <T> State<T> x(kotlinx.coroutines.flow.Flow<? extends T> flow, T initial,
+                                 kotlin.coroutines.CoroutineContext context, Composer composer,
+                                 int changed, int defaults) {
+        return SnapshotStateKt.collectAsState(flow, initial,
+                (defaults & 2) != 0 ? EmptyCoroutineContext.INSTANCE : context, composer, changed, 0);
+    }
+
     /** LaunchedEffect(key, block). */
     public static void g(Function2 block,
                          Object key, Composer composer) {
