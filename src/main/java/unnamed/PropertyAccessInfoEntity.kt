@@ -4,13 +4,13 @@ package unnamed
  * Every field but registryId is nullable, so callers must handle absent values.
  */
 data class PropertyAccessInfoEntity(
-    val registryId: String,
-    val calculation: String?,
-    val valueSigned: Boolean?,
-    val valueMultiplier: Double?,
-    val valueOffset: Int?,
-    val startByte: Int?,
-    val endByte: Int?,
-    val step: Double?,
-    val defaultValue: Double?
+    @JvmField val registryId: String,
+    @JvmField val calculation: String?,
+    @JvmField val valueSigned: Boolean?,
+    @JvmField val valueMultiplier: Double?,
+    @JvmField val valueOffset: Int?,
+    @JvmField val startByte: Int?,
+    @JvmField val endByte: Int?,
+    @JvmField val step: Double?,
+    @JvmField val defaultValue: Double?
 )

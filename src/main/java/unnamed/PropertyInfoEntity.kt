@@ -5,14 +5,14 @@ package unnamed
  * types.
  */
 data class PropertyInfoEntity(
-    val configId: String,
-    val identifier: String,
-    val unitIdentifier: String?,
-    val variant: String?,
-    val isRawBytes: Boolean,
-    val minValue: Double?,
-    val maxValue: Double?,
-    val states: List<*>?,
-    val readInfo: PropertyAccessInfoEntity?,
-    val writeInfo: PropertyAccessInfoEntity?,
+    @JvmField val configId: String,
+    @JvmField val identifier: String,
+    @JvmField val unitIdentifier: String?,
+    @JvmField val variant: String?,
+    @JvmField val isRawBytes: Boolean,
+    @JvmField val minValue: Double?,
+    @JvmField val maxValue: Double?,
+    @JvmField val states: List<*>?,
+    @JvmField val readInfo: PropertyAccessInfoEntity?,
+    @JvmField val writeInfo: PropertyAccessInfoEntity?,
 ) { override fun toString(): String = "PropertyInfoEntity(configId=$configId, identifier=$identifier, unitIdentifier=$unitIdentifier, variant=$variant, isRawBytes=$isRawBytes, minValue=$minValue, maxValue=$maxValue, states=$states, readInfo=$readInfo, writeInfo=$writeInfo)"  }
