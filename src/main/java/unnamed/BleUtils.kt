@@ -74,7 +74,7 @@ object BleUtils {
             UpdateIdle -> Idle
             UpdateCancelled -> Cancelled
             UpdateFailed -> Failed
-            is UpdateAvailable -> Available(this.updateInfo.phase.toPolicy())
+            is UpdateAvailable -> Available(this.updateInfo.type.toPolicy())
             is OngoingUpdate -> {
                 // Steps before the current one are complete, steps after it have not started
                 val steps = listOf(PreparingProgress(100), Initiating(100), UploadProgress(100), UpdatingProgress(100))

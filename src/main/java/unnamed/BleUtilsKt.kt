@@ -69,6 +69,7 @@ fun kindIndex(kind: Kind): Int = when (kind) {
     is KindOne -> 1
     is KindTwo -> 2
     is KindThree -> 3
+    else -> throw IllegalArgumentException("Unknown kind $kind")
 }
 
 fun writeRawValue(
@@ -234,7 +235,7 @@ fun computeReadInfoValue(read: ReadCalculation, values: List<Long>): Double {
         .let { (it * precision).roundToLong() / precision }
 }
 
-fun parseWriteInfo(property: PropertyAccessInfoEntity): WriteCalculation? {
+internal fun parseWriteInfo(property: PropertyAccessInfoEntity): WriteCalculation? {
     val calculation = (property.calculation ?: return null)
         // Remove whitespaces
         .replace("\\s".toRegex(), "")

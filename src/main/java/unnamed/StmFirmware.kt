@@ -1,21 +1,12 @@
 package unnamed
 
 class StmFirmware(
-    private val url: String,
-    private val checksum: String
-) : DeviceInfoReader {
-    override fun getChecksum(): String {
-        return checksum
-    }
-
-    override fun getType(): UpdateProgress {
-        // The type is always StmFirmwareType, whatever the url and checksum.
-        return StmFirmwareType
-    }
-
-    override fun getUrl(): String {
-        return url
-    }
+    override val url: String,
+    override val checksum: String
+) : DownloadSource {
+    // The type is always StmFirmwareType, whatever the url and checksum.
+    override val type: UpdateProgress
+        get() = StmFirmwareType
 
     /**
      * Equal only when url and checksum both match; hashCode combines the same pair.

@@ -1,7 +1,7 @@
 package unnamed
 
 data class UpdateAvailable(
-    val updateInfo: DeviceInfoSource,
+    val updateInfo: FirmwareSource,
 ) : EventMarker {
     /**
      * Prints as Available rather than the class name.
