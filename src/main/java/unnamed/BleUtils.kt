@@ -66,6 +66,7 @@ object BleUtils {
             ProgressVerifying -> Verifying
             ProgressInstalling -> Installing
             ProgressRebooting -> Rebooting
+            else -> throw IllegalArgumentException("Unknown update type $this")
         }
     }
 
@@ -89,6 +90,7 @@ object BleUtils {
                     currentStep.toDescriptor()
                 )
             }
+            else -> throw IllegalArgumentException("Unknown update state $this")
         }
     }
 
@@ -98,6 +100,7 @@ object BleUtils {
             is Initiating -> InitiatingState(this.progress)
             is UploadProgress -> UploadingState(this.progress)
             is UpdatingProgress -> Updating(this.progress)
+            else -> throw IllegalArgumentException("Unknown update step $this")
         }
     }
 
