@@ -26,7 +26,7 @@ class BleGattCallback(
   override fun onCharacteristicChanged(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, value: ByteArray) {
     val serviceUuid = characteristic.service.uuid
     val characteristicUuid = characteristic.uuid
-    logDebug("RAW: on Changed (serv:$serviceUuid char:$characteristicUuid) :[${value.toHexString()}]")
+    bleLog("RAW: on Changed (serv:$serviceUuid char:$characteristicUuid) :[${value.toHexString()}]")
     changedCallback.invoke(value.toList())
   }
 
@@ -39,14 +39,14 @@ class BleGattCallback(
     val serviceUuid = characteristic.service.uuid
     val characteristicUuid = characteristic.uuid
     val value = characteristic.value
-    logDebug("RAW: on Changed deprecated (serv:$serviceUuid char:$characteristicUuid) :[${value.toHexString()}]")
+    bleLog("RAW: on Changed deprecated (serv:$serviceUuid char:$characteristicUuid) :[${value.toHexString()}]")
     changedCallback.invoke(characteristic.value.toList())
   }
 
   override fun onCharacteristicRead(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, value: ByteArray, status: Int) {
     val serviceUuid = characteristic.service.uuid
     val characteristicUuid = characteristic.uuid
-    logDebug("RAW: on Read (serv:$serviceUuid char:$characteristicUuid) :[${value.toHexString()}]")
+    bleLog("RAW: on Read (serv:$serviceUuid char:$characteristicUuid) :[${value.toHexString()}]")
     readCallback.invoke(value.toList(), status)
   }
 
@@ -58,14 +58,14 @@ class BleGattCallback(
     val serviceUuid = characteristic.service.uuid
     val characteristicUuid = characteristic.uuid
     val value = characteristic.value
-    logDebug("RAW: on Read deprecated (serv:$serviceUuid char:$characteristicUuid) :[${value?.let { it.toHexString() }}]")
+    bleLog("RAW: on Read deprecated (serv:$serviceUuid char:$characteristicUuid) :[${value?.let { it.toHexString() }}]")
     readCallback.invoke(value?.toList(), status)
   }
 
   override fun onCharacteristicWrite(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
     val serviceUuid = characteristic.service.uuid
     val characteristicUuid = characteristic.uuid
-    logDebug("RAW: on Write (serv:$serviceUuid char:$characteristicUuid) status:$status")
+    bleLog("RAW: on Write (serv:$serviceUuid char:$characteristicUuid) status:$status")
     writeCallback.invoke(status)
   }
 
@@ -75,8 +75,8 @@ class BleGattCallback(
    */
   override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) {
     when (newState) {
-      BluetoothProfile.STATE_CONNECTED -> logDebug("Connected, status: $status")
-      BluetoothProfile.STATE_DISCONNECTED -> logDebug("Disconnected, status: $status")
+      BluetoothProfile.STATE_CONNECTED -> bleLog("Connected, status: $status")
+      BluetoothProfile.STATE_DISCONNECTED -> bleLog("Disconnected, status: $status")
     }
     connectionStateCallback.invoke(gatt, newState)
   }
@@ -85,7 +85,7 @@ class BleGattCallback(
    * The descriptor may be null. The status is still forwarded.
    */
   override fun onDescriptorWrite(gatt: BluetoothGatt?, descriptor: BluetoothGattDescriptor?, status: Int) {
-    logDebug("RAW: on Descriptor Write: (uuid:${descriptor?.uuid} status:$status)")
+    bleLog("RAW: on Descriptor Write: (uuid:${descriptor?.uuid} status:$status)")
     descriptorWriteCallback.invoke(status)
   }
 

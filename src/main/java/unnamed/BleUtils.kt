@@ -66,7 +66,6 @@ object BleUtils {
             ProgressVerifying -> Verifying
             ProgressInstalling -> Installing
             ProgressRebooting -> Rebooting
-            else -> throw IllegalArgumentException("Unknown update type $this")
         }
     }
 
@@ -90,7 +89,6 @@ object BleUtils {
                     currentStep.toDescriptor()
                 )
             }
-            else -> throw IllegalArgumentException("Unknown update state $this")
         }
     }
 
@@ -100,7 +98,6 @@ object BleUtils {
             is Initiating -> InitiatingState(this.progress)
             is UploadProgress -> UploadingState(this.progress)
             is UpdatingProgress -> Updating(this.progress)
-            else -> throw IllegalArgumentException("Unknown update step $this")
         }
     }
 

@@ -69,7 +69,6 @@ fun kindIndex(kind: Kind): Int = when (kind) {
     is KindOne -> 1
     is KindTwo -> 2
     is KindThree -> 3
-    else -> throw IllegalArgumentException("Unknown kind $kind")
 }
 
 fun writeRawValue(

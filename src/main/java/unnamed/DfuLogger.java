@@ -23,7 +23,7 @@ public final class DfuLogger implements DfuLogListener {
             BleUtilsKt.logInfo(logMessage);
          }
       } else {
-         BleUtilsKt.logDebug(logMessage);
+         BleUtilsKt.bleLog(logMessage);
       }
    }
 }

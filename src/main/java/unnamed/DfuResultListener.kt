@@ -16,7 +16,7 @@ public class DfuResultListener(
 ) : DfuProgressListenerAdapter() {
 
     override fun onDfuCompleted(deviceAddress: String) {
-        DfuServiceListenerHelper.unregisterLogListener(app, DfuLogger)
+        DfuServiceListenerHelper.unregisterLogListener(app, DfuLogger.INSTANCE)
         // Unregister before resuming, because a second resume of the same continuation would
         // throw.
         DfuServiceListenerHelper.unregisterProgressListener(app, this)
@@ -25,7 +25,7 @@ public class DfuResultListener(
 
     override fun onDfuAborted(deviceAddress: String) {
         logWarning("onDfuAborted: $deviceAddress")
-        DfuServiceListenerHelper.unregisterLogListener(app, DfuLogger)
+        DfuServiceListenerHelper.unregisterLogListener(app, DfuLogger.INSTANCE)
         DfuServiceListenerHelper.unregisterProgressListener(app, this)
         continuation.resume(DfuAborted)
     }
@@ -49,7 +49,7 @@ public class DfuResultListener(
         errorMessage: String?,
     ) {
         logWarning("onError: $deviceAddress, error: $errorCode, errorType: $errorType, message: $errorMessage")
-        DfuServiceListenerHelper.unregisterLogListener(app, DfuLogger)
+        DfuServiceListenerHelper.unregisterLogListener(app, DfuLogger.INSTANCE)
         DfuServiceListenerHelper.unregisterProgressListener(app, this)
         // Errors resume normally with a DfuError value instead of resuming with an exception.
         continuation.resume(DfuError(errorCode, errorType, errorMessage))

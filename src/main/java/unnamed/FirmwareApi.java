@@ -8,39 +8,39 @@ public interface FirmwareApi {
    /**
     * Takes a full URL instead of a relative path. The response is streamed, not buffered whole.
     */
-   @rest.HttpGet
-   @rest.StreamingResponse
-   Object fetchKey(@rest.TargetUrl String url, coroutines.ResumeTarget<? super http.Key> continuation);
+   @retrofit2.http.GET
+   @retrofit2.http.Streaming
+   Object fetchKey(@retrofit2.http.Url String url, kotlin.coroutines.Continuation<? super okhttp3.ResponseBody> continuation);
 
    /**
     * A suspending call: the result arrives through the continuation and not through the return
     * value.
     */
-   @rest.HttpGet("module/{moduleId}/config")
+   @retrofit2.http.GET("module/{moduleId}/config")
    Object getConfig(
-      @rest.PathParam("moduleId") String moduleId,
-      @rest.QueryParam("stmVersion") Integer stmVersion,
-      @rest.QueryParam("bleVersion") String bleVersion,
-      @rest.QueryParam("type") String type,
-      coroutines.ResumeTarget<? super ConfigDto> continuation
+      @retrofit2.http.Path("moduleId") String moduleId,
+      @retrofit2.http.Query("stmVersion") Integer stmVersion,
+      @retrofit2.http.Query("bleVersion") String bleVersion,
+      @retrofit2.http.Query("type") String type,
+      kotlin.coroutines.Continuation<? super ConfigDto> continuation
    );
 
-   @rest.HttpPost("module/{moduleId}/update")
+   @retrofit2.http.POST("module/{moduleId}/update")
    Object requestUpdate(
-      @rest.PathParam("moduleId") String moduleId,
-      @rest.RequestBodyParam FirmwareUpdateRequestDto requestJson,
-      coroutines.ResumeTarget<? super FirmwareUpdateResponseDto> continuation
+      @retrofit2.http.Path("moduleId") String moduleId,
+      @retrofit2.http.Body FirmwareUpdateRequestDto requestJson,
+      kotlin.coroutines.Continuation<? super FirmwareUpdateResponseDto> continuation
    );
 
    /**
     * Sends the body as raw octet-stream bytes. Only the response status matters, because the body
     * is Unit.
     */
-   @rest.HeaderValues("Content-Type: application/octet-stream")
-   @rest.HttpPost("module/{moduleId}/data")
+   @retrofit2.http.Headers("Content-Type: application/octet-stream")
+   @retrofit2.http.POST("module/{moduleId}/data")
    Object uploadData(
-      @rest.PathParam("moduleId") String moduleId,
-      @rest.RequestBodyParam http.RequestPayload hex,
-      coroutines.ResumeTarget<? super responses.ApiResponse<base.Unit>> continuation
+      @retrofit2.http.Path("moduleId") String moduleId,
+      @retrofit2.http.Body okhttp3.RequestBody hex,
+      kotlin.coroutines.Continuation<? super retrofit2.Response<kotlin.Unit>> continuation
    );
 }

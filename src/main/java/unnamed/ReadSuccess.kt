@@ -3,7 +3,7 @@ package unnamed
 data class ReadSuccess(
     val data: List<Byte>,
     val isMoreDataAvailable: Boolean
-) : ReadResult {
+) : DtcBatchResult {
     /**
      * Prints "Success" as the type name rather than "ReadSuccess".
      */

@@ -21,7 +21,7 @@ public final class StepRange implements FetchRoutesContinuation {
         this.defaultValue = defaultVal;
         // Taken from the calculation's byte operation at construction; equals and hashCode ignore
         // it.
-        this.frequencyRange = this.calculation.byteOperation.frequencyRange;
+        this.frequencyRange = this.calculation.byteOperation.range;
     }
 
     @Override

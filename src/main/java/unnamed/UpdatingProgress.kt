@@ -6,9 +6,9 @@ package unnamed
 data class UpdatingProgress(
     val progress: Int?
 ) : Measurement {
-    override fun getValue(): Int = kindIndex(this)
+    override val value: Int get() = kindIndex(this)
 
-    override fun getOptionalValue(): Int? = progress
+    override val optionalValue: Int? get() = progress
 
     override fun toString(): String {
         return "Updating(progress=$progress)"

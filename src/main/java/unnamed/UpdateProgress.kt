@@ -1,8 +1,8 @@
-package unnamed;
+package unnamed
 
 /**
  * Empty marker interface; implementers share the type but no methods.
  */
-public interface UpdateProgress
+sealed interface UpdateProgress
 {
 }

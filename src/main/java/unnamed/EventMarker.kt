@@ -1,7 +1,7 @@
-package unnamed;
+package unnamed
 
 /**
  * Declares no members, so implementing it adds no obligations.
  */
-public interface EventMarker {
+sealed interface EventMarker {
 }

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Adds a calculated range on top of the plain data source.
+ */
+interface ConnectionSource : DataSource {
+    val calculatedRange: CalculatedRange?
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Adds raw data on top of the range source.
+ */
+interface FeatureSource : RangeSource {
+    val rawData: RawData?
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Property info that can also hand back its raw registry data.
- */
-public interface ServiceSource extends PropertyInfo {
-    RawRegistryData getRawData();
-}

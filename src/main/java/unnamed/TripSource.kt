@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * getValue returns a raw List, so the element type is unchecked.
+ */
+interface TripSource {
+    val state: FetchRoutesContinuation?
+
+    val name: String?
+
+    val value: List<*>
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * getItems returns a raw ArrayList, so element types go unchecked by the compiler.
+ */
+interface VehicleSource : RangeSource {
+    val state: StatesWithDefault?
+
+    val items: ArrayList<*>?
+}
