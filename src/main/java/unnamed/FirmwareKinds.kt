@@ -9,13 +9,13 @@ typealias Ext2DownloadType = ProgressInstalling
 typealias StmFirmwareType = ProgressRebooting
 
 /** A firmware file a check offers: where to fetch it and its kind. */
-interface FirmwareSource {
+interface FirmwareFile {
     val url: String
     val type: UpdateProgress
 }
 
 /** A firmware file that comes with a checksum. */
-interface DownloadSource : FirmwareSource {
+interface DownloadSource : FirmwareFile {
     val checksum: String
 }
 

@@ -2,7 +2,7 @@ package unnamed
 
 internal data class NrfEndpoint(
     override val url: String,
-) : FirmwareSource {
+) : FirmwareFile {
 
     /**
      * The type is always NrfUpdate; only the url varies.

@@ -1,7 +1,7 @@
 package unnamed
 
 data class UpdateAvailable(
-    val updateInfo: FirmwareSource,
+    val updateInfo: FirmwareFile,
 ) : EventMarker {
     /**
      * Prints as Available rather than the class name.
