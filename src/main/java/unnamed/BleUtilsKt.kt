@@ -1,3 +1,5 @@
+@file:JvmName("BleUtilsKt")
+
 package unnamed
 
 import android.bluetooth.BluetoothGatt
