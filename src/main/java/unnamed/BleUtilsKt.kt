@@ -1,3 +1,5 @@
+@file:JvmName("BleUtilsKt")
+
 package unnamed
 
 import android.bluetooth.BluetoothGatt
@@ -234,7 +236,7 @@ fun computeReadInfoValue(read: ReadCalculation, values: List<Long>): Double {
         .let { (it * precision).roundToLong() / precision }
 }
 
-fun parseWriteInfo(property: PropertyAccessInfoEntity): WriteCalculation? {
+internal fun parseWriteInfo(property: PropertyAccessInfoEntity): WriteCalculation? {
     val calculation = (property.calculation ?: return null)
         // Remove whitespaces
         .replace("\\s".toRegex(), "")
