@@ -1,0 +1,8 @@
+package app.parameter
+
+// The property-read model under the names ItemMapper uses; each is one class of nodes.*.
+
+typealias ParameterState = nodes.Node
+typealias ParameterReceived = nodes.DocumentNode
+typealias NumericParameterValue = nodes.PlainNode
+typealias OptionParameterValue = nodes.ReferenceNode
