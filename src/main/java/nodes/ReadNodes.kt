@@ -9,15 +9,18 @@ import s4.CommandModel
  */
 sealed interface Node
 
-data object NotConnectedNode : Node
+/** The states that carry neither a value nor a command model. */
+sealed interface NoValueNode : Node
 
-data object EmptyNode : Node
+data object NotConnectedNode : NoValueNode
 
-data object UnavailableNode : Node
+data object EmptyNode : NoValueNode
+
+data object UnavailableNode : NoValueNode
 
 data class ContainerNode(val model: CommandModel) : Node
 
-data class DocumentNode(val value: ReadValue) : Node
+data class DocumentNode(val data: ReadValue) : Node
 
 /** A read value: a number in a range, bytes, or one option of a list. */
 sealed interface ReadValue {

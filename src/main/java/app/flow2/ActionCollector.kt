@@ -120,8 +120,6 @@ import app.reading.NumericValue
 import app.reading.TextValue
 import app.reading.ReadResult
 import app.reading.ReadSuccess
-import app.reading.ReadPending
-import app.reading.ReadFailure
 import app.mapping.toAssistLevelValue
 import app.mapping.toAssistThrust1Value
 import app.mapping.toAssistThrust2Value
@@ -316,7 +314,7 @@ class ActionCollector(
                                     // Each key expects one element type. When root is another
                                     // type, the safe cast gives null, and that null is still
                                     // emitted downstream rather than dropped. A null from findKey,
-                                    // a PlainNode or a ContainerNode also emits null. A key
+                                    // an ElementNode or a ContainerNode also emits null. A key
                                     // missing from this table, or any other Node subtype, throws
                                     // NoWhenBranchMatchedException.
                                     AssistLevelKey -> (root as? ElementA)?.toAssistLevel()
@@ -341,7 +339,7 @@ class ActionCollector(
                                     LockKey -> (root as? ElementA)?.toLock()
                                     // MaxAssistLevel is built straight from the element's option
                                     // value rather than through a to* mapping like the other keys.
-                                    MaxAssistLevelKey -> (root as? ElementA)?.let { MaxAssistLevel(it.option.value) }
+                                    MaxAssistLevelKey -> (root as? ElementA)?.let { MaxAssistLevel(it.value.identifier) }
                                     MaxRpmKey -> (root as? ElementB)?.toMaxRpm()
                                     // ModelKey is the only key decoded from ElementD, so a change
                                     // to ElementD affects just this entry.
@@ -368,7 +366,7 @@ class ActionCollector(
                             }
                         }
 
-                        is PlainNode -> null
+                        is ElementNode -> null
                         is ContainerNode -> null
                         else -> throw NoWhenBranchMatchedException()
                     }
@@ -405,7 +403,7 @@ class ActionCollector(
                                     IotBatteryVoltageKey -> (root as? ElementB)?.toIotBatteryVoltage()
                                     LightsKey -> (root as? ElementA)?.toLights()
                                     LockKey -> (root as? ElementA)?.toLock()
-                                    MaxAssistLevelKey -> (root as? ElementA)?.let { MaxAssistLevel(it.option.value) }
+                                    MaxAssistLevelKey -> (root as? ElementA)?.let { MaxAssistLevel(it.value.identifier) }
                                     MaxRpmKey -> (root as? ElementB)?.toMaxRpm()
                                     ModelKey -> (root as? ElementD)?.toModel()
                                     MotorTorqueMaxKey -> (root as? ElementB)?.toMotorTorqueMax()
@@ -430,7 +428,7 @@ class ActionCollector(
                             }
                         }
 
-                        is PlainNode -> null
+                        is ElementNode -> null
                         is ContainerNode -> null
                         else -> throw NoWhenBranchMatchedException()
                     }
@@ -535,7 +533,7 @@ class ActionCollector(
         val event = value as Node
         // Starting at null makes every path that does not produce a Torque emit null.
         var torque: Torque? = null
-        // Only DocumentNode is mapped; ElementNode and ContainerNode2 deliberately leave torque
+        // Only DocumentNode is mapped; ElementNode and ContainerNode deliberately leave torque
         // null.
         when (event) {
             is DocumentNode -> {
@@ -546,9 +544,9 @@ class ActionCollector(
                     // The result is kept only if it is a Torque; any other mapped model value
                     // becomes null here, so a key that maps successfully can still emit null.
                     torque = (when (key) {
-                        // Each key expects one node shape (ListNode, PlainNode or ContainerNode);
+                        // Each key expects one node shape (ElementA, PlainNode or ElementD);
                         // the safe cast turns a shape mismatch into null rather than an exception.
-                        AssistLevelKey -> (data as? ListNode)?.toAssistLevel()
+                        AssistLevelKey -> (data as? ElementA)?.toAssistLevel()
                         AssistThrust1Key -> (data as? PlainNode)?.toAssistThrust1()
                         AssistThrust2Key -> (data as? PlainNode)?.toAssistThrust2()
                         AssistThrust3Key -> (data as? PlainNode)?.toAssistThrust3()
@@ -566,18 +564,18 @@ class ActionCollector(
                         IotBatterySocKey -> (data as? PlainNode)?.toIotBatterySoc()
                         IotBatteryTemperatureKey -> (data as? PlainNode)?.toIotBatteryTemperature()
                         IotBatteryVoltageKey -> (data as? PlainNode)?.toIotBatteryVoltage()
-                        LightsKey -> (data as? ListNode)?.toLights()
-                        LockKey -> (data as? ListNode)?.toLock()
+                        LightsKey -> (data as? ElementA)?.toLights()
+                        LockKey -> (data as? ElementA)?.toLock()
                         // MaxAssistLevel is built straight from the list node's raw value instead
                         // of through a mapping function, so no conversion is applied to it.
-                        MaxAssistLevelKey -> (data as? ListNode)?.let { MaxAssistLevel(it.value.raw) }
+                        MaxAssistLevelKey -> (data as? ElementA)?.let { MaxAssistLevel(it.value.identifier) }
                         MaxRpmKey -> (data as? PlainNode)?.toMaxRpm()
-                        ModelKey -> (data as? ContainerNode)?.toModel()
+                        ModelKey -> (data as? ElementD)?.toModel()
                         MotorTorqueMaxKey -> (data as? PlainNode)?.toMotorTorqueMax()
                         PowerKey -> (data as? PlainNode)?.toPower()
                         RangeKey -> (data as? PlainNode)?.toRange()
-                        ReadyToLockStatusKey -> (data as? ListNode)?.toReadyToLockStatus()
-                        RideModeKey -> (data as? ListNode)?.toRideMode()
+                        ReadyToLockStatusKey -> (data as? ElementA)?.toReadyToLockStatus()
+                        RideModeKey -> (data as? ElementA)?.toRideMode()
                         RiderPowerKey -> (data as? PlainNode)?.toRiderPower()
                         RiderTorqueKey -> (data as? PlainNode)?.toRiderTorque()
                         SerialNumberKey -> (data as? PlainNode)?.toSerialNumber()
@@ -586,14 +584,14 @@ class ActionCollector(
                         TemperatureKey -> (data as? PlainNode)?.toTemperature()
                         TorqueKey -> (data as? PlainNode)?.toTorque()
                         TotalDistanceKey -> (data as? PlainNode)?.toTotalDistance()
-                        VehicleStatusKey -> (data as? ListNode)?.toVehicleStatus()
+                        VehicleStatusKey -> (data as? ElementA)?.toVehicleStatus()
                         VoltageKey -> (data as? PlainNode)?.toVoltage()
-                        GearRatioKey -> (data as? ListNode)?.toGearRatio()
-                        WheelSizeKey -> (data as? ListNode)?.toWheelSize()
+                        GearRatioKey -> (data as? ElementA)?.toGearRatio()
+                        WheelSizeKey -> (data as? ElementA)?.toWheelSize()
                     }) as? Torque
                 }
             }
-            is ElementNode, is ContainerNode2 -> {}
+            is ElementNode, is ContainerNode -> {}
         }
         // Exactly one value is emitted per call, null included, so downstream receives one
         // emission for every input whether or not it mapped.
@@ -607,7 +605,7 @@ class ActionCollector(
      * ClassCastException here rather than emitting.
      */
     private suspend fun mapAndEmit(value: Any?): Unit = when (val node = value as ReadResult) {
-        is ReadSuccess -> downstream.emit(node.content.let { content ->
+        is ReadSuccess -> downstream.emit(node.data.let { content ->
             propertyKeyOf(content, PropertyKey.Companion)?.let { key ->
                 when (key) {
                     // Each key accepts only one content type. A mismatch, such as a TextValue
@@ -676,7 +674,7 @@ class ActionCollector(
                     // This key has no mapping function; the raw code value is wrapped directly.
                     // Any range rules therefore come only from the MaxAssistLevel constructor.
                     MaxAssistLevelKey -> (content as? CodedValue)?.let { coded ->
-                        MaxAssistLevel(coded.code.value)
+                        MaxAssistLevel(coded.value.identifier)
                     }
                     MaxRpmKey -> (content as? NumericValue)?.let { number ->
                         number.toMaxRpm()
@@ -744,7 +742,7 @@ class ActionCollector(
                 } as? PropertyValue
             }
         })
-        is ReadPending, is ReadFailure -> downstream.emit(null)
+        else -> downstream.emit(null)
     }
 
     /**
@@ -847,7 +845,7 @@ class ActionCollector(
           LightsKey -> (entry as? CodedData)?.toLightsValue()
           LockKey -> (entry as? CodedData)?.toLockValue()
           // MaxAssistLevel has no mapping function and is built straight from the raw code value.
-          MaxAssistLevelKey -> (entry as? CodedData)?.let { MaxAssistLevel(it.code.value) }
+          MaxAssistLevelKey -> (entry as? CodedData)?.let { MaxAssistLevel(it.value.identifier) }
           MaxRpmKey -> (entry as? NumericData)?.toMaxRpmValue()
           ModelKey -> (entry as? TextData)?.toModelValue()
           MotorTorqueMaxKey -> (entry as? NumericData)?.toMotorTorqueMaxValue()
@@ -885,7 +883,7 @@ class ActionCollector(
         // handled here.
         val level = when (value) {
             is DocumentNode -> {
-                val payload = value.payload
+                val payload = value.data
                 // A document whose payload has no label gives null through the safe call, and that
                 // null is still forwarded.
                 payload.labeledOrNull(Labeled)
@@ -921,7 +919,7 @@ class ActionCollector(
                             // check.
                             MaxAssistLevelKey -> (payload as? ContainerNode2)?.let { node ->
                                 MaxAssistLevel(
-                                    node.content.value
+                                    node.value.identifier
                                 )
                             }
 
@@ -951,7 +949,7 @@ class ActionCollector(
 
             }
 
-            is ElementA, is ContainerNode -> null
+            is ElementNode, is ContainerNode -> null
         }
         // Null is emitted as well, so a downstream that wants only levels has to filter nulls
         // itself.
@@ -968,7 +966,7 @@ class ActionCollector(
         // here.
         val converted: Any? = when (node) {
             is DocumentNode -> {
-                val entry = node.value
+                val entry = node.data
                 val key = BuilderUtils.lookup(entry, Labeled.key)
                 if (key != null) {
                     // This when is used as a value without an else, so the compiler forces it to
@@ -999,7 +997,7 @@ class ActionCollector(
                         LockKey -> (entry as? ContainerNode2)?.let { toNamedItemB(it) }
                         // This key builds its value directly from the container's content instead
                         // of going through a mapping function.
-                        MaxAssistLevelKey -> (entry as? ContainerNode2)?.let { MaxAssistLevel(it.content.value) }
+                        MaxAssistLevelKey -> (entry as? ContainerNode2)?.let { MaxAssistLevel(it.value.identifier) }
                         MaxRpmKey -> (entry as? PlainNode)?.let { toTypeFiveValue(it) }
                         ModelKey -> (entry as? ListNode)?.let { decodeStringBytes(it) }
                         MotorTorqueMaxKey -> (entry as? PlainNode)?.let { toTypeSixValue(it) }
@@ -1025,7 +1023,7 @@ class ActionCollector(
                     null
                 }
             }
-            is ElementA, is ContainerNode -> null
+            is ElementNode, is ContainerNode -> null
         }
         // Null results are emitted too, so downstream receives one value for every upstream value.
         downstream.emit(converted)

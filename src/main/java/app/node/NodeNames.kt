@@ -9,6 +9,7 @@ typealias EmptyNode = nodes.EmptyNode
 typealias ContainerNode = nodes.ContainerNode
 typealias PlainNode = nodes.PlainNode
 typealias ListNode = nodes.ListNode
+typealias ElementNode = nodes.NoValueNode
 
 // A number in a range.
 typealias ElementB = nodes.PlainNode

@@ -109,8 +109,6 @@ import app.pairing.BluetoothModule
 import app.parameter.FlagParameterValue
 import app.parameter.NumericParameterValue
 import app.parameter.OptionParameterValue
-import app.parameter.ParameterMissing
-import app.parameter.ParameterPending
 import app.parameter.ParameterReceived
 import app.parameter.ParameterState
 import app.parameter.findParameterKey
@@ -134,7 +132,7 @@ class ItemMapper(
     // Resolves the key of a received parameter and converts its value; pending or missing states give null.
     private fun parameterValue(state: ParameterState): Any? = when (state) {
         is ParameterReceived -> {
-            val value = state.value
+            val value = state.data
             // A key that cannot be resolved gives null. In every branch a safe cast turns a value
             // of the wrong kind into null instead of throwing.
             when (findParameterKey(value, ParameterKey)) {
@@ -182,7 +180,7 @@ class ItemMapper(
                 LockKey -> (value as? OptionParameterValue)?.let { lockValue(it) }
             }
         }
-        is ParameterPending, is ParameterMissing -> null
+        else -> null
     }
 
     private suspend fun emitLock(value: Any?) {
