@@ -92,3 +92,7 @@ sealed interface OptionsAccess
 data object ReadOnlyOptions : OptionsAccess
 
 data class WritableOptions(val target: IdentifierValue) : OptionsAccess
+
+/** The registry's key labelled with the value's identifier, or null when it holds none. */
+fun findKey(value: ReadValue, registry: app.model.ItemRegistry): app.model.Labeled? =
+    registry.findByIdentifier(value.descriptor.identifier)

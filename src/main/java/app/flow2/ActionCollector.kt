@@ -538,7 +538,7 @@ class ActionCollector(
         when (event) {
             is DocumentNode -> {
                 val data = event.data
-                val key = data[Labeled.key]
+                val key = keyOf(data, Labeled.REGISTRY)
                 // A document without a label keeps torque null and still emits.
                 if (key != null) {
                     // The result is kept only if it is a Torque; any other mapped model value
@@ -588,6 +588,7 @@ class ActionCollector(
                         VoltageKey -> (data as? PlainNode)?.toVoltage()
                         GearRatioKey -> (data as? ElementA)?.toGearRatio()
                         WheelSizeKey -> (data as? ElementA)?.toWheelSize()
+                        else -> throw NoWhenBranchMatchedException()
                     }) as? Torque
                 }
             }
@@ -606,7 +607,7 @@ class ActionCollector(
      */
     private suspend fun mapAndEmit(value: Any?): Unit = when (val node = value as ReadResult) {
         is ReadSuccess -> downstream.emit(node.data.let { content ->
-            propertyKeyOf(content, PropertyKey.Companion)?.let { key ->
+            propertyKeyOf(content, PropertyKey)?.let { key ->
                 when (key) {
                     // Each key accepts only one content type. A mismatch, such as a TextValue
                     // arriving for a numeric key, makes the safe cast yield null, and null is
@@ -733,12 +734,12 @@ class ActionCollector(
                     GearRatioKey -> (content as? CodedValue)?.let { coded ->
                         coded.toGearRatio()
                     }
-                    // The when has no else branch, yet it is used as an expression, so the
-                    // compiler requires every key case to be covered. A new key kind must get a
-                    // branch here before this file compiles.
+                    // A key with no branch here throws NoWhenBranchMatchedException, so a new key
+                    // kind must get a branch here.
                     WheelSizeKey -> (content as? CodedValue)?.let { coded ->
                         coded.toWheelSize()
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 } as? PropertyValue
             }
         })
@@ -820,7 +821,7 @@ class ActionCollector(
         val entry = node.data
 
         // The label picks the mapper. A document without a label emits null instead of failing.
-        when (entry[Labeled.key]) {
+        when (keyOf(entry, Labeled.REGISTRY)) {
           null -> null
           // Each branch uses a safe cast, so data of the wrong kind for its label, such as
           // TextData under SpeedKey, yields null rather than throwing.
@@ -865,6 +866,7 @@ class ActionCollector(
           VoltageKey -> (entry as? NumericData)?.toVoltageValue()
           GearRatioKey -> (entry as? CodedData)?.toGearRatioValue()
           WheelSizeKey -> (entry as? CodedData)?.toWheelSizeValue()
+          else -> throw NoWhenBranchMatchedException()
         } as? AssistLevel
       }
       is ElementNode -> null
@@ -886,10 +888,10 @@ class ActionCollector(
                 val payload = value.data
                 // A document whose payload has no label gives null through the safe call, and that
                 // null is still forwarded.
-                payload.labeledOrNull(Labeled)
+                payload.labeledOrNull(Labeled.REGISTRY)
                     ?.let {
-                        // The key match has no else branch either, so a new key type needs its own
-                        // branch here. The mapper for the matched key always runs, even though
+                        // A key with no branch here throws NoWhenBranchMatchedException, so a new key
+                        // type needs its own branch here. The mapper for the matched key always runs, even though
                         // only one result type is kept, so an exception from any mapper ends this
                         // emit with nothing sent downstream.
                         val mapped = when (it) {
@@ -942,6 +944,7 @@ class ActionCollector(
                             VoltageKey -> (payload as? PlainNode)?.toTypeThirteenValue()
                             GearRatioKey -> (payload as? ContainerNode2)?.toGroupInfo()
                             WheelSizeKey -> (payload as? ContainerNode2)?.toGroupInfoB()
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         // Results of any other type are dropped here rather than passed on.
                         mapped as? MaxAssistLevel
@@ -967,10 +970,10 @@ class ActionCollector(
         val converted: Any? = when (node) {
             is DocumentNode -> {
                 val entry = node.data
-                val key = BuilderUtils.lookup(entry, Labeled.key)
+                val key = keyOf(entry, Labeled.REGISTRY)
                 if (key != null) {
-                    // This when is used as a value without an else, so the compiler forces it to
-                    // cover every possible key. A new key therefore needs a branch here. Each
+                    // A key with no branch here throws NoWhenBranchMatchedException, so a new key
+                    // needs a branch here. Each
                     // branch yields null when the entry is not the node kind that key expects, so
                     // a mismatched shape is emitted as null rather than failing.
                     when (key) {
@@ -1016,6 +1019,7 @@ class ActionCollector(
                         VehicleStatusKey -> (entry as? ContainerNode2)?.let { toNamedItemD(it) }
                         VoltageKey -> (entry as? PlainNode)?.let { toTypeThirteenValue(it) }
                         WheelSizeKey -> (entry as? ContainerNode2)?.let { toGroupInfoB(it) }
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 } else {
                     // A document whose entry has no key is still forwarded, as null, rather than
@@ -1483,48 +1487,49 @@ class ActionCollector(
                     (when (key) {
                         // Each key expects one node shape; a node of the wrong shape gives null
                         // through as? rather than throwing.
-                        AssistLevelKey -> (value as? PlainNode)?.toAssistLevel()
-                        AssistThrust1Key -> (value as? ContainerNode2)?.toAssistThrust1()
-                        AssistThrust2Key -> (value as? ContainerNode2)?.toAssistThrust2()
-                        AssistThrust3Key -> (value as? ContainerNode2)?.toAssistThrust3()
-                        AssistThrust4Key -> (value as? ContainerNode2)?.toAssistThrust4()
-                        Battery1StateOfChargeKey -> (value as? ContainerNode2)?.toBattery1StateOfCharge()
-                        Battery2StateOfChargeKey -> (value as? ContainerNode2)?.toBattery2StateOfCharge()
-                        BatteryVersionKey -> (value as? ContainerNode2)?.toBatteryVersion()
-                        CadenceKey -> (value as? ContainerNode2)?.toCadence()
-                        ControllerTemperatureKey -> (value as? ContainerNode2)?.toControllerTemperature()
-                        ControllerVersionKey -> (value as? ContainerNode2)?.toControllerVersion()
-                        CurrentKey -> (value as? ContainerNode2)?.toCurrent()
-                        CycleCountKey -> (value as? ContainerNode2)?.toCycleCount()
-                        DrivetrainTemperatureKey -> (value as? ContainerNode2)?.toDrivetrainTemperature()
-                        HealthKey -> (value as? ContainerNode2)?.toHealth()
-                        IotBatterySocKey -> (value as? ContainerNode2)?.toIotBatterySoc()
-                        IotBatteryTemperatureKey -> (value as? ContainerNode2)?.toIotBatteryTemperature()
-                        IotBatteryVoltageKey -> (value as? ContainerNode2)?.toIotBatteryVoltage()
-                        LightsKey -> (value as? PlainNode)?.toLights()
-                        LockKey -> (value as? PlainNode)?.toLock()
-                        // This key has no mapper, so the level is built directly from the plain
-                        // node's data value.
-                        MaxAssistLevelKey -> (value as? PlainNode)?.let { MaxAssistLevel(it.data.value) }
-                        MaxRpmKey -> (value as? ContainerNode2)?.toMaxRpm()
+                        AssistLevelKey -> (value as? ElementA)?.toAssistLevel()
+                        AssistThrust1Key -> (value as? ElementB)?.toAssistThrust1()
+                        AssistThrust2Key -> (value as? ElementB)?.toAssistThrust2()
+                        AssistThrust3Key -> (value as? ElementB)?.toAssistThrust3()
+                        AssistThrust4Key -> (value as? ElementB)?.toAssistThrust4()
+                        Battery1StateOfChargeKey -> (value as? ElementB)?.toBattery1StateOfCharge()
+                        Battery2StateOfChargeKey -> (value as? ElementB)?.toBattery2StateOfCharge()
+                        BatteryVersionKey -> (value as? ElementB)?.toBatteryVersion()
+                        CadenceKey -> (value as? ElementB)?.toCadence()
+                        ControllerTemperatureKey -> (value as? ElementB)?.toControllerTemperature()
+                        ControllerVersionKey -> (value as? ElementB)?.toControllerVersion()
+                        CurrentKey -> (value as? ElementB)?.toCurrent()
+                        CycleCountKey -> (value as? ElementB)?.toCycleCount()
+                        DrivetrainTemperatureKey -> (value as? ElementB)?.toDrivetrainTemperature()
+                        HealthKey -> (value as? ElementB)?.toHealth()
+                        IotBatterySocKey -> (value as? ElementB)?.toIotBatterySoc()
+                        IotBatteryTemperatureKey -> (value as? ElementB)?.toIotBatteryTemperature()
+                        IotBatteryVoltageKey -> (value as? ElementB)?.toIotBatteryVoltage()
+                        LightsKey -> (value as? ElementA)?.toLights()
+                        LockKey -> (value as? ElementA)?.toLock()
+                        // This key has no mapper, so the level is built directly from the option
+                        // node's identifier.
+                        MaxAssistLevelKey -> (value as? ElementA)?.let { MaxAssistLevel(it.value.identifier) }
+                        MaxRpmKey -> (value as? ElementB)?.toMaxRpm()
                         ModelKey -> (value as? ListNode)?.toModel()
-                        MotorTorqueMaxKey -> (value as? ContainerNode2)?.toMotorTorqueMax()
-                        PowerKey -> (value as? ContainerNode2)?.toPower()
-                        RangeKey -> (value as? ContainerNode2)?.toRange()
-                        ReadyToLockStatusKey -> (value as? PlainNode)?.toReadyToLockStatus()
-                        RideModeKey -> (value as? PlainNode)?.toRideMode()
-                        RiderPowerKey -> (value as? ContainerNode2)?.toRiderPower()
-                        RiderTorqueKey -> (value as? ContainerNode2)?.toRiderTorque()
-                        SerialNumberKey -> (value as? ContainerNode2)?.toSerialNumber()
-                        SpeedKey -> (value as? ContainerNode2)?.toSpeed()
-                        StateOfChargeKey -> (value as? ContainerNode2)?.toStateOfCharge()
-                        TemperatureKey -> (value as? ContainerNode2)?.toTemperature()
-                        TorqueKey -> (value as? ContainerNode2)?.toTorque()
-                        TotalDistanceKey -> (value as? ContainerNode2)?.toTotalDistance()
-                        VehicleStatusKey -> (value as? PlainNode)?.toVehicleStatus()
-                        VoltageKey -> (value as? ContainerNode2)?.toVoltage()
-                        GearRatioKey -> (value as? PlainNode)?.toGearRatio()
-                        WheelSizeKey -> (value as? PlainNode)?.toWheelSize()
+                        MotorTorqueMaxKey -> (value as? ElementB)?.toMotorTorqueMax()
+                        PowerKey -> (value as? ElementB)?.toPower()
+                        RangeKey -> (value as? ElementB)?.toRange()
+                        ReadyToLockStatusKey -> (value as? ElementA)?.toReadyToLockStatus()
+                        RideModeKey -> (value as? ElementA)?.toRideMode()
+                        RiderPowerKey -> (value as? ElementB)?.toRiderPower()
+                        RiderTorqueKey -> (value as? ElementB)?.toRiderTorque()
+                        SerialNumberKey -> (value as? ElementB)?.toSerialNumber()
+                        SpeedKey -> (value as? ElementB)?.toSpeed()
+                        StateOfChargeKey -> (value as? ElementB)?.toStateOfCharge()
+                        TemperatureKey -> (value as? ElementB)?.toTemperature()
+                        TorqueKey -> (value as? ElementB)?.toTorque()
+                        TotalDistanceKey -> (value as? ElementB)?.toTotalDistance()
+                        VehicleStatusKey -> (value as? ElementA)?.toVehicleStatus()
+                        VoltageKey -> (value as? ElementB)?.toVoltage()
+                        GearRatioKey -> (value as? ElementA)?.toGearRatio()
+                        WheelSizeKey -> (value as? ElementA)?.toWheelSize()
+                        else -> throw NoWhenBranchMatchedException()
                     }) as? Lights
                 }
             }

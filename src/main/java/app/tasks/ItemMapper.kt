@@ -178,6 +178,7 @@ class ItemMapper(
                 WheelSizeKey -> (value as? NumericParameterValue)?.let { wheelSizeValue(it) }
                 ReadyToLockStatusKey -> (value as? OptionParameterValue)?.let { readyToLockStatusValue(it) }
                 LockKey -> (value as? OptionParameterValue)?.let { lockValue(it) }
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         else -> null
