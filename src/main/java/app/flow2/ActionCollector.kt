@@ -890,8 +890,8 @@ class ActionCollector(
                 // null is still forwarded.
                 payload.labeledOrNull(Labeled.REGISTRY)
                     ?.let {
-                        // A key with no branch here throws NoWhenBranchMatchedException, so a new key
-                        // type needs its own branch here. The mapper for the matched key always runs, even though
+                        // A key with no branch here throws NoWhenBranchMatchedException. The mapper
+                        // for the matched key always runs, even though
                         // only one result type is kept, so an exception from any mapper ends this
                         // emit with nothing sent downstream.
                         val mapped = when (it) {
@@ -972,8 +972,7 @@ class ActionCollector(
                 val entry = node.data
                 val key = keyOf(entry, Labeled.REGISTRY)
                 if (key != null) {
-                    // A key with no branch here throws NoWhenBranchMatchedException, so a new key
-                    // needs a branch here. Each
+                    // A key with no branch here throws NoWhenBranchMatchedException. Each
                     // branch yields null when the entry is not the node kind that key expects, so
                     // a mismatched shape is emitted as null rather than failing.
                     when (key) {
