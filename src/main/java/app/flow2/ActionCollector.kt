@@ -120,8 +120,6 @@ import app.reading.NumericValue
 import app.reading.TextValue
 import app.reading.ReadResult
 import app.reading.ReadSuccess
-import app.reading.ReadPending
-import app.reading.ReadFailure
 import app.mapping.toAssistLevelValue
 import app.mapping.toAssistThrust1Value
 import app.mapping.toAssistThrust2Value
@@ -316,7 +314,7 @@ class ActionCollector(
                                     // Each key expects one element type. When root is another
                                     // type, the safe cast gives null, and that null is still
                                     // emitted downstream rather than dropped. A null from findKey,
-                                    // a PlainNode or a ContainerNode also emits null. A key
+                                    // an ElementNode or a ContainerNode also emits null. A key
                                     // missing from this table, or any other Node subtype, throws
                                     // NoWhenBranchMatchedException.
                                     AssistLevelKey -> (root as? ElementA)?.toAssistLevel()
@@ -341,7 +339,7 @@ class ActionCollector(
                                     LockKey -> (root as? ElementA)?.toLock()
                                     // MaxAssistLevel is built straight from the element's option
                                     // value rather than through a to* mapping like the other keys.
-                                    MaxAssistLevelKey -> (root as? ElementA)?.let { MaxAssistLevel(it.option.value) }
+                                    MaxAssistLevelKey -> (root as? ElementA)?.let { MaxAssistLevel(it.value.identifier) }
                                     MaxRpmKey -> (root as? ElementB)?.toMaxRpm()
                                     // ModelKey is the only key decoded from ElementD, so a change
                                     // to ElementD affects just this entry.
@@ -368,7 +366,7 @@ class ActionCollector(
                             }
                         }
 
-                        is PlainNode -> null
+                        is ElementNode -> null
                         is ContainerNode -> null
                         else -> throw NoWhenBranchMatchedException()
                     }
@@ -405,7 +403,7 @@ class ActionCollector(
                                     IotBatteryVoltageKey -> (root as? ElementB)?.toIotBatteryVoltage()
                                     LightsKey -> (root as? ElementA)?.toLights()
                                     LockKey -> (root as? ElementA)?.toLock()
-                                    MaxAssistLevelKey -> (root as? ElementA)?.let { MaxAssistLevel(it.option.value) }
+                                    MaxAssistLevelKey -> (root as? ElementA)?.let { MaxAssistLevel(it.value.identifier) }
                                     MaxRpmKey -> (root as? ElementB)?.toMaxRpm()
                                     ModelKey -> (root as? ElementD)?.toModel()
                                     MotorTorqueMaxKey -> (root as? ElementB)?.toMotorTorqueMax()
@@ -430,7 +428,7 @@ class ActionCollector(
                             }
                         }
 
-                        is PlainNode -> null
+                        is ElementNode -> null
                         is ContainerNode -> null
                         else -> throw NoWhenBranchMatchedException()
                     }
@@ -535,20 +533,20 @@ class ActionCollector(
         val event = value as Node
         // Starting at null makes every path that does not produce a Torque emit null.
         var torque: Torque? = null
-        // Only DocumentNode is mapped; ElementNode and ContainerNode2 deliberately leave torque
+        // Only DocumentNode is mapped; ElementNode and ContainerNode deliberately leave torque
         // null.
         when (event) {
             is DocumentNode -> {
                 val data = event.data
-                val key = data[Labeled.key]
+                val key = keyOf(data, Labeled.REGISTRY)
                 // A document without a label keeps torque null and still emits.
                 if (key != null) {
                     // The result is kept only if it is a Torque; any other mapped model value
                     // becomes null here, so a key that maps successfully can still emit null.
                     torque = (when (key) {
-                        // Each key expects one node shape (ListNode, PlainNode or ContainerNode);
+                        // Each key expects one node shape (ElementA, PlainNode or ElementD);
                         // the safe cast turns a shape mismatch into null rather than an exception.
-                        AssistLevelKey -> (data as? ListNode)?.toAssistLevel()
+                        AssistLevelKey -> (data as? ElementA)?.toAssistLevel()
                         AssistThrust1Key -> (data as? PlainNode)?.toAssistThrust1()
                         AssistThrust2Key -> (data as? PlainNode)?.toAssistThrust2()
                         AssistThrust3Key -> (data as? PlainNode)?.toAssistThrust3()
@@ -566,18 +564,18 @@ class ActionCollector(
                         IotBatterySocKey -> (data as? PlainNode)?.toIotBatterySoc()
                         IotBatteryTemperatureKey -> (data as? PlainNode)?.toIotBatteryTemperature()
                         IotBatteryVoltageKey -> (data as? PlainNode)?.toIotBatteryVoltage()
-                        LightsKey -> (data as? ListNode)?.toLights()
-                        LockKey -> (data as? ListNode)?.toLock()
+                        LightsKey -> (data as? ElementA)?.toLights()
+                        LockKey -> (data as? ElementA)?.toLock()
                         // MaxAssistLevel is built straight from the list node's raw value instead
                         // of through a mapping function, so no conversion is applied to it.
-                        MaxAssistLevelKey -> (data as? ListNode)?.let { MaxAssistLevel(it.value.raw) }
+                        MaxAssistLevelKey -> (data as? ElementA)?.let { MaxAssistLevel(it.value.identifier) }
                         MaxRpmKey -> (data as? PlainNode)?.toMaxRpm()
-                        ModelKey -> (data as? ContainerNode)?.toModel()
+                        ModelKey -> (data as? ElementD)?.toModel()
                         MotorTorqueMaxKey -> (data as? PlainNode)?.toMotorTorqueMax()
                         PowerKey -> (data as? PlainNode)?.toPower()
                         RangeKey -> (data as? PlainNode)?.toRange()
-                        ReadyToLockStatusKey -> (data as? ListNode)?.toReadyToLockStatus()
-                        RideModeKey -> (data as? ListNode)?.toRideMode()
+                        ReadyToLockStatusKey -> (data as? ElementA)?.toReadyToLockStatus()
+                        RideModeKey -> (data as? ElementA)?.toRideMode()
                         RiderPowerKey -> (data as? PlainNode)?.toRiderPower()
                         RiderTorqueKey -> (data as? PlainNode)?.toRiderTorque()
                         SerialNumberKey -> (data as? PlainNode)?.toSerialNumber()
@@ -586,14 +584,15 @@ class ActionCollector(
                         TemperatureKey -> (data as? PlainNode)?.toTemperature()
                         TorqueKey -> (data as? PlainNode)?.toTorque()
                         TotalDistanceKey -> (data as? PlainNode)?.toTotalDistance()
-                        VehicleStatusKey -> (data as? ListNode)?.toVehicleStatus()
+                        VehicleStatusKey -> (data as? ElementA)?.toVehicleStatus()
                         VoltageKey -> (data as? PlainNode)?.toVoltage()
-                        GearRatioKey -> (data as? ListNode)?.toGearRatio()
-                        WheelSizeKey -> (data as? ListNode)?.toWheelSize()
+                        GearRatioKey -> (data as? ElementA)?.toGearRatio()
+                        WheelSizeKey -> (data as? ElementA)?.toWheelSize()
+                        else -> throw NoWhenBranchMatchedException()
                     }) as? Torque
                 }
             }
-            is ElementNode, is ContainerNode2 -> {}
+            is ElementNode, is ContainerNode -> {}
         }
         // Exactly one value is emitted per call, null included, so downstream receives one
         // emission for every input whether or not it mapped.
@@ -607,8 +606,8 @@ class ActionCollector(
      * ClassCastException here rather than emitting.
      */
     private suspend fun mapAndEmit(value: Any?): Unit = when (val node = value as ReadResult) {
-        is ReadSuccess -> downstream.emit(node.content.let { content ->
-            propertyKeyOf(content, PropertyKey.Companion)?.let { key ->
+        is ReadSuccess -> downstream.emit(node.data.let { content ->
+            propertyKeyOf(content, PropertyKey)?.let { key ->
                 when (key) {
                     // Each key accepts only one content type. A mismatch, such as a TextValue
                     // arriving for a numeric key, makes the safe cast yield null, and null is
@@ -676,7 +675,7 @@ class ActionCollector(
                     // This key has no mapping function; the raw code value is wrapped directly.
                     // Any range rules therefore come only from the MaxAssistLevel constructor.
                     MaxAssistLevelKey -> (content as? CodedValue)?.let { coded ->
-                        MaxAssistLevel(coded.code.value)
+                        MaxAssistLevel(coded.value.identifier)
                     }
                     MaxRpmKey -> (content as? NumericValue)?.let { number ->
                         number.toMaxRpm()
@@ -735,16 +734,16 @@ class ActionCollector(
                     GearRatioKey -> (content as? CodedValue)?.let { coded ->
                         coded.toGearRatio()
                     }
-                    // The when has no else branch, yet it is used as an expression, so the
-                    // compiler requires every key case to be covered. A new key kind must get a
-                    // branch here before this file compiles.
+                    // A key with no branch here throws NoWhenBranchMatchedException, so a new key
+                    // kind must get a branch here.
                     WheelSizeKey -> (content as? CodedValue)?.let { coded ->
                         coded.toWheelSize()
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 } as? PropertyValue
             }
         })
-        is ReadPending, is ReadFailure -> downstream.emit(null)
+        else -> downstream.emit(null)
     }
 
     /**
@@ -822,7 +821,7 @@ class ActionCollector(
         val entry = node.data
 
         // The label picks the mapper. A document without a label emits null instead of failing.
-        when (entry[Labeled.key]) {
+        when (keyOf(entry, Labeled.REGISTRY)) {
           null -> null
           // Each branch uses a safe cast, so data of the wrong kind for its label, such as
           // TextData under SpeedKey, yields null rather than throwing.
@@ -847,7 +846,7 @@ class ActionCollector(
           LightsKey -> (entry as? CodedData)?.toLightsValue()
           LockKey -> (entry as? CodedData)?.toLockValue()
           // MaxAssistLevel has no mapping function and is built straight from the raw code value.
-          MaxAssistLevelKey -> (entry as? CodedData)?.let { MaxAssistLevel(it.code.value) }
+          MaxAssistLevelKey -> (entry as? CodedData)?.let { MaxAssistLevel(it.value.identifier) }
           MaxRpmKey -> (entry as? NumericData)?.toMaxRpmValue()
           ModelKey -> (entry as? TextData)?.toModelValue()
           MotorTorqueMaxKey -> (entry as? NumericData)?.toMotorTorqueMaxValue()
@@ -867,6 +866,7 @@ class ActionCollector(
           VoltageKey -> (entry as? NumericData)?.toVoltageValue()
           GearRatioKey -> (entry as? CodedData)?.toGearRatioValue()
           WheelSizeKey -> (entry as? CodedData)?.toWheelSizeValue()
+          else -> throw NoWhenBranchMatchedException()
         } as? AssistLevel
       }
       is ElementNode -> null
@@ -885,13 +885,13 @@ class ActionCollector(
         // handled here.
         val level = when (value) {
             is DocumentNode -> {
-                val payload = value.payload
+                val payload = value.data
                 // A document whose payload has no label gives null through the safe call, and that
                 // null is still forwarded.
-                payload.labeledOrNull(Labeled)
+                payload.labeledOrNull(Labeled.REGISTRY)
                     ?.let {
-                        // The key match has no else branch either, so a new key type needs its own
-                        // branch here. The mapper for the matched key always runs, even though
+                        // A key with no branch here throws NoWhenBranchMatchedException. The mapper
+                        // for the matched key always runs, even though
                         // only one result type is kept, so an exception from any mapper ends this
                         // emit with nothing sent downstream.
                         val mapped = when (it) {
@@ -921,7 +921,7 @@ class ActionCollector(
                             // check.
                             MaxAssistLevelKey -> (payload as? ContainerNode2)?.let { node ->
                                 MaxAssistLevel(
-                                    node.content.value
+                                    node.value.identifier
                                 )
                             }
 
@@ -944,6 +944,7 @@ class ActionCollector(
                             VoltageKey -> (payload as? PlainNode)?.toTypeThirteenValue()
                             GearRatioKey -> (payload as? ContainerNode2)?.toGroupInfo()
                             WheelSizeKey -> (payload as? ContainerNode2)?.toGroupInfoB()
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         // Results of any other type are dropped here rather than passed on.
                         mapped as? MaxAssistLevel
@@ -951,7 +952,7 @@ class ActionCollector(
 
             }
 
-            is ElementA, is ContainerNode -> null
+            is ElementNode, is ContainerNode -> null
         }
         // Null is emitted as well, so a downstream that wants only levels has to filter nulls
         // itself.
@@ -968,11 +969,10 @@ class ActionCollector(
         // here.
         val converted: Any? = when (node) {
             is DocumentNode -> {
-                val entry = node.value
-                val key = BuilderUtils.lookup(entry, Labeled.key)
+                val entry = node.data
+                val key = keyOf(entry, Labeled.REGISTRY)
                 if (key != null) {
-                    // This when is used as a value without an else, so the compiler forces it to
-                    // cover every possible key. A new key therefore needs a branch here. Each
+                    // A key with no branch here throws NoWhenBranchMatchedException. Each
                     // branch yields null when the entry is not the node kind that key expects, so
                     // a mismatched shape is emitted as null rather than failing.
                     when (key) {
@@ -999,7 +999,7 @@ class ActionCollector(
                         LockKey -> (entry as? ContainerNode2)?.let { toNamedItemB(it) }
                         // This key builds its value directly from the container's content instead
                         // of going through a mapping function.
-                        MaxAssistLevelKey -> (entry as? ContainerNode2)?.let { MaxAssistLevel(it.content.value) }
+                        MaxAssistLevelKey -> (entry as? ContainerNode2)?.let { MaxAssistLevel(it.value.identifier) }
                         MaxRpmKey -> (entry as? PlainNode)?.let { toTypeFiveValue(it) }
                         ModelKey -> (entry as? ListNode)?.let { decodeStringBytes(it) }
                         MotorTorqueMaxKey -> (entry as? PlainNode)?.let { toTypeSixValue(it) }
@@ -1018,6 +1018,7 @@ class ActionCollector(
                         VehicleStatusKey -> (entry as? ContainerNode2)?.let { toNamedItemD(it) }
                         VoltageKey -> (entry as? PlainNode)?.let { toTypeThirteenValue(it) }
                         WheelSizeKey -> (entry as? ContainerNode2)?.let { toGroupInfoB(it) }
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 } else {
                     // A document whose entry has no key is still forwarded, as null, rather than
@@ -1025,7 +1026,7 @@ class ActionCollector(
                     null
                 }
             }
-            is ElementA, is ContainerNode -> null
+            is ElementNode, is ContainerNode -> null
         }
         // Null results are emitted too, so downstream receives one value for every upstream value.
         downstream.emit(converted)
@@ -1485,48 +1486,49 @@ class ActionCollector(
                     (when (key) {
                         // Each key expects one node shape; a node of the wrong shape gives null
                         // through as? rather than throwing.
-                        AssistLevelKey -> (value as? PlainNode)?.toAssistLevel()
-                        AssistThrust1Key -> (value as? ContainerNode2)?.toAssistThrust1()
-                        AssistThrust2Key -> (value as? ContainerNode2)?.toAssistThrust2()
-                        AssistThrust3Key -> (value as? ContainerNode2)?.toAssistThrust3()
-                        AssistThrust4Key -> (value as? ContainerNode2)?.toAssistThrust4()
-                        Battery1StateOfChargeKey -> (value as? ContainerNode2)?.toBattery1StateOfCharge()
-                        Battery2StateOfChargeKey -> (value as? ContainerNode2)?.toBattery2StateOfCharge()
-                        BatteryVersionKey -> (value as? ContainerNode2)?.toBatteryVersion()
-                        CadenceKey -> (value as? ContainerNode2)?.toCadence()
-                        ControllerTemperatureKey -> (value as? ContainerNode2)?.toControllerTemperature()
-                        ControllerVersionKey -> (value as? ContainerNode2)?.toControllerVersion()
-                        CurrentKey -> (value as? ContainerNode2)?.toCurrent()
-                        CycleCountKey -> (value as? ContainerNode2)?.toCycleCount()
-                        DrivetrainTemperatureKey -> (value as? ContainerNode2)?.toDrivetrainTemperature()
-                        HealthKey -> (value as? ContainerNode2)?.toHealth()
-                        IotBatterySocKey -> (value as? ContainerNode2)?.toIotBatterySoc()
-                        IotBatteryTemperatureKey -> (value as? ContainerNode2)?.toIotBatteryTemperature()
-                        IotBatteryVoltageKey -> (value as? ContainerNode2)?.toIotBatteryVoltage()
-                        LightsKey -> (value as? PlainNode)?.toLights()
-                        LockKey -> (value as? PlainNode)?.toLock()
-                        // This key has no mapper, so the level is built directly from the plain
-                        // node's data value.
-                        MaxAssistLevelKey -> (value as? PlainNode)?.let { MaxAssistLevel(it.data.value) }
-                        MaxRpmKey -> (value as? ContainerNode2)?.toMaxRpm()
+                        AssistLevelKey -> (value as? ElementA)?.toAssistLevel()
+                        AssistThrust1Key -> (value as? ElementB)?.toAssistThrust1()
+                        AssistThrust2Key -> (value as? ElementB)?.toAssistThrust2()
+                        AssistThrust3Key -> (value as? ElementB)?.toAssistThrust3()
+                        AssistThrust4Key -> (value as? ElementB)?.toAssistThrust4()
+                        Battery1StateOfChargeKey -> (value as? ElementB)?.toBattery1StateOfCharge()
+                        Battery2StateOfChargeKey -> (value as? ElementB)?.toBattery2StateOfCharge()
+                        BatteryVersionKey -> (value as? ElementB)?.toBatteryVersion()
+                        CadenceKey -> (value as? ElementB)?.toCadence()
+                        ControllerTemperatureKey -> (value as? ElementB)?.toControllerTemperature()
+                        ControllerVersionKey -> (value as? ElementB)?.toControllerVersion()
+                        CurrentKey -> (value as? ElementB)?.toCurrent()
+                        CycleCountKey -> (value as? ElementB)?.toCycleCount()
+                        DrivetrainTemperatureKey -> (value as? ElementB)?.toDrivetrainTemperature()
+                        HealthKey -> (value as? ElementB)?.toHealth()
+                        IotBatterySocKey -> (value as? ElementB)?.toIotBatterySoc()
+                        IotBatteryTemperatureKey -> (value as? ElementB)?.toIotBatteryTemperature()
+                        IotBatteryVoltageKey -> (value as? ElementB)?.toIotBatteryVoltage()
+                        LightsKey -> (value as? ElementA)?.toLights()
+                        LockKey -> (value as? ElementA)?.toLock()
+                        // This key has no mapper, so the level is built directly from the option
+                        // node's identifier.
+                        MaxAssistLevelKey -> (value as? ElementA)?.let { MaxAssistLevel(it.value.identifier) }
+                        MaxRpmKey -> (value as? ElementB)?.toMaxRpm()
                         ModelKey -> (value as? ListNode)?.toModel()
-                        MotorTorqueMaxKey -> (value as? ContainerNode2)?.toMotorTorqueMax()
-                        PowerKey -> (value as? ContainerNode2)?.toPower()
-                        RangeKey -> (value as? ContainerNode2)?.toRange()
-                        ReadyToLockStatusKey -> (value as? PlainNode)?.toReadyToLockStatus()
-                        RideModeKey -> (value as? PlainNode)?.toRideMode()
-                        RiderPowerKey -> (value as? ContainerNode2)?.toRiderPower()
-                        RiderTorqueKey -> (value as? ContainerNode2)?.toRiderTorque()
-                        SerialNumberKey -> (value as? ContainerNode2)?.toSerialNumber()
-                        SpeedKey -> (value as? ContainerNode2)?.toSpeed()
-                        StateOfChargeKey -> (value as? ContainerNode2)?.toStateOfCharge()
-                        TemperatureKey -> (value as? ContainerNode2)?.toTemperature()
-                        TorqueKey -> (value as? ContainerNode2)?.toTorque()
-                        TotalDistanceKey -> (value as? ContainerNode2)?.toTotalDistance()
-                        VehicleStatusKey -> (value as? PlainNode)?.toVehicleStatus()
-                        VoltageKey -> (value as? ContainerNode2)?.toVoltage()
-                        GearRatioKey -> (value as? PlainNode)?.toGearRatio()
-                        WheelSizeKey -> (value as? PlainNode)?.toWheelSize()
+                        MotorTorqueMaxKey -> (value as? ElementB)?.toMotorTorqueMax()
+                        PowerKey -> (value as? ElementB)?.toPower()
+                        RangeKey -> (value as? ElementB)?.toRange()
+                        ReadyToLockStatusKey -> (value as? ElementA)?.toReadyToLockStatus()
+                        RideModeKey -> (value as? ElementA)?.toRideMode()
+                        RiderPowerKey -> (value as? ElementB)?.toRiderPower()
+                        RiderTorqueKey -> (value as? ElementB)?.toRiderTorque()
+                        SerialNumberKey -> (value as? ElementB)?.toSerialNumber()
+                        SpeedKey -> (value as? ElementB)?.toSpeed()
+                        StateOfChargeKey -> (value as? ElementB)?.toStateOfCharge()
+                        TemperatureKey -> (value as? ElementB)?.toTemperature()
+                        TorqueKey -> (value as? ElementB)?.toTorque()
+                        TotalDistanceKey -> (value as? ElementB)?.toTotalDistance()
+                        VehicleStatusKey -> (value as? ElementA)?.toVehicleStatus()
+                        VoltageKey -> (value as? ElementB)?.toVoltage()
+                        GearRatioKey -> (value as? ElementA)?.toGearRatio()
+                        WheelSizeKey -> (value as? ElementA)?.toWheelSize()
+                        else -> throw NoWhenBranchMatchedException()
                     }) as? Lights
                 }
             }
