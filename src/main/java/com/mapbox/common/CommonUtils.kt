@@ -32,11 +32,11 @@ fun p_2.configureLifecycle(firstKey: Int, secondKey: Int, current: p_2): j0_2 {
     return b_2.a(current)
 }
 
-fun AppComponent.wrapInFlow(id: Int): if_.e_2 = if_.a_2.a(
+fun AppComponent.wrapInFlow(id: Int): if_.e_2<*> = if_.a_2.a(
     ServiceProvider(this, id),
 )
 
-fun AppComponent.wrapCombinedFlow(viewModelProviders: ViewModelProviders, id: Int): if_.e_2 = if_.f_2.a(
+fun AppComponent.wrapCombinedFlow(viewModelProviders: ViewModelProviders, id: Int): if_.e_2<*> = if_.f_2.a(
     ComponentFactory(this, viewModelProviders, id, 1),
 )
 

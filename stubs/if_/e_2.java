@@ -1,0 +1,6 @@
+// Stands in for dagger.internal.Provider under the shrunk name if_.e_2 (the package "if" of the
+// shrunk build): a binding's provider, as the generated components hold them.
+package if_;
+
+public interface e_2<T> extends dagger.internal.Provider<T> {
+}
