@@ -217,7 +217,7 @@ class ComponentFactory(
                 1 -> {
                     val dashboardDependency = ViewModelGraph.createDashboardDependency(graph)
                     val dependencyLink = graph.createDependencyLink()
-                    val dispatcher = component.dashboardDispatcherProvider.get()
+                    val dispatcher = component.dispatcherProvider.get()
                     val dependencyQuad = ViewModelGraph.createDependencyQuad(graph)
                     val apiCall = ApiCall(graph.appComponent.apiServiceProvider.get(), 2)
                     val dashboardSource = ViewModelGraph.createDashboardSource(graph)
@@ -262,9 +262,9 @@ class ComponentFactory(
                 5 -> {
                     val locationSource = component.locationSourceProvider.get()
                     val appLifecycle = component.appLifecycleProvider.get()
-                    val application = component.appModule.application
+                    val application = component.module.app
                     // The application goes through Checks.checkProvided before any constructor
-                    // receives it. The other bindings that read appModule.application do the same,
+                    // receives it. The other bindings that read module.app do the same,
                     // so keep the check ahead of each use.
                     Checks.checkProvided(application)
                     TripRecordingStarter(locationSource, appLifecycle, application)
@@ -303,7 +303,7 @@ class ComponentFactory(
                 }
                 12 -> {
                     val dependencyQuad = ViewModelGraph.createDependencyQuad(graph)
-                    val bluetoothState = component.bluetoothStateProvider.get()
+                    val bluetoothState = component.bluetoothStateMonitorProvider.get()
                     val binding = Binding(graph.appComponent.propertyStoreProvider.get())
                     val lookupAdapter = graph.createLookupAdapter()
                     val adapter = graph.createAdapter()
@@ -334,13 +334,13 @@ class ComponentFactory(
                 17 -> UserNameUpdater(component.vehicleApiProvider.get(), component.userDaoProvider.get())
                 18 -> {
                     val firmwareApiRepository = graph.firmwareApiRepositoryProvider.get()
-                    val application = graph.appComponent.appModule.application
+                    val application = graph.appComponent.module.app
                     Checks.checkProvided(application)
                     FirmwareCheckViewModel(firmwareApiRepository, ContextHelper(application, 1))
                 }
                 19 -> FirmwareApiRepository(component.apiServiceProvider.get())
                 20 -> {
-                    val application = graph.appComponent.appModule.application
+                    val application = graph.appComponent.module.app
                     Checks.checkProvided(application)
                     val contextHelper = ContextHelper(application, 1)
                     val resultStore = graph.firmwareUpdateResultStoreProvider.get()
@@ -349,7 +349,7 @@ class ComponentFactory(
                 // FirmwareUpdateViewModel and FirmwareResultViewModel both obtain this store
                 // through graph.firmwareUpdateResultStoreProvider, so any sharing between them
                 // depends on that provider.
-                21 -> FirmwareUpdateResultStore(component.firmwareFileStoreProvider.get())
+                21 -> FirmwareUpdateResultStore(component.firmwareUpdateResultRepositoryProvider.get())
                 22 -> {
                     val resultStore = graph.firmwareUpdateResultStoreProvider.get()
                     FirmwareResultViewModel(resultStore, SyncAction(graph.appComponent.apiServiceProvider.get()))
@@ -394,17 +394,17 @@ class ComponentFactory(
                 }
                 34 -> {
                     val singleton = graph.appComponent
-                    val application = singleton.appModule.application
+                    val application = singleton.module.app
                     Checks.checkProvided(application)
-                    val notificationManager = AppComponent.getNotificationManager(singleton)
+                    val notificationManager = AppComponent.createNotificationManager(singleton)
                     val notificationPair = DependencyPair(application, notificationManager)
-                    // getNotificationManager is called once for the pair and again for the
+                    // createNotificationManager is called once for the pair and again for the
                     // adapter, rather than sharing one local.
-                    val notificationAdapter = Adapter(AppComponent.getNotificationManager(singleton))
+                    val notificationAdapter = Adapter(AppComponent.createNotificationManager(singleton))
                     val notificationBundle = TaskBundle(5, notificationPair, notificationAdapter)
                     val sessionAdapter = ViewModelGraph.createSessionAdapter(graph)
                     val dependencyPair = ViewModelGraph.createDependencyPair(graph)
-                    val preferenceTask = PreferenceTask(singleton.modePreferencesProvider.get(), 0)
+                    val preferenceTask = PreferenceTask(singleton.displayModeStoreProvider.get(), 0)
                     val singleDependency = graph.createSingleDependency()
                     val flowSource = FlowSource(singleton.mapDatabaseProvider.get())
                     val dependencyTriple = DependencyTriple(preferenceTask, singleDependency, flowSource, 9, false)
@@ -419,10 +419,10 @@ class ComponentFactory(
                         apiCall, networkStatus, userSessionSyncer, bluetoothController, permissionChecker,
                         startupCoordinator)
                 }
-                35 -> NetworkStatusRepository(component.networkMonitorProvider.get())
+                35 -> NetworkStatusRepository(component.networkStatusProvider.get())
                 36 -> UserSessionSyncer(component.vehicleApiProvider.get(), component.userDaoProvider.get())
                 37 -> {
-                    val application = component.appModule.application
+                    val application = component.module.app
                     Checks.checkProvided(application)
                     PermissionChecker(application, component.appLifecycleProvider.get())
                 }
@@ -520,21 +520,21 @@ class ComponentFactory(
                 }
                 49 -> StravaConnector(component.userApiProvider.get(), component.userDaoProvider.get())
                 50 -> {
-                    val notificationDependency = SingleDependency(graph.appComponent.notificationDaoProvider.get())
+                    val notificationDependency = SingleDependency(graph.appComponent.settingsDaoProvider.get())
                     val singleton = graph.appComponent
                     val triplet = Triplet(singleton.userApiProvider.get(), singleton.userDaoProvider.get(),
-                        singleton.notificationDaoProvider.get())
+                        singleton.settingsDaoProvider.get())
                     NotificationViewModel(notificationDependency, triplet)
                 }
                 51 -> {
                     val singleton = graph.appComponent
-                    val notificationDao = singleton.notificationDaoProvider.get()
+                    val notificationDao = singleton.settingsDaoProvider.get()
                     val database = singleton.appDatabaseProvider.get()
                     val userApi = singleton.userApiProvider.get()
                     val userDao = singleton.userDaoProvider.get()
                     val transactionRunner = singleton.transactionRunnerProvider.get()
                     val repository = NotificationRepository(database, userApi, userDao, transactionRunner,
-                        singleton.notificationDaoProvider.get())
+                        singleton.settingsDaoProvider.get())
                     NotificationPagingViewModel(DependencyLink(notificationDao, repository))
                 }
                 52 -> {
@@ -560,7 +560,7 @@ class ComponentFactory(
                     val apiCall = ApiCall(graph.appComponent.apiServiceProvider.get(), 0)
                     val vehicleLookup = ViewModelGraph.createVehicleLookup(graph)
                     val sourceAdapter = SourceAdapter(graph.appComponent.vehicleApiProvider.get())
-                    val bluetoothState = component.bluetoothStateProvider.get()
+                    val bluetoothState = component.bluetoothStateMonitorProvider.get()
                     val lookupAdapter = graph.createLookupAdapter()
                     val userNameChecker = graph.userNameCheckerProvider.get()
                     VehicleSetupViewModel(apiCall, vehicleLookup, sourceAdapter, bluetoothState, lookupAdapter,
@@ -586,7 +586,7 @@ class ComponentFactory(
                 59 -> {
                     val singleton = graph.appComponent
                     OnboardingViewModel(DependencySet(singleton.userApiProvider.get(),
-                        singleton.userPreferencesProvider.get()))
+                        singleton.networkConfigProvider.get()))
                 }
                 60 -> {
                     val singleton = graph.appComponent
@@ -610,8 +610,8 @@ class ComponentFactory(
                 }
                 62 -> LinksViewModel()
                 63 -> {
-                    val modeTask = PreferenceTask(graph.appComponent.modePreferencesProvider.get(), 1)
-                    val currentModeTask = PreferenceTask(graph.appComponent.modePreferencesProvider.get(), 0)
+                    val modeTask = PreferenceTask(graph.appComponent.displayModeStoreProvider.get(), 1)
+                    val currentModeTask = PreferenceTask(graph.appComponent.displayModeStoreProvider.get(), 0)
                     // Both tasks read the same mode preferences and differ only in their trailing
                     // argument. Their position is the only thing that tells ModeViewModel which is
                     // which, so swapping them swaps their roles.
@@ -631,8 +631,8 @@ class ComponentFactory(
                     UnitsSettingsViewModel(unitsTask, ValueHolder(graph.appComponent.unitsPreferencesProvider.get()))
                 }
                 68 -> {
-                    val binding = Binding(graph.appComponent.userPreferencesProvider.get())
-                    SettingsHomeViewModel(binding, SingleDependency(graph.appComponent.userPreferencesProvider.get()))
+                    val binding = Binding(graph.appComponent.networkConfigProvider.get())
+                    SettingsHomeViewModel(binding, SingleDependency(graph.appComponent.networkConfigProvider.get()))
                 }
                 69 -> {
                     val valueHolder = graph.createValueHolder()
@@ -678,7 +678,7 @@ class ComponentFactory(
                     // The API service is fetched twice: once inside the DependencyPair above and
                     // once as the report builder's own argument.
                     val reportApiService = singleton.apiServiceProvider.get()
-                    val application = singleton.appModule.application
+                    val application = singleton.module.app
                     Checks.checkProvided(application)
                     val reportBuilder = SupportReportBuilder(userDao, vehicleDao, dependencyPair, reportApiService,
                         application)
@@ -780,7 +780,7 @@ class ComponentFactory(
                     // quad rather than reusing the Triplet's locals. The quad also adds the trip
                     // point DAO.
                     val questTripDao = singleton.tripDaoProvider.get()
-                    val tripPointDao = singleton.tripPointDaoProvider.get()
+                    val tripPointDao = singleton.tripLocationDaoProvider.get()
                     val questTripService = singleton.tripServiceProvider.get()
                     val questLocationSource = singleton.locationSourceProvider.get()
                     val dependencyQuad = DependencyQuad(questTripDao, tripPointDao, questTripService,
@@ -794,7 +794,7 @@ class ComponentFactory(
                     val tripService = component.tripServiceProvider.get()
                     val tripDao = component.tripDaoProvider.get()
                     val valueHolder = ValueHolder(graph.createValueHolder())
-                    val tripPointDao = component.tripPointDaoProvider.get()
+                    val tripPointDao = component.tripLocationDaoProvider.get()
                     UnsavedTripLoader(tripService, tripDao, valueHolder, tripPointDao)
                 }
                 104 -> {
@@ -866,7 +866,7 @@ class ComponentFactory(
                 }
                 112 -> {
                     // the user preferences are resolved here, but the defaults are built without them
-                    graph.appComponent.userPreferencesProvider.get()
+                    graph.appComponent.networkConfigProvider.get()
                     PreferencesViewModel(PreferenceDefaults())
                 }
                 else -> throw AssertionError(index)

@@ -270,7 +270,7 @@ class ViewModelProviders(
 
         @JvmStatic
         fun preferenceReader(viewModels: ViewModelProviders): PreferenceReader {
-            return PreferenceReader(viewModels.component.preferenceStoreProvider.get() as PreferenceStore, 0)
+            return PreferenceReader(viewModels.component.preferencesStoreProvider.get() as PreferenceStore, 0)
         }
 
         @JvmStatic
