@@ -39,28 +39,28 @@ class CmSdkComponents (
      * createStore and SwitchTask calls.
      */
     private val observeConnectionDataUseCase = ObserverRegistry(
-        appComponent.sessionSource.get(),
+        appComponent.deviceRepositoryProvider.get(),
         appComponent.createStore(),
         SwitchTask(
-            appComponent.serviceSource.get(),
-            appComponent.gattSource.get()
+            appComponent.sessionStoreProvider.get(),
+            appComponent.gattConnectionProvider.get()
         ),
         SwitchTask(
-            appComponent.preferenceSource.get(),
-            appComponent.contextSource.get()
+            appComponent.appLoggerProvider.get(),
+            appComponent.dispatcherSetProvider.get()
         )
     )
 
     private val observeConnectionStateUseCase = TaggedHolder(
-        appComponent.sessionSource.get(),
+        appComponent.deviceRepositoryProvider.get(),
         appComponent.createStore(),
         SwitchTask(
-            appComponent.serviceSource.get(),
-            appComponent.gattSource.get()
+            appComponent.sessionStoreProvider.get(),
+            appComponent.gattConnectionProvider.get()
         ),
         SwitchTask(
-            appComponent.preferenceSource.get(),
-            appComponent.contextSource.get()
+            appComponent.appLoggerProvider.get(),
+            appComponent.dispatcherSetProvider.get()
         )
     )
 
@@ -102,21 +102,21 @@ class CmSdkComponents (
 
     val cmRetryHelper = Interpolator(
         TaggedHolder(
-            appComponent.sessionSource.get(),
+            appComponent.deviceRepositoryProvider.get(),
             appComponent.createStore(),
             SwitchTask(
-                appComponent.serviceSource.get(),
-                appComponent.gattSource.get()
+                appComponent.sessionStoreProvider.get(),
+                appComponent.gattConnectionProvider.get()
             ),
             SwitchTask(
-                appComponent.preferenceSource.get(),
-                appComponent.contextSource.get()
+                appComponent.appLoggerProvider.get(),
+                appComponent.dispatcherSetProvider.get()
             )
         ), 16
     )
 
     val observeCmFirmwareUpdateStatusUseCase = UseCaseBinding(
-        appComponent.contextSource.get(),
+        appComponent.dispatcherSetProvider.get(),
         appComponent.createHandler()
     )
 
@@ -124,25 +124,25 @@ class CmSdkComponents (
         3,
         appComponent.createHandler(),
         FirmwareUpdateCoordinator(
-            scope = appComponent.contextSource.get(),
+            scope = appComponent.dispatcherSetProvider.get(),
             firmwareApi = DispatchHolder(
                 appComponent.stateSource.get(),
-                DispatchHandler(context = appComponent.contextSource.get())
+                DispatchHandler(context = appComponent.dispatcherSetProvider.get())
             ),
             commandQueue = CommandQueue(
                 firmwareWriter = appComponent.createSyncTool(),
-                dispatcher = DispatchHandler(context = appComponent.contextSource.get()),
-                pendingProperty = appComponent.pendingSource.get()
+                dispatcher = DispatchHandler(context = appComponent.dispatcherSetProvider.get()),
+                pendingProperty = appComponent.pendingPropertyRepositoryProvider.get()
             ),
             cmWriter = ObserverRegistry(
                 context,
-                appComponent.gattSource.get(),
-                DispatchHandler(context = appComponent.contextSource.get()),
+                appComponent.gattConnectionProvider.get(),
+                DispatchHandler(context = appComponent.dispatcherSetProvider.get()),
                 AppContextHolder(context, 0)
             ),
-            preferenceRepository = appComponent.preferenceSource.get(),
-            gattConnection = PeripheralReconnector(appComponent.gattSource.get(), 1),
-            gattRepository = PeripheralReconnector(appComponent.gattSource.get(), 0),
+            preferenceRepository = appComponent.appLoggerProvider.get(),
+            gattConnection = PeripheralReconnector(appComponent.gattConnectionProvider.get(), 1),
+            gattRepository = PeripheralReconnector(appComponent.gattConnectionProvider.get(), 0),
             observeConnectionUseCase = appComponent.updateSource.get()
         )
     )
@@ -165,7 +165,7 @@ class CmSdkComponents (
         appComponent.propertySource.get()
     }
 
-    private val apiKeyRepository = appComponent.apiKeySource.get()
+    private val apiKeyRepository = appComponent.serviceConfigProvider.get()
 
     val setCmPropertyUseCase = WriteValueUseCase(
         DispatchHolder(
@@ -235,17 +235,17 @@ class CmSdkComponents (
     init {
         val bluetoothStateCoroutine = BluetoothStateCoroutine(
             context,
-            appComponent.sessionSource.get(),
+            appComponent.deviceRepositoryProvider.get(),
             appComponent.createController(),
             appComponent.updateSource.get(),
             appComponent.createStore(),
             SwitchTask(
-                appComponent.serviceSource.get(),
-                appComponent.gattSource.get()
+                appComponent.sessionStoreProvider.get(),
+                appComponent.gattConnectionProvider.get()
             ),
             SwitchTask(
-                appComponent.preferenceSource.get(),
-                appComponent.contextSource.get()
+                appComponent.appLoggerProvider.get(),
+                appComponent.dispatcherSetProvider.get()
             ),
             BluetoothHelper.getBluetoothAdapter(context),
             BluetoothAdapterObserver(
@@ -255,7 +255,7 @@ class CmSdkComponents (
             )
         )
         // Resolved here, but the instances are not used
-        appComponent.configDaoSource.get()
+        appComponent.configDaoProvider.get()
         appComponent.bluetoothSource.get()
         appComponent.reportSource.get()
 
