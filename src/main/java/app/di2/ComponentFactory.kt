@@ -219,18 +219,18 @@ class ComponentFactory(
                     val dependencyLink = graph.createDependencyLink()
                     val dispatcher = component.dispatcherProvider.get()
                     val dependencyQuad = ViewModelGraph.createDependencyQuad(graph)
-                    val apiCall = ApiCall(graph.appComponent.apiServiceProvider.get(), 2)
+                    val apiCall = ApiCall(graph.component.apiServiceProvider.get(), 2)
                     val dashboardSource = ViewModelGraph.createDashboardSource(graph)
                     val connectionTask = ViewModelGraph.createConnectionTask(graph)
                     val singleDependency = graph.createSingleDependency()
                     val dashboardUnits = ViewModelGraph.createDashboardUnits(graph)
-                    val dashboardRepository = ViewModelGraph.getDashboardRepositoryProvider(graph).get()
+                    val dashboardRepository = ViewModelGraph.provider2Of(graph).get()
                     // HomeViewModel reaches the trip recording starter through the static
                     // ViewModelGraph accessor, while DashboardMapViewModel uses
-                    // graph.tripRecordingStarterProvider.
-                    val tripRecordingStarter = ViewModelGraph.getTripRecordingStarterProvider(graph).get()
-                    val dashboardLayout = graph.dashboardLayoutProvider.get()
-                    val propertyHolder = graph.propertyHolderProvider.get()
+                    // graph.provider5.
+                    val tripRecordingStarter = ViewModelGraph.provider5Of(graph).get()
+                    val dashboardLayout = graph.provider6.get()
+                    val propertyHolder = graph.provider7.get()
                     // createDependencyLink is called a second time for the Triplet, separately
                     // from the dependencyLink passed as the second argument. The view model
                     // receives the results of two distinct calls.
@@ -243,7 +243,7 @@ class ComponentFactory(
                     val propertyStore = component.propertyStoreProvider.get()
                     val deviceStore = component.deviceStoreProvider.get()
                     val dashboardClock = ViewModelGraph.createDashboardClock(graph)
-                    val propertyObserver = graph.dashboardPropertyObserverProvider.get()
+                    val propertyObserver = graph.provider3.get()
                     DashboardRepository(propertyStore, deviceStore, dashboardClock, propertyObserver,
                         graph.createValueHolder())
                 }
@@ -251,11 +251,11 @@ class ComponentFactory(
                     val primarySource = ViewModelGraph.createPrimarySource(graph)
                     val secondarySource = ViewModelGraph.createSecondarySource(graph)
                     val statusSource = ViewModelGraph.createStatusSource(graph)
-                    val tripDao = graph.appComponent.tripDaoProvider.get()
+                    val tripDao = graph.component.tripDaoProvider.get()
                     // This TaskBundle takes the trip DAO and a single dependency. MainViewModel
                     // uses a different constructor with a leading number.
                     val taskBundle = TaskBundle(tripDao, graph.createSingleDependency())
-                    val dashboardStore = graph.dashboardStoreProvider.get()
+                    val dashboardStore = graph.provider4.get()
                     DashboardPropertyObserver(primarySource, secondarySource, statusSource, taskBundle, dashboardStore)
                 }
                 4 -> DashboardStore()
@@ -274,27 +274,27 @@ class ComponentFactory(
                 8 -> {
                     // The vehicle DAO is wrapped in SingleDependency here and fetched again below,
                     // as a plain argument for VehicleSyncTask.
-                    val vehicleDependency = SingleDependency(graph.appComponent.vehicleDaoProvider.get())
+                    val vehicleDependency = SingleDependency(graph.component.vehicleDaoProvider.get())
                     val dependencySet = DependencySet(16, vehicleDependency, graph.createStateProvider(), false)
                     val singleDependency = graph.createSingleDependency()
-                    val singleton = graph.appComponent
+                    val singleton = graph.component
                     val vehicleSync = VehicleSyncTask(singleton.vehicleApiProvider.get(),
                         singleton.userDaoProvider.get(), singleton.vehicleDaoProvider.get(), 0)
                     VehicleStatusViewModel(dependencySet, singleDependency, vehicleSync)
                 }
                 9 -> {
                     val dependencyQuad = ViewModelGraph.createDependencyQuad(graph)
-                    val apiCall = ApiCall(graph.appComponent.apiServiceProvider.get(), 2)
+                    val apiCall = ApiCall(graph.component.apiServiceProvider.get(), 2)
                     LightsViewModel(dependencyQuad, apiCall, graph.createSingleDependency())
                 }
                 10 -> {
                     val dependencyQuad = ViewModelGraph.createDependencyQuad(graph)
-                    val apiCall = ApiCall(graph.appComponent.apiServiceProvider.get(), 2)
+                    val apiCall = ApiCall(graph.component.apiServiceProvider.get(), 2)
                     UpdateViewModel(dependencyQuad, apiCall, graph.createSingleDependency())
                 }
                 11 -> {
-                    val apiCall = ApiCall(graph.appComponent.apiServiceProvider.get(), 1)
-                    val singleton = graph.appComponent
+                    val apiCall = ApiCall(graph.component.apiServiceProvider.get(), 1)
+                    val singleton = graph.component
                     val binding = Binding(singleton.deviceStoreProvider.get())
                     // The device store is fetched twice, once for the Binding and once for the
                     // SingleDependency.
@@ -304,20 +304,20 @@ class ComponentFactory(
                 12 -> {
                     val dependencyQuad = ViewModelGraph.createDependencyQuad(graph)
                     val bluetoothState = component.bluetoothStateMonitorProvider.get()
-                    val binding = Binding(graph.appComponent.propertyStoreProvider.get())
+                    val binding = Binding(graph.component.propertyStoreProvider.get())
                     val lookupAdapter = graph.createLookupAdapter()
                     val adapter = graph.createAdapter()
-                    val propertySyncer = graph.dashboardPropertySyncerProvider.get()
-                    val connectionRepository = graph.connectionRepositoryProvider.get()
+                    val propertySyncer = graph.provider13.get()
+                    val connectionRepository = graph.provider14.get()
                     BatteryViewModel(dependencyQuad, bluetoothState, binding, lookupAdapter, adapter, propertySyncer,
                         connectionRepository)
                 }
                 13 -> DashboardPropertySyncer(component.propertyStoreProvider.get())
                 14 -> {
                     val apiService = component.apiServiceProvider.get()
-                    val singleton = graph.appComponent
+                    val singleton = graph.component
                     val vehicleApi = singleton.vehicleApiProvider.get()
-                    val vehicleDependency = SingleDependency(graph.appComponent.vehicleDaoProvider.get())
+                    val vehicleDependency = SingleDependency(graph.component.vehicleDaoProvider.get())
                     val userDao = singleton.userDaoProvider.get()
                     val vehicleDao = singleton.vehicleDaoProvider.get()
                     // This builds the same ConnectionRepository shape as retained-graph index 5,
@@ -326,54 +326,54 @@ class ComponentFactory(
                     ConnectionRepository(apiService, SyncCoordinator(vehicleApi, vehicleDependency, userDao, vehicleDao))
                 }
                 15 -> {
-                    val sessionState = graph.sessionStateProvider.get()
-                    val userNameUpdater = graph.userNameUpdaterProvider.get()
+                    val sessionState = graph.provider16.get()
+                    val userNameUpdater = graph.provider17.get()
                     EditNameViewModel(sessionState, userNameUpdater, ViewModelGraph.createSessionAdapter(graph))
                 }
                 16 -> SessionState()
                 17 -> UserNameUpdater(component.vehicleApiProvider.get(), component.userDaoProvider.get())
                 18 -> {
-                    val firmwareApiRepository = graph.firmwareApiRepositoryProvider.get()
-                    val application = graph.appComponent.module.app
+                    val firmwareApiRepository = graph.provider19.get()
+                    val application = graph.component.module.app
                     Checks.checkProvided(application)
                     FirmwareCheckViewModel(firmwareApiRepository, ContextHelper(application, 1))
                 }
                 19 -> FirmwareApiRepository(component.apiServiceProvider.get())
                 20 -> {
-                    val application = graph.appComponent.module.app
+                    val application = graph.component.module.app
                     Checks.checkProvided(application)
                     val contextHelper = ContextHelper(application, 1)
-                    val resultStore = graph.firmwareUpdateResultStoreProvider.get()
+                    val resultStore = graph.provider21.get()
                     FirmwareUpdateViewModel(contextHelper, resultStore, graph.savedStateHandle)
                 }
                 // FirmwareUpdateViewModel and FirmwareResultViewModel both obtain this store
-                // through graph.firmwareUpdateResultStoreProvider, so any sharing between them
+                // through graph.provider21, so any sharing between them
                 // depends on that provider.
                 21 -> FirmwareUpdateResultStore(component.firmwareUpdateResultRepositoryProvider.get())
                 22 -> {
-                    val resultStore = graph.firmwareUpdateResultStoreProvider.get()
-                    FirmwareResultViewModel(resultStore, SyncAction(graph.appComponent.apiServiceProvider.get()))
+                    val resultStore = graph.provider21.get()
+                    FirmwareResultViewModel(resultStore, SyncAction(graph.component.apiServiceProvider.get()))
                 }
                 23 -> FirmwareHomeViewModel()
-                24 -> SignUpViewModel(InputValidator(), SyncAction(graph.appComponent.userApiProvider.get()),
+                24 -> SignUpViewModel(InputValidator(), SyncAction(graph.component.userApiProvider.get()),
                     graph.savedStateHandle)
-                25 -> ForgotPasswordViewModel(AccountValidator(graph.appComponent.userApiProvider.get()),
+                25 -> ForgotPasswordViewModel(AccountValidator(graph.component.userApiProvider.get()),
                     graph.savedStateHandle)
-                26 -> ResetPasswordViewModel(InputValidator(), Binding(graph.appComponent.userApiProvider.get()),
+                26 -> ResetPasswordViewModel(InputValidator(), Binding(graph.component.userApiProvider.get()),
                     graph.savedStateHandle)
-                27 -> DorraLioViewModel(graph.slidesRepositoryProvider.get(), graph.savedStateHandle)
+                27 -> DorraLioViewModel(graph.provider28.get(), graph.savedStateHandle)
                 28 -> SlidesRepository(component.slidesApiProvider.get(), component.slidesCacheProvider.get())
-                29 -> InviteQrViewModel(graph.inviteQrCodeUseCaseProvider.get())
+                29 -> InviteQrViewModel(graph.provider30.get())
                 30 -> {
                     val userDao = component.userDaoProvider.get()
                     val vehicleDao = component.vehicleDaoProvider.get()
                     val vehicleApi = component.vehicleApiProvider.get()
-                    val inviteCodeStore = graph.inviteCodeStoreProvider.get()
+                    val inviteCodeStore = graph.provider31.get()
                     InviteQrCodeUseCase(userDao, vehicleDao, vehicleApi, inviteCodeStore)
                 }
                 31 -> InviteCodeStore()
                 32 -> {
-                    val singleton = graph.appComponent
+                    val singleton = graph.component
                     val vehicleApi = singleton.vehicleApiProvider.get()
                     // This uses the static AppComponent helper instead of the SyncCoordinator
                     // constructor. The same helper backs SignInViewModel and RegisterUserUseCase.
@@ -386,14 +386,14 @@ class ComponentFactory(
                         graph.savedStateHandle)
                 }
                 33 -> {
-                    val singleton = graph.appComponent
+                    val singleton = graph.component
                     val vehicleApi = singleton.vehicleApiProvider.get()
                     val syncCoordinator = AppComponent.createSyncCoordinator(singleton)
                     val dependencyJoin = DependencyJoin(vehicleApi, syncCoordinator)
                     SignInViewModel(dependencyJoin, ViewModelGraph.createSettingsTask(graph))
                 }
                 34 -> {
-                    val singleton = graph.appComponent
+                    val singleton = graph.component
                     val application = singleton.module.app
                     Checks.checkProvided(application)
                     val notificationManager = AppComponent.createNotificationManager(singleton)
@@ -410,11 +410,11 @@ class ComponentFactory(
                     val dependencyTriple = DependencyTriple(preferenceTask, singleDependency, flowSource, 9, false)
                     val settingsTask = ViewModelGraph.createSettingsTask(graph)
                     val apiCall = ApiCall(singleton.apiServiceProvider.get(), 3)
-                    val networkStatus = graph.networkStatusRepositoryProvider.get()
-                    val userSessionSyncer = graph.userSessionSyncerProvider.get()
+                    val networkStatus = graph.provider35.get()
+                    val userSessionSyncer = graph.provider36.get()
                     val bluetoothController = component.bluetoothControllerProvider.get()
-                    val permissionChecker = graph.permissionCheckerProvider.get()
-                    val startupCoordinator = graph.startupCoordinatorProvider.get()
+                    val permissionChecker = graph.provider37.get()
+                    val startupCoordinator = graph.provider38.get()
                     MainViewModel(notificationBundle, sessionAdapter, dependencyPair, dependencyTriple, settingsTask,
                         apiCall, networkStatus, userSessionSyncer, bluetoothController, permissionChecker,
                         startupCoordinator)
@@ -427,10 +427,10 @@ class ComponentFactory(
                     PermissionChecker(application, component.appLifecycleProvider.get())
                 }
                 38 -> {
-                    val singleton = graph.appComponent
+                    val singleton = graph.component
                     val userSettings = singleton.userSettingsProvider.get()
                     val userCache = singleton.userCacheProvider.get()
-                    val networkStatus = graph.networkStatusRepositoryProvider.get()
+                    val networkStatus = graph.provider35.get()
                     // This SyncCoordinator takes settings, cache, network status and an adapter.
                     // That is a different constructor from the vehicle-API form used for the
                     // connection repositories.
@@ -438,46 +438,46 @@ class ComponentFactory(
                     val slidesCache = component.slidesCacheProvider.get()
                     val sessionAdapter = ViewModelGraph.createSessionAdapter(graph)
                     val tripDao = component.tripDaoProvider.get()
-                    val apiCall = ApiCall(graph.appComponent.apiServiceProvider.get(), 3)
-                    val slidesSyncer = graph.slidesSyncerProvider.get()
+                    val apiCall = ApiCall(graph.component.apiServiceProvider.get(), 3)
+                    val slidesSyncer = graph.provider39.get()
                     // graph.createAdapter() is called twice, once for the SyncCoordinator above
                     // and once here, so the two receive the results of separate calls.
                     StartupCoordinator(syncCoordinator, slidesCache, sessionAdapter, tripDao, apiCall, slidesSyncer,
                         graph.createAdapter())
                 }
                 39 -> SlidesSyncer(component.userApiProvider.get(), component.slidesApiProvider.get())
-                40 -> MapScreenViewModel(graph.mapSessionProvider.get())
+                40 -> MapScreenViewModel(graph.provider41.get())
                 41 -> {
                     val adapter = graph.createAdapter()
                     val stateProvider = graph.createStateProvider()
                     // The map screen, map and route search view models all reach MapSession
-                    // through graph.mapSessionProvider. Whether they share one session is decided
+                    // through graph.provider41. Whether they share one session is decided
                     // by that provider, since this class builds a new one on every call.
-                    MapSession(adapter, stateProvider, graph.connectionRepositoryProvider.get())
+                    MapSession(adapter, stateProvider, graph.provider14.get())
                 }
                 42 -> {
-                    val dashboardLayout = graph.dashboardLayoutProvider.get()
-                    val propertyHolder = graph.propertyHolderProvider.get()
+                    val dashboardLayout = graph.provider6.get()
+                    val propertyHolder = graph.provider7.get()
                     // As in HomeViewModel, the Triplet holds its own createDependencyLink result,
                     // and a second call supplies the dependencyLink argument.
                     val triplet = Triplet(dashboardLayout, propertyHolder, graph.createDependencyLink())
                     val dependencyLink = graph.createDependencyLink()
                     val singleDependency = graph.createSingleDependency()
-                    val tripRecordingStarter = graph.tripRecordingStarterProvider.get()
+                    val tripRecordingStarter = graph.provider5.get()
                     val dependencyQuad = ViewModelGraph.createDependencyQuad(graph)
-                    val connectionRepository = graph.connectionRepositoryProvider.get()
+                    val connectionRepository = graph.provider14.get()
                     DashboardMapViewModel(triplet, dependencyLink, singleDependency, tripRecordingStarter,
                         dependencyQuad, connectionRepository)
                 }
                 43 -> {
                     val mapDataSource = component.mapDataSourceProvider.get()
-                    val flowSource = FlowSource(graph.appComponent.mapPreferencesProvider.get())
-                    val singleton = graph.appComponent
+                    val flowSource = FlowSource(graph.component.mapPreferencesProvider.get())
+                    val singleton = graph.component
                     val mapDatabase = singleton.mapDatabaseProvider.get()
-                    val mapApiRepository = graph.mapApiRepositoryProvider.get()
+                    val mapApiRepository = graph.provider44.get()
                     val dependencyLink = DependencyLink(mapDatabase, mapApiRepository)
                     val preferencesAdapter = Adapter(singleton.mapPreferencesProvider.get())
-                    val mapCacheRepository = graph.mapCacheRepositoryProvider.get()
+                    val mapCacheRepository = graph.provider45.get()
                     val sourceAdapter = SourceAdapter(singleton.geolocationProvider.get())
                     val mapSettings = component.mapSettingsProvider.get()
                     NavigationViewModel(mapDataSource, flowSource, dependencyLink, preferencesAdapter,
@@ -490,19 +490,19 @@ class ComponentFactory(
                 46 -> {
                     val mapStateStore = component.mapStateStoreProvider.get()
                     val lookupAdapter = graph.createLookupAdapter()
-                    val networkStatus = graph.networkStatusRepositoryProvider.get()
-                    val flowSource = FlowSource(graph.appComponent.mapDatabaseProvider.get())
-                    val mapSession = graph.mapSessionProvider.get()
+                    val networkStatus = graph.provider35.get()
+                    val flowSource = FlowSource(graph.component.mapDatabaseProvider.get())
+                    val mapSession = graph.provider41.get()
                     MapViewModel(mapStateStore, lookupAdapter, networkStatus, flowSource, mapSession)
                 }
-                47 -> RouteSearchViewModel(graph.mapSessionProvider.get(), graph.createDependencyTriple())
+                47 -> RouteSearchViewModel(graph.provider41.get(), graph.createDependencyTriple())
                 48 -> {
-                    val singleton = graph.appComponent
+                    val singleton = graph.component
                     val vehicleApi = singleton.vehicleApiProvider.get()
                     val sessionStore = singleton.sessionStoreProvider.get()
                     val accountSyncer = AccountSyncer(vehicleApi, sessionStore)
                     val triplet = ViewModelGraph.createTriplet(graph)
-                    val userSessionSyncer = graph.userSessionSyncerProvider.get()
+                    val userSessionSyncer = graph.provider36.get()
                     val userDao = singleton.userDaoProvider.get()
                     val userApi = singleton.userApiProvider.get()
                     // TripDetailViewModel builds TripSync from the same DAO and API with a
@@ -512,7 +512,7 @@ class ComponentFactory(
                     // the user DAO is resolved here, but the cleaner is built without it
                     singleton.userDaoProvider.get()
                     val accountCleaner = AccountCleaner()
-                    val stravaConnector = graph.stravaConnectorProvider.get()
+                    val stravaConnector = graph.provider49.get()
                     val sessionAdapter = ViewModelGraph.createSessionAdapter(graph)
                     val adapter = graph.createAdapter()
                     EditAccountViewModel(accountSyncer, triplet, userSessionSyncer, tripSync, accountCleaner,
@@ -520,14 +520,14 @@ class ComponentFactory(
                 }
                 49 -> StravaConnector(component.userApiProvider.get(), component.userDaoProvider.get())
                 50 -> {
-                    val notificationDependency = SingleDependency(graph.appComponent.settingsDaoProvider.get())
-                    val singleton = graph.appComponent
+                    val notificationDependency = SingleDependency(graph.component.settingsDaoProvider.get())
+                    val singleton = graph.component
                     val triplet = Triplet(singleton.userApiProvider.get(), singleton.userDaoProvider.get(),
                         singleton.settingsDaoProvider.get())
                     NotificationViewModel(notificationDependency, triplet)
                 }
                 51 -> {
-                    val singleton = graph.appComponent
+                    val singleton = graph.component
                     val notificationDao = singleton.settingsDaoProvider.get()
                     val database = singleton.appDatabaseProvider.get()
                     val userApi = singleton.userApiProvider.get()
@@ -539,9 +539,9 @@ class ComponentFactory(
                 }
                 52 -> {
                     val vehicleLookup = ViewModelGraph.createVehicleLookup(graph)
-                    val vehicleLookupRepository = graph.vehicleLookupRepositoryProvider.get()
-                    val userNameUpdater = graph.userNameUpdaterProvider.get()
-                    val sessionState = graph.sessionStateProvider.get()
+                    val vehicleLookupRepository = graph.provider53.get()
+                    val userNameUpdater = graph.provider17.get()
+                    val sessionState = graph.provider16.get()
                     PairWithCodeViewModel(vehicleLookup, vehicleLookupRepository, userNameUpdater, sessionState,
                         graph.savedStateHandle)
                 }
@@ -557,45 +557,45 @@ class ComponentFactory(
                     VehicleLookupRepository(vehicleApi, userCache, userDao, vehicleDao, authStore)
                 }
                 54 -> {
-                    val apiCall = ApiCall(graph.appComponent.apiServiceProvider.get(), 0)
+                    val apiCall = ApiCall(graph.component.apiServiceProvider.get(), 0)
                     val vehicleLookup = ViewModelGraph.createVehicleLookup(graph)
-                    val sourceAdapter = SourceAdapter(graph.appComponent.vehicleApiProvider.get())
+                    val sourceAdapter = SourceAdapter(graph.component.vehicleApiProvider.get())
                     val bluetoothState = component.bluetoothStateMonitorProvider.get()
                     val lookupAdapter = graph.createLookupAdapter()
-                    val userNameChecker = graph.userNameCheckerProvider.get()
+                    val userNameChecker = graph.provider55.get()
                     VehicleSetupViewModel(apiCall, vehicleLookup, sourceAdapter, bluetoothState, lookupAdapter,
                         userNameChecker, graph.savedStateHandle)
                 }
                 55 -> UserNameChecker(component.userDaoProvider.get())
                 56 -> {
-                    val vehicleLookupRepository = graph.vehicleLookupRepositoryProvider.get()
-                    val serialValidator = graph.serialValidatorProvider.get()
-                    val userNameChecker = graph.userNameCheckerProvider.get()
+                    val vehicleLookupRepository = graph.provider53.get()
+                    val serialValidator = graph.provider57.get()
+                    val userNameChecker = graph.provider55.get()
                     PairVehicleViewModel(vehicleLookupRepository, serialValidator, userNameChecker,
                         graph.savedStateHandle)
                 }
                 57 -> SerialValidator(component.vehicleApiProvider.get())
                 58 -> {
-                    val serialValidator = graph.serialValidatorProvider.get()
-                    val vehicleLookupRepository = graph.vehicleLookupRepositoryProvider.get()
+                    val serialValidator = graph.provider57.get()
+                    val vehicleLookupRepository = graph.provider53.get()
                     val lookupAdapter = graph.createLookupAdapter()
-                    val userNameChecker = graph.userNameCheckerProvider.get()
+                    val userNameChecker = graph.provider55.get()
                     PairSerialViewModel(serialValidator, vehicleLookupRepository, lookupAdapter, userNameChecker,
                         graph.savedStateHandle)
                 }
                 59 -> {
-                    val singleton = graph.appComponent
+                    val singleton = graph.component
                     OnboardingViewModel(DependencySet(singleton.userApiProvider.get(),
                         singleton.networkConfigProvider.get()))
                 }
                 60 -> {
-                    val singleton = graph.appComponent
+                    val singleton = graph.component
                     SearchViewModel(MapSearchRepository(singleton.geolocationProvider.get(),
                         singleton.userApiProvider.get()))
                 }
                 61 -> {
-                    val mapAdapter = Adapter(graph.appComponent.mapDatabaseProvider.get())
-                    val singleton = graph.appComponent
+                    val mapAdapter = Adapter(graph.component.mapDatabaseProvider.get())
+                    val singleton = graph.component
                     val userApi = singleton.userApiProvider.get()
                     val mapDatabase = singleton.mapDatabaseProvider.get()
                     // The route repository wraps the graph's value holder in an app.tasks
@@ -610,33 +610,33 @@ class ComponentFactory(
                 }
                 62 -> LinksViewModel()
                 63 -> {
-                    val modeTask = PreferenceTask(graph.appComponent.displayModeStoreProvider.get(), 1)
-                    val currentModeTask = PreferenceTask(graph.appComponent.displayModeStoreProvider.get(), 0)
+                    val modeTask = PreferenceTask(graph.component.displayModeStoreProvider.get(), 1)
+                    val currentModeTask = PreferenceTask(graph.component.displayModeStoreProvider.get(), 0)
                     // Both tasks read the same mode preferences and differ only in their trailing
                     // argument. Their position is the only thing that tells ModeViewModel which is
                     // which, so swapping them swaps their roles.
                     ModeViewModel(modeTask, currentModeTask)
                 }
-                64 -> LanguageViewModel(SingleDependency(graph.appComponent.supportPreferencesProvider.get()),
+                64 -> LanguageViewModel(SingleDependency(graph.component.supportPreferencesProvider.get()),
                     graph.savedStateHandle)
                 65 -> {
-                    val singleton = graph.appComponent
+                    val singleton = graph.component
                     val triplet = Triplet(singleton.userApiProvider.get(), singleton.userDaoProvider.get(),
                         singleton.supportPreferencesProvider.get())
-                    FaqViewModel(triplet, ValueHolder(graph.appComponent.supportPreferencesProvider.get()))
+                    FaqViewModel(triplet, ValueHolder(graph.component.supportPreferencesProvider.get()))
                 }
                 66 -> SupportLinksViewModel()
                 67 -> {
-                    val unitsTask = SettingsTask(graph.appComponent.unitsPreferencesProvider.get(), 1)
-                    UnitsSettingsViewModel(unitsTask, ValueHolder(graph.appComponent.unitsPreferencesProvider.get()))
+                    val unitsTask = SettingsTask(graph.component.unitsPreferencesProvider.get(), 1)
+                    UnitsSettingsViewModel(unitsTask, ValueHolder(graph.component.unitsPreferencesProvider.get()))
                 }
                 68 -> {
-                    val binding = Binding(graph.appComponent.networkConfigProvider.get())
-                    SettingsHomeViewModel(binding, SingleDependency(graph.appComponent.networkConfigProvider.get()))
+                    val binding = Binding(graph.component.networkConfigProvider.get())
+                    SettingsHomeViewModel(binding, SingleDependency(graph.component.networkConfigProvider.get()))
                 }
                 69 -> {
                     val valueHolder = graph.createValueHolder()
-                    val singleton = graph.appComponent
+                    val singleton = graph.component
                     val displayTask = DisplayPreferenceTask(singleton.displayPreferencesProvider.get(), 0)
                     val otherDisplayTask = DisplayPreferenceTask(singleton.displayPreferencesProvider.get(), 1)
                     // This follows the ModeViewModel pattern. The two display tasks share one
@@ -645,15 +645,15 @@ class ComponentFactory(
                     DisplaySettingsViewModel(valueHolder, displayTask, otherDisplayTask)
                 }
                 70 -> {
-                    val propertyRepository = graph.propertyRepositoryProvider.get()
-                    val propertyUpdater = graph.propertyUpdaterProvider.get()
+                    val propertyRepository = graph.provider71.get()
+                    val propertyUpdater = graph.provider72.get()
                     VehiclePropertyViewModel(propertyRepository, propertyUpdater, graph.savedStateHandle)
                 }
                 71 -> PropertyRepository(component.propertyStoreProvider.get())
                 72 -> PropertyUpdater(component.apiServiceProvider.get())
                 73 -> {
-                    val numericPropertyRepository = graph.numericPropertyRepositoryProvider.get()
-                    val numericSettingUpdater = graph.numericSettingUpdaterProvider.get()
+                    val numericPropertyRepository = graph.provider74.get()
+                    val numericSettingUpdater = graph.provider75.get()
                     NumericSettingViewModel(numericPropertyRepository, numericSettingUpdater, graph.savedStateHandle)
                 }
                 74 -> NumericPropertyRepository(component.propertyStoreProvider.get())
@@ -663,13 +663,13 @@ class ComponentFactory(
                     val settingsRepository = ViewModelGraph.createSettingsRepository(graph)
                     // This is built directly from the property store with a trailing argument, not
                     // through createDashboardSource as in HomeViewModel.
-                    val dashboardSource = DashboardSource(graph.appComponent.propertyStoreProvider.get(), 1)
+                    val dashboardSource = DashboardSource(graph.component.propertyStoreProvider.get(), 1)
                     VehicleSettingsViewModel(adapter, settingsRepository, dashboardSource)
                 }
                 77 -> {
-                    val connectionTask = ConnectionTask(graph.appComponent.apiServiceProvider.get(), 2)
+                    val connectionTask = ConnectionTask(graph.component.apiServiceProvider.get(), 2)
                     val stateProvider = graph.createStateProvider()
-                    val singleton = graph.appComponent
+                    val singleton = graph.component
                     val userDao = singleton.userDaoProvider.get()
                     val vehicleDao = singleton.vehicleDaoProvider.get()
                     val propertyStore = singleton.propertyStoreProvider.get()
@@ -682,35 +682,35 @@ class ComponentFactory(
                     Checks.checkProvided(application)
                     val reportBuilder = SupportReportBuilder(userDao, vehicleDao, dependencyPair, reportApiService,
                         application)
-                    val supportUtilities = graph.supportUtilitiesProvider.get()
-                    val networkStatus = graph.networkStatusRepositoryProvider.get()
+                    val supportUtilities = graph.provider78.get()
+                    val networkStatus = graph.provider35.get()
                     HomeSettingsViewModel(connectionTask, stateProvider, reportBuilder, supportUtilities, networkStatus)
                 }
                 78 -> SupportUtilities(graph.createStateProvider())
                 79 -> RegistrationViewModel(RegistrationForm())
                 // AccountValidator takes an InputValidator as a second argument here, whereas
                 // ForgotPasswordViewModel uses the single-argument form.
-                80 -> EmailSignUpViewModel(AccountValidator(graph.appComponent.userApiProvider.get(), InputValidator()))
+                80 -> EmailSignUpViewModel(AccountValidator(graph.component.userApiProvider.get(), InputValidator()))
                 81 -> {
-                    val registerUserUseCase = graph.registerUserUseCaseProvider.get()
+                    val registerUserUseCase = graph.provider82.get()
                     val settingsTask = ViewModelGraph.createSettingsTask(graph)
                     CreateAccountViewModel(registerUserUseCase, settingsTask, graph.savedStateHandle)
                 }
                 82 -> {
                     val vehicleApi = component.vehicleApiProvider.get()
                     // component is passed straight to the helper here, whereas cases 32 and 33
-                    // pass graph.appComponent.
+                    // pass graph.component.
                     val syncCoordinator = AppComponent.createSyncCoordinator(component)
                     val authStore = component.authStoreProvider.get()
                     RegisterUserUseCase(vehicleApi, syncCoordinator, authStore)
                 }
-                83 -> ValidateNameViewModel(graph.sessionStateProvider.get(), graph.savedStateHandle)
+                83 -> ValidateNameViewModel(graph.provider16.get(), graph.savedStateHandle)
                 84 -> SignUpPasswordViewModel(InputValidator())
                 85 -> TermsViewModel()
                 86 -> {
                     val stateProvider = graph.createStateProvider()
                     val settingsRepository = ViewModelGraph.createTripSettingsRepository(graph)
-                    val settingsObserver = SettingsObserver(graph.appComponent.userSettingsProvider.get())
+                    val settingsObserver = SettingsObserver(graph.component.userSettingsProvider.get())
                     TripListViewModel(stateProvider, settingsRepository, settingsObserver)
                 }
                 87 -> FloatingActionViewModel()
@@ -722,17 +722,17 @@ class ComponentFactory(
                     val stateProvider = graph.createStateProvider()
                     TripExportViewModel(stateProvider, ViewModelGraph.createTripSettingsRepository(graph))
                 }
-                90 -> TheftUserViewModel(graph.garvoTiaRepositoryProvider.get(), graph.savedStateHandle)
+                90 -> TheftUserViewModel(graph.provider91.get(), graph.savedStateHandle)
                 91 -> TheftReportRepository(component.vehicleApiProvider.get(), component.userDaoProvider.get(),
                     component.vehicleDaoProvider.get())
                 92 -> {
                     val adapter = graph.createAdapter()
-                    GarvoTiaViewModel(adapter, graph.garvoTiaValidatorProvider.get())
+                    GarvoTiaViewModel(adapter, graph.provider93.get())
                 }
                 93 -> GarvoTiaValidator()
                 94 -> GarvoTiaResultViewModel(graph.createStateProvider())
                 95 -> {
-                    val recoveryRepository = graph.recoveryRepositoryProvider.get()
+                    val recoveryRepository = graph.provider96.get()
                     RecoveryViewModel(recoveryRepository, graph.createAdapter())
                 }
                 96 -> {
@@ -740,12 +740,12 @@ class ComponentFactory(
                     val userDao = component.userDaoProvider.get()
                     val vehicleDao = component.vehicleDaoProvider.get()
                     val userCache = component.userCacheProvider.get()
-                    val garvoTiaValidator = graph.garvoTiaValidatorProvider.get()
+                    val garvoTiaValidator = graph.provider93.get()
                     RecoveryRepository(vehicleApi, userDao, vehicleDao, userCache, garvoTiaValidator)
                 }
                 97 -> {
-                    val getPelroRenUseCase = graph.getPelroRenUseCaseProvider.get()
-                    val pelroRenSyncer = graph.pelroRenSyncerProvider.get()
+                    val getPelroRenUseCase = graph.provider98.get()
+                    val pelroRenSyncer = graph.provider99.get()
                     val settingsRepository = ViewModelGraph.createSettingsRepository(graph)
                     val adapter = graph.createAdapter()
                     val triplet = ViewModelGraph.createTriplet(graph)
@@ -770,7 +770,7 @@ class ComponentFactory(
                     TransferViewModel(settingsRepository, triplet, adapter, graph.savedStateHandle)
                 }
                 101 -> {
-                    val singleton = graph.appComponent
+                    val singleton = graph.component
                     val tripDao = singleton.tripDaoProvider.get()
                     val tripService = singleton.tripServiceProvider.get()
                     val locationSource = singleton.locationSourceProvider.get()
@@ -785,8 +785,8 @@ class ComponentFactory(
                     val questLocationSource = singleton.locationSourceProvider.get()
                     val dependencyQuad = DependencyQuad(questTripDao, tripPointDao, questTripService,
                         questLocationSource)
-                    val unsavedTripHolder = graph.unsavedTripHolderProvider.get()
-                    val unsavedTripLoader = graph.unsavedTripLoaderProvider.get()
+                    val unsavedTripHolder = graph.provider102.get()
+                    val unsavedTripLoader = graph.provider103.get()
                     TripViewModel(triplet, dependencyPair, dependencyQuad, unsavedTripHolder, unsavedTripLoader)
                 }
                 102 -> UnsavedTripHolder(component.tripServiceProvider.get())
@@ -798,7 +798,7 @@ class ComponentFactory(
                     UnsavedTripLoader(tripService, tripDao, valueHolder, tripPointDao)
                 }
                 104 -> {
-                    val singleton = graph.appComponent
+                    val singleton = graph.component
                     val userDao = singleton.userDaoProvider.get()
                     val userApi = singleton.userApiProvider.get()
                     val tripSync = TripSync(userDao, userApi, 0)
@@ -812,12 +812,12 @@ class ComponentFactory(
                     val detailsUserApi = singleton.userApiProvider.get()
                     val detailsSync = TripDetailsSync(detailsUserDao, detailsUserApi,
                         ValueHolder(graph.createValueHolder()))
-                    val networkStatus = graph.networkStatusRepositoryProvider.get()
+                    val networkStatus = graph.provider35.get()
                     TripDetailViewModel(tripSync, shareRepository, detailsSync, networkStatus, graph.savedStateHandle)
                 }
                 105 -> {
-                    val networkStatus = graph.networkStatusRepositoryProvider.get()
-                    val singleton = graph.appComponent
+                    val networkStatus = graph.provider35.get()
+                    val singleton = graph.component
                     val tripSyncService = singleton.tripSyncServiceProvider.get()
                     val database = singleton.appDatabaseProvider.get()
                     val userApi = singleton.userApiProvider.get()
@@ -832,7 +832,7 @@ class ComponentFactory(
                 }
                 106 -> {
                     val adapter = graph.createAdapter()
-                    val singleton = graph.appComponent
+                    val singleton = graph.component
                     val propertyStore = singleton.propertyStoreProvider.get()
                     val apiService = singleton.apiServiceProvider.get()
                     val dependencyPair = DependencyPair(propertyStore, apiService)
@@ -845,14 +845,14 @@ class ComponentFactory(
                         singleton.userDaoProvider.get(), singleton.vehicleDaoProvider.get(), 1)
                     VehicleInfoViewModel(adapter, dependencyPair, vehicleSync, otherVehicleSync)
                 }
-                107 -> InviteUserViewModel(graph.inviteVehicleUserUseCaseProvider.get(), graph.savedStateHandle)
+                107 -> InviteUserViewModel(graph.provider108.get(), graph.savedStateHandle)
                 108 -> InviteVehicleUserUseCase(component.pelroRenApiProvider.get())
                 109 -> {
-                    val networkStatus = graph.networkStatusRepositoryProvider.get()
-                    val pelroRenSyncer = graph.pelroRenSyncerProvider.get()
-                    val getPelroRenUseCase = graph.getPelroRenUseCaseProvider.get()
-                    val removeVehicleUserUseCase = graph.removeVehicleUserUseCaseProvider.get()
-                    val roleUpdater = graph.vehicleUserRoleUpdaterProvider.get()
+                    val networkStatus = graph.provider35.get()
+                    val pelroRenSyncer = graph.provider99.get()
+                    val getPelroRenUseCase = graph.provider98.get()
+                    val removeVehicleUserUseCase = graph.provider110.get()
+                    val roleUpdater = graph.provider111.get()
                     PelroRenViewModel(networkStatus, pelroRenSyncer, getPelroRenUseCase,
                         removeVehicleUserUseCase, roleUpdater)
                 }
@@ -866,7 +866,7 @@ class ComponentFactory(
                 }
                 112 -> {
                     // the user preferences are resolved here, but the defaults are built without them
-                    graph.appComponent.networkConfigProvider.get()
+                    graph.component.networkConfigProvider.get()
                     PreferencesViewModel(PreferenceDefaults())
                 }
                 else -> throw AssertionError(index)
