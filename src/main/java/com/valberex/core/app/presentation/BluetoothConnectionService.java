@@ -75,10 +75,10 @@ public final class BluetoothConnectionService extends LifecycleService implement
             AppComponent appComponent = viewComponent.appComponent;
 
             bluetoothSettings = AppComponent.createAppNotifier(appComponent);
-            adapterProvider = new LightsController((CmSdkComponents) appComponent.fileStore.get(), 0);
-            deviceScanner = new CmSdkTaskHolder((CmSdkComponents) appComponent.fileStore.get(), (StoreHolder) appComponent.connectivityMonitor.get(), (SubscriptionDao) appComponent.locationDao.get());
+            adapterProvider = new LightsController((CmSdkComponents) appComponent.cmSdkComponentsProvider.get(), 0);
+            deviceScanner = new CmSdkTaskHolder((CmSdkComponents) appComponent.cmSdkComponentsProvider.get(), (StoreHolder) appComponent.storeHolderProvider.get(), (SubscriptionDao) appComponent.subscriptionDaoProvider.get());
             bluetoothStateMonitor = viewComponent.repositoryProvider.get();
-            connectionCoordinator = appComponent.tripCache.get();
+            connectionCoordinator = appComponent.bluetoothStateMonitorProvider.get();
             gattClientFactory = new ProviderHolder((Clock) viewComponent.appComponent.clock.get());
             connectionRepository = viewComponent.sessionProvider.get();
             deviceRepository = viewComponent.networkProvider.get();
