@@ -174,12 +174,12 @@ class ComponentFactory(
             // Retained-graph bindings read their dependencies from component directly. Only index
             // 5 reaches through the scope.
             0 -> ConnectionStore(component.vehicleDaoProvider.get(), component.authStoreProvider.get())
-            1 -> ConnectionApi(component.apiServiceProvider.get())
-            2 -> PropertySyncer(component.propertyStoreProvider.get(), component.apiServiceProvider.get())
+            1 -> ConnectionApi(component.cmSdkComponentsProvider.get())
+            2 -> PropertySyncer(component.observePropertyUseCaseProvider.get(), component.cmSdkComponentsProvider.get())
             3 -> ConnectivityObserver(component.connectivityManagerProvider.get())
-            4 -> MapApiRepository(component.apiServiceProvider.get())
+            4 -> MapApiRepository(component.cmSdkComponentsProvider.get())
             5 -> {
-                val apiService = component.apiServiceProvider.get()
+                val apiService = component.cmSdkComponentsProvider.get()
                 // Only this binding casts the scope. A group 0 factory whose scope is not a
                 // RetainedGraph builds indices 0 to 4 normally and throws ClassCastException only
                 // when index 5 is requested.
@@ -219,7 +219,7 @@ class ComponentFactory(
                     val dependencyLink = graph.createDependencyLink()
                     val dispatcher = component.dispatcherProvider.get()
                     val dependencyQuad = ViewModelGraph.createDependencyQuad(graph)
-                    val apiCall = ApiCall(graph.component.apiServiceProvider.get(), 2)
+                    val apiCall = ApiCall(graph.component.cmSdkComponentsProvider.get(), 2)
                     val dashboardSource = ViewModelGraph.createDashboardSource(graph)
                     val connectionTask = ViewModelGraph.createConnectionTask(graph)
                     val singleDependency = graph.createSingleDependency()
@@ -240,7 +240,7 @@ class ComponentFactory(
                         tripRecordingStarter, triplet)
                 }
                 2 -> {
-                    val propertyStore = component.propertyStoreProvider.get()
+                    val propertyStore = component.observePropertyUseCaseProvider.get()
                     val deviceStore = component.deviceStoreProvider.get()
                     val dashboardClock = ViewModelGraph.createDashboardClock(graph)
                     val propertyObserver = graph.provider3.get()
@@ -270,7 +270,7 @@ class ComponentFactory(
                     TripRecordingStarter(locationSource, appLifecycle, application)
                 }
                 6 -> DashboardLayout(graph.createValueHolder(), graph.createDependencyTriple())
-                7 -> PropertyHolder(component.propertyStoreProvider.get(), graph.createValueHolder())
+                7 -> PropertyHolder(component.observePropertyUseCaseProvider.get(), graph.createValueHolder())
                 8 -> {
                     // The vehicle DAO is wrapped in SingleDependency here and fetched again below,
                     // as a plain argument for VehicleSyncTask.
@@ -284,16 +284,16 @@ class ComponentFactory(
                 }
                 9 -> {
                     val dependencyQuad = ViewModelGraph.createDependencyQuad(graph)
-                    val apiCall = ApiCall(graph.component.apiServiceProvider.get(), 2)
+                    val apiCall = ApiCall(graph.component.cmSdkComponentsProvider.get(), 2)
                     LightsViewModel(dependencyQuad, apiCall, graph.createSingleDependency())
                 }
                 10 -> {
                     val dependencyQuad = ViewModelGraph.createDependencyQuad(graph)
-                    val apiCall = ApiCall(graph.component.apiServiceProvider.get(), 2)
+                    val apiCall = ApiCall(graph.component.cmSdkComponentsProvider.get(), 2)
                     UpdateViewModel(dependencyQuad, apiCall, graph.createSingleDependency())
                 }
                 11 -> {
-                    val apiCall = ApiCall(graph.component.apiServiceProvider.get(), 1)
+                    val apiCall = ApiCall(graph.component.cmSdkComponentsProvider.get(), 1)
                     val singleton = graph.component
                     val binding = Binding(singleton.deviceStoreProvider.get())
                     // The device store is fetched twice, once for the Binding and once for the
@@ -304,7 +304,7 @@ class ComponentFactory(
                 12 -> {
                     val dependencyQuad = ViewModelGraph.createDependencyQuad(graph)
                     val bluetoothState = component.bluetoothStateMonitorProvider.get()
-                    val binding = Binding(graph.component.propertyStoreProvider.get())
+                    val binding = Binding(graph.component.observePropertyUseCaseProvider.get())
                     val lookupAdapter = graph.createLookupAdapter()
                     val adapter = graph.createAdapter()
                     val propertySyncer = graph.provider13.get()
@@ -312,9 +312,9 @@ class ComponentFactory(
                     BatteryViewModel(dependencyQuad, bluetoothState, binding, lookupAdapter, adapter, propertySyncer,
                         connectionRepository)
                 }
-                13 -> DashboardPropertySyncer(component.propertyStoreProvider.get())
+                13 -> DashboardPropertySyncer(component.observePropertyUseCaseProvider.get())
                 14 -> {
-                    val apiService = component.apiServiceProvider.get()
+                    val apiService = component.cmSdkComponentsProvider.get()
                     val singleton = graph.component
                     val vehicleApi = singleton.vehicleApiProvider.get()
                     val vehicleDependency = SingleDependency(graph.component.vehicleDaoProvider.get())
@@ -338,7 +338,7 @@ class ComponentFactory(
                     Checks.checkProvided(application)
                     FirmwareCheckViewModel(firmwareApiRepository, ContextHelper(application, 1))
                 }
-                19 -> FirmwareApiRepository(component.apiServiceProvider.get())
+                19 -> FirmwareApiRepository(component.cmSdkComponentsProvider.get())
                 20 -> {
                     val application = graph.component.module.app
                     Checks.checkProvided(application)
@@ -352,7 +352,7 @@ class ComponentFactory(
                 21 -> FirmwareUpdateResultStore(component.firmwareUpdateResultRepositoryProvider.get())
                 22 -> {
                     val resultStore = graph.provider21.get()
-                    FirmwareResultViewModel(resultStore, SyncAction(graph.component.apiServiceProvider.get()))
+                    FirmwareResultViewModel(resultStore, SyncAction(graph.component.cmSdkComponentsProvider.get()))
                 }
                 23 -> FirmwareHomeViewModel()
                 24 -> SignUpViewModel(InputValidator(), SyncAction(graph.component.userApiProvider.get()),
@@ -409,7 +409,7 @@ class ComponentFactory(
                     val flowSource = FlowSource(singleton.mapDatabaseProvider.get())
                     val dependencyTriple = DependencyTriple(preferenceTask, singleDependency, flowSource, 9, false)
                     val settingsTask = ViewModelGraph.createSettingsTask(graph)
-                    val apiCall = ApiCall(singleton.apiServiceProvider.get(), 3)
+                    val apiCall = ApiCall(singleton.cmSdkComponentsProvider.get(), 3)
                     val networkStatus = graph.provider35.get()
                     val userSessionSyncer = graph.provider36.get()
                     val bluetoothController = component.bluetoothControllerProvider.get()
@@ -438,7 +438,7 @@ class ComponentFactory(
                     val slidesCache = component.slidesCacheProvider.get()
                     val sessionAdapter = ViewModelGraph.createSessionAdapter(graph)
                     val tripDao = component.tripDaoProvider.get()
-                    val apiCall = ApiCall(graph.component.apiServiceProvider.get(), 3)
+                    val apiCall = ApiCall(graph.component.cmSdkComponentsProvider.get(), 3)
                     val slidesSyncer = graph.provider39.get()
                     // graph.createAdapter() is called twice, once for the SyncCoordinator above
                     // and once here, so the two receive the results of separate calls.
@@ -485,7 +485,7 @@ class ComponentFactory(
                 }
                 // This uses the same constructor as retained-graph index 4; the two bindings are
                 // built independently of each other.
-                44 -> MapApiRepository(component.apiServiceProvider.get())
+                44 -> MapApiRepository(component.cmSdkComponentsProvider.get())
                 45 -> MapCacheRepository(component.mapDatabaseProvider.get())
                 46 -> {
                     val mapStateStore = component.mapStateStoreProvider.get()
@@ -557,7 +557,7 @@ class ComponentFactory(
                     VehicleLookupRepository(vehicleApi, userCache, userDao, vehicleDao, authStore)
                 }
                 54 -> {
-                    val apiCall = ApiCall(graph.component.apiServiceProvider.get(), 0)
+                    val apiCall = ApiCall(graph.component.cmSdkComponentsProvider.get(), 0)
                     val vehicleLookup = ViewModelGraph.createVehicleLookup(graph)
                     val sourceAdapter = SourceAdapter(graph.component.vehicleApiProvider.get())
                     val bluetoothState = component.bluetoothStateMonitorProvider.get()
@@ -649,35 +649,35 @@ class ComponentFactory(
                     val propertyUpdater = graph.provider72.get()
                     VehiclePropertyViewModel(propertyRepository, propertyUpdater, graph.savedStateHandle)
                 }
-                71 -> PropertyRepository(component.propertyStoreProvider.get())
-                72 -> PropertyUpdater(component.apiServiceProvider.get())
+                71 -> PropertyRepository(component.observePropertyUseCaseProvider.get())
+                72 -> PropertyUpdater(component.cmSdkComponentsProvider.get())
                 73 -> {
                     val numericPropertyRepository = graph.provider74.get()
                     val numericSettingUpdater = graph.provider75.get()
                     NumericSettingViewModel(numericPropertyRepository, numericSettingUpdater, graph.savedStateHandle)
                 }
-                74 -> NumericPropertyRepository(component.propertyStoreProvider.get())
-                75 -> NumericSettingUpdater(component.apiServiceProvider.get())
+                74 -> NumericPropertyRepository(component.observePropertyUseCaseProvider.get())
+                75 -> NumericSettingUpdater(component.cmSdkComponentsProvider.get())
                 76 -> {
                     val adapter = graph.createAdapter()
                     val settingsRepository = ViewModelGraph.createSettingsRepository(graph)
                     // This is built directly from the property store with a trailing argument, not
                     // through createDashboardSource as in HomeViewModel.
-                    val dashboardSource = DashboardSource(graph.component.propertyStoreProvider.get(), 1)
+                    val dashboardSource = DashboardSource(graph.component.observePropertyUseCaseProvider.get(), 1)
                     VehicleSettingsViewModel(adapter, settingsRepository, dashboardSource)
                 }
                 77 -> {
-                    val connectionTask = ConnectionTask(graph.component.apiServiceProvider.get(), 2)
+                    val connectionTask = ConnectionTask(graph.component.cmSdkComponentsProvider.get(), 2)
                     val stateProvider = graph.createStateProvider()
                     val singleton = graph.component
                     val userDao = singleton.userDaoProvider.get()
                     val vehicleDao = singleton.vehicleDaoProvider.get()
-                    val propertyStore = singleton.propertyStoreProvider.get()
-                    val apiService = singleton.apiServiceProvider.get()
+                    val propertyStore = singleton.observePropertyUseCaseProvider.get()
+                    val apiService = singleton.cmSdkComponentsProvider.get()
                     val dependencyPair = DependencyPair(propertyStore, apiService)
                     // The API service is fetched twice: once inside the DependencyPair above and
                     // once as the report builder's own argument.
-                    val reportApiService = singleton.apiServiceProvider.get()
+                    val reportApiService = singleton.cmSdkComponentsProvider.get()
                     val application = singleton.module.app
                     Checks.checkProvided(application)
                     val reportBuilder = SupportReportBuilder(userDao, vehicleDao, dependencyPair, reportApiService,
@@ -833,8 +833,8 @@ class ComponentFactory(
                 106 -> {
                     val adapter = graph.createAdapter()
                     val singleton = graph.component
-                    val propertyStore = singleton.propertyStoreProvider.get()
-                    val apiService = singleton.apiServiceProvider.get()
+                    val propertyStore = singleton.observePropertyUseCaseProvider.get()
+                    val apiService = singleton.cmSdkComponentsProvider.get()
                     val dependencyPair = DependencyPair(propertyStore, apiService)
                     // The two sync tasks share every dependency and differ only in their last
                     // argument. vehicleSync and otherVehicleSync are told apart by that value and
