@@ -173,7 +173,7 @@ class ComponentFactory(
         0 -> when (index) {
             // Retained-graph bindings read their dependencies from component directly. Only index
             // 5 reaches through the scope.
-            0 -> ConnectionStore(component.vehicleDaoProvider.get(), component.authStoreProvider.get())
+            0 -> ConnectionStore(component.vehicleDaoProvider.get(), component.locationSourceProvider.get())
             1 -> ConnectionApi(component.cmSdkComponentsProvider.get())
             2 -> PropertySyncer(component.observePropertyUseCaseProvider.get(), component.cmSdkComponentsProvider.get())
             3 -> ConnectivityObserver(component.connectivityManagerProvider.get())
@@ -429,7 +429,7 @@ class ComponentFactory(
                 38 -> {
                     val singleton = graph.component
                     val userSettings = singleton.userSettingsProvider.get()
-                    val userCache = singleton.userCacheProvider.get()
+                    val userCache = singleton.subscriptionDaoProvider.get()
                     val networkStatus = graph.provider35.get()
                     // This SyncCoordinator takes settings, cache, network status and an adapter.
                     // That is a different constructor from the vehicle-API form used for the
@@ -470,7 +470,7 @@ class ComponentFactory(
                         dependencyQuad, connectionRepository)
                 }
                 43 -> {
-                    val mapDataSource = component.mapDataSourceProvider.get()
+                    val mapDataSource = component.navigationContextProvider.get()
                     val flowSource = FlowSource(graph.component.mapPreferencesProvider.get())
                     val singleton = graph.component
                     val mapDatabase = singleton.mapDatabaseProvider.get()
@@ -479,7 +479,7 @@ class ComponentFactory(
                     val preferencesAdapter = Adapter(singleton.mapPreferencesProvider.get())
                     val mapCacheRepository = graph.provider45.get()
                     val sourceAdapter = SourceAdapter(singleton.geolocationProvider.get())
-                    val mapSettings = component.mapSettingsProvider.get()
+                    val mapSettings = component.navRepositoryHolderProvider.get()
                     NavigationViewModel(mapDataSource, flowSource, dependencyLink, preferencesAdapter,
                         mapCacheRepository, sourceAdapter, mapSettings)
                 }
@@ -488,7 +488,7 @@ class ComponentFactory(
                 44 -> MapApiRepository(component.cmSdkComponentsProvider.get())
                 45 -> MapCacheRepository(component.mapDatabaseProvider.get())
                 46 -> {
-                    val mapStateStore = component.mapStateStoreProvider.get()
+                    val mapStateStore = component.locationStateMonitorProvider.get()
                     val lookupAdapter = graph.createLookupAdapter()
                     val networkStatus = graph.provider35.get()
                     val flowSource = FlowSource(graph.component.mapDatabaseProvider.get())
@@ -499,7 +499,7 @@ class ComponentFactory(
                 48 -> {
                     val singleton = graph.component
                     val vehicleApi = singleton.vehicleApiProvider.get()
-                    val sessionStore = singleton.sessionStoreProvider.get()
+                    val sessionStore = singleton.userSessionSyncerProvider.get()
                     val accountSyncer = AccountSyncer(vehicleApi, sessionStore)
                     val triplet = ViewModelGraph.createTriplet(graph)
                     val userSessionSyncer = graph.provider36.get()
@@ -532,7 +532,7 @@ class ComponentFactory(
                     val database = singleton.appDatabaseProvider.get()
                     val userApi = singleton.userApiProvider.get()
                     val userDao = singleton.userDaoProvider.get()
-                    val transactionRunner = singleton.transactionRunnerProvider.get()
+                    val transactionRunner = singleton.networkStatusProvider.get()
                     val repository = NotificationRepository(database, userApi, userDao, transactionRunner,
                         singleton.settingsDaoProvider.get())
                     NotificationPagingViewModel(DependencyLink(notificationDao, repository))
@@ -547,10 +547,10 @@ class ComponentFactory(
                 }
                 53 -> {
                     val vehicleApi = component.vehicleApiProvider.get()
-                    val authStore = component.authStoreProvider.get()
+                    val authStore = component.locationSourceProvider.get()
                     val userDao = component.userDaoProvider.get()
                     val vehicleDao = component.vehicleDaoProvider.get()
-                    val userCache = component.userCacheProvider.get()
+                    val userCache = component.subscriptionDaoProvider.get()
                     // The locals are fetched in a different order from the constructor arguments:
                     // userCache goes second and authStore last. When editing, follow the
                     // constructor's parameter order, not the order of the lines above.
@@ -701,7 +701,7 @@ class ComponentFactory(
                     // component is passed straight to the helper here, whereas cases 32 and 33
                     // pass graph.component.
                     val syncCoordinator = AppComponent.createSyncCoordinator(component)
-                    val authStore = component.authStoreProvider.get()
+                    val authStore = component.locationSourceProvider.get()
                     RegisterUserUseCase(vehicleApi, syncCoordinator, authStore)
                 }
                 83 -> ValidateNameViewModel(graph.provider16.get(), graph.savedStateHandle)
@@ -739,7 +739,7 @@ class ComponentFactory(
                     val vehicleApi = component.vehicleApiProvider.get()
                     val userDao = component.userDaoProvider.get()
                     val vehicleDao = component.vehicleDaoProvider.get()
-                    val userCache = component.userCacheProvider.get()
+                    val userCache = component.subscriptionDaoProvider.get()
                     val garvoTiaValidator = graph.provider93.get()
                     RecoveryRepository(vehicleApi, userDao, vehicleDao, userCache, garvoTiaValidator)
                 }
@@ -752,12 +752,12 @@ class ComponentFactory(
                     TransferOwnershipViewModel(getPelroRenUseCase, pelroRenSyncer, settingsRepository, adapter,
                         triplet, graph.savedStateHandle)
                 }
-                98 -> GetPelroRenUseCase(component.pelroRenApiProvider.get())
+                98 -> GetPelroRenUseCase(component.trackingRepositoryProvider.get())
                 99 -> {
                     val vehicleApi = component.vehicleApiProvider.get()
                     val userDao = component.userDaoProvider.get()
                     val vehicleDao = component.vehicleDaoProvider.get()
-                    val pelroRenApi = component.pelroRenApiProvider.get()
+                    val pelroRenApi = component.trackingRepositoryProvider.get()
                     PelroRenSyncer(vehicleApi, userDao, vehicleDao, pelroRenApi)
                 }
                 else -> throw AssertionError(index)
@@ -772,7 +772,7 @@ class ComponentFactory(
                 101 -> {
                     val singleton = graph.component
                     val tripDao = singleton.tripDaoProvider.get()
-                    val tripService = singleton.tripServiceProvider.get()
+                    val tripService = singleton.tripAdapterProvider.get()
                     val locationSource = singleton.locationSourceProvider.get()
                     val triplet = Triplet(tripDao, tripService, locationSource)
                     val dependencyPair = ViewModelGraph.createDependencyPair(graph)
@@ -781,7 +781,7 @@ class ComponentFactory(
                     // point DAO.
                     val questTripDao = singleton.tripDaoProvider.get()
                     val tripPointDao = singleton.tripLocationDaoProvider.get()
-                    val questTripService = singleton.tripServiceProvider.get()
+                    val questTripService = singleton.tripAdapterProvider.get()
                     val questLocationSource = singleton.locationSourceProvider.get()
                     val dependencyQuad = DependencyQuad(questTripDao, tripPointDao, questTripService,
                         questLocationSource)
@@ -789,9 +789,9 @@ class ComponentFactory(
                     val unsavedTripLoader = graph.provider103.get()
                     TripViewModel(triplet, dependencyPair, dependencyQuad, unsavedTripHolder, unsavedTripLoader)
                 }
-                102 -> UnsavedTripHolder(component.tripServiceProvider.get())
+                102 -> UnsavedTripHolder(component.tripAdapterProvider.get())
                 103 -> {
-                    val tripService = component.tripServiceProvider.get()
+                    val tripService = component.tripAdapterProvider.get()
                     val tripDao = component.tripDaoProvider.get()
                     val valueHolder = ValueHolder(graph.createValueHolder())
                     val tripPointDao = component.tripLocationDaoProvider.get()
@@ -822,7 +822,7 @@ class ComponentFactory(
                     val database = singleton.appDatabaseProvider.get()
                     val userApi = singleton.userApiProvider.get()
                     val userDao = singleton.userDaoProvider.get()
-                    val transactionRunner = singleton.transactionRunnerProvider.get()
+                    val transactionRunner = singleton.networkStatusProvider.get()
                     // The trip sync service is fetched twice: once as the Triplet's first element
                     // and once inside TripCache.
                     val tripCache = TripCache(database, userApi, userDao, transactionRunner,
@@ -846,7 +846,7 @@ class ComponentFactory(
                     VehicleInfoViewModel(adapter, dependencyPair, vehicleSync, otherVehicleSync)
                 }
                 107 -> InviteUserViewModel(graph.provider108.get(), graph.savedStateHandle)
-                108 -> InviteVehicleUserUseCase(component.pelroRenApiProvider.get())
+                108 -> InviteVehicleUserUseCase(component.trackingRepositoryProvider.get())
                 109 -> {
                     val networkStatus = graph.provider35.get()
                     val pelroRenSyncer = graph.provider99.get()
@@ -856,12 +856,12 @@ class ComponentFactory(
                     PelroRenViewModel(networkStatus, pelroRenSyncer, getPelroRenUseCase,
                         removeVehicleUserUseCase, roleUpdater)
                 }
-                110 -> RemoveVehicleUserUseCase(component.pelroRenApiProvider.get())
+                110 -> RemoveVehicleUserUseCase(component.trackingRepositoryProvider.get())
                 111 -> {
                     val vehicleApi = component.vehicleApiProvider.get()
                     val userDao = component.userDaoProvider.get()
                     val vehicleDao = component.vehicleDaoProvider.get()
-                    val pelroRenApi = component.pelroRenApiProvider.get()
+                    val pelroRenApi = component.trackingRepositoryProvider.get()
                     VehicleUserRoleUpdater(vehicleApi, userDao, vehicleDao, pelroRenApi)
                 }
                 112 -> {
