@@ -54,8 +54,8 @@ public final class d_2 {
     }
 
     /** mutableStateOf. */
-    public static <T> MutableState<T> R(T value, SnapshotMutationPolicy<T> policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
+    public static <T> c0_2<T> R(T value, SnapshotMutationPolicy<T> policy) {
+        return new c0_2<>(SnapshotStateKt.mutableStateOf(value, policy));
     }
 
     /** mutableIntStateOf. */

@@ -382,7 +382,7 @@ fun showItemList(list: List<Item>, onItemClick: (Item) -> Unit, composer: GroupC
 fun showContent(modifier: UiModifier, state: ScreenState, actions: ItemListActions, composer: GroupComposer, changed: Int) {
     composer.startRestartGroup(824414271)
     val scrolled: UiModifier = ScrollModifiers.scrollable(modifier, null, false, composer, 3)
-    val spacing: Float = Spacing.medium
+    val spacing: Float = Spacing.medium.value
     val padded: UiModifier = androidx.compose.foundation.layout.a_2.h(scrolled, spacing)
     val policy: LayoutPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(spacing), Alignments.start, composer, 6)
     val keyHash: Int = composer.compoundKeyHash

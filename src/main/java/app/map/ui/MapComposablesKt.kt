@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.view.ViewParent
+import androidx.lifecycle.f
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.mapbox.bindgen.Value
 import com.mapbox.maps.CameraOptions

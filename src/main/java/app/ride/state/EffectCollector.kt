@@ -2,6 +2,7 @@ package app.ride.state
 
 import android.content.Context
 import u0.B3_2
+import u0.b
 import app.util2.AppUtils
 import app.consent.viewmodel.NavActionHandler
 
