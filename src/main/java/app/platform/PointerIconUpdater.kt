@@ -2,6 +2,7 @@ package app.platform
 
 import android.view.PointerIcon
 import android.view.View
+import c1.b
 
 /**
  *  Sets a view's pointer icon to the system icon matching the given icon, or to the default system icon.
