@@ -2,7 +2,7 @@ package app.connection.state;
 
 import app.ui10.ScreenRenderer;
 import b0.k0_2;
-import u0.B3_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Holds every argument and hands them unchanged to renderScaffoldBody.
@@ -14,11 +14,11 @@ public final class ContentBlock implements If.e_2 {
    public final If.e_2 header;
    public final int id;
    public final G0.e_2 modifier;
-   public final B3_2 navigator;
+   public final SnackbarHostState navigator;
    public final K0.r_2 layout;
    public final k0_2 shape;
 
-   public ContentBlock(K0.r_2 layout, If.e_2 header, B3_2 navigator, If.e_2 body, k0_2 shape, boolean enabled, G0.e_2 modifier, int flags, int id) {
+   public ContentBlock(K0.r_2 layout, If.e_2 header, SnackbarHostState navigator, If.e_2 body, k0_2 shape, boolean enabled, G0.e_2 modifier, int flags, int id) {
       this.layout = layout;
       this.header = header;
       this.navigator = navigator;

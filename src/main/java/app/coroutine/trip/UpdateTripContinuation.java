@@ -1,8 +1,8 @@
 package app.coroutine.trip;
 
-import P0.o_2;
+import androidx.compose.ui.focus.FocusRequester;
 
-import Tf.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,16 +10,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.mapping.b_2;
+import m0.b_2;
 
 /**
  * This suspend block has no suspension point, so it finishes in a single step.
  */
 public final class UpdateTripContinuation extends SuspendLambda implements Function2<Object, Object, Object>
 {
-    public final o_2 pageSource;
+    public final FocusRequester pageSource;
     
-    public UpdateTripContinuation(final o_2 pageSource, final Continuation continuation2) {
+    public UpdateTripContinuation(final FocusRequester pageSource, final Continuation continuation2) {
         super(2, continuation2);
         this.pageSource = pageSource;
     }
@@ -32,7 +32,7 @@ public final class UpdateTripContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Each invocation builds a fresh instance, so no state carries over between runs.
-        return ((UpdateTripContinuation)this.create((C_2)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateTripContinuation)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
@@ -41,7 +41,7 @@ public final class UpdateTripContinuation extends SuspendLambda implements Funct
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.h0(o);
         // The result is always Unit once b() returns.
-        this.pageSource.b();
+        this.pageSource.requestFocus();
         return Unit.INSTANCE;
     }
 }
