@@ -9,7 +9,7 @@ import holders.ItemHolderAlt
 import items.ItemHolder
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import app.mapping.MapperKt
+import app.mapping.isEnabledState
 import mapstyle.MapStyleBuilder
 import app.map4.MapStyleUtils
 import routepoints.RouteWaypoint
@@ -74,7 +74,7 @@ class SwitchedFunction(
                 // Example: enabled, disabled, enabled with index 1 gives 3, because the second
                 // enabled waypoint is at position 2.
                 while (matched <= this.index) {
-                    if (MapperKt.isEnabledState(waypoints[count])) matched++
+                    if (waypoints[count].isEnabledState()) matched++
                     count++
                 }
             }

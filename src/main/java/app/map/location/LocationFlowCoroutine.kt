@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Called from flatMapMerge once for each enabled-and-granted state emission.
  */
-internal fun LocationService.observeLocationFlow(): Flow<Location> = observeLocationUseCase()
+internal fun LocationService.observeLocationFlow(): Flow<Location> = fusedLocationClient()

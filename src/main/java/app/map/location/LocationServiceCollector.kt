@@ -21,7 +21,7 @@ internal class LocationServiceCollector(private val service: LocationService, pr
             // Start foreground service with notification
             service.startForegroundSafely(
                 notificationId = 300,
-                notification = service.createSystemNotificationUseCase(
+                notification = service.notifier(
                     channel = NotificationChannel2.TRACKING,
                     title = service.getString(R.string.location_notification_title_tracking),
                     iconResId = null
@@ -35,7 +35,7 @@ internal class LocationServiceCollector(private val service: LocationService, pr
                 else -> {
 // Every non-zero selector lands here, so a non-Location value fails this cast.
 val location = value as Location
-            service.locationRepository.update(location)
+            service.locationDataSource.update(location)
         }
         }
     }

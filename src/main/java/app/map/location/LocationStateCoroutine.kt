@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.flatMapMerge
 internal suspend fun LocationService.observeLocationState() {
         // Observe if location services are enabled and if permissions are granted
         combine(
-            observeLocationEnabledStateUseCase.locationState,
-            observePermissionStateUseCase.observe(LocationPermission)
+            locationRepository.locationState,
+            locationProvider.observe(LocationPermission)
         ) { locationEnabled, permissionGranted -> locationEnabled to permissionGranted }
             .filter { (locationEnabled, permissionGranted) -> locationEnabled && permissionGranted }
             .flatMapMerge { observeLocationFlow() }

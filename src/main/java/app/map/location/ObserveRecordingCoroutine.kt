@@ -6,5 +6,5 @@ import com.valberex.core.map.presentation.LocationService
  * Suspends while the recording flow emits, and hands each flag to selector 0.
  */
 internal suspend fun LocationService.observeRecording() {
-        observeIsRecordingUseCase.createWorkInfoFlow().collect(LocationServiceCollector(service = this@observeRecording, selector = 0))
+        locationHelper.createWorkInfoFlow().collect(LocationServiceCollector(service = this@observeRecording, selector = 0))
     }

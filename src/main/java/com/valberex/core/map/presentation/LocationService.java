@@ -7,8 +7,9 @@ import notifier.AppNotifier;
 import app.map.route.LocationStateMonitor;
 
 import tracking.LocationComponentManager;
-import app.map.location.LocationStateCoroutine;
-import app.map.location.ObserveRecordingCoroutine;
+import app.map.location.LocationStateCoroutineKt;
+import app.map.location.ObserveRecordingCoroutineKt;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineBuildersKt;
 
@@ -92,7 +93,7 @@ public final class LocationService extends LifecycleService implements ServiceCo
         // Injection has to precede both launches. The coroutines receive this service and may use
         // the location client and repositories.
         injectDependencies();
-        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ObserveRecordingCoroutine(this, null), 3);
-        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LocationStateCoroutine(this, null), 3);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (s, c) -> ObserveRecordingCoroutineKt.observeRecording(this, (Continuation) c), 3);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (s, c) -> LocationStateCoroutineKt.observeLocationState(this, (Continuation) c), 3);
     }
 }
