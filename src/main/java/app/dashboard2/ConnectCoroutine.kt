@@ -14,7 +14,7 @@ suspend fun DashboardViewModel.connect(scope: CoroutineScope) {
     scope.launch { resetLoading() }
     val result = lightsController.setLightsState(enable = !isConnected)
     when (result) {
-        SuccessResult -> {}
+        is SuccessResult -> {}
         is FailureResult -> {
             eventChannel.send(ShowError(result.error))
         }

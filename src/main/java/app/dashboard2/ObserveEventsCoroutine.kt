@@ -19,7 +19,7 @@ suspend fun DashboardViewModel.observeEvents(scope: CoroutineScope) {
             // Loading runs in its own coroutine so the lock call is not held back by the delay.
             scope.launch { setLoading() }
             when (val result = lockController.setLockState(enabled = true)) {
-                SuccessOutcome -> {}
+                is SuccessOutcome -> {}
                 is FailureOutcome -> {
                     eventChannel.send(ShowError(result.error))
                 }
@@ -29,6 +29,6 @@ suspend fun DashboardViewModel.observeEvents(scope: CoroutineScope) {
             eventChannel.send(UnlockClickEvent)
         }
         is ReadOnlyState -> {}
-        LimitedState -> {}
+        is LimitedState -> {}
     }
 }

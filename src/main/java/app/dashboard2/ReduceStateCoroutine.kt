@@ -15,7 +15,7 @@ suspend fun DashboardViewModel.reduceState(state: StateChange) {
 
     mutableState.update { current ->
         val lightsState = when (state) {
-            StoppedState -> ButtonDefault.Inactive
+            is StoppedState -> ButtonDefault.Inactive
             is OffState -> LightsButtonState.Inactive(brightness = state.a)
             is OnState -> LightsButtonState.Active(brightness = state.a)
         }

@@ -91,8 +91,8 @@ class RouteSearchEngine(
                         route = route,
                         routePoints = points,
                         routeCost = RouteCost(
-                            routeCost = scale,
-                            distanceUnit = unit
+                            scale,
+                            unit
                         )
                     )
                 }
