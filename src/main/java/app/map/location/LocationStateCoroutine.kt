@@ -14,7 +14,7 @@ internal suspend fun LocationService.observeLocationState() {
         // Observe if location services are enabled and if permissions are granted
         combine(
             locationRepository.locationState,
-            locationProvider.observe(LocationPermission)
+            locationProvider.observe(LocationPermission.INSTANCE)
         ) { locationEnabled, permissionGranted -> locationEnabled to permissionGranted }
             .filter { (locationEnabled, permissionGranted) -> locationEnabled && permissionGranted }
             .flatMapMerge { observeLocationFlow() }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.transformLatest
 internal suspend fun MapViewModel.observeMapState() {
         // Combine observers for all dependencies
         val bundleFlow =
-            observePermissionStateUseCase.observe(LocationPermission)
+            observePermissionStateUseCase.observe(LocationPermission.INSTANCE)
         val locationStateFlow = observeLocationEnabledStateUseCase.locationState
         val isOfflineFlow = observeIsOfflineUseCase()
         // transformLatest re-emits each global error unchanged.
