@@ -1,5 +1,6 @@
 package app.route.serialization;
 
+import com.valberex.core.app.presentation.navigation.NotificationDetailSerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class SubscriptionRouteSerializers
