@@ -30,20 +30,20 @@ class SessionRepository(
      * The when has no else branch, so every new Credentials subtype must be mapped here. Each
      * request carries the Firebase token.
      */
-    suspend fun fetchSession(credentials: Credentials): SessionDto {
+    internal suspend fun fetchSession(credentials: Credentials): SessionDto {
         val request = when (credentials) {
             is LegacyCredentials -> SessionRequestDto(
-                username = credentials.username,
+                email = credentials.username,
                 password = credentials.password,
-                firebaseToken = credentials.firebaseToken
+                notificationKey = credentials.firebaseToken
             )
             is RefreshToken -> SessionRequestDto(
                 refreshToken = credentials.token,
-                firebaseToken = credentials.firebaseToken
+                notificationKey = credentials.firebaseToken
             )
             is StravaToken -> SessionRequestDto(
-                stravaAccessToken = credentials.token,
-                firebaseToken = credentials.firebaseToken
+                stravaCode = credentials.token,
+                notificationKey = credentials.firebaseToken
             )
         }
         ComposeHelpers.getAppConfig()

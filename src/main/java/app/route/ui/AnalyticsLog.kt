@@ -1,0 +1,6 @@
+package app.route.ui
+
+import app.analytics.TaggedValue
+
+/** The same as app.analytics.logAnalyticsEvent. */
+fun logAnalyticsEvent(event: TaggedValue) = app.analytics.logAnalyticsEvent(event)

@@ -1,0 +1,10 @@
+package app.tracking
+
+import app.analytics.TaggedValue
+
+/** The same as app.analytics.logAnalyticsEvent. */
+fun logAnalyticsEvent(event: TaggedValue) = app.analytics.logAnalyticsEvent(event)
+
+/** The same, called on the event. */
+@JvmName("logEvent")
+fun TaggedValue.logAnalyticsEvent() = app.analytics.logAnalyticsEvent(this)
