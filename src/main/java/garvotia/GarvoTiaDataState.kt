@@ -1,6 +1,6 @@
 package garvotia
 
-import app.validation.InvalidFieldsError
+import app.validation.Validation
 import app.validation.TextFieldState
 
 /**
@@ -8,5 +8,5 @@ import app.validation.TextFieldState
  */
 data class GarvoTiaDataState(
 	val fieldValues: Map<TextFieldState, String>,
-	val fieldErrors: Map<TextFieldState, InvalidFieldsError.InvalidFieldErrorType?>
+	val fieldErrors: Map<TextFieldState, @Validation Any?>
 )
