@@ -8,3 +8,11 @@ fun logAnalyticsEvent(event: TaggedValue) = app.analytics.logAnalyticsEvent(even
 /** The same, called on the event. */
 @JvmName("logEvent")
 fun TaggedValue.logAnalyticsEvent() = app.analytics.logAnalyticsEvent(this)
+
+/** The same, called on the event. */
+fun TaggedValue.track() = app.analytics.logAnalyticsEvent(this)
+
+/** The same as app.analytics.logAnalyticsEvent. */
+object EventTracker {
+    fun track(event: TaggedValue) = app.analytics.logAnalyticsEvent(event)
+}
