@@ -1,0 +1,4 @@
+package app.api
+
+/** VehicleApi, under the name some callers use. */
+typealias VehicleApiService = VehicleApi
