@@ -22,11 +22,11 @@ public class RegisterUserUseCase(
     public suspend fun registerUser(
         pairInfo: PairInfo,
         firstName: String,
-        lastName: String,
+        password: String,
         email: String,
-        dateOfBirth: Long,
+        birthdayInMillis: Long,
         gender: Gender,
-        marketingConsent: Boolean,
+        needsOfficialUpdates: Boolean,
     ): Result {
         // The serial stays stored while the request runs. It is only set when pairInfo has one.
         pairInfo.serialOrNull?.let { serial ->
@@ -41,15 +41,15 @@ public class RegisterUserUseCase(
         return try {
             val session = valberexVehicleService.register(
                 RegisterUserRequestDto(
-                    valberexPairVehicleRequest = pairInfo.serialOrNull,
-                    inviteUid = pairInfo.invitationCodeOrNull,
-                    firstName = firstName,
-                    lastName = lastName,
+                    chipId = pairInfo.serialOrNull,
+                    invitationCode = pairInfo.invitationCodeOrNull,
+                    name = firstName,
+                    password = password,
                     email = email.trim(),
                     gender = AppUtils.genderToString(gender),
-                    birthday = dateOfBirth,
-                    marketingAgreement = marketingConsent,
-                    authToken = token,
+                    birthday = birthdayInMillis,
+                    marketingConsent = needsOfficialUpdates,
+                    notificationKey = token,
                 ),
                 "unauthenticated_request",
             )

@@ -1,0 +1,4 @@
+package y4
+
+/** app.pairing.OngoingPairingSerialRepository, under the name some callers use. */
+typealias OngoingPairingSerialRepository = app.pairing.OngoingPairingSerialRepository
