@@ -55,7 +55,7 @@ class SubscriptionRepository(
 
         try {
             val request = ActivateSubscriptionRequestDto(
-                vinNumber = vehicle.vinNumber
+                moduleId = vehicle.vinNumber
             )
 
             val response = valberexService.activateSubscription(userId, request)
@@ -88,9 +88,9 @@ class SubscriptionRepository(
 
         return try {
             valberexService.unpairVehicle(
-                userId = userId,
-                vehicleId = vehicleId,
-                subscriptionId = subscriptionId
+                userId,
+                vehicleId,
+                subscriptionId
             )
             // Local vehicles and subscriptions are cleared only after unpairing succeeds; on
             // failure they stay as they were.

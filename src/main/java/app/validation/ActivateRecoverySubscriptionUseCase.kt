@@ -46,9 +46,9 @@ class ActivateRecoverySubscriptionUseCase(
                     // A key missing from fields makes getValue throw here, which is reported as
                     // NetworkError; validation only checks keys that are present.
                     val dto = ActivateRecoverySubscriptionRequestDto(
-                        ikpSerial = vehicle.serial,
+                        moduleId = vehicle.serial,
 
-                        vehicleInfo = SubscriptionVehicleInfoDto(
+                        subscriptionVehicleInfo = SubscriptionVehicleInfoDto(
                             brand = fields.getValue(TextFieldState.Brand),
                             model = fields.getValue(TextFieldState.Model),
                             color = fields.getValue(TextFieldState.Color),
@@ -57,8 +57,8 @@ class ActivateRecoverySubscriptionUseCase(
                     )
 
                     val subscriptionInfo = valberexVehicleService.activateRecoverySubscription(
-                        vehicleId = valberexVehicleId,
-                        dto = dto
+                        valberexVehicleId,
+                        dto
                     )
 
                     // Local writes happen only after the server call returns; a failure in either

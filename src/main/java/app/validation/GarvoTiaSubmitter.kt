@@ -32,9 +32,9 @@ class GarvoTiaSubmitter(
 
         return try {
             val body = valberexVehicleService.submitGarvoTia(
-                vehicleId = valberexVehicleId,
-                ikpSerial = vehicle,
-                body = GarvoTiaRequestDto(
+                valberexVehicleId,
+                vehicle,
+                GarvoTiaRequestDto(
                     ownerName = ownerName,
                     theftLocation = place,
                     ownerPhone = contactPhone,
@@ -45,7 +45,7 @@ class GarvoTiaSubmitter(
             SuccessResult(
                 Email(
                     body = body.recoveryEmailBody,
-                    email = body.recoveryContactEmail,
+                    address = body.recoveryContactEmail,
                     subject = body.recoveryEmailSubject
                 )
             )

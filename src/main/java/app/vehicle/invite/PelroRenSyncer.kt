@@ -26,9 +26,9 @@ class PelroRenSyncer(
         val vehicleServerId = vehicleDao.findVehicleServerId() ?: return@run ErrorResult(NoUserResult)
         try {
             val packet = valberexVehicleService.removeVehicleUser(
-                userId = userServerId,
-                vehicleId = vehicleServerId,
-                subUserId = serverVehicleId
+                userServerId,
+                vehicleServerId,
+                serverVehicleId
             )
 
             val pelroRen = SharedHelpers.toUserItems(packet.users)
