@@ -10,8 +10,8 @@ internal suspend fun MyAccountViewModel.loadRangeCoroutine() {
     ComposeHelpers.logAnalyticsEvent(DisconnectStravaTapped.DISCONNECT_STRAVA)
     mutableState.update {
         it.copy(
-            loading = true,
-            showDisconnectStravaDialog = false
+            isLoadingVisible = true,
+            isDisconnectStravaDialogVisible = false
         )
     }
     // Errors go out as a one-off effect. Loading is cleared below on both error and success.
@@ -22,7 +22,7 @@ internal suspend fun MyAccountViewModel.loadRangeCoroutine() {
     }
     mutableState.update {
         it.copy(
-            loading = false
+            isLoadingVisible = false
         )
     }
 }

@@ -10,8 +10,8 @@ internal suspend fun MyAccountViewModel.loadSettingsCoroutine() {
     ComposeHelpers.logAnalyticsEvent(DeleteAccountTapped.DELETE_ACCOUNT)
     mutableState.update {
         it.copy(
-            loading = true,
-            showDeleteAccountDialog = false
+            isLoadingVisible = true,
+            isDeleteAccountDialogVisible = false
         )
     }
     // Errors go out as a one-off effect. Loading is cleared below on both error and success.
@@ -22,7 +22,7 @@ internal suspend fun MyAccountViewModel.loadSettingsCoroutine() {
     }
     mutableState.update {
         it.copy(
-            loading = false
+            isLoadingVisible = false
         )
     }
 }

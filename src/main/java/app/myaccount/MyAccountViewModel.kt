@@ -47,10 +47,10 @@ class MyAccountViewModel(
      * Rendezvous channel: send suspends until a collector receives, and receiveAsFlow hands each
      * effect to only one collector.
      */
-    private val effects = Channel<MyAccountEffect>()
+    internal val effects = Channel<MyAccountEffect>()
     val effectsFlow = effects.receiveAsFlow()
 
-    private val mutableState =
+    internal val mutableState =
         MutableStateFlow(
             MyAccountState(
                 isMarketingChecked = false,

@@ -7,12 +7,12 @@ internal suspend fun MyAccountViewModel.saveRangeCoroutine() {
     // With no pending dialog, this shows the delete-account dialog, the same result as having no
     // positive access.
     if (dialog == null) {
-        mutableState.update { it.copy(showDeleteAccountDialog = true) }
+        mutableState.update { it.copy(isDeleteAccountDialogVisible = true) }
         return
     }
     if (dialog.hasPositiveAccess()) {
         effects.send(SyncRequest)
     } else {
-        mutableState.update { it.copy(showDeleteAccountDialog = true) }
+        mutableState.update { it.copy(isDeleteAccountDialogVisible = true) }
     }
 }

@@ -120,7 +120,7 @@ class TransferViewModel(
         // shown.
         val subscriptionRepositoryResult =
             repository.renewSubscription(
-                renewSubscriptionRequest = null
+                subscriptionId = null
             )
         when (subscriptionRepositoryResult) {
             is ErrorResult -> {

@@ -118,9 +118,9 @@ class TripRecordingWorker(
             ?.takeIf { it.accuracy <= 20f }
             ?.let {
                 locationPoints += LocationPoint(
-                    lat = it.latitude,
-                    lon = it.longitude,
-                    alt = it.altitude,
+                    it.latitude,
+                    it.longitude,
+                    it.altitude,
                 )
             }
         // Overwritten on every sample, so a null reading makes that save's distance null.
