@@ -63,7 +63,7 @@ class TransferOwnershipViewModel(
             isConfirmTransferOwnershipVisible = false
         )
     )
-    val stateFlow = state
+    internal val stateFlow = state
 
     init {
         viewModelScope.launch {

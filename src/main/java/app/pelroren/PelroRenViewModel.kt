@@ -41,8 +41,8 @@ class PelroRenViewModel(
     private var userLimit: Int? = null
     private var users: List<VehicleUser> = emptyList()
 
-    private val mutableState = MutableStateFlow(PelroRenState())
-    val state: StateFlow<PelroRenState> = mutableState
+    internal val mutableState = MutableStateFlow(PelroRenState())
+    internal val state: StateFlow<PelroRenState> = mutableState
 
     /**
      * A default Channel is rendezvous, so each send suspends until effects is collected. An effect

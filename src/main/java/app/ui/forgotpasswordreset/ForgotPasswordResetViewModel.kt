@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.analytics.LoginForgotPasswordResetPasswordReset
+import app.analytics.logAnalyticsEvent
 import app.animation.Navigator
 import com.valberex.core.app.presentation.navigation.AppRoute
 import kotlinx.coroutines.channels.Channel
@@ -55,7 +56,7 @@ class ForgotPasswordResetViewModel(
     private var password1 = ""
     private var password2 = ""
 
-    fun onAction(action: ForgotPasswordAction) {
+    internal fun onAction(action: ForgotPasswordAction) {
         logError(action)
         when (action) {
             is Password1Changed -> {

@@ -6,5 +6,5 @@ import e8.LocationRepository
  * Holds only the injected repository and has no methods.
  */
 class RemoveVehicleUserUseCase(
-    private val pelroRenRepository: LocationRepository,
+    val pelroRenRepository: LocationRepository,
 )

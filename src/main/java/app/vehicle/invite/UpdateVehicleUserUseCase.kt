@@ -6,5 +6,5 @@ import e8.LocationRepository
  * Only the repository constructor property is declared.
  */
 class UpdateVehicleUserUseCase(
-    private val pelroRenRepository: LocationRepository,
+    val pelroRenRepository: LocationRepository,
 )
