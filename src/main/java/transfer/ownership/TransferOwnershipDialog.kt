@@ -17,13 +17,13 @@ fun ShowReasonDialog(
     // This `when` has no else branch, so adding a new reason fails to compile until both title and
     // message cover it.
     val title = when (reason) {
-        is TransferOwnershipReason.Unpair ->
+        TransferOwnershipReason.Unpair ->
             stringResource(R.string.transfer_ownership_dialog_unpair_title)
         TransferOwnershipReason.DeleteAccount ->
             stringResource(R.string.transfer_ownership_dialog_delete_title)
     }
     val message = when (reason) {
-        is TransferOwnershipReason.Unpair ->
+        TransferOwnershipReason.Unpair ->
             stringResource(R.string.transfer_ownership_dialog_unpair_message)
         TransferOwnershipReason.DeleteAccount ->
             stringResource(R.string.transfer_ownership_dialog_delete_message)
