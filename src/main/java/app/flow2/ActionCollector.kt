@@ -55,10 +55,10 @@ import app.node.PlainNode
 import app.di.PrefKeys
 import app.keys.findKey
 import app.mapping.toAssistLevel
-import app.mapping.toAssistThrust1
-import app.mapping.toAssistThrust2
-import app.mapping.toAssistThrust3
-import app.mapping.toAssistThrust4
+import app.mapping.toAssistThrustOne as toAssistThrust1
+import app.mapping.toAssistThrustTwo as toAssistThrust2
+import app.mapping.toAssistThrustThree as toAssistThrust3
+import app.mapping.toAssistThrustFour as toAssistThrust4
 import app.mapping.toBattery1StateOfCharge
 import app.mapping.toBattery2StateOfCharge
 import app.mapping.toBatteryVersion
@@ -80,7 +80,7 @@ import app.mapping.toModel
 import app.mapping.toMotorTorqueMax
 import app.mapping.toPower
 import app.mapping.toRange
-import app.mapping.toReadyToLockStatus
+import app.mapping.toReadyToLock as toReadyToLockStatus
 import app.mapping.toRideMode
 import app.mapping.toRiderPower
 import app.mapping.toRiderTorque
@@ -120,44 +120,44 @@ import app.reading.NumericValue
 import app.reading.TextValue
 import app.reading.ReadResult
 import app.reading.ReadSuccess
-import app.mapping.toAssistLevelValue
-import app.mapping.toAssistThrust1Value
-import app.mapping.toAssistThrust2Value
-import app.mapping.toAssistThrust3Value
-import app.mapping.toAssistThrust4Value
-import app.mapping.toBattery1StateOfChargeValue
-import app.mapping.toBattery2StateOfChargeValue
-import app.mapping.toBatteryVersionValue
-import app.mapping.toCadenceValue
-import app.mapping.toControllerTemperatureValue
-import app.mapping.toControllerVersionValue
-import app.mapping.toCurrentValue
-import app.mapping.toCycleCountValue
-import app.mapping.toDrivetrainTemperatureValue
-import app.mapping.toGearRatioValue
-import app.mapping.toHealthValue
-import app.mapping.toIotBatterySocValue
-import app.mapping.toIotBatteryTemperatureValue
-import app.mapping.toIotBatteryVoltageValue
-import app.mapping.toLightsValue
-import app.mapping.toLockValue
-import app.mapping.toMaxRpmValue
-import app.mapping.toModelValue
-import app.mapping.toMotorTorqueMaxValue
-import app.mapping.toPowerValue
-import app.mapping.toRangeValue
-import app.mapping.toReadyToLockStatusValue
-import app.mapping.toRideModeValue
-import app.mapping.toRiderPowerValue
-import app.mapping.toRiderTorqueValue
-import app.mapping.toSerialNumberValue
-import app.mapping.toStateOfChargeValue
-import app.mapping.toTemperatureValue
-import app.mapping.toTorqueValue
-import app.mapping.toTotalDistanceValue
-import app.mapping.toVehicleStatusValue
-import app.mapping.toVoltageValue
-import app.mapping.toWheelSizeValue
+import app.mapping.toAssistLevel as toAssistLevelValue
+import app.mapping.toAssistThrustOne as toAssistThrust1Value
+import app.mapping.toAssistThrustTwo as toAssistThrust2Value
+import app.mapping.toAssistThrustThree as toAssistThrust3Value
+import app.mapping.toAssistThrustFour as toAssistThrust4Value
+import app.mapping.toBattery1StateOfCharge as toBattery1StateOfChargeValue
+import app.mapping.toBattery2StateOfCharge as toBattery2StateOfChargeValue
+import app.mapping.toBatteryVersion as toBatteryVersionValue
+import app.mapping.toCadence as toCadenceValue
+import app.mapping.toControllerTemperature as toControllerTemperatureValue
+import app.mapping.toControllerVersion as toControllerVersionValue
+import app.mapping.toCurrent as toCurrentValue
+import app.mapping.toCycleCount as toCycleCountValue
+import app.mapping.toDrivetrainTemperature as toDrivetrainTemperatureValue
+import app.mapping.toGearRatio as toGearRatioValue
+import app.mapping.toHealth as toHealthValue
+import app.mapping.toIotBatterySoc as toIotBatterySocValue
+import app.mapping.toIotBatteryTemperature as toIotBatteryTemperatureValue
+import app.mapping.toIotBatteryVoltage as toIotBatteryVoltageValue
+import app.mapping.toLights as toLightsValue
+import app.mapping.toLock as toLockValue
+import app.mapping.toMaxRpm as toMaxRpmValue
+import app.mapping.toModel as toModelValue
+import app.mapping.toMotorTorqueMax as toMotorTorqueMaxValue
+import app.mapping.toPower as toPowerValue
+import app.mapping.toRange as toRangeValue
+import app.mapping.toReadyToLock as toReadyToLockStatusValue
+import app.mapping.toRideMode as toRideModeValue
+import app.mapping.toRiderPower as toRiderPowerValue
+import app.mapping.toRiderTorque as toRiderTorqueValue
+import app.mapping.toSerialNumber as toSerialNumberValue
+import app.mapping.toStateOfCharge as toStateOfChargeValue
+import app.mapping.toTemperature as toTemperatureValue
+import app.mapping.toTorque as toTorqueValue
+import app.mapping.toTotalDistance as toTotalDistanceValue
+import app.mapping.toVehicleStatus as toVehicleStatusValue
+import app.mapping.toVoltage as toVoltageValue
+import app.mapping.toWheelSize as toWheelSizeValue
 import app.model.AssistLevel
 import app.model.ImperialUnits
 import app.model.MetricUnits
@@ -186,7 +186,7 @@ import app.mapping.toNamedItemD
 import app.mapping.toOptionalValue
 import app.mapping.toPairedDevice
 import app.mapping.toRangeInfo
-import app.mapping.toSpeedValue
+import app.mapping.toSpeed as toSpeedValue
 import app.mapping.toTypeEighteenValue
 import app.mapping.toTypeElevenValue
 import app.mapping.toTypeFifteenValue
@@ -317,50 +317,50 @@ class ActionCollector(
                                     // an ElementNode or a ContainerNode also emits null. A key
                                     // missing from this table, or any other Node subtype, throws
                                     // NoWhenBranchMatchedException.
-                                    AssistLevelKey -> (root as? ElementA)?.toAssistLevel()
-                                    AssistThrust1Key -> (root as? ElementB)?.toAssistThrust1()
-                                    AssistThrust2Key -> (root as? ElementB)?.toAssistThrust2()
-                                    AssistThrust3Key -> (root as? ElementB)?.toAssistThrust3()
-                                    AssistThrust4Key -> (root as? ElementB)?.toAssistThrust4()
-                                    Battery1StateOfChargeKey -> (root as? ElementB)?.toBattery1StateOfCharge()
-                                    Battery2StateOfChargeKey -> (root as? ElementB)?.toBattery2StateOfCharge()
-                                    BatteryVersionKey -> (root as? ElementB)?.toBatteryVersion()
-                                    CadenceKey -> (root as? ElementB)?.toCadence()
-                                    ControllerTemperatureKey -> (root as? ElementB)?.toControllerTemperature()
-                                    ControllerVersionKey -> (root as? ElementB)?.toControllerVersion()
-                                    CurrentKey -> (root as? ElementB)?.toCurrent()
-                                    CycleCountKey -> (root as? ElementB)?.toCycleCount()
-                                    DrivetrainTemperatureKey -> (root as? ElementB)?.toDrivetrainTemperature()
-                                    HealthKey -> (root as? ElementB)?.toHealth()
-                                    IotBatterySocKey -> (root as? ElementB)?.toIotBatterySoc()
-                                    IotBatteryTemperatureKey -> (root as? ElementB)?.toIotBatteryTemperature()
-                                    IotBatteryVoltageKey -> (root as? ElementB)?.toIotBatteryVoltage()
-                                    LightsKey -> (root as? ElementA)?.toLights()
-                                    LockKey -> (root as? ElementA)?.toLock()
+                                    AssistLevelKey -> (root as? ElementA)?.let(::toAssistLevel)
+                                    AssistThrust1Key -> (root as? ElementB)?.let(::toAssistThrust1)
+                                    AssistThrust2Key -> (root as? ElementB)?.let(::toAssistThrust2)
+                                    AssistThrust3Key -> (root as? ElementB)?.let(::toAssistThrust3)
+                                    AssistThrust4Key -> (root as? ElementB)?.let(::toAssistThrust4)
+                                    Battery1StateOfChargeKey -> (root as? ElementB)?.let(::toBattery1StateOfCharge)
+                                    Battery2StateOfChargeKey -> (root as? ElementB)?.let(::toBattery2StateOfCharge)
+                                    BatteryVersionKey -> (root as? ElementB)?.let(::toBatteryVersion)
+                                    CadenceKey -> (root as? ElementB)?.let(::toCadence)
+                                    ControllerTemperatureKey -> (root as? ElementB)?.let(::toControllerTemperature)
+                                    ControllerVersionKey -> (root as? ElementB)?.let(::toControllerVersion)
+                                    CurrentKey -> (root as? ElementB)?.let(::toCurrent)
+                                    CycleCountKey -> (root as? ElementB)?.let(::toCycleCount)
+                                    DrivetrainTemperatureKey -> (root as? ElementB)?.let(::toDrivetrainTemperature)
+                                    HealthKey -> (root as? ElementB)?.let(::toHealth)
+                                    IotBatterySocKey -> (root as? ElementB)?.let(::toIotBatterySoc)
+                                    IotBatteryTemperatureKey -> (root as? ElementB)?.let(::toIotBatteryTemperature)
+                                    IotBatteryVoltageKey -> (root as? ElementB)?.let(::toIotBatteryVoltage)
+                                    LightsKey -> (root as? ElementA)?.let(::toLights)
+                                    LockKey -> (root as? ElementA)?.let(::toLock)
                                     // MaxAssistLevel is built straight from the element's option
                                     // value rather than through a to* mapping like the other keys.
                                     MaxAssistLevelKey -> (root as? ElementA)?.let { MaxAssistLevel(it.value.identifier) }
-                                    MaxRpmKey -> (root as? ElementB)?.toMaxRpm()
+                                    MaxRpmKey -> (root as? ElementB)?.let(::toMaxRpm)
                                     // ModelKey is the only key decoded from ElementD, so a change
                                     // to ElementD affects just this entry.
-                                    ModelKey -> (root as? ElementD)?.toModel()
-                                    MotorTorqueMaxKey -> (root as? ElementB)?.toMotorTorqueMax()
-                                    PowerKey -> (root as? ElementB)?.toPower()
-                                    RangeKey -> (root as? ElementB)?.toRange()
-                                    ReadyToLockStatusKey -> (root as? ElementA)?.toReadyToLockStatus()
-                                    RideModeKey -> (root as? ElementA)?.toRideMode()
-                                    RiderPowerKey -> (root as? ElementB)?.toRiderPower()
-                                    RiderTorqueKey -> (root as? ElementB)?.toRiderTorque()
-                                    SerialNumberKey -> (root as? ElementB)?.toSerialNumber()
-                                    SpeedKey -> (root as? ElementB)?.toSpeed()
-                                    StateOfChargeKey -> (root as? ElementB)?.toStateOfCharge()
-                                    TemperatureKey -> (root as? ElementB)?.toTemperature()
-                                    TorqueKey -> (root as? ElementB)?.toTorque()
-                                    TotalDistanceKey -> (root as? ElementB)?.toTotalDistance()
-                                    VehicleStatusKey -> (root as? ElementA)?.toVehicleStatus()
-                                    VoltageKey -> (root as? ElementB)?.toVoltage()
-                                    GearRatioKey -> (root as? ElementA)?.toGearRatio()
-                                    WheelSizeKey -> (root as? ElementA)?.toWheelSize()
+                                    ModelKey -> (root as? ElementD)?.let(::toModel)
+                                    MotorTorqueMaxKey -> (root as? ElementB)?.let(::toMotorTorqueMax)
+                                    PowerKey -> (root as? ElementB)?.let(::toPower)
+                                    RangeKey -> (root as? ElementB)?.let(::toRange)
+                                    ReadyToLockStatusKey -> (root as? ElementA)?.let(::toReadyToLockStatus)
+                                    RideModeKey -> (root as? ElementA)?.let(::toRideMode)
+                                    RiderPowerKey -> (root as? ElementB)?.let(::toRiderPower)
+                                    RiderTorqueKey -> (root as? ElementB)?.let(::toRiderTorque)
+                                    SerialNumberKey -> (root as? ElementB)?.let(::toSerialNumber)
+                                    SpeedKey -> (root as? ElementB)?.let(::toSpeed)
+                                    StateOfChargeKey -> (root as? ElementB)?.let(::toStateOfCharge)
+                                    TemperatureKey -> (root as? ElementB)?.let(::toTemperature)
+                                    TorqueKey -> (root as? ElementB)?.let(::toTorque)
+                                    TotalDistanceKey -> (root as? ElementB)?.let(::toTotalDistance)
+                                    VehicleStatusKey -> (root as? ElementA)?.let(::toVehicleStatus)
+                                    VoltageKey -> (root as? ElementB)?.let(::toVoltage)
+                                    GearRatioKey -> (root as? ElementA)?.let(::toGearRatio)
+                                    WheelSizeKey -> (root as? ElementA)?.let(::toWheelSize)
                                     else -> throw NoWhenBranchMatchedException()
                                 } as? Labeled
                             }
@@ -383,46 +383,46 @@ class ActionCollector(
                                     // This table repeats the one in case 2 key for key. A key
                                     // added to or changed in only one of them makes the Labeled
                                     // and Measured streams decode that key differently.
-                                    AssistLevelKey -> (root as? ElementA)?.toAssistLevel()
-                                    AssistThrust1Key -> (root as? ElementB)?.toAssistThrust1()
-                                    AssistThrust2Key -> (root as? ElementB)?.toAssistThrust2()
-                                    AssistThrust3Key -> (root as? ElementB)?.toAssistThrust3()
-                                    AssistThrust4Key -> (root as? ElementB)?.toAssistThrust4()
-                                    Battery1StateOfChargeKey -> (root as? ElementB)?.toBattery1StateOfCharge()
-                                    Battery2StateOfChargeKey -> (root as? ElementB)?.toBattery2StateOfCharge()
-                                    BatteryVersionKey -> (root as? ElementB)?.toBatteryVersion()
-                                    CadenceKey -> (root as? ElementB)?.toCadence()
-                                    ControllerTemperatureKey -> (root as? ElementB)?.toControllerTemperature()
-                                    ControllerVersionKey -> (root as? ElementB)?.toControllerVersion()
-                                    CurrentKey -> (root as? ElementB)?.toCurrent()
-                                    CycleCountKey -> (root as? ElementB)?.toCycleCount()
-                                    DrivetrainTemperatureKey -> (root as? ElementB)?.toDrivetrainTemperature()
-                                    HealthKey -> (root as? ElementB)?.toHealth()
-                                    IotBatterySocKey -> (root as? ElementB)?.toIotBatterySoc()
-                                    IotBatteryTemperatureKey -> (root as? ElementB)?.toIotBatteryTemperature()
-                                    IotBatteryVoltageKey -> (root as? ElementB)?.toIotBatteryVoltage()
-                                    LightsKey -> (root as? ElementA)?.toLights()
-                                    LockKey -> (root as? ElementA)?.toLock()
+                                    AssistLevelKey -> (root as? ElementA)?.let(::toAssistLevel)
+                                    AssistThrust1Key -> (root as? ElementB)?.let(::toAssistThrust1)
+                                    AssistThrust2Key -> (root as? ElementB)?.let(::toAssistThrust2)
+                                    AssistThrust3Key -> (root as? ElementB)?.let(::toAssistThrust3)
+                                    AssistThrust4Key -> (root as? ElementB)?.let(::toAssistThrust4)
+                                    Battery1StateOfChargeKey -> (root as? ElementB)?.let(::toBattery1StateOfCharge)
+                                    Battery2StateOfChargeKey -> (root as? ElementB)?.let(::toBattery2StateOfCharge)
+                                    BatteryVersionKey -> (root as? ElementB)?.let(::toBatteryVersion)
+                                    CadenceKey -> (root as? ElementB)?.let(::toCadence)
+                                    ControllerTemperatureKey -> (root as? ElementB)?.let(::toControllerTemperature)
+                                    ControllerVersionKey -> (root as? ElementB)?.let(::toControllerVersion)
+                                    CurrentKey -> (root as? ElementB)?.let(::toCurrent)
+                                    CycleCountKey -> (root as? ElementB)?.let(::toCycleCount)
+                                    DrivetrainTemperatureKey -> (root as? ElementB)?.let(::toDrivetrainTemperature)
+                                    HealthKey -> (root as? ElementB)?.let(::toHealth)
+                                    IotBatterySocKey -> (root as? ElementB)?.let(::toIotBatterySoc)
+                                    IotBatteryTemperatureKey -> (root as? ElementB)?.let(::toIotBatteryTemperature)
+                                    IotBatteryVoltageKey -> (root as? ElementB)?.let(::toIotBatteryVoltage)
+                                    LightsKey -> (root as? ElementA)?.let(::toLights)
+                                    LockKey -> (root as? ElementA)?.let(::toLock)
                                     MaxAssistLevelKey -> (root as? ElementA)?.let { MaxAssistLevel(it.value.identifier) }
-                                    MaxRpmKey -> (root as? ElementB)?.toMaxRpm()
-                                    ModelKey -> (root as? ElementD)?.toModel()
-                                    MotorTorqueMaxKey -> (root as? ElementB)?.toMotorTorqueMax()
-                                    PowerKey -> (root as? ElementB)?.toPower()
-                                    RangeKey -> (root as? ElementB)?.toRange()
-                                    ReadyToLockStatusKey -> (root as? ElementA)?.toReadyToLockStatus()
-                                    RideModeKey -> (root as? ElementA)?.toRideMode()
-                                    RiderPowerKey -> (root as? ElementB)?.toRiderPower()
-                                    RiderTorqueKey -> (root as? ElementB)?.toRiderTorque()
-                                    SerialNumberKey -> (root as? ElementB)?.toSerialNumber()
-                                    SpeedKey -> (root as? ElementB)?.toSpeed()
-                                    StateOfChargeKey -> (root as? ElementB)?.toStateOfCharge()
-                                    TemperatureKey -> (root as? ElementB)?.toTemperature()
-                                    TorqueKey -> (root as? ElementB)?.toTorque()
-                                    TotalDistanceKey -> (root as? ElementB)?.toTotalDistance()
-                                    VehicleStatusKey -> (root as? ElementA)?.toVehicleStatus()
-                                    VoltageKey -> (root as? ElementB)?.toVoltage()
-                                    GearRatioKey -> (root as? ElementA)?.toGearRatio()
-                                    WheelSizeKey -> (root as? ElementA)?.toWheelSize()
+                                    MaxRpmKey -> (root as? ElementB)?.let(::toMaxRpm)
+                                    ModelKey -> (root as? ElementD)?.let(::toModel)
+                                    MotorTorqueMaxKey -> (root as? ElementB)?.let(::toMotorTorqueMax)
+                                    PowerKey -> (root as? ElementB)?.let(::toPower)
+                                    RangeKey -> (root as? ElementB)?.let(::toRange)
+                                    ReadyToLockStatusKey -> (root as? ElementA)?.let(::toReadyToLockStatus)
+                                    RideModeKey -> (root as? ElementA)?.let(::toRideMode)
+                                    RiderPowerKey -> (root as? ElementB)?.let(::toRiderPower)
+                                    RiderTorqueKey -> (root as? ElementB)?.let(::toRiderTorque)
+                                    SerialNumberKey -> (root as? ElementB)?.let(::toSerialNumber)
+                                    SpeedKey -> (root as? ElementB)?.let(::toSpeed)
+                                    StateOfChargeKey -> (root as? ElementB)?.let(::toStateOfCharge)
+                                    TemperatureKey -> (root as? ElementB)?.let(::toTemperature)
+                                    TorqueKey -> (root as? ElementB)?.let(::toTorque)
+                                    TotalDistanceKey -> (root as? ElementB)?.let(::toTotalDistance)
+                                    VehicleStatusKey -> (root as? ElementA)?.let(::toVehicleStatus)
+                                    VoltageKey -> (root as? ElementB)?.let(::toVoltage)
+                                    GearRatioKey -> (root as? ElementA)?.let(::toGearRatio)
+                                    WheelSizeKey -> (root as? ElementA)?.let(::toWheelSize)
                                     else -> throw NoWhenBranchMatchedException()
                                 } as? Measured
                             }
@@ -546,48 +546,48 @@ class ActionCollector(
                     torque = (when (key) {
                         // Each key expects one node shape (ElementA, PlainNode or ElementD);
                         // the safe cast turns a shape mismatch into null rather than an exception.
-                        AssistLevelKey -> (data as? ElementA)?.toAssistLevel()
-                        AssistThrust1Key -> (data as? PlainNode)?.toAssistThrust1()
-                        AssistThrust2Key -> (data as? PlainNode)?.toAssistThrust2()
-                        AssistThrust3Key -> (data as? PlainNode)?.toAssistThrust3()
-                        AssistThrust4Key -> (data as? PlainNode)?.toAssistThrust4()
-                        Battery1StateOfChargeKey -> (data as? PlainNode)?.toBattery1StateOfCharge()
-                        Battery2StateOfChargeKey -> (data as? PlainNode)?.toBattery2StateOfCharge()
-                        BatteryVersionKey -> (data as? PlainNode)?.toBatteryVersion()
-                        CadenceKey -> (data as? PlainNode)?.toCadence()
-                        ControllerTemperatureKey -> (data as? PlainNode)?.toControllerTemperature()
-                        ControllerVersionKey -> (data as? PlainNode)?.toControllerVersion()
-                        CurrentKey -> (data as? PlainNode)?.toCurrent()
-                        CycleCountKey -> (data as? PlainNode)?.toCycleCount()
-                        DrivetrainTemperatureKey -> (data as? PlainNode)?.toDrivetrainTemperature()
-                        HealthKey -> (data as? PlainNode)?.toHealth()
-                        IotBatterySocKey -> (data as? PlainNode)?.toIotBatterySoc()
-                        IotBatteryTemperatureKey -> (data as? PlainNode)?.toIotBatteryTemperature()
-                        IotBatteryVoltageKey -> (data as? PlainNode)?.toIotBatteryVoltage()
-                        LightsKey -> (data as? ElementA)?.toLights()
-                        LockKey -> (data as? ElementA)?.toLock()
+                        AssistLevelKey -> (data as? ElementA)?.let(::toAssistLevel)
+                        AssistThrust1Key -> (data as? PlainNode)?.let(::toAssistThrust1)
+                        AssistThrust2Key -> (data as? PlainNode)?.let(::toAssistThrust2)
+                        AssistThrust3Key -> (data as? PlainNode)?.let(::toAssistThrust3)
+                        AssistThrust4Key -> (data as? PlainNode)?.let(::toAssistThrust4)
+                        Battery1StateOfChargeKey -> (data as? PlainNode)?.let(::toBattery1StateOfCharge)
+                        Battery2StateOfChargeKey -> (data as? PlainNode)?.let(::toBattery2StateOfCharge)
+                        BatteryVersionKey -> (data as? PlainNode)?.let(::toBatteryVersion)
+                        CadenceKey -> (data as? PlainNode)?.let(::toCadence)
+                        ControllerTemperatureKey -> (data as? PlainNode)?.let(::toControllerTemperature)
+                        ControllerVersionKey -> (data as? PlainNode)?.let(::toControllerVersion)
+                        CurrentKey -> (data as? PlainNode)?.let(::toCurrent)
+                        CycleCountKey -> (data as? PlainNode)?.let(::toCycleCount)
+                        DrivetrainTemperatureKey -> (data as? PlainNode)?.let(::toDrivetrainTemperature)
+                        HealthKey -> (data as? PlainNode)?.let(::toHealth)
+                        IotBatterySocKey -> (data as? PlainNode)?.let(::toIotBatterySoc)
+                        IotBatteryTemperatureKey -> (data as? PlainNode)?.let(::toIotBatteryTemperature)
+                        IotBatteryVoltageKey -> (data as? PlainNode)?.let(::toIotBatteryVoltage)
+                        LightsKey -> (data as? ElementA)?.let(::toLights)
+                        LockKey -> (data as? ElementA)?.let(::toLock)
                         // MaxAssistLevel is built straight from the list node's raw value instead
                         // of through a mapping function, so no conversion is applied to it.
                         MaxAssistLevelKey -> (data as? ElementA)?.let { MaxAssistLevel(it.value.identifier) }
-                        MaxRpmKey -> (data as? PlainNode)?.toMaxRpm()
-                        ModelKey -> (data as? ElementD)?.toModel()
-                        MotorTorqueMaxKey -> (data as? PlainNode)?.toMotorTorqueMax()
-                        PowerKey -> (data as? PlainNode)?.toPower()
-                        RangeKey -> (data as? PlainNode)?.toRange()
-                        ReadyToLockStatusKey -> (data as? ElementA)?.toReadyToLockStatus()
-                        RideModeKey -> (data as? ElementA)?.toRideMode()
-                        RiderPowerKey -> (data as? PlainNode)?.toRiderPower()
-                        RiderTorqueKey -> (data as? PlainNode)?.toRiderTorque()
-                        SerialNumberKey -> (data as? PlainNode)?.toSerialNumber()
-                        SpeedKey -> (data as? PlainNode)?.toSpeed()
-                        StateOfChargeKey -> (data as? PlainNode)?.toStateOfCharge()
-                        TemperatureKey -> (data as? PlainNode)?.toTemperature()
-                        TorqueKey -> (data as? PlainNode)?.toTorque()
-                        TotalDistanceKey -> (data as? PlainNode)?.toTotalDistance()
-                        VehicleStatusKey -> (data as? ElementA)?.toVehicleStatus()
-                        VoltageKey -> (data as? PlainNode)?.toVoltage()
-                        GearRatioKey -> (data as? ElementA)?.toGearRatio()
-                        WheelSizeKey -> (data as? ElementA)?.toWheelSize()
+                        MaxRpmKey -> (data as? PlainNode)?.let(::toMaxRpm)
+                        ModelKey -> (data as? ElementD)?.let(::toModel)
+                        MotorTorqueMaxKey -> (data as? PlainNode)?.let(::toMotorTorqueMax)
+                        PowerKey -> (data as? PlainNode)?.let(::toPower)
+                        RangeKey -> (data as? PlainNode)?.let(::toRange)
+                        ReadyToLockStatusKey -> (data as? ElementA)?.let(::toReadyToLockStatus)
+                        RideModeKey -> (data as? ElementA)?.let(::toRideMode)
+                        RiderPowerKey -> (data as? PlainNode)?.let(::toRiderPower)
+                        RiderTorqueKey -> (data as? PlainNode)?.let(::toRiderTorque)
+                        SerialNumberKey -> (data as? PlainNode)?.let(::toSerialNumber)
+                        SpeedKey -> (data as? PlainNode)?.let(::toSpeed)
+                        StateOfChargeKey -> (data as? PlainNode)?.let(::toStateOfCharge)
+                        TemperatureKey -> (data as? PlainNode)?.let(::toTemperature)
+                        TorqueKey -> (data as? PlainNode)?.let(::toTorque)
+                        TotalDistanceKey -> (data as? PlainNode)?.let(::toTotalDistance)
+                        VehicleStatusKey -> (data as? ElementA)?.let(::toVehicleStatus)
+                        VoltageKey -> (data as? PlainNode)?.let(::toVoltage)
+                        GearRatioKey -> (data as? ElementA)?.let(::toGearRatio)
+                        WheelSizeKey -> (data as? ElementA)?.let(::toWheelSize)
                         else -> throw NoWhenBranchMatchedException()
                     }) as? Torque
                 }
@@ -613,64 +613,64 @@ class ActionCollector(
                     // arriving for a numeric key, makes the safe cast yield null, and null is
                     // emitted. No exception is thrown.
                     AssistLevelKey -> (content as? CodedValue)?.let { coded ->
-                        coded.toAssistLevel()
+                        coded.let(::toAssistLevel)
                     }
                     AssistThrust1Key -> (content as? NumericValue)?.let { number ->
-                        number.toAssistThrust1()
+                        number.let(::toAssistThrust1)
                     }
                     AssistThrust2Key -> (content as? NumericValue)?.let { number ->
-                        number.toAssistThrust2()
+                        number.let(::toAssistThrust2)
                     }
                     AssistThrust3Key -> (content as? NumericValue)?.let { number ->
-                        number.toAssistThrust3()
+                        number.let(::toAssistThrust3)
                     }
                     AssistThrust4Key -> (content as? NumericValue)?.let { number ->
-                        number.toAssistThrust4()
+                        number.let(::toAssistThrust4)
                     }
                     Battery1StateOfChargeKey -> (content as? NumericValue)?.let { number ->
-                        number.toBattery1StateOfCharge()
+                        number.let(::toBattery1StateOfCharge)
                     }
                     Battery2StateOfChargeKey -> (content as? NumericValue)?.let { number ->
-                        number.toBattery2StateOfCharge()
+                        number.let(::toBattery2StateOfCharge)
                     }
                     BatteryVersionKey -> (content as? NumericValue)?.let { number ->
-                        number.toBatteryVersion()
+                        number.let(::toBatteryVersion)
                     }
                     CadenceKey -> (content as? NumericValue)?.let { number ->
-                        number.toCadence()
+                        number.let(::toCadence)
                     }
                     ControllerTemperatureKey -> (content as? NumericValue)?.let { number ->
-                        number.toControllerTemperature()
+                        number.let(::toControllerTemperature)
                     }
                     ControllerVersionKey -> (content as? NumericValue)?.let { number ->
-                        number.toControllerVersion()
+                        number.let(::toControllerVersion)
                     }
                     CurrentKey -> (content as? NumericValue)?.let { number ->
-                        number.toCurrent()
+                        number.let(::toCurrent)
                     }
                     CycleCountKey -> (content as? NumericValue)?.let { number ->
-                        number.toCycleCount()
+                        number.let(::toCycleCount)
                     }
                     DrivetrainTemperatureKey -> (content as? NumericValue)?.let { number ->
-                        number.toDrivetrainTemperature()
+                        number.let(::toDrivetrainTemperature)
                     }
                     HealthKey -> (content as? NumericValue)?.let { number ->
-                        number.toHealth()
+                        number.let(::toHealth)
                     }
                     IotBatterySocKey -> (content as? NumericValue)?.let { number ->
-                        number.toIotBatterySoc()
+                        number.let(::toIotBatterySoc)
                     }
                     IotBatteryTemperatureKey -> (content as? NumericValue)?.let { number ->
-                        number.toIotBatteryTemperature()
+                        number.let(::toIotBatteryTemperature)
                     }
                     IotBatteryVoltageKey -> (content as? NumericValue)?.let { number ->
-                        number.toIotBatteryVoltage()
+                        number.let(::toIotBatteryVoltage)
                     }
                     LightsKey -> (content as? CodedValue)?.let { coded ->
-                        coded.toLights()
+                        coded.let(::toLights)
                     }
                     LockKey -> (content as? CodedValue)?.let { coded ->
-                        coded.toLock()
+                        coded.let(::toLock)
                     }
                     // This key has no mapping function; the raw code value is wrapped directly.
                     // Any range rules therefore come only from the MaxAssistLevel constructor.
@@ -678,66 +678,66 @@ class ActionCollector(
                         MaxAssistLevel(coded.value.identifier)
                     }
                     MaxRpmKey -> (content as? NumericValue)?.let { number ->
-                        number.toMaxRpm()
+                        number.let(::toMaxRpm)
                     }
                     // The model is the only key that expects TextValue content.
                     ModelKey -> (content as? TextValue)?.let { text ->
-                        text.toModel()
+                        text.let(::toModel)
                     }
                     MotorTorqueMaxKey -> (content as? NumericValue)?.let { number ->
-                        number.toMotorTorqueMax()
+                        number.let(::toMotorTorqueMax)
                     }
                     PowerKey -> (content as? NumericValue)?.let { number ->
-                        number.toPower()
+                        number.let(::toPower)
                     }
                     RangeKey -> (content as? NumericValue)?.let { number ->
-                        number.toRange()
+                        number.let(::toRange)
                     }
                     ReadyToLockStatusKey -> (content as? CodedValue)?.let { coded ->
-                        coded.toReadyToLockStatus()
+                        coded.let(::toReadyToLockStatus)
                     }
                     RideModeKey -> (content as? CodedValue)?.let { coded ->
-                        coded.toRideMode()
+                        coded.let(::toRideMode)
                     }
                     RiderPowerKey -> (content as? NumericValue)?.let { number ->
-                        number.toRiderPower()
+                        number.let(::toRiderPower)
                     }
                     RiderTorqueKey -> (content as? NumericValue)?.let { number ->
-                        number.toRiderTorque()
+                        number.let(::toRiderTorque)
                     }
                     // The serial number is read as a NumericValue. Text content for this key is
                     // emitted as null.
                     SerialNumberKey -> (content as? NumericValue)?.let { number ->
-                        number.toSerialNumber()
+                        number.let(::toSerialNumber)
                     }
                     SpeedKey -> (content as? NumericValue)?.let { number ->
-                        number.toSpeed()
+                        number.let(::toSpeed)
                     }
                     StateOfChargeKey -> (content as? NumericValue)?.let { number ->
-                        number.toStateOfCharge()
+                        number.let(::toStateOfCharge)
                     }
                     TemperatureKey -> (content as? NumericValue)?.let { number ->
-                        number.toTemperature()
+                        number.let(::toTemperature)
                     }
                     TorqueKey -> (content as? NumericValue)?.let { number ->
-                        number.toTorque()
+                        number.let(::toTorque)
                     }
                     TotalDistanceKey -> (content as? NumericValue)?.let { number ->
-                        number.toTotalDistance()
+                        number.let(::toTotalDistance)
                     }
                     VehicleStatusKey -> (content as? CodedValue)?.let { coded ->
-                        coded.toVehicleStatus()
+                        coded.let(::toVehicleStatus)
                     }
                     VoltageKey -> (content as? NumericValue)?.let { number ->
-                        number.toVoltage()
+                        number.let(::toVoltage)
                     }
                     GearRatioKey -> (content as? CodedValue)?.let { coded ->
-                        coded.toGearRatio()
+                        coded.let(::toGearRatio)
                     }
                     // A key with no branch here throws NoWhenBranchMatchedException, so a new key
                     // kind must get a branch here.
                     WheelSizeKey -> (content as? CodedValue)?.let { coded ->
-                        coded.toWheelSize()
+                        coded.let(::toWheelSize)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 } as? PropertyValue
@@ -825,47 +825,47 @@ class ActionCollector(
           null -> null
           // Each branch uses a safe cast, so data of the wrong kind for its label, such as
           // TextData under SpeedKey, yields null rather than throwing.
-          AssistLevelKey -> (entry as? CodedData)?.toAssistLevelValue()
-          AssistThrust1Key -> (entry as? NumericData)?.toAssistThrust1Value()
-          AssistThrust2Key -> (entry as? NumericData)?.toAssistThrust2Value()
-          AssistThrust3Key -> (entry as? NumericData)?.toAssistThrust3Value()
-          AssistThrust4Key -> (entry as? NumericData)?.toAssistThrust4Value()
-          Battery1StateOfChargeKey -> (entry as? NumericData)?.toBattery1StateOfChargeValue()
-          Battery2StateOfChargeKey -> (entry as? NumericData)?.toBattery2StateOfChargeValue()
-          BatteryVersionKey -> (entry as? NumericData)?.toBatteryVersionValue()
-          CadenceKey -> (entry as? NumericData)?.toCadenceValue()
-          ControllerTemperatureKey -> (entry as? NumericData)?.toControllerTemperatureValue()
-          ControllerVersionKey -> (entry as? NumericData)?.toControllerVersionValue()
-          CurrentKey -> (entry as? NumericData)?.toCurrentValue()
-          CycleCountKey -> (entry as? NumericData)?.toCycleCountValue()
-          DrivetrainTemperatureKey -> (entry as? NumericData)?.toDrivetrainTemperatureValue()
-          HealthKey -> (entry as? NumericData)?.toHealthValue()
-          IotBatterySocKey -> (entry as? NumericData)?.toIotBatterySocValue()
-          IotBatteryTemperatureKey -> (entry as? NumericData)?.toIotBatteryTemperatureValue()
-          IotBatteryVoltageKey -> (entry as? NumericData)?.toIotBatteryVoltageValue()
-          LightsKey -> (entry as? CodedData)?.toLightsValue()
-          LockKey -> (entry as? CodedData)?.toLockValue()
+          AssistLevelKey -> (entry as? CodedData)?.let(::toAssistLevelValue)
+          AssistThrust1Key -> (entry as? NumericData)?.let(::toAssistThrust1Value)
+          AssistThrust2Key -> (entry as? NumericData)?.let(::toAssistThrust2Value)
+          AssistThrust3Key -> (entry as? NumericData)?.let(::toAssistThrust3Value)
+          AssistThrust4Key -> (entry as? NumericData)?.let(::toAssistThrust4Value)
+          Battery1StateOfChargeKey -> (entry as? NumericData)?.let(::toBattery1StateOfChargeValue)
+          Battery2StateOfChargeKey -> (entry as? NumericData)?.let(::toBattery2StateOfChargeValue)
+          BatteryVersionKey -> (entry as? NumericData)?.let(::toBatteryVersionValue)
+          CadenceKey -> (entry as? NumericData)?.let(::toCadenceValue)
+          ControllerTemperatureKey -> (entry as? NumericData)?.let(::toControllerTemperatureValue)
+          ControllerVersionKey -> (entry as? NumericData)?.let(::toControllerVersionValue)
+          CurrentKey -> (entry as? NumericData)?.let(::toCurrentValue)
+          CycleCountKey -> (entry as? NumericData)?.let(::toCycleCountValue)
+          DrivetrainTemperatureKey -> (entry as? NumericData)?.let(::toDrivetrainTemperatureValue)
+          HealthKey -> (entry as? NumericData)?.let(::toHealthValue)
+          IotBatterySocKey -> (entry as? NumericData)?.let(::toIotBatterySocValue)
+          IotBatteryTemperatureKey -> (entry as? NumericData)?.let(::toIotBatteryTemperatureValue)
+          IotBatteryVoltageKey -> (entry as? NumericData)?.let(::toIotBatteryVoltageValue)
+          LightsKey -> (entry as? CodedData)?.let(::toLightsValue)
+          LockKey -> (entry as? CodedData)?.let(::toLockValue)
           // MaxAssistLevel has no mapping function and is built straight from the raw code value.
           MaxAssistLevelKey -> (entry as? CodedData)?.let { MaxAssistLevel(it.value.identifier) }
-          MaxRpmKey -> (entry as? NumericData)?.toMaxRpmValue()
-          ModelKey -> (entry as? TextData)?.toModelValue()
-          MotorTorqueMaxKey -> (entry as? NumericData)?.toMotorTorqueMaxValue()
-          PowerKey -> (entry as? NumericData)?.toPowerValue()
-          RangeKey -> (entry as? NumericData)?.toRangeValue()
-          ReadyToLockStatusKey -> (entry as? CodedData)?.toReadyToLockStatusValue()
-          RideModeKey -> (entry as? CodedData)?.toRideModeValue()
-          RiderPowerKey -> (entry as? NumericData)?.toRiderPowerValue()
-          RiderTorqueKey -> (entry as? NumericData)?.toRiderTorqueValue()
-          SerialNumberKey -> (entry as? NumericData)?.toSerialNumberValue()
-          SpeedKey -> (entry as? NumericData)?.toSpeedValue()
-          StateOfChargeKey -> (entry as? NumericData)?.toStateOfChargeValue()
-          TemperatureKey -> (entry as? NumericData)?.toTemperatureValue()
-          TorqueKey -> (entry as? NumericData)?.toTorqueValue()
-          TotalDistanceKey -> (entry as? NumericData)?.toTotalDistanceValue()
-          VehicleStatusKey -> (entry as? CodedData)?.toVehicleStatusValue()
-          VoltageKey -> (entry as? NumericData)?.toVoltageValue()
-          GearRatioKey -> (entry as? CodedData)?.toGearRatioValue()
-          WheelSizeKey -> (entry as? CodedData)?.toWheelSizeValue()
+          MaxRpmKey -> (entry as? NumericData)?.let(::toMaxRpmValue)
+          ModelKey -> (entry as? TextData)?.let(::toModelValue)
+          MotorTorqueMaxKey -> (entry as? NumericData)?.let(::toMotorTorqueMaxValue)
+          PowerKey -> (entry as? NumericData)?.let(::toPowerValue)
+          RangeKey -> (entry as? NumericData)?.let(::toRangeValue)
+          ReadyToLockStatusKey -> (entry as? CodedData)?.let(::toReadyToLockStatusValue)
+          RideModeKey -> (entry as? CodedData)?.let(::toRideModeValue)
+          RiderPowerKey -> (entry as? NumericData)?.let(::toRiderPowerValue)
+          RiderTorqueKey -> (entry as? NumericData)?.let(::toRiderTorqueValue)
+          SerialNumberKey -> (entry as? NumericData)?.let(::toSerialNumberValue)
+          SpeedKey -> (entry as? NumericData)?.let(::toSpeedValue)
+          StateOfChargeKey -> (entry as? NumericData)?.let(::toStateOfChargeValue)
+          TemperatureKey -> (entry as? NumericData)?.let(::toTemperatureValue)
+          TorqueKey -> (entry as? NumericData)?.let(::toTorqueValue)
+          TotalDistanceKey -> (entry as? NumericData)?.let(::toTotalDistanceValue)
+          VehicleStatusKey -> (entry as? CodedData)?.let(::toVehicleStatusValue)
+          VoltageKey -> (entry as? NumericData)?.let(::toVoltageValue)
+          GearRatioKey -> (entry as? CodedData)?.let(::toGearRatioValue)
+          WheelSizeKey -> (entry as? CodedData)?.let(::toWheelSizeValue)
           else -> throw NoWhenBranchMatchedException()
         } as? AssistLevel
       }
@@ -935,7 +935,7 @@ class ActionCollector(
                             RiderPowerKey -> (payload as? PlainNode)?.toTypeEightValue()
                             RiderTorqueKey -> (payload as? PlainNode)?.toTypeNineValue()
                             SerialNumberKey -> (payload as? PlainNode)?.toLongValueA()
-                            SpeedKey -> (payload as? PlainNode)?.toSpeedValue()
+                            SpeedKey -> (payload as? PlainNode)?.let(::toSpeedValue)
                             StateOfChargeKey -> (payload as? PlainNode)?.toTypeTenValue()
                             TemperatureKey -> (payload as? PlainNode)?.toTypeElevenValue()
                             TorqueKey -> (payload as? PlainNode)?.toTypeTwelveValue()
@@ -1486,48 +1486,48 @@ class ActionCollector(
                     (when (key) {
                         // Each key expects one node shape; a node of the wrong shape gives null
                         // through as? rather than throwing.
-                        AssistLevelKey -> (value as? ElementA)?.toAssistLevel()
-                        AssistThrust1Key -> (value as? ElementB)?.toAssistThrust1()
-                        AssistThrust2Key -> (value as? ElementB)?.toAssistThrust2()
-                        AssistThrust3Key -> (value as? ElementB)?.toAssistThrust3()
-                        AssistThrust4Key -> (value as? ElementB)?.toAssistThrust4()
-                        Battery1StateOfChargeKey -> (value as? ElementB)?.toBattery1StateOfCharge()
-                        Battery2StateOfChargeKey -> (value as? ElementB)?.toBattery2StateOfCharge()
-                        BatteryVersionKey -> (value as? ElementB)?.toBatteryVersion()
-                        CadenceKey -> (value as? ElementB)?.toCadence()
-                        ControllerTemperatureKey -> (value as? ElementB)?.toControllerTemperature()
-                        ControllerVersionKey -> (value as? ElementB)?.toControllerVersion()
-                        CurrentKey -> (value as? ElementB)?.toCurrent()
-                        CycleCountKey -> (value as? ElementB)?.toCycleCount()
-                        DrivetrainTemperatureKey -> (value as? ElementB)?.toDrivetrainTemperature()
-                        HealthKey -> (value as? ElementB)?.toHealth()
-                        IotBatterySocKey -> (value as? ElementB)?.toIotBatterySoc()
-                        IotBatteryTemperatureKey -> (value as? ElementB)?.toIotBatteryTemperature()
-                        IotBatteryVoltageKey -> (value as? ElementB)?.toIotBatteryVoltage()
-                        LightsKey -> (value as? ElementA)?.toLights()
-                        LockKey -> (value as? ElementA)?.toLock()
+                        AssistLevelKey -> (value as? ElementA)?.let(::toAssistLevel)
+                        AssistThrust1Key -> (value as? ElementB)?.let(::toAssistThrust1)
+                        AssistThrust2Key -> (value as? ElementB)?.let(::toAssistThrust2)
+                        AssistThrust3Key -> (value as? ElementB)?.let(::toAssistThrust3)
+                        AssistThrust4Key -> (value as? ElementB)?.let(::toAssistThrust4)
+                        Battery1StateOfChargeKey -> (value as? ElementB)?.let(::toBattery1StateOfCharge)
+                        Battery2StateOfChargeKey -> (value as? ElementB)?.let(::toBattery2StateOfCharge)
+                        BatteryVersionKey -> (value as? ElementB)?.let(::toBatteryVersion)
+                        CadenceKey -> (value as? ElementB)?.let(::toCadence)
+                        ControllerTemperatureKey -> (value as? ElementB)?.let(::toControllerTemperature)
+                        ControllerVersionKey -> (value as? ElementB)?.let(::toControllerVersion)
+                        CurrentKey -> (value as? ElementB)?.let(::toCurrent)
+                        CycleCountKey -> (value as? ElementB)?.let(::toCycleCount)
+                        DrivetrainTemperatureKey -> (value as? ElementB)?.let(::toDrivetrainTemperature)
+                        HealthKey -> (value as? ElementB)?.let(::toHealth)
+                        IotBatterySocKey -> (value as? ElementB)?.let(::toIotBatterySoc)
+                        IotBatteryTemperatureKey -> (value as? ElementB)?.let(::toIotBatteryTemperature)
+                        IotBatteryVoltageKey -> (value as? ElementB)?.let(::toIotBatteryVoltage)
+                        LightsKey -> (value as? ElementA)?.let(::toLights)
+                        LockKey -> (value as? ElementA)?.let(::toLock)
                         // This key has no mapper, so the level is built directly from the option
                         // node's identifier.
                         MaxAssistLevelKey -> (value as? ElementA)?.let { MaxAssistLevel(it.value.identifier) }
-                        MaxRpmKey -> (value as? ElementB)?.toMaxRpm()
-                        ModelKey -> (value as? ListNode)?.toModel()
-                        MotorTorqueMaxKey -> (value as? ElementB)?.toMotorTorqueMax()
-                        PowerKey -> (value as? ElementB)?.toPower()
-                        RangeKey -> (value as? ElementB)?.toRange()
-                        ReadyToLockStatusKey -> (value as? ElementA)?.toReadyToLockStatus()
-                        RideModeKey -> (value as? ElementA)?.toRideMode()
-                        RiderPowerKey -> (value as? ElementB)?.toRiderPower()
-                        RiderTorqueKey -> (value as? ElementB)?.toRiderTorque()
-                        SerialNumberKey -> (value as? ElementB)?.toSerialNumber()
-                        SpeedKey -> (value as? ElementB)?.toSpeed()
-                        StateOfChargeKey -> (value as? ElementB)?.toStateOfCharge()
-                        TemperatureKey -> (value as? ElementB)?.toTemperature()
-                        TorqueKey -> (value as? ElementB)?.toTorque()
-                        TotalDistanceKey -> (value as? ElementB)?.toTotalDistance()
-                        VehicleStatusKey -> (value as? ElementA)?.toVehicleStatus()
-                        VoltageKey -> (value as? ElementB)?.toVoltage()
-                        GearRatioKey -> (value as? ElementA)?.toGearRatio()
-                        WheelSizeKey -> (value as? ElementA)?.toWheelSize()
+                        MaxRpmKey -> (value as? ElementB)?.let(::toMaxRpm)
+                        ModelKey -> (value as? ListNode)?.let(::toModel)
+                        MotorTorqueMaxKey -> (value as? ElementB)?.let(::toMotorTorqueMax)
+                        PowerKey -> (value as? ElementB)?.let(::toPower)
+                        RangeKey -> (value as? ElementB)?.let(::toRange)
+                        ReadyToLockStatusKey -> (value as? ElementA)?.let(::toReadyToLockStatus)
+                        RideModeKey -> (value as? ElementA)?.let(::toRideMode)
+                        RiderPowerKey -> (value as? ElementB)?.let(::toRiderPower)
+                        RiderTorqueKey -> (value as? ElementB)?.let(::toRiderTorque)
+                        SerialNumberKey -> (value as? ElementB)?.let(::toSerialNumber)
+                        SpeedKey -> (value as? ElementB)?.let(::toSpeed)
+                        StateOfChargeKey -> (value as? ElementB)?.let(::toStateOfCharge)
+                        TemperatureKey -> (value as? ElementB)?.let(::toTemperature)
+                        TorqueKey -> (value as? ElementB)?.let(::toTorque)
+                        TotalDistanceKey -> (value as? ElementB)?.let(::toTotalDistance)
+                        VehicleStatusKey -> (value as? ElementA)?.let(::toVehicleStatus)
+                        VoltageKey -> (value as? ElementB)?.let(::toVoltage)
+                        GearRatioKey -> (value as? ElementA)?.let(::toGearRatio)
+                        WheelSizeKey -> (value as? ElementA)?.let(::toWheelSize)
                         else -> throw NoWhenBranchMatchedException()
                     }) as? Lights
                 }

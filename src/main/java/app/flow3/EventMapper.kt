@@ -2,10 +2,10 @@ package app.flow3
 
 import app.keys.getKeyOrNull
 import app.mapping.decodeStringBytes
-import app.mapping.toAssistThrust1
-import app.mapping.toAssistThrust2
-import app.mapping.toAssistThrust3
-import app.mapping.toAssistThrust4
+import app.mapping.toAssistThrustOne as toAssistThrust1
+import app.mapping.toAssistThrustTwo as toAssistThrust2
+import app.mapping.toAssistThrustThree as toAssistThrust3
+import app.mapping.toAssistThrustFour as toAssistThrust4
 import app.mapping.toBattery1StateOfCharge
 import app.mapping.toBattery2StateOfCharge
 import app.mapping.toBatteryVersion
@@ -29,7 +29,7 @@ import app.mapping.toOptionalValue
 import app.mapping.toPairedDevice
 import app.mapping.toPower
 import app.mapping.toRangeInfo
-import app.mapping.toReadyToLockStatus
+import app.mapping.toReadyToLock as toReadyToLockStatus
 import app.mapping.toRiderPower
 import app.mapping.toRiderTorque
 import app.mapping.toSerialNumber
@@ -194,7 +194,7 @@ import app.mapping.toNamedItemA
 import app.mapping.toNamedItemB
 import app.mapping.toNamedItemC
 import app.mapping.toNamedItemD
-import app.mapping.toSpeedValue
+import app.mapping.toSpeed as toSpeedValue
 import app.mapping.toTypeEighteenValue
 import app.mapping.toTypeEightValue
 import app.mapping.toTypeElevenValue
@@ -340,46 +340,46 @@ class EventMapper(
                             // Each key expects one node shape. When nodeData has a different
                             // shape, the safe cast yields null rather than throwing.
                             val mapped: Any? = when (key) {
-                                AssistLevelKey -> (nodeData as? ContainerNode2)?.toAssistLevel()
-                                AssistThrust1Key -> (nodeData as? PlainNode)?.toAssistThrust1()
-                                AssistThrust2Key -> (nodeData as? PlainNode)?.toAssistThrust2()
-                                AssistThrust3Key -> (nodeData as? PlainNode)?.toAssistThrust3()
-                                AssistThrust4Key -> (nodeData as? PlainNode)?.toAssistThrust4()
-                                Battery1StateOfChargeKey -> (nodeData as? PlainNode)?.toBattery1StateOfCharge()
-                                Battery2StateOfChargeKey -> (nodeData as? PlainNode)?.toBattery2StateOfCharge()
-                                BatteryVersionKey -> (nodeData as? PlainNode)?.toBatteryVersion()
-                                CadenceKey -> (nodeData as? PlainNode)?.toCadence()
-                                ControllerTemperatureKey -> (nodeData as? PlainNode)?.toControllerTemperature()
-                                ControllerVersionKey -> (nodeData as? PlainNode)?.toControllerVersion()
-                                CurrentKey -> (nodeData as? PlainNode)?.toCurrent()
-                                CycleCountKey -> (nodeData as? PlainNode)?.toCycleCount()
-                                DrivetrainTemperatureKey -> (nodeData as? PlainNode)?.toDrivetrainTemperature()
-                                HealthKey -> (nodeData as? PlainNode)?.toHealth()
-                                IotBatterySocKey -> (nodeData as? PlainNode)?.toIotBatterySoc()
-                                IotBatteryTemperatureKey -> (nodeData as? PlainNode)?.toIotBatteryTemperature()
-                                IotBatteryVoltageKey -> (nodeData as? PlainNode)?.toIotBatteryVoltage()
-                                LightsKey -> (nodeData as? ContainerNode2)?.toLights()
-                                LockKey -> (nodeData as? ContainerNode2)?.toLock()
+                                AssistLevelKey -> (nodeData as? ContainerNode2)?.let(::toAssistLevel)
+                                AssistThrust1Key -> (nodeData as? PlainNode)?.let(::toAssistThrust1)
+                                AssistThrust2Key -> (nodeData as? PlainNode)?.let(::toAssistThrust2)
+                                AssistThrust3Key -> (nodeData as? PlainNode)?.let(::toAssistThrust3)
+                                AssistThrust4Key -> (nodeData as? PlainNode)?.let(::toAssistThrust4)
+                                Battery1StateOfChargeKey -> (nodeData as? PlainNode)?.let(::toBattery1StateOfCharge)
+                                Battery2StateOfChargeKey -> (nodeData as? PlainNode)?.let(::toBattery2StateOfCharge)
+                                BatteryVersionKey -> (nodeData as? PlainNode)?.let(::toBatteryVersion)
+                                CadenceKey -> (nodeData as? PlainNode)?.let(::toCadence)
+                                ControllerTemperatureKey -> (nodeData as? PlainNode)?.let(::toControllerTemperature)
+                                ControllerVersionKey -> (nodeData as? PlainNode)?.let(::toControllerVersion)
+                                CurrentKey -> (nodeData as? PlainNode)?.let(::toCurrent)
+                                CycleCountKey -> (nodeData as? PlainNode)?.let(::toCycleCount)
+                                DrivetrainTemperatureKey -> (nodeData as? PlainNode)?.let(::toDrivetrainTemperature)
+                                HealthKey -> (nodeData as? PlainNode)?.let(::toHealth)
+                                IotBatterySocKey -> (nodeData as? PlainNode)?.let(::toIotBatterySoc)
+                                IotBatteryTemperatureKey -> (nodeData as? PlainNode)?.let(::toIotBatteryTemperature)
+                                IotBatteryVoltageKey -> (nodeData as? PlainNode)?.let(::toIotBatteryVoltage)
+                                LightsKey -> (nodeData as? ContainerNode2)?.let(::toLights)
+                                LockKey -> (nodeData as? ContainerNode2)?.let(::toLock)
                                 MaxAssistLevelKey -> (nodeData as? ContainerNode2)?.let { MaxAssistLevel(it.data.value) }
-                                MaxRpmKey -> (nodeData as? PlainNode)?.toMaxRpm()
+                                MaxRpmKey -> (nodeData as? PlainNode)?.let(::toMaxRpm)
                                 ModelKey -> (nodeData as? ListNode)?.decodeStringBytes()
-                                MotorTorqueMaxKey -> (nodeData as? PlainNode)?.toMotorTorqueMax()
-                                PowerKey -> (nodeData as? PlainNode)?.toPower()
-                                RangeKey -> (nodeData as? PlainNode)?.toRange()
-                                ReadyToLockStatusKey -> (nodeData as? ContainerNode2)?.toReadyToLockStatus()
-                                RideModeKey -> (nodeData as? ContainerNode2)?.toRideMode()
-                                RiderPowerKey -> (nodeData as? PlainNode)?.toRiderPower()
-                                RiderTorqueKey -> (nodeData as? PlainNode)?.toRiderTorque()
-                                SerialNumberKey -> (nodeData as? PlainNode)?.toSerialNumber()
-                                SpeedKey -> (nodeData as? PlainNode)?.toSpeed()
-                                StateOfChargeKey -> (nodeData as? PlainNode)?.toStateOfCharge()
-                                TemperatureKey -> (nodeData as? PlainNode)?.toTemperature()
-                                TorqueKey -> (nodeData as? PlainNode)?.toTorque()
-                                TotalDistanceKey -> (nodeData as? PlainNode)?.toTotalDistance()
-                                VehicleStatusKey -> (nodeData as? ContainerNode2)?.toVehicleStatus()
-                                VoltageKey -> (nodeData as? PlainNode)?.toVoltage()
-                                GearRatioKey -> (nodeData as? ContainerNode2)?.toGearRatio()
-                                WheelSizeKey -> (nodeData as? ContainerNode2)?.toWheelSize()
+                                MotorTorqueMaxKey -> (nodeData as? PlainNode)?.let(::toMotorTorqueMax)
+                                PowerKey -> (nodeData as? PlainNode)?.let(::toPower)
+                                RangeKey -> (nodeData as? PlainNode)?.let(::toRange)
+                                ReadyToLockStatusKey -> (nodeData as? ContainerNode2)?.let(::toReadyToLockStatus)
+                                RideModeKey -> (nodeData as? ContainerNode2)?.let(::toRideMode)
+                                RiderPowerKey -> (nodeData as? PlainNode)?.let(::toRiderPower)
+                                RiderTorqueKey -> (nodeData as? PlainNode)?.let(::toRiderTorque)
+                                SerialNumberKey -> (nodeData as? PlainNode)?.let(::toSerialNumber)
+                                SpeedKey -> (nodeData as? PlainNode)?.let(::toSpeed)
+                                StateOfChargeKey -> (nodeData as? PlainNode)?.let(::toStateOfCharge)
+                                TemperatureKey -> (nodeData as? PlainNode)?.let(::toTemperature)
+                                TorqueKey -> (nodeData as? PlainNode)?.let(::toTorque)
+                                TotalDistanceKey -> (nodeData as? PlainNode)?.let(::toTotalDistance)
+                                VehicleStatusKey -> (nodeData as? ContainerNode2)?.let(::toVehicleStatus)
+                                VoltageKey -> (nodeData as? PlainNode)?.let(::toVoltage)
+                                GearRatioKey -> (nodeData as? ContainerNode2)?.let(::toGearRatio)
+                                WheelSizeKey -> (nodeData as? ContainerNode2)?.let(::toWheelSize)
                             }
                             // Every key is decoded above, but only a BatteryVersionMetric result
                             // survives this cast; any other result becomes null here.
@@ -427,13 +427,13 @@ class EventMapper(
             15 -> {
                 // A null config, or a model that is not a WheelSpec, emits null.
                 val config = value as BikeValue?
-                (config?.toModel() as? WheelSpec).let { downstream.emit(it) }
+                (config?.let(::toModel) as? WheelSpec).let { downstream.emit(it) }
             }
             16 -> processRequest(value as Node)
             17 -> {
                 // A null config, or a model that is not a ValueSetting, emits null.
                 val config = value as BikeValue?
-                (config?.toModel() as? ValueSetting).let { downstream.emit(it) }
+                (config?.let(::toModel) as? ValueSetting).let { downstream.emit(it) }
             }
             18 -> convertAndEmit(value)
             19 -> filterItem(value as Node)
@@ -564,50 +564,50 @@ class EventMapper(
                     when (key) {
                         // The key dispatch is also an exhaustive expression with no else. Adding a
                         // key subtype requires a branch here before the code compiles.
-                        AssistLevelKey           -> (contents as? ValueNode)?.toAssistLevel()
-                        AssistThrust1Key         -> (contents as? ListNode)?.toAssistThrust1()
-                        AssistThrust2Key         -> (contents as? ListNode)?.toAssistThrust2()
-                        AssistThrust3Key         -> (contents as? ListNode)?.toAssistThrust3()
-                        AssistThrust4Key         -> (contents as? ListNode)?.toAssistThrust4()
-                        Battery1StateOfChargeKey -> (contents as? ListNode)?.toBattery1StateOfCharge()
-                        Battery2StateOfChargeKey -> (contents as? ListNode)?.toBattery2StateOfCharge()
-                        BatteryVersionKey        -> (contents as? ListNode)?.toBatteryVersion()
-                        CadenceKey               -> (contents as? ListNode)?.toCadence()
-                        ControllerTemperatureKey -> (contents as? ListNode)?.toControllerTemperature()
-                        ControllerVersionKey     -> (contents as? ListNode)?.toControllerVersion()
-                        CurrentKey               -> (contents as? ListNode)?.toCurrent()
-                        CycleCountKey            -> (contents as? ListNode)?.toCycleCount()
-                        DrivetrainTemperatureKey -> (contents as? ListNode)?.toDrivetrainTemperature()
-                        HealthKey                -> (contents as? ListNode)?.toHealth()
-                        IotBatterySocKey         -> (contents as? ListNode)?.toIotBatterySoc()
-                        IotBatteryTemperatureKey -> (contents as? ListNode)?.toIotBatteryTemperature()
-                        IotBatteryVoltageKey     -> (contents as? ListNode)?.toIotBatteryVoltage()
-                        LightsKey                -> (contents as? ValueNode)?.toLights()
-                        LockKey                  -> (contents as? ValueNode)?.toLock()
+                        AssistLevelKey           -> (contents as? ValueNode)?.let(::toAssistLevel)
+                        AssistThrust1Key         -> (contents as? ListNode)?.let(::toAssistThrust1)
+                        AssistThrust2Key         -> (contents as? ListNode)?.let(::toAssistThrust2)
+                        AssistThrust3Key         -> (contents as? ListNode)?.let(::toAssistThrust3)
+                        AssistThrust4Key         -> (contents as? ListNode)?.let(::toAssistThrust4)
+                        Battery1StateOfChargeKey -> (contents as? ListNode)?.let(::toBattery1StateOfCharge)
+                        Battery2StateOfChargeKey -> (contents as? ListNode)?.let(::toBattery2StateOfCharge)
+                        BatteryVersionKey        -> (contents as? ListNode)?.let(::toBatteryVersion)
+                        CadenceKey               -> (contents as? ListNode)?.let(::toCadence)
+                        ControllerTemperatureKey -> (contents as? ListNode)?.let(::toControllerTemperature)
+                        ControllerVersionKey     -> (contents as? ListNode)?.let(::toControllerVersion)
+                        CurrentKey               -> (contents as? ListNode)?.let(::toCurrent)
+                        CycleCountKey            -> (contents as? ListNode)?.let(::toCycleCount)
+                        DrivetrainTemperatureKey -> (contents as? ListNode)?.let(::toDrivetrainTemperature)
+                        HealthKey                -> (contents as? ListNode)?.let(::toHealth)
+                        IotBatterySocKey         -> (contents as? ListNode)?.let(::toIotBatterySoc)
+                        IotBatteryTemperatureKey -> (contents as? ListNode)?.let(::toIotBatteryTemperature)
+                        IotBatteryVoltageKey     -> (contents as? ListNode)?.let(::toIotBatteryVoltage)
+                        LightsKey                -> (contents as? ValueNode)?.let(::toLights)
+                        LockKey                  -> (contents as? ValueNode)?.let(::toLock)
                         // No mapping helper here; the model wraps the entry's raw value without
                         // conversion.
                         MaxAssistLevelKey        -> (contents as? ValueNode)?.let { MaxAssistLevel(it.entry.value) }
-                        MaxRpmKey                -> (contents as? ListNode)?.toMaxRpm()
+                        MaxRpmKey                -> (contents as? ListNode)?.let(::toMaxRpm)
                         // The only key whose payload is a PlainNode; a ValueNode or ListNode under
                         // this key maps to null.
                         ModelKey                 -> (contents as? PlainNode)?.toModelInfo()
-                        MotorTorqueMaxKey        -> (contents as? ListNode)?.toMotorTorqueMax()
-                        PowerKey                 -> (contents as? ListNode)?.toPower()
-                        RangeKey                 -> (contents as? ListNode)?.toRange()
-                        ReadyToLockStatusKey     -> (contents as? ValueNode)?.toReadyToLockStatus()
-                        RideModeKey              -> (contents as? ValueNode)?.toRideMode()
-                        RiderPowerKey            -> (contents as? ListNode)?.toRiderPower()
-                        RiderTorqueKey           -> (contents as? ListNode)?.toRiderTorque()
-                        SerialNumberKey          -> (contents as? ListNode)?.toSerialNumber()
-                        SpeedKey                 -> (contents as? ListNode)?.toSpeed()
-                        StateOfChargeKey         -> (contents as? ListNode)?.toStateOfCharge()
-                        TemperatureKey           -> (contents as? ListNode)?.toTemperature()
-                        TorqueKey                -> (contents as? ListNode)?.toTorque()
-                        TotalDistanceKey         -> (contents as? ListNode)?.toTotalDistance()
-                        VehicleStatusKey         -> (contents as? ValueNode)?.toVehicleStatus()
-                        VoltageKey               -> (contents as? ListNode)?.toVoltage()
-                        GearRatioKey             -> (contents as? ValueNode)?.toGearRatio()
-                        WheelSizeKey             -> (contents as? ValueNode)?.toWheelSize()
+                        MotorTorqueMaxKey        -> (contents as? ListNode)?.let(::toMotorTorqueMax)
+                        PowerKey                 -> (contents as? ListNode)?.let(::toPower)
+                        RangeKey                 -> (contents as? ListNode)?.let(::toRange)
+                        ReadyToLockStatusKey     -> (contents as? ValueNode)?.let(::toReadyToLockStatus)
+                        RideModeKey              -> (contents as? ValueNode)?.let(::toRideMode)
+                        RiderPowerKey            -> (contents as? ListNode)?.let(::toRiderPower)
+                        RiderTorqueKey           -> (contents as? ListNode)?.let(::toRiderTorque)
+                        SerialNumberKey          -> (contents as? ListNode)?.let(::toSerialNumber)
+                        SpeedKey                 -> (contents as? ListNode)?.let(::toSpeed)
+                        StateOfChargeKey         -> (contents as? ListNode)?.let(::toStateOfCharge)
+                        TemperatureKey           -> (contents as? ListNode)?.let(::toTemperature)
+                        TorqueKey                -> (contents as? ListNode)?.let(::toTorque)
+                        TotalDistanceKey         -> (contents as? ListNode)?.let(::toTotalDistance)
+                        VehicleStatusKey         -> (contents as? ValueNode)?.let(::toVehicleStatus)
+                        VoltageKey               -> (contents as? ListNode)?.let(::toVoltage)
+                        GearRatioKey             -> (contents as? ValueNode)?.let(::toGearRatio)
+                        WheelSizeKey             -> (contents as? ValueNode)?.let(::toWheelSize)
                     } as? Model
                 }
             }
@@ -734,7 +734,7 @@ class EventMapper(
                     AssistThrust2Key -> (nodeData as? PlainNode)?.toMeasurementB()
                     AssistThrust3Key -> (nodeData as? PlainNode)?.toMeasurementC()
                     AssistThrust4Key -> (nodeData as? PlainNode)?.toMeasurementD()
-                    SpeedKey -> (nodeData as? PlainNode)?.toSpeedValue()
+                    SpeedKey -> (nodeData as? PlainNode)?.let(::toSpeedValue)
                     RangeKey -> (nodeData as? PlainNode)?.toDoubleValue()
                     TotalDistanceKey -> (nodeData as? PlainNode)?.toOptionalValue()
                     // From here on, keys that hold grouped or named values read from
@@ -785,49 +785,49 @@ class EventMapper(
                         // The safe cast makes a key whose element has the wrong shape yield null
                         // rather than throw. Group-valued keys expect GroupInfo and scalar keys
                         // expect ScalarElement.
-                        AssistLevelKey -> (element as? GroupInfo)?.toAssistLevel()
-                        AssistThrust1Key -> (element as? ScalarElement)?.toAssistThrust1()
-                        AssistThrust2Key -> (element as? ScalarElement)?.toAssistThrust2()
-                        AssistThrust3Key -> (element as? ScalarElement)?.toAssistThrust3()
-                        AssistThrust4Key -> (element as? ScalarElement)?.toAssistThrust4()
-                        Battery1StateOfChargeKey -> (element as? ScalarElement)?.toBattery1StateOfCharge()
-                        Battery2StateOfChargeKey -> (element as? ScalarElement)?.toBattery2StateOfCharge()
-                        BatteryVersionKey -> (element as? ScalarElement)?.toBatteryVersion()
-                        CadenceKey -> (element as? ScalarElement)?.toCadence()
-                        ControllerTemperatureKey -> (element as? ScalarElement)?.toControllerTemperature()
-                        ControllerVersionKey -> (element as? ScalarElement)?.toControllerVersion()
-                        CurrentKey -> (element as? ScalarElement)?.toCurrent()
-                        CycleCountKey -> (element as? ScalarElement)?.toCycleCount()
-                        DrivetrainTemperatureKey -> (element as? ScalarElement)?.toDrivetrainTemperature()
-                        HealthKey -> (element as? ScalarElement)?.toHealth()
-                        IotBatterySocKey -> (element as? ScalarElement)?.toIotBatterySoc()
-                        IotBatteryTemperatureKey -> (element as? ScalarElement)?.toIotBatteryTemperature()
-                        IotBatteryVoltageKey -> (element as? ScalarElement)?.toIotBatteryVoltage()
-                        LightsKey -> (element as? GroupInfo)?.toLights()
-                        LockKey -> (element as? GroupInfo)?.toLock()
+                        AssistLevelKey -> (element as? GroupInfo)?.let(::toAssistLevel)
+                        AssistThrust1Key -> (element as? ScalarElement)?.let(::toAssistThrust1)
+                        AssistThrust2Key -> (element as? ScalarElement)?.let(::toAssistThrust2)
+                        AssistThrust3Key -> (element as? ScalarElement)?.let(::toAssistThrust3)
+                        AssistThrust4Key -> (element as? ScalarElement)?.let(::toAssistThrust4)
+                        Battery1StateOfChargeKey -> (element as? ScalarElement)?.let(::toBattery1StateOfCharge)
+                        Battery2StateOfChargeKey -> (element as? ScalarElement)?.let(::toBattery2StateOfCharge)
+                        BatteryVersionKey -> (element as? ScalarElement)?.let(::toBatteryVersion)
+                        CadenceKey -> (element as? ScalarElement)?.let(::toCadence)
+                        ControllerTemperatureKey -> (element as? ScalarElement)?.let(::toControllerTemperature)
+                        ControllerVersionKey -> (element as? ScalarElement)?.let(::toControllerVersion)
+                        CurrentKey -> (element as? ScalarElement)?.let(::toCurrent)
+                        CycleCountKey -> (element as? ScalarElement)?.let(::toCycleCount)
+                        DrivetrainTemperatureKey -> (element as? ScalarElement)?.let(::toDrivetrainTemperature)
+                        HealthKey -> (element as? ScalarElement)?.let(::toHealth)
+                        IotBatterySocKey -> (element as? ScalarElement)?.let(::toIotBatterySoc)
+                        IotBatteryTemperatureKey -> (element as? ScalarElement)?.let(::toIotBatteryTemperature)
+                        IotBatteryVoltageKey -> (element as? ScalarElement)?.let(::toIotBatteryVoltage)
+                        LightsKey -> (element as? GroupInfo)?.let(::toLights)
+                        LockKey -> (element as? GroupInfo)?.let(::toLock)
                         // This key has no mapping extension and wraps the group entry's value
                         // directly.
                         MaxAssistLevelKey -> (element as? GroupInfo)?.let { MaxAssistLevel(it.entry.value) }
-                        MaxRpmKey -> (element as? ScalarElement)?.toMaxRpm()
+                        MaxRpmKey -> (element as? ScalarElement)?.let(::toMaxRpm)
                         // This is the only key that reads a ListNode element.
-                        ModelKey -> (element as? ListNode)?.toModel()
-                        MotorTorqueMaxKey -> (element as? ScalarElement)?.toMotorTorqueMax()
-                        PowerKey -> (element as? ScalarElement)?.toPower()
-                        RangeKey -> (element as? ScalarElement)?.toRange()
-                        ReadyToLockStatusKey -> (element as? GroupInfo)?.toReadyToLockStatus()
-                        RideModeKey -> (element as? GroupInfo)?.toRideMode()
-                        RiderPowerKey -> (element as? ScalarElement)?.toRiderPower()
-                        RiderTorqueKey -> (element as? ScalarElement)?.toRiderTorque()
-                        SerialNumberKey -> (element as? ScalarElement)?.toSerialNumber()
-                        SpeedKey -> (element as? ScalarElement)?.toSpeed()
-                        StateOfChargeKey -> (element as? ScalarElement)?.toStateOfCharge()
-                        TemperatureKey -> (element as? ScalarElement)?.toTemperature()
-                        TorqueKey -> (element as? ScalarElement)?.toTorque()
-                        TotalDistanceKey -> (element as? ScalarElement)?.toTotalDistance()
-                        VehicleStatusKey -> (element as? GroupInfo)?.toVehicleStatus()
-                        VoltageKey -> (element as? ScalarElement)?.toVoltage()
-                        GearRatioKey -> (element as? GroupInfo)?.toGearRatio()
-                        WheelSizeKey -> (element as? GroupInfo)?.toWheelSize()
+                        ModelKey -> (element as? ListNode)?.let(::toModel)
+                        MotorTorqueMaxKey -> (element as? ScalarElement)?.let(::toMotorTorqueMax)
+                        PowerKey -> (element as? ScalarElement)?.let(::toPower)
+                        RangeKey -> (element as? ScalarElement)?.let(::toRange)
+                        ReadyToLockStatusKey -> (element as? GroupInfo)?.let(::toReadyToLockStatus)
+                        RideModeKey -> (element as? GroupInfo)?.let(::toRideMode)
+                        RiderPowerKey -> (element as? ScalarElement)?.let(::toRiderPower)
+                        RiderTorqueKey -> (element as? ScalarElement)?.let(::toRiderTorque)
+                        SerialNumberKey -> (element as? ScalarElement)?.let(::toSerialNumber)
+                        SpeedKey -> (element as? ScalarElement)?.let(::toSpeed)
+                        StateOfChargeKey -> (element as? ScalarElement)?.let(::toStateOfCharge)
+                        TemperatureKey -> (element as? ScalarElement)?.let(::toTemperature)
+                        TorqueKey -> (element as? ScalarElement)?.let(::toTorque)
+                        TotalDistanceKey -> (element as? ScalarElement)?.let(::toTotalDistance)
+                        VehicleStatusKey -> (element as? GroupInfo)?.let(::toVehicleStatus)
+                        VoltageKey -> (element as? ScalarElement)?.let(::toVoltage)
+                        GearRatioKey -> (element as? GroupInfo)?.let(::toGearRatio)
+                        WheelSizeKey -> (element as? GroupInfo)?.let(::toWheelSize)
                     }
                     // The branches produce Any?, so any converted value that is not a KeyValue is
                     // dropped to null here rather than failing.
@@ -858,48 +858,48 @@ class EventMapper(
                 val key = data[Labeled.key]
                 if (key != null) {
                     (when (key) {
-                        AssistLevelKey -> (data as? StateData)?.toAssistLevel()
-                        AssistThrust1Key -> (data as? NumberData)?.toAssistThrust1()
-                        AssistThrust2Key -> (data as? NumberData)?.toAssistThrust2()
-                        AssistThrust3Key -> (data as? NumberData)?.toAssistThrust3()
-                        AssistThrust4Key -> (data as? NumberData)?.toAssistThrust4()
-                        Battery1StateOfChargeKey -> (data as? NumberData)?.toBattery1StateOfCharge()
-                        Battery2StateOfChargeKey -> (data as? NumberData)?.toBattery2StateOfCharge()
-                        BatteryVersionKey -> (data as? NumberData)?.toBatteryVersion()
-                        CadenceKey -> (data as? NumberData)?.toCadence()
-                        ControllerTemperatureKey -> (data as? NumberData)?.toControllerTemperature()
-                        ControllerVersionKey -> (data as? NumberData)?.toControllerVersion()
-                        CurrentKey -> (data as? NumberData)?.toCurrent()
-                        CycleCountKey -> (data as? NumberData)?.toCycleCount()
-                        DrivetrainTemperatureKey -> (data as? NumberData)?.toDrivetrainTemperature()
-                        HealthKey -> (data as? NumberData)?.toHealth()
-                        IotBatterySocKey -> (data as? NumberData)?.toIotBatterySoc()
-                        IotBatteryTemperatureKey -> (data as? NumberData)?.toIotBatteryTemperature()
-                        IotBatteryVoltageKey -> (data as? NumberData)?.toIotBatteryVoltage()
-                        LightsKey -> (data as? StateData)?.toLights()
-                        LockKey -> (data as? StateData)?.toLock()
+                        AssistLevelKey -> (data as? StateData)?.let(::toAssistLevel)
+                        AssistThrust1Key -> (data as? NumberData)?.let(::toAssistThrust1)
+                        AssistThrust2Key -> (data as? NumberData)?.let(::toAssistThrust2)
+                        AssistThrust3Key -> (data as? NumberData)?.let(::toAssistThrust3)
+                        AssistThrust4Key -> (data as? NumberData)?.let(::toAssistThrust4)
+                        Battery1StateOfChargeKey -> (data as? NumberData)?.let(::toBattery1StateOfCharge)
+                        Battery2StateOfChargeKey -> (data as? NumberData)?.let(::toBattery2StateOfCharge)
+                        BatteryVersionKey -> (data as? NumberData)?.let(::toBatteryVersion)
+                        CadenceKey -> (data as? NumberData)?.let(::toCadence)
+                        ControllerTemperatureKey -> (data as? NumberData)?.let(::toControllerTemperature)
+                        ControllerVersionKey -> (data as? NumberData)?.let(::toControllerVersion)
+                        CurrentKey -> (data as? NumberData)?.let(::toCurrent)
+                        CycleCountKey -> (data as? NumberData)?.let(::toCycleCount)
+                        DrivetrainTemperatureKey -> (data as? NumberData)?.let(::toDrivetrainTemperature)
+                        HealthKey -> (data as? NumberData)?.let(::toHealth)
+                        IotBatterySocKey -> (data as? NumberData)?.let(::toIotBatterySoc)
+                        IotBatteryTemperatureKey -> (data as? NumberData)?.let(::toIotBatteryTemperature)
+                        IotBatteryVoltageKey -> (data as? NumberData)?.let(::toIotBatteryVoltage)
+                        LightsKey -> (data as? StateData)?.let(::toLights)
+                        LockKey -> (data as? StateData)?.let(::toLock)
                         // Unlike the other keys, this one has no mapping function. The raw state
                         // value is wrapped as it is, without any conversion.
                         MaxAssistLevelKey -> (data as? StateData)?.let { MaxAssistLevel(it.state.value) }
-                        MaxRpmKey -> (data as? NumberData)?.toMaxRpm()
-                        ModelKey -> (data as? TextData)?.toModel()
-                        MotorTorqueMaxKey -> (data as? NumberData)?.toMotorTorqueMax()
-                        PowerKey -> (data as? NumberData)?.toPower()
-                        RangeKey -> (data as? NumberData)?.toRange()
-                        ReadyToLockStatusKey -> (data as? StateData)?.toReadyToLockStatus()
-                        RideModeKey -> (data as? StateData)?.toRideMode()
-                        RiderPowerKey -> (data as? NumberData)?.toRiderPower()
-                        RiderTorqueKey -> (data as? NumberData)?.toRiderTorque()
-                        SerialNumberKey -> (data as? NumberData)?.toSerialNumber()
-                        SpeedKey -> (data as? NumberData)?.toSpeed()
-                        StateOfChargeKey -> (data as? NumberData)?.toStateOfCharge()
-                        TemperatureKey -> (data as? NumberData)?.toTemperature()
-                        TorqueKey -> (data as? NumberData)?.toTorque()
-                        TotalDistanceKey -> (data as? NumberData)?.toTotalDistance()
-                        VehicleStatusKey -> (data as? StateData)?.toVehicleStatus()
-                        VoltageKey -> (data as? NumberData)?.toVoltage()
-                        GearRatioKey -> (data as? StateData)?.toGearRatio()
-                        WheelSizeKey -> (data as? StateData)?.toWheelSize()
+                        MaxRpmKey -> (data as? NumberData)?.let(::toMaxRpm)
+                        ModelKey -> (data as? TextData)?.let(::toModel)
+                        MotorTorqueMaxKey -> (data as? NumberData)?.let(::toMotorTorqueMax)
+                        PowerKey -> (data as? NumberData)?.let(::toPower)
+                        RangeKey -> (data as? NumberData)?.let(::toRange)
+                        ReadyToLockStatusKey -> (data as? StateData)?.let(::toReadyToLockStatus)
+                        RideModeKey -> (data as? StateData)?.let(::toRideMode)
+                        RiderPowerKey -> (data as? NumberData)?.let(::toRiderPower)
+                        RiderTorqueKey -> (data as? NumberData)?.let(::toRiderTorque)
+                        SerialNumberKey -> (data as? NumberData)?.let(::toSerialNumber)
+                        SpeedKey -> (data as? NumberData)?.let(::toSpeed)
+                        StateOfChargeKey -> (data as? NumberData)?.let(::toStateOfCharge)
+                        TemperatureKey -> (data as? NumberData)?.let(::toTemperature)
+                        TorqueKey -> (data as? NumberData)?.let(::toTorque)
+                        TotalDistanceKey -> (data as? NumberData)?.let(::toTotalDistance)
+                        VehicleStatusKey -> (data as? StateData)?.let(::toVehicleStatus)
+                        VoltageKey -> (data as? NumberData)?.let(::toVoltage)
+                        GearRatioKey -> (data as? StateData)?.let(::toGearRatio)
+                        WheelSizeKey -> (data as? StateData)?.let(::toWheelSize)
                     }) as? MappedValue
                 } else {
                     // Data with no key is never mapped, whatever its type.
@@ -997,7 +997,7 @@ class EventMapper(
                                 }
 
                                 SpeedKey -> {
-                                    (it as? PlainNode)?.toSpeedValue()
+                                    (it as? PlainNode)?.let(::toSpeedValue)
                                 }
 
 
@@ -1150,50 +1150,50 @@ downstream.emit(output)
                     // branch. Each as? turns data of the wrong node shape into null instead of
                     // throwing, and the cast after the when turns any result that is not a
                     // MappedValue into null.
-                    ReadyToLockStatusKey -> (node.data as? ContainerNode<*>)?.toReadyToLockStatus()
-                    SerialNumberKey -> (node.data as? PlainNode<*>)?.toSerialNumber()
-                    BatteryVersionKey -> (node.data as? PlainNode<*>)?.toBatteryVersion()
-                    ControllerVersionKey -> (node.data as? PlainNode<*>)?.toControllerVersion()
-                    CycleCountKey -> (node.data as? PlainNode<*>)?.toCycleCount()
+                    ReadyToLockStatusKey -> (node.data as? ContainerNode<*>)?.let(::toReadyToLockStatus)
+                    SerialNumberKey -> (node.data as? PlainNode<*>)?.let(::toSerialNumber)
+                    BatteryVersionKey -> (node.data as? PlainNode<*>)?.let(::toBatteryVersion)
+                    ControllerVersionKey -> (node.data as? PlainNode<*>)?.let(::toControllerVersion)
+                    CycleCountKey -> (node.data as? PlainNode<*>)?.let(::toCycleCount)
                     TotalDistanceKey -> (node.data as? PlainNode<*>)?.toOptionalValue()
                     RangeKey -> (node.data as? PlainNode<*>)?.toDoubleValue()
-                    AssistThrust1Key -> (node.data as? PlainNode<*>)?.toAssistThrust1()
-                    AssistThrust2Key -> (node.data as? PlainNode<*>)?.toAssistThrust2()
-                    AssistThrust3Key -> (node.data as? PlainNode<*>)?.toAssistThrust3()
-                    AssistThrust4Key -> (node.data as? PlainNode<*>)?.toAssistThrust4()
-                    VoltageKey -> (node.data as? PlainNode<*>)?.toVoltage()
-                    CurrentKey -> (node.data as? PlainNode<*>)?.toCurrent()
-                    PowerKey -> (node.data as? PlainNode<*>)?.toPower()
-                    RiderPowerKey -> (node.data as? PlainNode<*>)?.toRiderPower()
-                    RiderTorqueKey -> (node.data as? PlainNode<*>)?.toRiderTorque()
-                    StateOfChargeKey -> (node.data as? PlainNode<*>)?.toStateOfCharge()
-                    DrivetrainTemperatureKey -> (node.data as? PlainNode<*>)?.toDrivetrainTemperature()
-                    LockKey -> (node.data as? ContainerNode<*>)?.toLock()
-                    LightsKey -> (node.data as? ContainerNode<*>)?.toLights()
+                    AssistThrust1Key -> (node.data as? PlainNode<*>)?.let(::toAssistThrust1)
+                    AssistThrust2Key -> (node.data as? PlainNode<*>)?.let(::toAssistThrust2)
+                    AssistThrust3Key -> (node.data as? PlainNode<*>)?.let(::toAssistThrust3)
+                    AssistThrust4Key -> (node.data as? PlainNode<*>)?.let(::toAssistThrust4)
+                    VoltageKey -> (node.data as? PlainNode<*>)?.let(::toVoltage)
+                    CurrentKey -> (node.data as? PlainNode<*>)?.let(::toCurrent)
+                    PowerKey -> (node.data as? PlainNode<*>)?.let(::toPower)
+                    RiderPowerKey -> (node.data as? PlainNode<*>)?.let(::toRiderPower)
+                    RiderTorqueKey -> (node.data as? PlainNode<*>)?.let(::toRiderTorque)
+                    StateOfChargeKey -> (node.data as? PlainNode<*>)?.let(::toStateOfCharge)
+                    DrivetrainTemperatureKey -> (node.data as? PlainNode<*>)?.let(::toDrivetrainTemperature)
+                    LockKey -> (node.data as? ContainerNode<*>)?.let(::toLock)
+                    LightsKey -> (node.data as? ContainerNode<*>)?.let(::toLights)
                     VehicleStatusKey -> (node.data as? ContainerNode<*>)?.let { VehicleStatus(it.payload.value) }
-                    Battery1StateOfChargeKey -> (node.data as? PlainNode<*>)?.toBattery1StateOfCharge()
+                    Battery1StateOfChargeKey -> (node.data as? PlainNode<*>)?.let(::toBattery1StateOfCharge)
                     ModelKey -> (node.data as? ListNode)?.decodeStringBytes()
-                    Battery2StateOfChargeKey -> (node.data as? PlainNode<*>)?.toBattery2StateOfCharge()
-                    TemperatureKey -> (node.data as? PlainNode<*>)?.toTemperature()
-                    TorqueKey -> (node.data as? PlainNode<*>)?.toTorque()
+                    Battery2StateOfChargeKey -> (node.data as? PlainNode<*>)?.let(::toBattery2StateOfCharge)
+                    TemperatureKey -> (node.data as? PlainNode<*>)?.let(::toTemperature)
+                    TorqueKey -> (node.data as? PlainNode<*>)?.let(::toTorque)
                     // Type arguments are erased at run time, so this cast checks only for
                     // ContainerNode and the element type is not verified.
                     MaxAssistLevelKey -> (node.data as? ContainerNode<app.node.ElementValue<Int>>)?.toMaxAssistLevel()
                     // As above, only ContainerNode is checked at run time, not ElementA.
                     AssistLevelKey -> (node.data as? ContainerNode<ElementA>)?.toPairedDevice()
-                    CadenceKey -> (node.data as? PlainNode<*>)?.toCadence()
-                    ControllerTemperatureKey -> (node.data as? PlainNode<*>)?.toControllerTemperature()
-                    HealthKey -> (node.data as? PlainNode<*>)?.toHealth()
-                    IotBatterySocKey -> (node.data as? PlainNode<*>)?.toIotBatterySoc()
-                    IotBatteryTemperatureKey -> (node.data as? PlainNode<*>)?.toIotBatteryTemperature()
-                    IotBatteryVoltageKey -> (node.data as? PlainNode<*>)?.toIotBatteryVoltage()
-                    MotorTorqueMaxKey -> (node.data as? PlainNode<*>)?.toMotorTorqueMax()
-                    SpeedKey -> (node.data as? PlainNode<*>)?.toSpeedValue()
+                    CadenceKey -> (node.data as? PlainNode<*>)?.let(::toCadence)
+                    ControllerTemperatureKey -> (node.data as? PlainNode<*>)?.let(::toControllerTemperature)
+                    HealthKey -> (node.data as? PlainNode<*>)?.let(::toHealth)
+                    IotBatterySocKey -> (node.data as? PlainNode<*>)?.let(::toIotBatterySoc)
+                    IotBatteryTemperatureKey -> (node.data as? PlainNode<*>)?.let(::toIotBatteryTemperature)
+                    IotBatteryVoltageKey -> (node.data as? PlainNode<*>)?.let(::toIotBatteryVoltage)
+                    MotorTorqueMaxKey -> (node.data as? PlainNode<*>)?.let(::toMotorTorqueMax)
+                    SpeedKey -> (node.data as? PlainNode<*>)?.let(::toSpeedValue)
                     // Only ContainerNode is checked here as well; the Int element type is not
                     // verified.
                     RideModeKey -> (node.data as? ContainerNode<app.node.ElementValue<Int>>)?.toRangeInfo()
                     PlainValueKey -> (node.data as? PlainNode<*>)?.toPlainValue()
-                    WheelSizeKey -> (node.data as? ContainerNode<*>)?.toWheelSize()
+                    WheelSizeKey -> (node.data as? ContainerNode<*>)?.let(::toWheelSize)
                     GearRatioKey -> (node.data as? ContainerNode<*>)?.toGroupInfo()
                 } as? MappedValue
             }
@@ -1252,7 +1252,7 @@ downstream.emit(output)
                 AssistLevelKey -> (node.data as? ContainerNode2)?.toPairedDevice()
                 ControllerVersionKey -> (node.data as? PlainNode)?.toLongValueC()
                 CycleCountKey -> (node.data as? PlainNode)?.toLongValueD()
-                SpeedKey -> (node.data as? PlainNode)?.toSpeedValue()
+                SpeedKey -> (node.data as? PlainNode)?.let(::toSpeedValue)
                 RangeKey -> (node.data as? PlainNode)?.toDoubleValue()
                 TotalDistanceKey -> (node.data as? PlainNode)?.toOptionalValue()
                 AssistThrust1Key -> (node.data as? PlainNode)?.toMeasurementA()

@@ -6,6 +6,7 @@ typealias ParameterState = nodes.Node
 typealias ParameterReceived = nodes.DocumentNode
 typealias NumericParameterValue = nodes.PlainNode
 typealias OptionParameterValue = nodes.ReferenceNode
+typealias BytesParameterValue = nodes.ListNode
 
 /** nodes.findKey under ItemMapper's name. */
 fun findParameterKey(value: nodes.ReadValue, registry: app.model.ItemRegistry): app.model.Labeled? =

@@ -7,45 +7,46 @@ import app.ble.BleConnectionState
 import app.ble.BleDevice
 import app.ble.BleDisconnected
 import app.data.toVehicle
-import app.mapping.assistLevelValue
-import app.mapping.assistThrust1Value
-import app.mapping.assistThrust2Value
-import app.mapping.assistThrust3Value
-import app.mapping.assistThrust4Value
-import app.mapping.battery1StateOfChargeValue
-import app.mapping.battery2StateOfChargeValue
-import app.mapping.batteryVersionValue
-import app.mapping.cadenceValue
-import app.mapping.controllerTemperatureValue
-import app.mapping.controllerVersionValue
-import app.mapping.currentValue
-import app.mapping.cycleCountValue
-import app.mapping.drivetrainTemperatureValue
-import app.mapping.gearRatioValue
-import app.mapping.healthValue
-import app.mapping.iotBatterySocValue
-import app.mapping.iotBatteryTemperatureValue
-import app.mapping.iotBatteryVoltageValue
-import app.mapping.lightsValue
-import app.mapping.lockValue
+import app.mapping.toAssistLevel as assistLevelValue
+import app.mapping.toAssistThrustOne as assistThrust1Value
+import app.mapping.toAssistThrustTwo as assistThrust2Value
+import app.mapping.toAssistThrustThree as assistThrust3Value
+import app.mapping.toAssistThrustFour as assistThrust4Value
+import app.mapping.toBattery1StateOfCharge as battery1StateOfChargeValue
+import app.mapping.toBattery2StateOfCharge as battery2StateOfChargeValue
+import app.mapping.toBatteryVersion as batteryVersionValue
+import app.mapping.toCadence as cadenceValue
+import app.mapping.toControllerTemperature as controllerTemperatureValue
+import app.mapping.toControllerVersion as controllerVersionValue
+import app.mapping.toCurrent as currentValue
+import app.mapping.toCycleCount as cycleCountValue
+import app.mapping.toDrivetrainTemperature as drivetrainTemperatureValue
+import app.mapping.toGearRatio as gearRatioValue
+import app.mapping.toHealth as healthValue
+import app.mapping.toIotBatterySoc as iotBatterySocValue
+import app.mapping.toIotBatteryTemperature as iotBatteryTemperatureValue
+import app.mapping.toIotBatteryVoltage as iotBatteryVoltageValue
+import app.mapping.toLights as lightsValue
+import app.mapping.toLock as lockValue
 import app.mapping.maxAssistLevelValue
-import app.mapping.maxRpmValue
-import app.mapping.motorTorqueMaxValue
-import app.mapping.powerValue
-import app.mapping.rangeValue
-import app.mapping.readyToLockStatusValue
-import app.mapping.rideModeValue
-import app.mapping.riderPowerValue
-import app.mapping.riderTorqueValue
-import app.mapping.serialNumberValue
-import app.mapping.speedValue
-import app.mapping.stateOfChargeValue
-import app.mapping.temperatureValue
-import app.mapping.torqueValue
-import app.mapping.totalDistanceValue
-import app.mapping.vehicleStatusValue
-import app.mapping.voltageValue
-import app.mapping.wheelSizeValue
+import app.mapping.toModel
+import app.mapping.toMaxRpm as maxRpmValue
+import app.mapping.toMotorTorqueMax as motorTorqueMaxValue
+import app.mapping.toPower as powerValue
+import app.mapping.toRange as rangeValue
+import app.mapping.toReadyToLock as readyToLockStatusValue
+import app.mapping.toRideMode as rideModeValue
+import app.mapping.toRiderPower as riderPowerValue
+import app.mapping.toRiderTorque as riderTorqueValue
+import app.mapping.toSerialNumber as serialNumberValue
+import app.mapping.toSpeed as speedValue
+import app.mapping.toStateOfCharge as stateOfChargeValue
+import app.mapping.toTemperature as temperatureValue
+import app.mapping.toTorque as torqueValue
+import app.mapping.toTotalDistance as totalDistanceValue
+import app.mapping.toVehicleStatus as vehicleStatusValue
+import app.mapping.toVoltage as voltageValue
+import app.mapping.toWheelSize as wheelSizeValue
 import app.model.AssistLevelKey
 import app.model.AssistThrust1Key
 import app.model.AssistThrust2Key
@@ -79,7 +80,6 @@ import app.model.MaxAssistLevel
 import app.model.MaxAssistLevelKey
 import app.model.MaxRpmKey
 import app.model.ModelKey
-import app.model.ModelName
 import app.model.MotorTorqueMaxKey
 import app.model.ParameterKey
 import app.model.PowerKey
@@ -106,7 +106,7 @@ import app.model.WheelSizeKey
 import app.model.entity.UserEntity
 import app.model.entity.VehicleEntity
 import app.pairing.BluetoothModule
-import app.parameter.FlagParameterValue
+import app.parameter.BytesParameterValue
 import app.parameter.NumericParameterValue
 import app.parameter.OptionParameterValue
 import app.parameter.ParameterReceived
@@ -149,23 +149,22 @@ class ItemMapper(
                 CurrentKey -> (value as? NumericParameterValue)?.let { currentValue(it) }
                 CycleCountKey -> (value as? NumericParameterValue)?.let { cycleCountValue(it) }
                 DrivetrainTemperatureKey -> (value as? NumericParameterValue)?.let { drivetrainTemperatureValue(it) }
-                GearRatioKey -> (value as? NumericParameterValue)?.let { gearRatioValue(it) }
+                GearRatioKey -> (value as? OptionParameterValue)?.let { gearRatioValue(it) }
                 HealthKey -> (value as? NumericParameterValue)?.let { healthValue(it) }
                 IotBatterySocKey -> (value as? NumericParameterValue)?.let { iotBatterySocValue(it) }
                 IotBatteryTemperatureKey -> (value as? NumericParameterValue)?.let { iotBatteryTemperatureValue(it) }
                 IotBatteryVoltageKey -> (value as? NumericParameterValue)?.let { iotBatteryVoltageValue(it) }
-                MaxAssistLevelKey -> (value as? NumericParameterValue)?.let { maxAssistLevelValue(it) }
-                BatteryVersionKey -> (value as? OptionParameterValue)?.let { batteryVersionValue(it) }
-                ControllerVersionKey -> (value as? OptionParameterValue)?.let { controllerVersionValue(it) }
-                // The model name is the option label itself, with no separate mapping function.
-                ModelKey -> (value as? OptionParameterValue)?.let { ModelName(it.option.label) }
+                MaxAssistLevelKey -> (value as? OptionParameterValue)?.let { maxAssistLevelValue(it) }
+                BatteryVersionKey -> (value as? NumericParameterValue)?.let { batteryVersionValue(it) }
+                ControllerVersionKey -> (value as? NumericParameterValue)?.let { controllerVersionValue(it) }
+                ModelKey -> (value as? BytesParameterValue)?.let { toModel(it) }
                 MaxRpmKey -> (value as? NumericParameterValue)?.let { maxRpmValue(it) }
-                LightsKey -> (value as? FlagParameterValue)?.let { lightsValue(it) }
+                LightsKey -> (value as? OptionParameterValue)?.let { lightsValue(it) }
                 MotorTorqueMaxKey -> (value as? NumericParameterValue)?.let { motorTorqueMaxValue(it) }
                 PowerKey -> (value as? NumericParameterValue)?.let { powerValue(it) }
                 RangeKey -> (value as? NumericParameterValue)?.let { rangeValue(it) }
                 RideModeKey -> (value as? OptionParameterValue)?.let { rideModeValue(it) }
-                SerialNumberKey -> (value as? OptionParameterValue)?.let { serialNumberValue(it) }
+                SerialNumberKey -> (value as? NumericParameterValue)?.let { serialNumberValue(it) }
                 RiderPowerKey -> (value as? NumericParameterValue)?.let { riderPowerValue(it) }
                 RiderTorqueKey -> (value as? NumericParameterValue)?.let { riderTorqueValue(it) }
                 SpeedKey -> (value as? NumericParameterValue)?.let { speedValue(it) }
@@ -175,7 +174,7 @@ class ItemMapper(
                 TotalDistanceKey -> (value as? NumericParameterValue)?.let { totalDistanceValue(it) }
                 VoltageKey -> (value as? NumericParameterValue)?.let { voltageValue(it) }
                 VehicleStatusKey -> (value as? OptionParameterValue)?.let { vehicleStatusValue(it) }
-                WheelSizeKey -> (value as? NumericParameterValue)?.let { wheelSizeValue(it) }
+                WheelSizeKey -> (value as? OptionParameterValue)?.let { wheelSizeValue(it) }
                 ReadyToLockStatusKey -> (value as? OptionParameterValue)?.let { readyToLockStatusValue(it) }
                 LockKey -> (value as? OptionParameterValue)?.let { lockValue(it) }
                 else -> throw NoWhenBranchMatchedException()
