@@ -470,11 +470,11 @@ class ActionCollector(
             9 -> downstream.emit(
                 ((value as PrefsReader).get(DisplayModeKey.key) as String?).let {
                     // Only these two exact strings select a fixed mode. An unset key or any other
-                    // text, including a differently cased spelling, gives AUTO.
+                    // text, including a differently cased spelling, gives ON_WHILE_NAVIGATING.
                     when (it) {
-                        "display_mode_always_on" -> DisplayMode.ALWAYS_ON
+                        "display_mode_always_on" -> DisplayMode.ALWAYS
                         "display_mode_always_off" -> DisplayMode.ALWAYS_OFF
-                        else -> DisplayMode.AUTO
+                        else -> DisplayMode.ON_WHILE_NAVIGATING
                     }
                 }
             )

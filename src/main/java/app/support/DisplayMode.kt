@@ -1,0 +1,4 @@
+package app.support
+
+/** The always-on display mode under the name ActionCollector and DisplayModeEffect use. */
+typealias DisplayMode = AlwaysOnDisplayMode
