@@ -1081,11 +1081,11 @@ class ActionCollector(
         // A missing entity and a disabled lock feature both map to Unspecified, so downstream
         // cannot tell those two cases apart.
         a = if (e == null) {
-            Unspecified
+            Unspecified.instance
         } else {
             val e2 = e.solsaNo
             if (!e2.featureEnabled) {
-                Unspecified
+                Unspecified.instance
             } else {
                 // The target state takes precedence; the current state is only used as a fallback.
                 var q: StateFlag? = null
@@ -1114,7 +1114,7 @@ class ActionCollector(
                 }
                 // If neither state is "locked" or "unlocked", the result is Unspecified rather
                 // than a LockedState.
-                q?.let { LockedState(it) } ?: Unspecified
+                q?.let { LockedState(it) } ?: Unspecified.instance
             }
         }
         downstream.emit(a)
@@ -1461,7 +1461,7 @@ class ActionCollector(
             TelemetrySource.BLE_BATTERY -> FlagHolder.BATTERY
             // BLE_BIKE emits NoOpMarker rather than a FlagHolder value, so downstream must handle
             // both.
-            TelemetrySource.BLE_BIKE -> NoOpMarker
+            TelemetrySource.BLE_BIKE -> NoOpMarker.INSTANCE
         }
 
         // Exactly one value is emitted per call, even when there is no source.
@@ -1549,7 +1549,7 @@ class ActionCollector(
             if (lights.isOn) OnState(supported) else OffState(supported)
         } else {
             // A missing reading maps to the stopped state, not to off.
-            StoppedState
+            StoppedState.instance
         }
         downstream.emit(result)
     }

@@ -1,0 +1,20 @@
+package app.logging
+
+import timber.log.Timber
+
+/** The app's logger: each call hands on to Timber. */
+object LoggerHolder {
+    /** The same logger, under the names its callers use. */
+    val logger: LoggerHolder get() = this
+    val instance: LoggerHolder get() = this
+
+    fun d(message: String) = Timber.d(message)
+
+    fun e(error: Throwable) = Timber.e(error)
+
+    fun log(message: String? = null) = Timber.d(message)
+
+    fun logError(message: String? = null) = Timber.e(message)
+
+    fun logVerbose(message: String? = null) = Timber.v(message)
+}
