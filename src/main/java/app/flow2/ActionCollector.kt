@@ -167,45 +167,45 @@ import app.node.TextData
 import settings.UnitKey
 import util.onMissingUnit
 import app.lookup.labeledOrNull
-import app.mapping.decodeStringBytes
-import app.mapping.toDoubleValue
-import app.mapping.toGroupInfo
-import app.mapping.toGroupInfoB
-import app.mapping.toLongValueA
-import app.mapping.toLongValueB
-import app.mapping.toLongValueC
-import app.mapping.toLongValueD
-import app.mapping.toMeasurementA
-import app.mapping.toMeasurementB
-import app.mapping.toMeasurementC
-import app.mapping.toMeasurementD
-import app.mapping.toNamedItemA
-import app.mapping.toNamedItemB
-import app.mapping.toNamedItemC
-import app.mapping.toNamedItemD
-import app.mapping.toOptionalValue
-import app.mapping.toPairedDevice
-import app.mapping.toRangeInfo
+import app.mapping.toModel as decodeStringBytes
+import app.mapping.toRange as toDoubleValue
+import app.mapping.toGearRatio as toGroupInfo
+import app.mapping.toWheelSize as toGroupInfoB
+import app.mapping.toSerialNumber as toLongValueA
+import app.mapping.toBatteryVersion as toLongValueB
+import app.mapping.toControllerVersion as toLongValueC
+import app.mapping.toCycleCount as toLongValueD
+import app.mapping.toAssistThrustOne as toMeasurementA
+import app.mapping.toAssistThrustTwo as toMeasurementB
+import app.mapping.toAssistThrustThree as toMeasurementC
+import app.mapping.toAssistThrustFour as toMeasurementD
+import app.mapping.toLights as toNamedItemA
+import app.mapping.toLock as toNamedItemB
+import app.mapping.toReadyToLock as toNamedItemC
+import app.mapping.toVehicleStatus as toNamedItemD
+import app.mapping.toTotalDistance as toOptionalValue
+import app.mapping.toAssistLevel as toPairedDevice
+import app.mapping.toRideMode as toRangeInfo
 import app.mapping.toSpeed as toSpeedValue
-import app.mapping.toTypeEighteenValue
-import app.mapping.toTypeElevenValue
-import app.mapping.toTypeFifteenValue
-import app.mapping.toTypeFiveValue
-import app.mapping.toTypeFourValue
-import app.mapping.toTypeFourteenValue
-import app.mapping.toTypeNineValue
-import app.mapping.toTypeNineteenValue
-import app.mapping.toTypeOneValue
-import app.mapping.toTypeSevenValue
-import app.mapping.toTypeSeventeenValue
-import app.mapping.toTypeSixValue
-import app.mapping.toTypeSixteenValue
-import app.mapping.toTypeEightValue
-import app.mapping.toTypeTenValue
-import app.mapping.toTypeThirteenValue
-import app.mapping.toTypeThreeValue
-import app.mapping.toTypeTwelveValue
-import app.mapping.toTypeTwoValue
+import app.mapping.toCurrent as toTypeEighteenValue
+import app.mapping.toTemperature as toTypeElevenValue
+import app.mapping.toBattery2StateOfCharge as toTypeFifteenValue
+import app.mapping.toMaxRpm as toTypeFiveValue
+import app.mapping.toIotBatteryVoltage as toTypeFourValue
+import app.mapping.toBattery1StateOfCharge as toTypeFourteenValue
+import app.mapping.toRiderTorque as toTypeNineValue
+import app.mapping.toDrivetrainTemperature as toTypeNineteenValue
+import app.mapping.toHealth as toTypeOneValue
+import app.mapping.toPower as toTypeSevenValue
+import app.mapping.toControllerTemperature as toTypeSeventeenValue
+import app.mapping.toMotorTorqueMax as toTypeSixValue
+import app.mapping.toCadence as toTypeSixteenValue
+import app.mapping.toRiderPower as toTypeEightValue
+import app.mapping.toStateOfCharge as toTypeTenValue
+import app.mapping.toVoltage as toTypeThirteenValue
+import app.mapping.toIotBatteryTemperature as toTypeThreeValue
+import app.mapping.toTorque as toTypeTwelveValue
+import app.mapping.toIotBatterySoc as toTypeTwoValue
 import app.core.BuilderUtils
 import app.dashboard.MetricType
 import app.dashboard.TripMetrics
@@ -223,14 +223,11 @@ import app.model.EstablishSessionContinuation
 import app.model.entity.VehicleEntity
 import subscription.state.ValueHolder
 import subscription.state.ValueSource
-import app.core.keyFor
 import app.dashboard.FlagHolder
 import app.dashboard.NoOpMarker
-import app.model.TelemetryKey
 import app.model.TelemetrySource
 import app.model.TelemetryValue
 import app.node.EmptyNode
-import app.node.NodeData
 import V2.C_2
 import V2.R0_2
 import app.conversion.toNotification2
@@ -505,7 +502,7 @@ class ActionCollector(
 
             22 -> emitState(value as EstablishSessionContinuation?)
 
-            23 -> emitEvent(value as NodeData)
+            23 -> emitEvent(value as Node)
 
             24 -> emitFlag(value as TelemetryValue?)
 
@@ -897,26 +894,26 @@ class ActionCollector(
                         val mapped = when (it) {
                             // Each as? cast turns a payload of the wrong node shape into null
                             // instead of throwing.
-                            AssistLevelKey -> (payload as? ContainerNode2)?.toPairedDevice()
-                            AssistThrust1Key -> (payload as? PlainNode)?.toMeasurementA()
-                            AssistThrust2Key -> (payload as? PlainNode)?.toMeasurementB()
-                            AssistThrust3Key -> (payload as? PlainNode)?.toMeasurementC()
-                            AssistThrust4Key -> (payload as? PlainNode)?.toMeasurementD()
-                            Battery1StateOfChargeKey -> (payload as? PlainNode)?.toTypeFourteenValue()
-                            Battery2StateOfChargeKey -> (payload as? PlainNode)?.toTypeFifteenValue()
-                            BatteryVersionKey -> (payload as? PlainNode)?.toLongValueB()
-                            CadenceKey -> (payload as? PlainNode)?.toTypeSixteenValue()
-                            ControllerTemperatureKey -> (payload as? PlainNode)?.toTypeSeventeenValue()
-                            ControllerVersionKey -> (payload as? PlainNode)?.toLongValueC()
-                            CurrentKey -> (payload as? PlainNode)?.toTypeEighteenValue()
-                            CycleCountKey -> (payload as? PlainNode)?.toLongValueD()
-                            DrivetrainTemperatureKey -> (payload as? PlainNode)?.toTypeNineteenValue()
-                            HealthKey -> (payload as? PlainNode)?.toTypeOneValue()
-                            IotBatterySocKey -> (payload as? PlainNode)?.toTypeTwoValue()
-                            IotBatteryTemperatureKey -> (payload as? PlainNode)?.toTypeThreeValue()
-                            IotBatteryVoltageKey -> (payload as? PlainNode)?.toTypeFourValue()
-                            LightsKey -> (payload as? ContainerNode2)?.toNamedItemA()
-                            LockKey -> (payload as? ContainerNode2)?.toNamedItemB()
+                            AssistLevelKey -> (payload as? ContainerNode2)?.let(::toPairedDevice)
+                            AssistThrust1Key -> (payload as? PlainNode)?.let(::toMeasurementA)
+                            AssistThrust2Key -> (payload as? PlainNode)?.let(::toMeasurementB)
+                            AssistThrust3Key -> (payload as? PlainNode)?.let(::toMeasurementC)
+                            AssistThrust4Key -> (payload as? PlainNode)?.let(::toMeasurementD)
+                            Battery1StateOfChargeKey -> (payload as? PlainNode)?.let(::toTypeFourteenValue)
+                            Battery2StateOfChargeKey -> (payload as? PlainNode)?.let(::toTypeFifteenValue)
+                            BatteryVersionKey -> (payload as? PlainNode)?.let(::toLongValueB)
+                            CadenceKey -> (payload as? PlainNode)?.let(::toTypeSixteenValue)
+                            ControllerTemperatureKey -> (payload as? PlainNode)?.let(::toTypeSeventeenValue)
+                            ControllerVersionKey -> (payload as? PlainNode)?.let(::toLongValueC)
+                            CurrentKey -> (payload as? PlainNode)?.let(::toTypeEighteenValue)
+                            CycleCountKey -> (payload as? PlainNode)?.let(::toLongValueD)
+                            DrivetrainTemperatureKey -> (payload as? PlainNode)?.let(::toTypeNineteenValue)
+                            HealthKey -> (payload as? PlainNode)?.let(::toTypeOneValue)
+                            IotBatterySocKey -> (payload as? PlainNode)?.let(::toTypeTwoValue)
+                            IotBatteryTemperatureKey -> (payload as? PlainNode)?.let(::toTypeThreeValue)
+                            IotBatteryVoltageKey -> (payload as? PlainNode)?.let(::toTypeFourValue)
+                            LightsKey -> (payload as? ContainerNode2)?.let(::toNamedItemA)
+                            LockKey -> (payload as? ContainerNode2)?.let(::toNamedItemB)
                             // The level wraps the node's content value unchanged, with no range
                             // check.
                             MaxAssistLevelKey -> (payload as? ContainerNode2)?.let { node ->
@@ -925,25 +922,25 @@ class ActionCollector(
                                 )
                             }
 
-                            MaxRpmKey -> (payload as? PlainNode)?.toTypeFiveValue()
-                            ModelKey -> (payload as? ListNode)?.decodeStringBytes()
-                            MotorTorqueMaxKey -> (payload as? PlainNode)?.toTypeSixValue()
-                            PowerKey -> (payload as? PlainNode)?.toTypeSevenValue()
-                            RangeKey -> (payload as? PlainNode)?.toDoubleValue()
-                            ReadyToLockStatusKey -> (payload as? ContainerNode2)?.toNamedItemC()
-                            RideModeKey -> (payload as? ContainerNode2)?.toRangeInfo()
-                            RiderPowerKey -> (payload as? PlainNode)?.toTypeEightValue()
-                            RiderTorqueKey -> (payload as? PlainNode)?.toTypeNineValue()
-                            SerialNumberKey -> (payload as? PlainNode)?.toLongValueA()
+                            MaxRpmKey -> (payload as? PlainNode)?.let(::toTypeFiveValue)
+                            ModelKey -> (payload as? ListNode)?.let(::decodeStringBytes)
+                            MotorTorqueMaxKey -> (payload as? PlainNode)?.let(::toTypeSixValue)
+                            PowerKey -> (payload as? PlainNode)?.let(::toTypeSevenValue)
+                            RangeKey -> (payload as? PlainNode)?.let(::toDoubleValue)
+                            ReadyToLockStatusKey -> (payload as? ContainerNode2)?.let(::toNamedItemC)
+                            RideModeKey -> (payload as? ContainerNode2)?.let(::toRangeInfo)
+                            RiderPowerKey -> (payload as? PlainNode)?.let(::toTypeEightValue)
+                            RiderTorqueKey -> (payload as? PlainNode)?.let(::toTypeNineValue)
+                            SerialNumberKey -> (payload as? PlainNode)?.let(::toLongValueA)
                             SpeedKey -> (payload as? PlainNode)?.let(::toSpeedValue)
-                            StateOfChargeKey -> (payload as? PlainNode)?.toTypeTenValue()
-                            TemperatureKey -> (payload as? PlainNode)?.toTypeElevenValue()
-                            TorqueKey -> (payload as? PlainNode)?.toTypeTwelveValue()
-                            TotalDistanceKey -> (payload as? PlainNode)?.toOptionalValue<Double>()
-                            VehicleStatusKey -> (payload as? ContainerNode2)?.toNamedItemD()
-                            VoltageKey -> (payload as? PlainNode)?.toTypeThirteenValue()
-                            GearRatioKey -> (payload as? ContainerNode2)?.toGroupInfo()
-                            WheelSizeKey -> (payload as? ContainerNode2)?.toGroupInfoB()
+                            StateOfChargeKey -> (payload as? PlainNode)?.let(::toTypeTenValue)
+                            TemperatureKey -> (payload as? PlainNode)?.let(::toTypeElevenValue)
+                            TorqueKey -> (payload as? PlainNode)?.let(::toTypeTwelveValue)
+                            TotalDistanceKey -> (payload as? PlainNode)?.let(::toOptionalValue)
+                            VehicleStatusKey -> (payload as? ContainerNode2)?.let(::toNamedItemD)
+                            VoltageKey -> (payload as? PlainNode)?.let(::toTypeThirteenValue)
+                            GearRatioKey -> (payload as? ContainerNode2)?.let(::toGroupInfo)
+                            WheelSizeKey -> (payload as? ContainerNode2)?.let(::toGroupInfoB)
                             else -> throw NoWhenBranchMatchedException()
                         }
                         // Results of any other type are dropped here rather than passed on.
@@ -1139,7 +1136,7 @@ class ActionCollector(
                             // Each branch uses a safe cast. If the payload shape does not match
                             // the key, the branch yields null instead of throwing, and null is
                             // then emitted.
-                            val u = a as? ContainerNode2<*>
+                            val u = a as? ContainerNode2
                             o3 =
                                 (if (u == null) null else toPairedDevice(u))
                         }
@@ -1230,22 +1227,22 @@ class ActionCollector(
                         }
 
                         LightsKey -> {
-                            val u = a as? ContainerNode2<*>
+                            val u = a as? ContainerNode2
                             o3 =
                                 (if (u == null) null else toNamedItemA(u))
                         }
 
                         LockKey -> {
-                            val u = a as? ContainerNode2<*>
+                            val u = a as? ContainerNode2
                             o3 =
                                 (if (u == null) null else toNamedItemB(u))
                         }
 
                         MaxAssistLevelKey -> {
-                            val u = a as? ContainerNode2<*>
+                            val u = a as? ContainerNode2
                             // This is the only branch that builds its result directly from the
                             // container's data value instead of calling a mapping function.
-                            o3 = (if (u == null) null else MaxAssistLevel(u.data.value))
+                            o3 = (if (u == null) null else MaxAssistLevel(u.value.identifier))
                         }
 
                         MaxRpmKey -> {
@@ -1254,9 +1251,7 @@ class ActionCollector(
                         }
 
                         ModelKey -> {
-                            // The ByteArray? element type is erased, so any ListNode passes this
-                            // cast. The element type is not checked here.
-                            val t = a as? ListNode<ByteArray?>
+                            val t = a as? ListNode
                             o3 = (if (t == null) null else decodeStringBytes(t))
                         }
 
@@ -1276,13 +1271,13 @@ class ActionCollector(
                         }
 
                         ReadyToLockStatusKey -> {
-                            val u = a as? ContainerNode2<*>
+                            val u = a as? ContainerNode2
                             o3 =
                                 (if (u == null) null else toNamedItemC(u))
                         }
 
                         RideModeKey -> {
-                            val u = a as? ContainerNode2<*>
+                            val u = a as? ContainerNode2
                             o3 = (if (u == null) null else toRangeInfo(u))
                         }
 
@@ -1327,7 +1322,7 @@ class ActionCollector(
                         }
 
                         VehicleStatusKey -> {
-                            val u = a as? ContainerNode2<*>
+                            val u = a as? ContainerNode2
                             o3 =
                                 (if (u == null) null else toNamedItemD(u))
                         }
@@ -1338,12 +1333,12 @@ class ActionCollector(
                         }
 
                         GearRatioKey -> {
-                            val u = a as? ContainerNode2<*>
+                            val u = a as? ContainerNode2
                             o3 = (if (u == null) null else toGroupInfo(u))
                         }
 
                         WheelSizeKey -> {
-                            val u = a as? ContainerNode2<*>
+                            val u = a as? ContainerNode2
                             o3 = (if (u == null) null else toGroupInfoB(u))
                         }
 
@@ -1356,7 +1351,7 @@ class ActionCollector(
                 }
             }
 
-            is ElementA, is ContainerNode<*> -> {
+            is ElementA, is ContainerNode -> {
             }
 
             else -> throw NoWhenBranchException()
@@ -1379,63 +1374,63 @@ class ActionCollector(
     /**
      * Map an Event to a Domain type.
      */
-    private suspend fun emitEvent(value: NodeData) {
-        // Every NodeData case ends in one emit. DocumentNode and EmptyNode yield null instead of
+    private suspend fun emitEvent(value: Node) {
+        // Every Node case ends in one emit. Nodes other than a document yield null instead of
         // being skipped.
         val mappedDomain = when (value) {
-            is ContainerNode -> {
-                val node = value.node
+            is DocumentNode -> {
+                val node = value.data
                 // A node without a known key is passed on as null.
-                keyFor(node, TelemetryKey)?.let { key ->
+                keyOf(node, Labeled.REGISTRY)?.let { key ->
                     val mapped: Any? = when (key) {
-                        // Because this when is an expression with no else branch, each
-                        // TelemetryKey needs its own branch, and adding a key breaks the build
-                        // until one is added here. Each key expects one node shape. A node of a
+                        // A key with no branch here throws NoWhenBranchMatchedException. Each key
+                        // expects one node shape. A node of a
                         // different shape, such as a ListNode under AssistLevelKey, fails the safe
                         // cast and becomes null instead of throwing.
-                        AssistLevelKey -> (node as? ElementNode)?.let { toAssistLevel(it) }
-                        AssistThrust1Key -> (node as? ListNode)?.let { toAssistThrust1(it) }
-                        AssistThrust2Key -> (node as? ListNode)?.let { toAssistThrust2(it) }
-                        AssistThrust3Key -> (node as? ListNode)?.let { toAssistThrust3(it) }
-                        AssistThrust4Key -> (node as? ListNode)?.let { toAssistThrust4(it) }
-                        Battery1StateOfChargeKey -> (node as? ListNode)?.let { toBattery1StateOfCharge(it) }
-                        Battery2StateOfChargeKey -> (node as? ListNode)?.let { toBattery2StateOfCharge(it) }
-                        BatteryVersionKey -> (node as? ListNode)?.let { toBatteryVersion(it) }
-                        CadenceKey -> (node as? ListNode)?.let { toCadence(it) }
-                        ControllerTemperatureKey -> (node as? ListNode)?.let { toControllerTemperature(it) }
-                        ControllerVersionKey -> (node as? ListNode)?.let { toControllerVersion(it) }
-                        CurrentKey -> (node as? ListNode)?.let { toCurrent(it) }
-                        CycleCountKey -> (node as? ListNode)?.let { toCycleCount(it) }
-                        DrivetrainTemperatureKey -> (node as? ListNode)?.let { toDrivetrainTemperature(it) }
-                        HealthKey -> (node as? ListNode)?.let { toHealth(it) }
-                        IotBatterySocKey -> (node as? ListNode)?.let { toIotBatterySoc(it) }
-                        IotBatteryTemperatureKey -> (node as? ListNode)?.let { toIotBatteryTemperature(it) }
-                        IotBatteryVoltageKey -> (node as? ListNode)?.let { toIotBatteryVoltage(it) }
-                        LightsKey -> (node as? ElementNode)?.let { toLights(it) }
-                        LockKey -> (node as? ElementNode)?.let { toLock(it) }
+                        AssistLevelKey -> (node as? ElementA)?.let { toAssistLevel(it) }
+                        AssistThrust1Key -> (node as? PlainNode)?.let { toAssistThrust1(it) }
+                        AssistThrust2Key -> (node as? PlainNode)?.let { toAssistThrust2(it) }
+                        AssistThrust3Key -> (node as? PlainNode)?.let { toAssistThrust3(it) }
+                        AssistThrust4Key -> (node as? PlainNode)?.let { toAssistThrust4(it) }
+                        Battery1StateOfChargeKey -> (node as? PlainNode)?.let { toBattery1StateOfCharge(it) }
+                        Battery2StateOfChargeKey -> (node as? PlainNode)?.let { toBattery2StateOfCharge(it) }
+                        BatteryVersionKey -> (node as? PlainNode)?.let { toBatteryVersion(it) }
+                        CadenceKey -> (node as? PlainNode)?.let { toCadence(it) }
+                        ControllerTemperatureKey -> (node as? PlainNode)?.let { toControllerTemperature(it) }
+                        ControllerVersionKey -> (node as? PlainNode)?.let { toControllerVersion(it) }
+                        CurrentKey -> (node as? PlainNode)?.let { toCurrent(it) }
+                        CycleCountKey -> (node as? PlainNode)?.let { toCycleCount(it) }
+                        DrivetrainTemperatureKey -> (node as? PlainNode)?.let { toDrivetrainTemperature(it) }
+                        HealthKey -> (node as? PlainNode)?.let { toHealth(it) }
+                        IotBatterySocKey -> (node as? PlainNode)?.let { toIotBatterySoc(it) }
+                        IotBatteryTemperatureKey -> (node as? PlainNode)?.let { toIotBatteryTemperature(it) }
+                        IotBatteryVoltageKey -> (node as? PlainNode)?.let { toIotBatteryVoltage(it) }
+                        LightsKey -> (node as? ElementA)?.let { toLights(it) }
+                        LockKey -> (node as? ElementA)?.let { toLock(it) }
                         // This is the only branch that builds its value directly from the node
                         // content rather than through a mapping function.
-                        MaxAssistLevelKey -> (node as? ElementNode)?.let { MaxAssistLevel(it.content.value) }
-                        MaxRpmKey -> (node as? ListNode)?.let { toMaxRpm(it) }
-                        // ModelKey is the only key that expects a PlainNode.
-                        ModelKey -> (node as? PlainNode)?.let { toModel(it) }
-                        MotorTorqueMaxKey -> (node as? ListNode)?.let { toMotorTorqueMax(it) }
-                        PowerKey -> (node as? ListNode)?.let { toPower(it) }
-                        RangeKey -> (node as? ListNode)?.let { toRange(it) }
-                        ReadyToLockStatusKey -> (node as? ElementNode)?.let { toReadyToLockStatus(it) }
-                        RideModeKey -> (node as? ElementNode)?.let { toRideMode(it) }
-                        RiderPowerKey -> (node as? ListNode)?.let { toRiderPower(it) }
-                        RiderTorqueKey -> (node as? ListNode)?.let { toRiderTorque(it) }
-                        SerialNumberKey -> (node as? ListNode)?.let { toSerialNumber(it) }
-                        SpeedKey -> (node as? ListNode)?.let { toSpeed(it) }
-                        StateOfChargeKey -> (node as? ListNode)?.let { toStateOfCharge(it) }
-                        TemperatureKey -> (node as? ListNode)?.let { toTemperature(it) }
-                        TorqueKey -> (node as? ListNode)?.let { toTorque(it) }
-                        TotalDistanceKey -> (node as? ListNode)?.let { toTotalDistance(it) }
-                        VehicleStatusKey -> (node as? ElementNode)?.let { toVehicleStatus(it) }
-                        VoltageKey -> (node as? ListNode)?.let { toVoltage(it) }
-                        GearRatioKey -> (node as? ElementNode)?.let { toGearRatio(it) }
-                        WheelSizeKey -> (node as? ElementNode)?.let { toWheelSize(it) }
+                        MaxAssistLevelKey -> (node as? ElementA)?.let { MaxAssistLevel(it.value.identifier) }
+                        MaxRpmKey -> (node as? PlainNode)?.let { toMaxRpm(it) }
+                        // ModelKey is the only key that expects a ListNode.
+                        ModelKey -> (node as? ListNode)?.let { toModel(it) }
+                        MotorTorqueMaxKey -> (node as? PlainNode)?.let { toMotorTorqueMax(it) }
+                        PowerKey -> (node as? PlainNode)?.let { toPower(it) }
+                        RangeKey -> (node as? PlainNode)?.let { toRange(it) }
+                        ReadyToLockStatusKey -> (node as? ElementA)?.let { toReadyToLockStatus(it) }
+                        RideModeKey -> (node as? ElementA)?.let { toRideMode(it) }
+                        RiderPowerKey -> (node as? PlainNode)?.let { toRiderPower(it) }
+                        RiderTorqueKey -> (node as? PlainNode)?.let { toRiderTorque(it) }
+                        SerialNumberKey -> (node as? PlainNode)?.let { toSerialNumber(it) }
+                        SpeedKey -> (node as? PlainNode)?.let { toSpeed(it) }
+                        StateOfChargeKey -> (node as? PlainNode)?.let { toStateOfCharge(it) }
+                        TemperatureKey -> (node as? PlainNode)?.let { toTemperature(it) }
+                        TorqueKey -> (node as? PlainNode)?.let { toTorque(it) }
+                        TotalDistanceKey -> (node as? PlainNode)?.let { toTotalDistance(it) }
+                        VehicleStatusKey -> (node as? ElementA)?.let { toVehicleStatus(it) }
+                        VoltageKey -> (node as? PlainNode)?.let { toVoltage(it) }
+                        GearRatioKey -> (node as? ElementA)?.let { toGearRatio(it) }
+                        WheelSizeKey -> (node as? ElementA)?.let { toWheelSize(it) }
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     // Any result that is not a TelemetryValue becomes null, so this path only ever
                     // emits a TelemetryValue or null.
@@ -1443,7 +1438,7 @@ class ActionCollector(
                 }
             }
 
-            is DocumentNode, is EmptyNode -> null
+            else -> null
         }
         // Null is still emitted, so downstream can tell an unmapped node apart from no event at
         // all.
