@@ -1,6 +1,5 @@
 package app.flow2
 
-import core.get
 import kotlinx.coroutines.flow.FlowCollector
 import app.model.AssistLevelKey
 import app.model.AssistThrust1Key
@@ -1125,7 +1124,7 @@ class ActionCollector(
             is DocumentNode -> {
                 val a = g.data
                 // With no Labeled key on the data, the emitted value is null.
-                val t1 = BuilderUtils.find(a, Labeled.key)
+                val t1 = keyOf(a, Labeled.REGISTRY)
                 if (t1 != null) {
                     var o3: Any? = null
                     // The key decides both the expected node shape and the mapper. A key not
