@@ -1,7 +1,7 @@
 package app.flow3
 
 import app.keys.getKeyOrNull
-import app.mapping.decodeStringBytes
+import app.mapping.toModel as decodeStringBytes
 import app.mapping.toAssistThrustOne as toAssistThrust1
 import app.mapping.toAssistThrustTwo as toAssistThrust2
 import app.mapping.toAssistThrustThree as toAssistThrust3
@@ -14,9 +14,9 @@ import app.mapping.toControllerTemperature
 import app.mapping.toControllerVersion
 import app.mapping.toCurrent
 import app.mapping.toCycleCount
-import app.mapping.toDoubleValue
+import app.mapping.toRange as toDoubleValue
 import app.mapping.toDrivetrainTemperature
-import app.mapping.toGroupInfo
+import app.mapping.toGearRatio as toGroupInfo
 import app.mapping.toHealth
 import app.mapping.toIotBatterySoc
 import app.mapping.toIotBatteryTemperature
@@ -25,10 +25,10 @@ import app.mapping.toLights
 import app.mapping.toLock
 import app.mapping.toMaxRpm
 import app.mapping.toMotorTorqueMax
-import app.mapping.toOptionalValue
-import app.mapping.toPairedDevice
+import app.mapping.toTotalDistance as toOptionalValue
+import app.mapping.toAssistLevel as toPairedDevice
 import app.mapping.toPower
-import app.mapping.toRangeInfo
+import app.mapping.toRideMode as toRangeInfo
 import app.mapping.toReadyToLock as toReadyToLockStatus
 import app.mapping.toRiderPower
 import app.mapping.toRiderTorque
@@ -181,39 +181,39 @@ import app.node.ArrayData
 import app.node.CompositeData
 import app.node.ElementA
 import app.node.ScalarData
-import app.mapping.toGroupInfoB
-import app.mapping.toLongValueA
-import app.mapping.toLongValueB
-import app.mapping.toLongValueC
-import app.mapping.toLongValueD
-import app.mapping.toMeasurementA
-import app.mapping.toMeasurementB
-import app.mapping.toMeasurementC
-import app.mapping.toMeasurementD
-import app.mapping.toNamedItemA
-import app.mapping.toNamedItemB
-import app.mapping.toNamedItemC
-import app.mapping.toNamedItemD
+import app.mapping.toWheelSize as toGroupInfoB
+import app.mapping.toSerialNumber as toLongValueA
+import app.mapping.toBatteryVersion as toLongValueB
+import app.mapping.toControllerVersion as toLongValueC
+import app.mapping.toCycleCount as toLongValueD
+import app.mapping.toAssistThrustOne as toMeasurementA
+import app.mapping.toAssistThrustTwo as toMeasurementB
+import app.mapping.toAssistThrustThree as toMeasurementC
+import app.mapping.toAssistThrustFour as toMeasurementD
+import app.mapping.toLights as toNamedItemA
+import app.mapping.toLock as toNamedItemB
+import app.mapping.toReadyToLock as toNamedItemC
+import app.mapping.toVehicleStatus as toNamedItemD
 import app.mapping.toSpeed as toSpeedValue
-import app.mapping.toTypeEighteenValue
-import app.mapping.toTypeEightValue
-import app.mapping.toTypeElevenValue
-import app.mapping.toTypeFifteenValue
-import app.mapping.toTypeFiveValue
-import app.mapping.toTypeFourteenValue
-import app.mapping.toTypeFourValue
-import app.mapping.toTypeNineteenValue
-import app.mapping.toTypeNineValue
-import app.mapping.toTypeOneValue
-import app.mapping.toTypeSeventeenValue
-import app.mapping.toTypeSevenValue
-import app.mapping.toTypeSixteenValue
-import app.mapping.toTypeSixValue
-import app.mapping.toTypeTenValue
-import app.mapping.toTypeThirteenValue
-import app.mapping.toTypeThreeValue
-import app.mapping.toTypeTwelveValue
-import app.mapping.toTypeTwoValue
+import app.mapping.toCurrent as toTypeEighteenValue
+import app.mapping.toRiderPower as toTypeEightValue
+import app.mapping.toTemperature as toTypeElevenValue
+import app.mapping.toBattery2StateOfCharge as toTypeFifteenValue
+import app.mapping.toMaxRpm as toTypeFiveValue
+import app.mapping.toBattery1StateOfCharge as toTypeFourteenValue
+import app.mapping.toIotBatteryVoltage as toTypeFourValue
+import app.mapping.toDrivetrainTemperature as toTypeNineteenValue
+import app.mapping.toRiderTorque as toTypeNineValue
+import app.mapping.toHealth as toTypeOneValue
+import app.mapping.toControllerTemperature as toTypeSeventeenValue
+import app.mapping.toPower as toTypeSevenValue
+import app.mapping.toCadence as toTypeSixteenValue
+import app.mapping.toMotorTorqueMax as toTypeSixValue
+import app.mapping.toStateOfCharge as toTypeTenValue
+import app.mapping.toVoltage as toTypeThirteenValue
+import app.mapping.toIotBatteryTemperature as toTypeThreeValue
+import app.mapping.toTorque as toTypeTwelveValue
+import app.mapping.toIotBatterySoc as toTypeTwoValue
 import app.lookup.resolveKey
 import app.mapping.toModel
 import app.model.KeyValue
@@ -226,7 +226,7 @@ import app.node.StateData
 import app.node.TextData
 import app.core.lookup
 import app.model.AssistThrustThree
-import app.mapping.toRawValue
+import app.mapping.toSpeed as toRawValue
 import app.model.AssistThrustFour
 import app.model.ExtraKey
 import app.lookup.keyOf
@@ -362,7 +362,7 @@ class EventMapper(
                                 LockKey -> (nodeData as? ContainerNode2)?.let(::toLock)
                                 MaxAssistLevelKey -> (nodeData as? ContainerNode2)?.let { MaxAssistLevel(it.data.value) }
                                 MaxRpmKey -> (nodeData as? PlainNode)?.let(::toMaxRpm)
-                                ModelKey -> (nodeData as? ListNode)?.decodeStringBytes()
+                                ModelKey -> (nodeData as? ListNode)?.let(::decodeStringBytes)
                                 MotorTorqueMaxKey -> (nodeData as? PlainNode)?.let(::toMotorTorqueMax)
                                 PowerKey -> (nodeData as? PlainNode)?.let(::toPower)
                                 RangeKey -> (nodeData as? PlainNode)?.let(::toRange)
@@ -707,53 +707,53 @@ class EventMapper(
                     // Each safe cast turns a data shape that doesn't fit the key into null instead
                     // of throwing. A node whose key and data disagree is emitted as null, not
                     // dropped.
-                    HealthKey -> (nodeData as? PlainNode)?.toTypeOneValue()
-                    IotBatterySocKey -> (nodeData as? PlainNode)?.toTypeTwoValue()
-                    IotBatteryTemperatureKey -> (nodeData as? PlainNode)?.toTypeThreeValue()
-                    IotBatteryVoltageKey -> (nodeData as? PlainNode)?.toTypeFourValue()
-                    SerialNumberKey -> (nodeData as? PlainNode)?.toLongValueA()
-                    BatteryVersionKey -> (nodeData as? PlainNode)?.toLongValueB()
-                    ControllerVersionKey -> (nodeData as? PlainNode)?.toLongValueC()
-                    CycleCountKey -> (nodeData as? PlainNode)?.toLongValueD()
-                    MaxRpmKey -> (nodeData as? PlainNode)?.toTypeFiveValue()
-                    MotorTorqueMaxKey -> (nodeData as? PlainNode)?.toTypeSixValue()
-                    PowerKey -> (nodeData as? PlainNode)?.toTypeSevenValue()
-                    RiderPowerKey -> (nodeData as? PlainNode)?.toTypeEightValue()
-                    RiderTorqueKey -> (nodeData as? PlainNode)?.toTypeNineValue()
-                    StateOfChargeKey -> (nodeData as? PlainNode)?.toTypeTenValue()
-                    TemperatureKey -> (nodeData as? PlainNode)?.toTypeElevenValue()
-                    TorqueKey -> (nodeData as? PlainNode)?.toTypeTwelveValue()
-                    VoltageKey -> (nodeData as? PlainNode)?.toTypeThirteenValue()
-                    Battery1StateOfChargeKey -> (nodeData as? PlainNode)?.toTypeFourteenValue()
-                    Battery2StateOfChargeKey -> (nodeData as? PlainNode)?.toTypeFifteenValue()
-                    CadenceKey -> (nodeData as? PlainNode)?.toTypeSixteenValue()
-                    ControllerTemperatureKey -> (nodeData as? PlainNode)?.toTypeSeventeenValue()
-                    CurrentKey -> (nodeData as? PlainNode)?.toTypeEighteenValue()
-                    DrivetrainTemperatureKey -> (nodeData as? PlainNode)?.toTypeNineteenValue()
-                    AssistThrust1Key -> (nodeData as? PlainNode)?.toMeasurementA()
-                    AssistThrust2Key -> (nodeData as? PlainNode)?.toMeasurementB()
-                    AssistThrust3Key -> (nodeData as? PlainNode)?.toMeasurementC()
-                    AssistThrust4Key -> (nodeData as? PlainNode)?.toMeasurementD()
+                    HealthKey -> (nodeData as? PlainNode)?.let(::toTypeOneValue)
+                    IotBatterySocKey -> (nodeData as? PlainNode)?.let(::toTypeTwoValue)
+                    IotBatteryTemperatureKey -> (nodeData as? PlainNode)?.let(::toTypeThreeValue)
+                    IotBatteryVoltageKey -> (nodeData as? PlainNode)?.let(::toTypeFourValue)
+                    SerialNumberKey -> (nodeData as? PlainNode)?.let(::toLongValueA)
+                    BatteryVersionKey -> (nodeData as? PlainNode)?.let(::toLongValueB)
+                    ControllerVersionKey -> (nodeData as? PlainNode)?.let(::toLongValueC)
+                    CycleCountKey -> (nodeData as? PlainNode)?.let(::toLongValueD)
+                    MaxRpmKey -> (nodeData as? PlainNode)?.let(::toTypeFiveValue)
+                    MotorTorqueMaxKey -> (nodeData as? PlainNode)?.let(::toTypeSixValue)
+                    PowerKey -> (nodeData as? PlainNode)?.let(::toTypeSevenValue)
+                    RiderPowerKey -> (nodeData as? PlainNode)?.let(::toTypeEightValue)
+                    RiderTorqueKey -> (nodeData as? PlainNode)?.let(::toTypeNineValue)
+                    StateOfChargeKey -> (nodeData as? PlainNode)?.let(::toTypeTenValue)
+                    TemperatureKey -> (nodeData as? PlainNode)?.let(::toTypeElevenValue)
+                    TorqueKey -> (nodeData as? PlainNode)?.let(::toTypeTwelveValue)
+                    VoltageKey -> (nodeData as? PlainNode)?.let(::toTypeThirteenValue)
+                    Battery1StateOfChargeKey -> (nodeData as? PlainNode)?.let(::toTypeFourteenValue)
+                    Battery2StateOfChargeKey -> (nodeData as? PlainNode)?.let(::toTypeFifteenValue)
+                    CadenceKey -> (nodeData as? PlainNode)?.let(::toTypeSixteenValue)
+                    ControllerTemperatureKey -> (nodeData as? PlainNode)?.let(::toTypeSeventeenValue)
+                    CurrentKey -> (nodeData as? PlainNode)?.let(::toTypeEighteenValue)
+                    DrivetrainTemperatureKey -> (nodeData as? PlainNode)?.let(::toTypeNineteenValue)
+                    AssistThrust1Key -> (nodeData as? PlainNode)?.let(::toMeasurementA)
+                    AssistThrust2Key -> (nodeData as? PlainNode)?.let(::toMeasurementB)
+                    AssistThrust3Key -> (nodeData as? PlainNode)?.let(::toMeasurementC)
+                    AssistThrust4Key -> (nodeData as? PlainNode)?.let(::toMeasurementD)
                     SpeedKey -> (nodeData as? PlainNode)?.let(::toSpeedValue)
-                    RangeKey -> (nodeData as? PlainNode)?.toDoubleValue()
-                    TotalDistanceKey -> (nodeData as? PlainNode)?.toOptionalValue()
+                    RangeKey -> (nodeData as? PlainNode)?.let(::toDoubleValue)
+                    TotalDistanceKey -> (nodeData as? PlainNode)?.let(::toOptionalValue)
                     // From here on, keys that hold grouped or named values read from
                     // `ContainerNode2` instead of `PlainNode`. The same data cast to the other
                     // type gives null.
-                    GearRatioKey -> (nodeData as? ContainerNode2)?.toGroupInfo()
-                    WheelSizeKey -> (nodeData as? ContainerNode2)?.toGroupInfoB()
-                    AssistLevelKey -> (nodeData as? ContainerNode2)?.toPairedDevice()
+                    GearRatioKey -> (nodeData as? ContainerNode2)?.let(::toGroupInfo)
+                    WheelSizeKey -> (nodeData as? ContainerNode2)?.let(::toGroupInfoB)
+                    AssistLevelKey -> (nodeData as? ContainerNode2)?.let(::toPairedDevice)
                     // Unlike the other branches, this one wraps the raw `data.value` directly in
                     // `MaxAssistLevel` without going through a mapping extension.
                     MaxAssistLevelKey -> (nodeData as? ContainerNode2)?.let { MaxAssistLevel(it.data.value) }
-                    RideModeKey -> (nodeData as? ContainerNode2)?.toRangeInfo()
-                    LightsKey -> (nodeData as? ContainerNode2)?.toNamedItemA()
-                    LockKey -> (nodeData as? ContainerNode2)?.toNamedItemB()
-                    VehicleStatusKey -> (nodeData as? ContainerNode2)?.toNamedItemD()
-                    ReadyToLockStatusKey -> (nodeData as? ContainerNode2)?.toNamedItemC()
+                    RideModeKey -> (nodeData as? ContainerNode2)?.let(::toRangeInfo)
+                    LightsKey -> (nodeData as? ContainerNode2)?.let(::toNamedItemA)
+                    LockKey -> (nodeData as? ContainerNode2)?.let(::toNamedItemB)
+                    VehicleStatusKey -> (nodeData as? ContainerNode2)?.let(::toNamedItemD)
+                    ReadyToLockStatusKey -> (nodeData as? ContainerNode2)?.let(::toNamedItemC)
                     // `ModelKey` is the only key read from a `ListNode`; its bytes are decoded to
                     // a string.
-                    ModelKey -> (nodeData as? ListNode)?.decodeStringBytes()
+                    ModelKey -> (nodeData as? ListNode)?.let(::decodeStringBytes)
                 }
             }
             is ElementA, is ContainerNode -> null
@@ -933,67 +933,67 @@ class EventMapper(
                     val output = node.data.let { it ->
                         it.lookup(Labeled.key)?.let { key ->
                             when (key) {
-                                WheelSizeKey -> (it as? ContainerNode2)?.let { it.toGroupInfoB() }
-                                AssistLevelKey -> (it as? ContainerNode2)?.toPairedDevice()
-                                LockKey -> (it as? ContainerNode2)?.toNamedItemB()
-                                LightsKey -> (it as? ContainerNode2)?.toNamedItemA()
-                                ReadyToLockStatusKey -> (it as? ContainerNode2)?.toNamedItemC()
-                                VehicleStatusKey -> (it as? ContainerNode2)?.toNamedItemD()
-                                GearRatioKey -> (it as? ContainerNode2)?.toGroupInfo()
+                                WheelSizeKey -> (it as? ContainerNode2)?.let { it.let(::toGroupInfoB) }
+                                AssistLevelKey -> (it as? ContainerNode2)?.let(::toPairedDevice)
+                                LockKey -> (it as? ContainerNode2)?.let(::toNamedItemB)
+                                LightsKey -> (it as? ContainerNode2)?.let(::toNamedItemA)
+                                ReadyToLockStatusKey -> (it as? ContainerNode2)?.let(::toNamedItemC)
+                                VehicleStatusKey -> (it as? ContainerNode2)?.let(::toNamedItemD)
+                                GearRatioKey -> (it as? ContainerNode2)?.let(::toGroupInfo)
                                 // This is the only key built inline from content.value rather than
                                 // through a mapping extension.
                                 MaxAssistLevelKey -> (it as? ContainerNode2)?.let { MaxAssistLevel(it.content.value) }
-                                RideModeKey -> (it as? ContainerNode2)?.toRangeInfo()
+                                RideModeKey -> (it as? ContainerNode2)?.let(::toRangeInfo)
                                 // ModelKey is the only key read from a ListNode. Its bytes are
                                 // decoded to a string, which the cast below then filters out
                                 // unless it is an AssistThrustThree.
-                                ModelKey -> (it as? ListNode)?.decodeStringBytes()
-                                SerialNumberKey -> (it as? PlainNode)?.toLongValueA()
-                                BatteryVersionKey -> (it as? PlainNode)?.toLongValueB()
-                                ControllerVersionKey -> (it as? PlainNode)?.toLongValueC()
-                                CycleCountKey -> (it as? PlainNode)?.toLongValueD()
-                                Battery1StateOfChargeKey -> (it as? PlainNode)?.toTypeFourteenValue()
-                                Battery2StateOfChargeKey -> (it as? PlainNode)?.toTypeFifteenValue()
-                                CadenceKey -> (it as? PlainNode)?.toTypeSixteenValue()
-                                ControllerTemperatureKey -> (it as? PlainNode)?.toTypeSeventeenValue()
-                                CurrentKey -> (it as? PlainNode)?.toTypeEighteenValue()
-                                DrivetrainTemperatureKey -> (it as? PlainNode)?.toTypeNineteenValue()
+                                ModelKey -> (it as? ListNode)?.let(::decodeStringBytes)
+                                SerialNumberKey -> (it as? PlainNode)?.let(::toLongValueA)
+                                BatteryVersionKey -> (it as? PlainNode)?.let(::toLongValueB)
+                                ControllerVersionKey -> (it as? PlainNode)?.let(::toLongValueC)
+                                CycleCountKey -> (it as? PlainNode)?.let(::toLongValueD)
+                                Battery1StateOfChargeKey -> (it as? PlainNode)?.let(::toTypeFourteenValue)
+                                Battery2StateOfChargeKey -> (it as? PlainNode)?.let(::toTypeFifteenValue)
+                                CadenceKey -> (it as? PlainNode)?.let(::toTypeSixteenValue)
+                                ControllerTemperatureKey -> (it as? PlainNode)?.let(::toTypeSeventeenValue)
+                                CurrentKey -> (it as? PlainNode)?.let(::toTypeEighteenValue)
+                                DrivetrainTemperatureKey -> (it as? PlainNode)?.let(::toTypeNineteenValue)
 
                                 HealthKey -> {
-                                    (it as? PlainNode)?.toTypeOneValue()
+                                    (it as? PlainNode)?.let(::toTypeOneValue)
                                 }
 
                                 IotBatterySocKey -> {
-                                    (it as? PlainNode)?.toTypeTwoValue()
+                                    (it as? PlainNode)?.let(::toTypeTwoValue)
                                 }
 
 
                                 IotBatteryTemperatureKey -> {
-                                    (it as? PlainNode)?.toTypeThreeValue()
+                                    (it as? PlainNode)?.let(::toTypeThreeValue)
                                 }
 
                                 IotBatteryVoltageKey -> {
-                                    (it as? PlainNode)?.toTypeFourValue()
+                                    (it as? PlainNode)?.let(::toTypeFourValue)
                                 }
 
                                 MaxRpmKey -> {
-                                    (it as? PlainNode)?.toTypeFiveValue()
+                                    (it as? PlainNode)?.let(::toTypeFiveValue)
                                 }
 
                                 MotorTorqueMaxKey -> {
-                                    (it as? PlainNode)?.toTypeSixValue()
+                                    (it as? PlainNode)?.let(::toTypeSixValue)
                                 }
 
                                 PowerKey -> {
-                                    (it as? PlainNode)?.toTypeSevenValue()
+                                    (it as? PlainNode)?.let(::toTypeSevenValue)
                                 }
 
                                 RiderPowerKey -> {
-                                    (it as? PlainNode)?.toTypeEightValue()
+                                    (it as? PlainNode)?.let(::toTypeEightValue)
                                 }
 
                                 RiderTorqueKey -> {
-                                    (it as? PlainNode)?.toTypeNineValue()
+                                    (it as? PlainNode)?.let(::toTypeNineValue)
                                 }
 
                                 SpeedKey -> {
@@ -1002,42 +1002,42 @@ class EventMapper(
 
 
                                 StateOfChargeKey -> {
-                                    (it as? PlainNode)?.toTypeTenValue()
+                                    (it as? PlainNode)?.let(::toTypeTenValue)
                                 }
 
                                 TemperatureKey -> {
-                                    (it as? PlainNode)?.toTypeElevenValue()
+                                    (it as? PlainNode)?.let(::toTypeElevenValue)
                                 }
 
                                 TorqueKey -> {
-                                    (it as? PlainNode)?.toTypeTwelveValue()
+                                    (it as? PlainNode)?.let(::toTypeTwelveValue)
                                 }
 
-                                TotalDistanceKey -> { (it as? PlainNode)?.toOptionalValue()
+                                TotalDistanceKey -> { (it as? PlainNode)?.let(::toOptionalValue)
                                 }
 
                                 VoltageKey -> {
-                                    (it as? PlainNode)?.toTypeThirteenValue()
+                                    (it as? PlainNode)?.let(::toTypeThirteenValue)
                                 }
 
                                 RangeKey -> {
-                                    (it as? PlainNode)?.toDoubleValue()
+                                    (it as? PlainNode)?.let(::toDoubleValue)
                                 }
 
                                 AssistThrust1Key -> {
-                                    (it as? PlainNode)?.toMeasurementA()
+                                    (it as? PlainNode)?.let(::toMeasurementA)
                                 }
 
                                 AssistThrust2Key -> {
-                                    (it as? PlainNode)?.toMeasurementB()
+                                    (it as? PlainNode)?.let(::toMeasurementB)
                                 }
 
                                 AssistThrust3Key -> {
-                                    (it as? PlainNode)?.toMeasurementC()
+                                    (it as? PlainNode)?.let(::toMeasurementC)
                                 }
 
                                 AssistThrust4Key -> {
-                                    (it as? PlainNode)?.toMeasurementD()
+                                    (it as? PlainNode)?.let(::toMeasurementD)
                                 }
                             }
                         }
@@ -1079,51 +1079,51 @@ downstream.emit(output)
                     // Every branch uses a safe cast. When the data node is not the shape that key
                     // expects, the result is null rather than an exception, so a mapper only ever
                     // runs on a node of its own shape.
-                    AssistLevelKey -> (data as? ContainerNode2)?.toPairedDevice()
-                    AssistThrust1Key -> (data as? PlainNode)?.toMeasurementA()
-                    AssistThrust2Key -> (data as? PlainNode)?.toMeasurementB()
-                    AssistThrust3Key -> (data as? PlainNode)?.toMeasurementC()
-                    AssistThrust4Key -> (data as? PlainNode)?.toMeasurementD()
-                    Battery1StateOfChargeKey -> (data as? PlainNode)?.toTypeFourteenValue()
-                    Battery2StateOfChargeKey -> (data as? PlainNode)?.toTypeFifteenValue()
-                    BatteryVersionKey -> (data as? PlainNode)?.toLongValueB()
-                    CadenceKey -> (data as? PlainNode)?.toTypeSixteenValue()
-                    ControllerTemperatureKey -> (data as? PlainNode)?.toTypeSeventeenValue()
-                    ControllerVersionKey -> (data as? PlainNode)?.toLongValueC()
-                    CurrentKey -> (data as? PlainNode)?.toTypeEighteenValue()
-                    CycleCountKey -> (data as? PlainNode)?.toLongValueD()
-                    DrivetrainTemperatureKey -> (data as? PlainNode)?.toTypeNineteenValue()
-                    GearRatioKey -> (data as? PlainNode)?.toTypeOneValue()
-                    HealthKey -> (data as? PlainNode)?.toTypeTwoValue()
-                    IotBatterySocKey -> (data as? PlainNode)?.toTypeThreeValue()
-                    IotBatteryTemperatureKey -> (data as? PlainNode)?.toTypeFourValue()
-                    IotBatteryVoltageKey -> (data as? ContainerNode2)?.toNamedItemA()
-                    LightsKey -> (data as? ContainerNode2)?.toNamedItemB()
+                    AssistLevelKey -> (data as? ContainerNode2)?.let(::toPairedDevice)
+                    AssistThrust1Key -> (data as? PlainNode)?.let(::toMeasurementA)
+                    AssistThrust2Key -> (data as? PlainNode)?.let(::toMeasurementB)
+                    AssistThrust3Key -> (data as? PlainNode)?.let(::toMeasurementC)
+                    AssistThrust4Key -> (data as? PlainNode)?.let(::toMeasurementD)
+                    Battery1StateOfChargeKey -> (data as? PlainNode)?.let(::toTypeFourteenValue)
+                    Battery2StateOfChargeKey -> (data as? PlainNode)?.let(::toTypeFifteenValue)
+                    BatteryVersionKey -> (data as? PlainNode)?.let(::toLongValueB)
+                    CadenceKey -> (data as? PlainNode)?.let(::toTypeSixteenValue)
+                    ControllerTemperatureKey -> (data as? PlainNode)?.let(::toTypeSeventeenValue)
+                    ControllerVersionKey -> (data as? PlainNode)?.let(::toLongValueC)
+                    CurrentKey -> (data as? PlainNode)?.let(::toTypeEighteenValue)
+                    CycleCountKey -> (data as? PlainNode)?.let(::toLongValueD)
+                    DrivetrainTemperatureKey -> (data as? PlainNode)?.let(::toTypeNineteenValue)
+                    GearRatioKey -> (data as? PlainNode)?.let(::toTypeOneValue)
+                    HealthKey -> (data as? PlainNode)?.let(::toTypeTwoValue)
+                    IotBatterySocKey -> (data as? PlainNode)?.let(::toTypeThreeValue)
+                    IotBatteryTemperatureKey -> (data as? PlainNode)?.let(::toTypeFourValue)
+                    IotBatteryVoltageKey -> (data as? ContainerNode2)?.let(::toNamedItemA)
+                    LightsKey -> (data as? ContainerNode2)?.let(::toNamedItemB)
                     // This branch calls no mapper function. The value is wrapped directly from
                     // info.value, so any change to that field's meaning reaches MaxAssistLevel
                     // unfiltered.
                     MaxAssistLevelKey -> (data as? ContainerNode2)?.let { MaxAssistLevel(it.info.value) }
-                    MaxRpmKey -> (data as? PlainNode)?.toTypeFiveValue()
+                    MaxRpmKey -> (data as? PlainNode)?.let(::toTypeFiveValue)
                     // ModelKey is the only key whose data is read from a ListNode rather than a
                     // PlainNode or ContainerNode2.
-                    ModelKey -> (data as? ListNode)?.decodeStringBytes()
-                    MotorTorqueMaxKey -> (data as? PlainNode)?.toTypeSixValue()
-                    PowerKey -> (data as? PlainNode)?.toTypeSevenValue()
-                    RangeKey -> (data as? PlainNode)?.toDoubleValue()
-                    ReadyToLockStatusKey -> (data as? ContainerNode2)?.toNamedItemC()
-                    RideModeKey -> (data as? ContainerNode2)?.toRangeInfo()
-                    RiderPowerKey -> (data as? PlainNode)?.toTypeEightValue()
-                    RiderTorqueKey -> (data as? PlainNode)?.toTypeNineValue()
-                    SerialNumberKey -> (data as? PlainNode)?.toLongValueA()
-                    SpeedKey -> (data as? PlainNode)?.toRawValue()
-                    StateOfChargeKey -> (data as? PlainNode)?.toTypeTenValue()
-                    TemperatureKey -> (data as? PlainNode)?.toTypeElevenValue()
-                    TorqueKey -> (data as? PlainNode)?.toTypeTwelveValue()
-                    TotalDistanceKey -> (data as? PlainNode)?.toOptionalValue()
-                    VehicleStatusKey -> (data as? ContainerNode2)?.toNamedItemD()
-                    VoltageKey -> (data as? PlainNode)?.toTypeThirteenValue()
-                    WheelSizeKey -> (data as? ContainerNode2)?.toGroupInfo()
-                    ExtraKey -> (data as? ContainerNode2)?.toGroupInfoB()
+                    ModelKey -> (data as? ListNode)?.let(::decodeStringBytes)
+                    MotorTorqueMaxKey -> (data as? PlainNode)?.let(::toTypeSixValue)
+                    PowerKey -> (data as? PlainNode)?.let(::toTypeSevenValue)
+                    RangeKey -> (data as? PlainNode)?.let(::toDoubleValue)
+                    ReadyToLockStatusKey -> (data as? ContainerNode2)?.let(::toNamedItemC)
+                    RideModeKey -> (data as? ContainerNode2)?.let(::toRangeInfo)
+                    RiderPowerKey -> (data as? PlainNode)?.let(::toTypeEightValue)
+                    RiderTorqueKey -> (data as? PlainNode)?.let(::toTypeNineValue)
+                    SerialNumberKey -> (data as? PlainNode)?.let(::toLongValueA)
+                    SpeedKey -> (data as? PlainNode)?.let(::toRawValue)
+                    StateOfChargeKey -> (data as? PlainNode)?.let(::toTypeTenValue)
+                    TemperatureKey -> (data as? PlainNode)?.let(::toTypeElevenValue)
+                    TorqueKey -> (data as? PlainNode)?.let(::toTypeTwelveValue)
+                    TotalDistanceKey -> (data as? PlainNode)?.let(::toOptionalValue)
+                    VehicleStatusKey -> (data as? ContainerNode2)?.let(::toNamedItemD)
+                    VoltageKey -> (data as? PlainNode)?.let(::toTypeThirteenValue)
+                    WheelSizeKey -> (data as? ContainerNode2)?.let(::toGroupInfo)
+                    ExtraKey -> (data as? ContainerNode2)?.let(::toGroupInfoB)
                     // A data node with no recognised key yields a null result instead of throwing.
                     null -> null
                 }
@@ -1155,8 +1155,8 @@ downstream.emit(output)
                     BatteryVersionKey -> (node.data as? PlainNode<*>)?.let(::toBatteryVersion)
                     ControllerVersionKey -> (node.data as? PlainNode<*>)?.let(::toControllerVersion)
                     CycleCountKey -> (node.data as? PlainNode<*>)?.let(::toCycleCount)
-                    TotalDistanceKey -> (node.data as? PlainNode<*>)?.toOptionalValue()
-                    RangeKey -> (node.data as? PlainNode<*>)?.toDoubleValue()
+                    TotalDistanceKey -> (node.data as? PlainNode<*>)?.let(::toOptionalValue)
+                    RangeKey -> (node.data as? PlainNode<*>)?.let(::toDoubleValue)
                     AssistThrust1Key -> (node.data as? PlainNode<*>)?.let(::toAssistThrust1)
                     AssistThrust2Key -> (node.data as? PlainNode<*>)?.let(::toAssistThrust2)
                     AssistThrust3Key -> (node.data as? PlainNode<*>)?.let(::toAssistThrust3)
@@ -1172,7 +1172,7 @@ downstream.emit(output)
                     LightsKey -> (node.data as? ContainerNode<*>)?.let(::toLights)
                     VehicleStatusKey -> (node.data as? ContainerNode<*>)?.let { VehicleStatus(it.payload.value) }
                     Battery1StateOfChargeKey -> (node.data as? PlainNode<*>)?.let(::toBattery1StateOfCharge)
-                    ModelKey -> (node.data as? ListNode)?.decodeStringBytes()
+                    ModelKey -> (node.data as? ListNode)?.let(::decodeStringBytes)
                     Battery2StateOfChargeKey -> (node.data as? PlainNode<*>)?.let(::toBattery2StateOfCharge)
                     TemperatureKey -> (node.data as? PlainNode<*>)?.let(::toTemperature)
                     TorqueKey -> (node.data as? PlainNode<*>)?.let(::toTorque)
@@ -1180,7 +1180,7 @@ downstream.emit(output)
                     // ContainerNode and the element type is not verified.
                     MaxAssistLevelKey -> (node.data as? ContainerNode<app.node.ElementValue<Int>>)?.toMaxAssistLevel()
                     // As above, only ContainerNode is checked at run time, not ElementA.
-                    AssistLevelKey -> (node.data as? ContainerNode<ElementA>)?.toPairedDevice()
+                    AssistLevelKey -> (node.data as? ContainerNode<ElementA>)?.let(::toPairedDevice)
                     CadenceKey -> (node.data as? PlainNode<*>)?.let(::toCadence)
                     ControllerTemperatureKey -> (node.data as? PlainNode<*>)?.let(::toControllerTemperature)
                     HealthKey -> (node.data as? PlainNode<*>)?.let(::toHealth)
@@ -1191,10 +1191,10 @@ downstream.emit(output)
                     SpeedKey -> (node.data as? PlainNode<*>)?.let(::toSpeedValue)
                     // Only ContainerNode is checked here as well; the Int element type is not
                     // verified.
-                    RideModeKey -> (node.data as? ContainerNode<app.node.ElementValue<Int>>)?.toRangeInfo()
+                    RideModeKey -> (node.data as? ContainerNode<app.node.ElementValue<Int>>)?.let(::toRangeInfo)
                     PlainValueKey -> (node.data as? PlainNode<*>)?.toPlainValue()
                     WheelSizeKey -> (node.data as? ContainerNode<*>)?.let(::toWheelSize)
-                    GearRatioKey -> (node.data as? ContainerNode<*>)?.toGroupInfo()
+                    GearRatioKey -> (node.data as? ContainerNode<*>)?.let(::toGroupInfo)
                 } as? MappedValue
             }
             is IgnoredNode -> null
@@ -1216,52 +1216,52 @@ downstream.emit(output)
                 // Each branch first narrows node.data to the node shape its label expects. If the
                 // data has a different shape, the safe cast yields null instead of throwing, and
                 // null is what gets emitted.
-                LightsKey -> (node.data as? ContainerNode2)?.toNamedItemA()
-                HealthKey -> (node.data as? PlainNode)?.toTypeOneValue()
-                IotBatterySocKey -> (node.data as? PlainNode)?.toTypeTwoValue()
-                IotBatteryTemperatureKey -> (node.data as? PlainNode)?.toTypeThreeValue()
-                IotBatteryVoltageKey -> (node.data as? PlainNode)?.toTypeFourValue()
-                MaxRpmKey -> (node.data as? PlainNode)?.toTypeFiveValue()
-                MotorTorqueMaxKey -> (node.data as? PlainNode)?.toTypeSixValue()
-                PowerKey -> (node.data as? PlainNode)?.toTypeSevenValue()
-                RiderPowerKey -> (node.data as? PlainNode)?.toTypeEightValue()
-                RiderTorqueKey -> (node.data as? PlainNode)?.toTypeNineValue()
-                StateOfChargeKey -> (node.data as? PlainNode)?.toTypeTenValue()
-                TemperatureKey -> (node.data as? PlainNode)?.toTypeElevenValue()
-                TorqueKey -> (node.data as? PlainNode)?.toTypeTwelveValue()
-                VoltageKey -> (node.data as? PlainNode)?.toTypeThirteenValue()
-                Battery1StateOfChargeKey -> (node.data as? PlainNode)?.toTypeFourteenValue()
-                Battery2StateOfChargeKey -> (node.data as? PlainNode)?.toTypeFifteenValue()
-                CadenceKey -> (node.data as? PlainNode)?.toTypeSixteenValue()
-                ControllerTemperatureKey -> (node.data as? PlainNode)?.toTypeSeventeenValue()
-                LockKey -> (node.data as? ContainerNode2)?.toNamedItemB()
-                ReadyToLockStatusKey -> (node.data as? ContainerNode2)?.toNamedItemC()
+                LightsKey -> (node.data as? ContainerNode2)?.let(::toNamedItemA)
+                HealthKey -> (node.data as? PlainNode)?.let(::toTypeOneValue)
+                IotBatterySocKey -> (node.data as? PlainNode)?.let(::toTypeTwoValue)
+                IotBatteryTemperatureKey -> (node.data as? PlainNode)?.let(::toTypeThreeValue)
+                IotBatteryVoltageKey -> (node.data as? PlainNode)?.let(::toTypeFourValue)
+                MaxRpmKey -> (node.data as? PlainNode)?.let(::toTypeFiveValue)
+                MotorTorqueMaxKey -> (node.data as? PlainNode)?.let(::toTypeSixValue)
+                PowerKey -> (node.data as? PlainNode)?.let(::toTypeSevenValue)
+                RiderPowerKey -> (node.data as? PlainNode)?.let(::toTypeEightValue)
+                RiderTorqueKey -> (node.data as? PlainNode)?.let(::toTypeNineValue)
+                StateOfChargeKey -> (node.data as? PlainNode)?.let(::toTypeTenValue)
+                TemperatureKey -> (node.data as? PlainNode)?.let(::toTypeElevenValue)
+                TorqueKey -> (node.data as? PlainNode)?.let(::toTypeTwelveValue)
+                VoltageKey -> (node.data as? PlainNode)?.let(::toTypeThirteenValue)
+                Battery1StateOfChargeKey -> (node.data as? PlainNode)?.let(::toTypeFourteenValue)
+                Battery2StateOfChargeKey -> (node.data as? PlainNode)?.let(::toTypeFifteenValue)
+                CadenceKey -> (node.data as? PlainNode)?.let(::toTypeSixteenValue)
+                ControllerTemperatureKey -> (node.data as? PlainNode)?.let(::toTypeSeventeenValue)
+                LockKey -> (node.data as? ContainerNode2)?.let(::toNamedItemB)
+                ReadyToLockStatusKey -> (node.data as? ContainerNode2)?.let(::toNamedItemC)
                 // Unlike the other branches, this one builds the value straight from payload.value
                 // with no mapping function. No range check against any assist level happens here.
                 MaxAssistLevelKey -> (node.data as? ContainerNode2)?.let {
                     MaxAssistLevel(it.payload.value)
                 }
-                CurrentKey -> (node.data as? PlainNode)?.toTypeEighteenValue()
+                CurrentKey -> (node.data as? PlainNode)?.let(::toTypeEighteenValue)
                 // This is the only label read from a ListNode; its value comes from decoding that
                 // node's bytes as a string.
-                ModelKey -> (node.data as? ListNode)?.decodeStringBytes()
-                DrivetrainTemperatureKey -> (node.data as? PlainNode)?.toTypeNineteenValue()
-                SerialNumberKey -> (node.data as? PlainNode)?.toLongValueA()
-                BatteryVersionKey -> (node.data as? PlainNode)?.toLongValueB()
-                VehicleStatusKey -> (node.data as? ContainerNode2)?.toNamedItemD()
-                AssistLevelKey -> (node.data as? ContainerNode2)?.toPairedDevice()
-                ControllerVersionKey -> (node.data as? PlainNode)?.toLongValueC()
-                CycleCountKey -> (node.data as? PlainNode)?.toLongValueD()
+                ModelKey -> (node.data as? ListNode)?.let(::decodeStringBytes)
+                DrivetrainTemperatureKey -> (node.data as? PlainNode)?.let(::toTypeNineteenValue)
+                SerialNumberKey -> (node.data as? PlainNode)?.let(::toLongValueA)
+                BatteryVersionKey -> (node.data as? PlainNode)?.let(::toLongValueB)
+                VehicleStatusKey -> (node.data as? ContainerNode2)?.let(::toNamedItemD)
+                AssistLevelKey -> (node.data as? ContainerNode2)?.let(::toPairedDevice)
+                ControllerVersionKey -> (node.data as? PlainNode)?.let(::toLongValueC)
+                CycleCountKey -> (node.data as? PlainNode)?.let(::toLongValueD)
                 SpeedKey -> (node.data as? PlainNode)?.let(::toSpeedValue)
-                RangeKey -> (node.data as? PlainNode)?.toDoubleValue()
-                TotalDistanceKey -> (node.data as? PlainNode)?.toOptionalValue()
-                AssistThrust1Key -> (node.data as? PlainNode)?.toMeasurementA()
-                AssistThrust2Key -> (node.data as? PlainNode)?.toMeasurementB()
-                AssistThrust3Key -> (node.data as? PlainNode)?.toMeasurementC()
-                GearRatioKey -> (node.data as? ContainerNode2)?.toGroupInfo()
-                AssistThrust4Key -> (node.data as? PlainNode)?.toMeasurementD()
-                WheelSizeKey -> (node.data as? ContainerNode2)?.toGroupInfoB()
-                RideModeKey -> (node.data as? ContainerNode2)?.toRangeInfo()
+                RangeKey -> (node.data as? PlainNode)?.let(::toDoubleValue)
+                TotalDistanceKey -> (node.data as? PlainNode)?.let(::toOptionalValue)
+                AssistThrust1Key -> (node.data as? PlainNode)?.let(::toMeasurementA)
+                AssistThrust2Key -> (node.data as? PlainNode)?.let(::toMeasurementB)
+                AssistThrust3Key -> (node.data as? PlainNode)?.let(::toMeasurementC)
+                GearRatioKey -> (node.data as? ContainerNode2)?.let(::toGroupInfo)
+                AssistThrust4Key -> (node.data as? PlainNode)?.let(::toMeasurementD)
+                WheelSizeKey -> (node.data as? ContainerNode2)?.let(::toGroupInfoB)
+                RideModeKey -> (node.data as? ContainerNode2)?.let(::toRangeInfo)
             } as? PropertyValue
         }
             is ElementA, is ContainerNode -> null
@@ -1287,77 +1287,77 @@ downstream.emit(output)
                 // Every branch uses `as?`, so a node whose shape does not match the expected type
                 // maps to null instead of throwing.
                 AssistLevelKey -> {
-                    (node as? ContainerNode2)?.toPairedDevice()
+                    (node as? ContainerNode2)?.let(::toPairedDevice)
                 }
 
                 AssistThrust1Key -> {
-                    (node as? PlainNode)?.toMeasurementA()
+                    (node as? PlainNode)?.let(::toMeasurementA)
                 }
 
-                AssistThrust2Key -> (node as? PlainNode)?.toMeasurementB()
+                AssistThrust2Key -> (node as? PlainNode)?.let(::toMeasurementB)
 
-                AssistThrust3Key -> (node as? PlainNode)?.toMeasurementC()
+                AssistThrust3Key -> (node as? PlainNode)?.let(::toMeasurementC)
 
-                AssistThrust4Key -> (node as? PlainNode)?.toMeasurementD()
+                AssistThrust4Key -> (node as? PlainNode)?.let(::toMeasurementD)
 
                 Battery1StateOfChargeKey -> {
-                    (node as? PlainNode)?.toTypeFourteenValue()
+                    (node as? PlainNode)?.let(::toTypeFourteenValue)
                 }
 
                 Battery2StateOfChargeKey -> {
-                    (node as? PlainNode)?.toTypeFifteenValue()
+                    (node as? PlainNode)?.let(::toTypeFifteenValue)
                 }
 
                 BatteryVersionKey -> {
-                    (node as? PlainNode)?.toLongValueB()
+                    (node as? PlainNode)?.let(::toLongValueB)
                 }
 
                 CadenceKey -> {
-                    (node as? PlainNode)?.toTypeSixteenValue()
+                    (node as? PlainNode)?.let(::toTypeSixteenValue)
                 }
 
                 ControllerTemperatureKey -> {
-                    (node as? PlainNode)?.toTypeSeventeenValue()
+                    (node as? PlainNode)?.let(::toTypeSeventeenValue)
                 }
 
                 ControllerVersionKey -> {
-                    (node as? PlainNode)?.toLongValueC()
+                    (node as? PlainNode)?.let(::toLongValueC)
                 }
 
                 CurrentKey -> {
-                    (node as? PlainNode)?.toTypeEighteenValue()
+                    (node as? PlainNode)?.let(::toTypeEighteenValue)
                 }
 
                 CycleCountKey -> {
-                    (node as? PlainNode)?.toLongValueD()
+                    (node as? PlainNode)?.let(::toLongValueD)
                 }
 
                 DrivetrainTemperatureKey -> {
-                    (node as? PlainNode)?.toTypeNineteenValue()
+                    (node as? PlainNode)?.let(::toTypeNineteenValue)
                 }
 
                 HealthKey -> {
-                    (node as? PlainNode)?.toTypeOneValue()
+                    (node as? PlainNode)?.let(::toTypeOneValue)
                 }
 
                 IotBatterySocKey -> {
-                    (node as? PlainNode)?.toTypeTwoValue()
+                    (node as? PlainNode)?.let(::toTypeTwoValue)
                 }
 
                 IotBatteryTemperatureKey -> {
-                    (node as? PlainNode)?.toTypeThreeValue()
+                    (node as? PlainNode)?.let(::toTypeThreeValue)
                 }
 
                 IotBatteryVoltageKey -> {
-                    (node as? PlainNode)?.toTypeFourValue()
+                    (node as? PlainNode)?.let(::toTypeFourValue)
                 }
 
                 LightsKey -> {
-                    (node as? ContainerNode2)?.toNamedItemA()
+                    (node as? ContainerNode2)?.let(::toNamedItemA)
                 }
 
                 LockKey -> {
-                    (node as? ContainerNode2)?.toNamedItemB()
+                    (node as? ContainerNode2)?.let(::toNamedItemB)
                 }
 
                 // Unlike the other branches, this builds the value directly from info.value rather
@@ -1367,45 +1367,45 @@ downstream.emit(output)
                 }
 
                 MaxRpmKey -> {
-                    (node as? PlainNode)?.toTypeFiveValue()
+                    (node as? PlainNode)?.let(::toTypeFiveValue)
                 }
 
                 // This is the only key read from a ListNode; a PlainNode or ContainerNode2 under
                 // this label yields null.
                 ModelKey -> {
-                    (node as? ListNode)?.decodeStringBytes()
+                    (node as? ListNode)?.let(::decodeStringBytes)
                 }
 
                 MotorTorqueMaxKey -> {
-                    (node as? PlainNode)?.toTypeSixValue()
+                    (node as? PlainNode)?.let(::toTypeSixValue)
                 }
 
                 PowerKey -> {
-                    (node as? PlainNode)?.toTypeSevenValue()
+                    (node as? PlainNode)?.let(::toTypeSevenValue)
                 }
 
                 RangeKey -> {
-                    (node as? PlainNode)?.toDoubleValue()
+                    (node as? PlainNode)?.let(::toDoubleValue)
                 }
 
                 ReadyToLockStatusKey -> {
-                    (node as? ContainerNode2)?.toNamedItemC()
+                    (node as? ContainerNode2)?.let(::toNamedItemC)
                 }
 
                 RideModeKey -> {
-                    (node as? ContainerNode2)?.toRangeInfo()
+                    (node as? ContainerNode2)?.let(::toRangeInfo)
                 }
 
                 RiderPowerKey -> {
-                    (node as? PlainNode)?.toTypeEightValue()
+                    (node as? PlainNode)?.let(::toTypeEightValue)
                 }
 
                 RiderTorqueKey -> {
-                    (node as? PlainNode)?.toTypeNineValue()
+                    (node as? PlainNode)?.let(::toTypeNineValue)
                 }
 
                 SerialNumberKey -> {
-                    (node as? PlainNode)?.toLongValueA()
+                    (node as? PlainNode)?.let(::toLongValueA)
                 }
 
                 SpeedKey -> {
@@ -1413,37 +1413,37 @@ downstream.emit(output)
                 }
 
                 StateOfChargeKey -> {
-                    (node as? PlainNode)?.toTypeTenValue()
+                    (node as? PlainNode)?.let(::toTypeTenValue)
                 }
 
                 TemperatureKey -> {
-                    (node as? PlainNode)?.toTypeElevenValue()
+                    (node as? PlainNode)?.let(::toTypeElevenValue)
                 }
 
                 TorqueKey -> {
-                    (node as? PlainNode)?.toTypeTwelveValue()
+                    (node as? PlainNode)?.let(::toTypeTwelveValue)
                 }
 
                 TotalDistanceKey -> {
-                    (node as? PlainNode)?.toOptionalValue()
+                    (node as? PlainNode)?.let(::toOptionalValue)
                 }
 
                 VehicleStatusKey -> {
-                    (node as? ContainerNode2)?.toNamedItemD()
+                    (node as? ContainerNode2)?.let(::toNamedItemD)
                 }
 
                 VoltageKey -> {
-                    (node as? PlainNode)?.toTypeThirteenValue()
+                    (node as? PlainNode)?.let(::toTypeThirteenValue)
                 }
 
                 // GearRatioKey and WheelSizeKey both read ContainerNode2, but through different
                 // mappers.
                 GearRatioKey -> {
-                    (node as? ContainerNode2)?.toGroupInfo()
+                    (node as? ContainerNode2)?.let(::toGroupInfo)
                 }
 
                 WheelSizeKey -> {
-                    (node as? ContainerNode2)?.toGroupInfoB()
+                    (node as? ContainerNode2)?.let(::toGroupInfoB)
                 }
             }
 
