@@ -4,13 +4,13 @@ package app.subscription2
  * id, status and both feature lists are non-null here, while the DTO's id element accepts null.
  */
 public data class SubscriptionEntity(
-	public val id: String,
-	public val status: String,
-	public val activeFeatures: List<String>,
-	public val availableFeatures: List<String>,
-	public val moduleId: String?,
-	public val activationTimestamp: Long?,
-	public val subscriptionEndDate: Long?,
-	public val gracePeriodEndTimestamp: Long?,
-	public val subscriptionPackage: SubscriptionPackageEntity?
+	@JvmField public val id: String,
+	@JvmField public val status: String,
+	@JvmField public val activeFeatures: List<String>,
+	@JvmField public val availableFeatures: List<String>,
+	@JvmField public val moduleId: String?,
+	@JvmField public val activationTimestamp: Long?,
+	@JvmField public val subscriptionEndDate: Long?,
+	@JvmField public val gracePeriodEndTimestamp: Long?,
+	@JvmField public val subscriptionPackage: SubscriptionPackageEntity?
 )

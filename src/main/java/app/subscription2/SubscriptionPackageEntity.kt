@@ -4,9 +4,9 @@ package app.subscription2
  * Carries display fields only. Price, currency, features, active and id are not kept.
  */
 public data class SubscriptionPackageEntity(
-	public val imageUrl: String,
-	public val title: String,
-	public val descriptionHtml: String,
-	public val localizedGarvoTiaLegalNotice: String?,
-	public val durationMonths: Int
+	@JvmField public val imageUrl: String,
+	@JvmField public val title: String,
+	@JvmField public val descriptionHtml: String,
+	@JvmField public val localizedGarvoTiaLegalNotice: String?,
+	@JvmField public val durationMonths: Int
 )

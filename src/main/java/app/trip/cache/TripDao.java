@@ -16,7 +16,7 @@ import f3.y_2;
 
 import java.util.TreeMap;
 
-public final class TripDao
+public final class TripDao implements appdao.SlidesDao
 {
     public final AppDatabase_Impl database;
     public final DaoInsertAdapter insertAdapter;

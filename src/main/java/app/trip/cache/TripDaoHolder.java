@@ -5,7 +5,7 @@ import com.valberex.core.app.data.local.AppDatabase_Impl;
 import app.tasks.DaoInsertAdapter;
 import app.tasks.DaoStatement;
 
-public final class TripDaoHolder
+public final class TripDaoHolder implements appdao.VehicleDao
 {
     public final AppDatabase_Impl database;
     public final DaoInsertAdapter insertAdapter;
