@@ -50,6 +50,9 @@ class UserDao(override val database: RoomDatabase) : NotificationDao {
 
     suspend fun findUserServerId(): Long? = currentUserId()
 
+    /** The signed-in user's id, which the theft report sends as the vehicle routes' user id. */
+    suspend fun getCurrentVehicleId(): Long? = currentUserId()
+
     suspend fun getCurrentUser(): UserEntity? {
         val _statement = RoomSQLiteQuery.acquire("SELECT * FROM UserEntity LIMIT 1", 0)
         return CoroutinesRoom.execute(database, false, CancellationSignal(), Callable {
@@ -70,6 +73,10 @@ class UserDao(override val database: RoomDatabase) : NotificationDao {
             }
         })
     }
+
+    suspend fun getUser(): UserEntity? = getCurrentUser()
+
+    suspend fun update(user: User) = saveUser(user)
 
     /** Replaces the stored user with [user]. */
     suspend fun saveUser(user: User) {

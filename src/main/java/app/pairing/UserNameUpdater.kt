@@ -12,7 +12,7 @@ class UserNameUpdater(private val vehicleService: VehicleApiService, private val
     /**
      * Returns UserNameUpdated or UserNameUpdateFailure; with no stored user, no request is sent.
      */
-    suspend fun updateUserName(name: String): Any {
+    suspend fun updateUserName(name: String): UserNameResult {
         val user = userDao.getUser() ?: return UserNameUpdateFailure(NoUserResult)
         return try {
             val requestDto = UserNameRequestDto(name.trim())
