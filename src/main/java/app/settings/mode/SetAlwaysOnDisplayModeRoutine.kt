@@ -4,7 +4,6 @@ import app.analytics.GeneralSettingsDisplayAlways
 import app.analytics.GeneralSettingsDisplayNav
 import app.analytics.GeneralSettingsDisplayNever
 import app.support.AlwaysOnDisplayMode
-import app.support.DisplayModeOption
 import app.tracking.logAnalyticsEvent
 
 class SetAlwaysOnDisplayModeRoutine(
@@ -13,17 +12,17 @@ class SetAlwaysOnDisplayModeRoutine(
 ) {
     suspend operator fun invoke() {
         with(owner) {
-            // The event is logged before the mode is applied. A mode other than NEVER, ALWAYS or
-            // NAVIGATION throws, so nothing is logged or set.
+            // The event is logged before the mode is applied. A mode other than ALWAYS_OFF, ALWAYS or
+            // ON_WHILE_NAVIGATING throws, so nothing is logged or set.
             logAnalyticsEvent(
                 when (mode) {
-                    DisplayModeOption.NEVER -> GeneralSettingsDisplayNever
-                    DisplayModeOption.ALWAYS -> GeneralSettingsDisplayAlways
-                    DisplayModeOption.NAVIGATION -> GeneralSettingsDisplayNav
+                    AlwaysOnDisplayMode.ALWAYS_OFF -> GeneralSettingsDisplayNever
+                    AlwaysOnDisplayMode.ALWAYS -> GeneralSettingsDisplayAlways
+                    AlwaysOnDisplayMode.ON_WHILE_NAVIGATING -> GeneralSettingsDisplayNav
                     else -> throw NoWhenBranchMatchedException()
                 },
             )
-            setAlwaysOnDisplayModeUseCase(mode)
+            primary(mode)
         }
     }
 }

@@ -7,7 +7,7 @@ internal class SettingsDisplaySyncRoutine(private val owner: ModeViewModel) {
      */
     suspend operator fun invoke() {
         with(owner) {
-            alwaysOnDisplayModeRepository.getAlwaysOnDisplayMode()
+            secondary.getAlwaysOnDisplayMode()
                 .collect { mode ->
                     update {
                         copy(alwaysOnDisplayMode = mode)
