@@ -1,0 +1,4 @@
+package app.continuation
+
+/** The user name validator under the name PairViewModel gives it. */
+typealias ValidateUserNameUseCase = NameValidator
