@@ -6,13 +6,13 @@ import java.util.List;
 /**
  * Range with associated calculation.
  */
-public final class CalculatedRange implements RangeInfo {
+public final class CalculatedRange implements ReadInfo {
 
     // Fields
     public final List registryIds;
     public final ReadCalculation calculation;
     public final ranges.ValueRange valueRange;
-    public final ArrayList values;
+    public final List values;
 
     // Constructor
     public CalculatedRange(List list, ReadCalculation readCalculation, ranges.ValueRange valueRange) {

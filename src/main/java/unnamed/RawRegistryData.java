@@ -1,16 +1,16 @@
 package unnamed;
 
 import java.util.List;
-import ranges.PositionRange;
+import Of.j_2;
 
 /**
  * Points at the bytes in bytePositions within the registry named by registryId.
  */
 public final class RawRegistryData implements RegistryValue {
    public final List registryId;
-   public final PositionRange bytePositions;
+   public final j_2 bytePositions;
 
-   public RawRegistryData(List registryId, PositionRange bytePositions) {
+   public RawRegistryData(List registryId, j_2 bytePositions) {
       this.registryId = registryId;
       this.bytePositions = bytePositions;
    }

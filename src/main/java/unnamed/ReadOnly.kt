@@ -9,3 +9,22 @@ data class ReadOnly(
     override val extra: StatesWithDefault?
         get() = null
 }
+
+/**
+ * Readable info definition that has no write info.
+ */
+data class ReadOnlyReadInfo(
+    override val readInfo: InfoReadConfig,
+    override val identifier: String,
+    override val unitIdentifier: String,
+    override val variant: String?
+) : ReadableInfoDefinition {
+    /**
+     * This is always null, so a ReadOnly definition never carries write info.
+     */
+    override val writeInfo: InfoWriteConfig?
+        get() = null
+
+    override fun toString(): String =
+        "ReadOnly(readInfo=$readInfo, identifier=$identifier, unitIdentifier=$unitIdentifier, variant=$variant)"
+}

@@ -10,7 +10,7 @@ public final class StepRange implements FetchRoutesContinuation {
     public final ranges.ValueRange valueRange;
     public final double step;
     public final double defaultValue;
-    public final ranges.FrequencyRange frequencyRange;
+    public final Of.j_2 frequencyRange;
 
     // Constructor
     public StepRange(List list, WriteCalculation writeCalculation, ranges.ValueRange valueRange, double step, double defaultVal) {
@@ -21,7 +21,7 @@ public final class StepRange implements FetchRoutesContinuation {
         this.defaultValue = defaultVal;
         // Taken from the calculation's byte operation at construction; equals and hashCode ignore
         // it.
-        this.frequencyRange = this.calculation.byteOperation.range;
+        this.frequencyRange = this.calculation.getByteOperation().range;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class StepRange implements FetchRoutesContinuation {
     }
 
     @Override
-    public final ranges.FrequencyRange getFrequencyRange() {
+    public final Of.j_2 getBytePositions() {
         return this.frequencyRange;
     }
 
