@@ -108,7 +108,7 @@ object BleUtils {
                 description = this.variant,
                 unit = this.unitIdentifier,
                 range = when(this) {
-                    is ReadWriteInfo -> {
+                    is ReadWriteInfo3 -> {
                         val valueRange: ClosedFloatingPointRange<Double> = this.writeInfo.valueRange
                         val totalRange = valueRange.endInclusive - valueRange.start
                         val step = this.writeInfo.step
@@ -136,6 +136,7 @@ object BleUtils {
                             defaultValue = FixedDefault(this.writeInfo.defaultValue)
                         )
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             )
 
@@ -143,9 +144,10 @@ object BleUtils {
                 name = this.identifier,
                 description = this.variant,
                 valueType = when(this) {
-                    is FeatureReadWrite -> FixedLength(this.writeInfo.calculation.operationCount())
+                    is FeatureReadWrite -> FixedLength(this.writeInfo.bytePositions.count())
                     is ReadOnlyCharacteristic -> NoValueType
-                    is FeatureWriteOnly -> OffsetLength(this.writeInfo.calculation.operationCount())
+                    is FeatureWriteOnly -> OffsetLength(this.writeInfo.bytePositions.count())
+                    else -> throw NoWhenBranchMatchedException()
                 }
             )
 
@@ -154,14 +156,15 @@ object BleUtils {
                 description = this.variant,
                 access = when(this) {
                     is StateReadWrite -> ReadWriteAccess (
-                        defaultIdentifier = Identifier(this.writeInfo.valueRange.min)
+                        defaultIdentifier = Identifier(this.writeInfo.defaultValue.identifier)
                     )
                     is ReadOnly -> {
                         ReadOnlyAccess
                     }
                     is WriteOnlyCharacteristic -> WriteOnlyAccess(
-                        defaultIdentifier = Identifier(this.writeInfo.valueRange.min)
+                        defaultIdentifier = Identifier(this.writeInfo.defaultValue.identifier)
                     )
+                    else -> throw NoWhenBranchMatchedException()
                 },
                 variables = this.states
                     .sortedBy { it.position }
@@ -169,6 +172,7 @@ object BleUtils {
                         Identifier(it.identifier)
                     }
             )
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

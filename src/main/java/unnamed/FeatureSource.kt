@@ -4,5 +4,5 @@ package unnamed
  * Adds raw data on top of the range source.
  */
 interface FeatureSource : RangeSource {
-    val rawData: RawData?
+    val writeInfo: RawData?
 }

@@ -10,8 +10,11 @@ sealed interface InfoDefinition : PropertyDefinition {
     val unitIdentifier: String
 }
 
-interface ReadableInfoDefinition : InfoDefinition {
+interface ReadableInfoDefinition : InfoDefinition, NumericInfo {
     val readInfo: InfoReadConfig
+
+    override val range: Any?
+        get() = readInfo
     val writeInfo: InfoWriteConfig?
 }
 
@@ -31,7 +34,7 @@ interface ReadableSettingDefinition : SettingDefinition {
 }
 
 /** Where a property is read: the characteristic ids. */
-data class InfoReadConfig(val ids: List<Byte>)
+data class InfoReadConfig(val ids: List<Byte>, val valueRange: ranges.ValueRange)
 
 /** Where a property is written: the characteristic ids. */
 data class InfoWriteConfig(val ids: List<Byte>)

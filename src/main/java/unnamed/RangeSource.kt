@@ -4,7 +4,7 @@ package unnamed
  * Named, described source of a single RangeInfo.
  */
 interface RangeSource {
-    val range: RangeInfo?
-    val name: String?
-    val description: String?
+    val range: Any?
+    val identifier: String
+    val variant: String?
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 internal data class ReadOnlyCharacteristic(
-    val readInfo: RawRegistryData,
-    val identifier: String,
-    val variant: String?,
+    override val readInfo: RawRegistryData,
+    override val identifier: String,
+    override val variant: String?,
 ) : ServiceSource {
     override val range: RawRegistryData?
         get() = readInfo
@@ -12,10 +12,6 @@ internal data class ReadOnlyCharacteristic(
      */
     override val writeInfo: WriteInfo?
         get() = null
-    override val name: String?
-        get() = identifier
-    override val description: String?
-        get() = variant
 
     override fun toString(): String =
         "ReadOnly(readInfo=$readInfo, identifier=$identifier, variant=$variant)"

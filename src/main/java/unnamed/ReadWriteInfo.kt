@@ -4,7 +4,7 @@ data class ReadWriteInfo(
     override val readInfo: StateSet,
     override val writeInfo: StatesWithDefault,
     override val identifier: String,
-    override val states: ArrayList<String>,
+    override val states: ArrayList<EnumVariantData>,
     override val variant: String?
 ): ReadOnlyInfo, StateSource {
     /**

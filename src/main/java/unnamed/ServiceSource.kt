@@ -3,6 +3,9 @@ package unnamed
 /**
  * Property info that can also hand back its raw registry data.
  */
-interface ServiceSource : PropertyInfo {
-    val rawData: RawRegistryData?
+interface ServiceSource : PropertyInfo, FeatureSource {
+    val readInfo: RawRegistryData?
+
+    override val range: Any?
+        get() = readInfo
 }

@@ -7,7 +7,7 @@ class StateSet(
     /**
      * Computed once at construction and not part of equals or hashCode.
      */
-    val stateList = calculation.stateList()
+    val stateList = calculation.getOperationValues()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

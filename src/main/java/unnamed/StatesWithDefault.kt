@@ -3,12 +3,12 @@ package unnamed
 data class StatesWithDefault(
     override val registryIds: List<Int?>,
     val calculation: WriteCalculation,
-    val defaultValue: ValueRange,
+    val defaultValue: EnumVariantData,
 ): ValueSource {
     /**
      * Taken from the write formula's range once, at construction.
      */
-    override val valueRange = calculation.formula.range
+    override val valueRange = calculation.byteOperation.range
 
     override fun toString(): String =
         "States(registryId=$registryIds, calculation=$calculation, defaultValue=$defaultValue)"

@@ -6,5 +6,5 @@ package unnamed
 interface VehicleSource : RangeSource {
     val state: StatesWithDefault?
 
-    val items: ArrayList<*>?
+    val states: List<EnumVariantData>
 }

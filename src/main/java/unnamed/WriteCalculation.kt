@@ -3,7 +3,7 @@ package unnamed
 /**
  * Parameters for one write step; a record holds a list of these.
  */
-internal data class WriteCalculation(
+data class WriteCalculation(
     val byteOperation: WriteByteOperation,
     val multiplier: Double,
     val isSigned: Boolean,

@@ -6,29 +6,17 @@ package unnamed
  */
 internal data class WriteOnlyCharacteristic(
     val writeInfo: StatesWithDefault,
-    val identifier: String,
-    val states: ArrayList<*>,
-    val variant: String?,
+    override val identifier: String,
+    override val states: ArrayList<EnumVariantData>,
+    override val variant: String?,
 ) : VehicleSource {
-    override val range: ReadSpec?
+    override val range: StateSet?
         get() {
             return null
         }
     override val state: StatesWithDefault?
         get() {
             return writeInfo
-        }
-    override val items: ArrayList<*>?
-        get() {
-            return states
-        }
-    override val name: String?
-        get() {
-            return identifier
-        }
-    override val description: String?
-        get() {
-            return variant
         }
 
     override fun toString(): String =

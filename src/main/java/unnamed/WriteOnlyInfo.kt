@@ -9,7 +9,7 @@ data class WriteOnlyInfo(
     /**
      * Always null, so this descriptor carries only writeInfo and no range.
      */
-    override val range: RangeInfo?
+    override val range: CalculatedRange?
         get() = null
 
     override fun toString(): String =

@@ -8,7 +8,7 @@ data class WriteOnlyInfo2(
     /**
      * Write-only sources carry no value range, so this is always null.
      */
-    override val range: ValueRange?
+    override val range: RawRegistryData?
         get() = null
 
     override fun toString(): String = "WriteOnly(writeInfo=$writeInfo, identifier=$identifier, variant=$variant)"

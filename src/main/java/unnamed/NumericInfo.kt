@@ -1,0 +1,52 @@
+package unnamed
+
+/** A numeric vehicle property: read and/or written as a number in its unit (ReadWriteInfo3, ReadOnlyReadInfo, WriteOnlyInfo). */
+interface NumericInfo : RangeSource {
+    val unitIdentifier: String
+}
+
+/** A numeric property that is written in steps (ReadWriteInfo3, through ConnectionSource). */
+interface DataSource : NumericInfo {
+    val writeInfo: StepRange?
+}
+
+/** A numeric property written in steps, with no read info (WriteOnlyInfo). */
+interface SettingDescriptor : NumericInfo {
+    val writeInfo: StepRange
+}
+
+/** A state property that can be read (ReadOnly, ReadWriteInfo); extra is its write info, if any. */
+interface ReadOnlyInfo : VehicleSource {
+    val readInfo: StateSet
+    val extra: StatesWithDefault?
+
+    override val range: Any?
+        get() = readInfo
+    override val state: StatesWithDefault?
+        get() = extra
+}
+
+/** A state property that can be read and written (ReadWriteInfo). */
+interface StateSource : ReadOnlyInfo {
+    val writeInfo: StatesWithDefault
+
+    override val extra: StatesWithDefault?
+        get() = writeInfo
+}
+
+/** A state's write info: the registry ids it is written under and its byte positions. */
+interface ValueSource {
+    val registryIds: List<*>
+    val valueRange: Of.j_2
+}
+
+/** One state a state property can take, by its identifier, at its position. */
+data class EnumVariantData(val identifier: String, val position: Int)
+
+// The same property kinds under the names their readers give them.
+typealias PropertyInfo = RangeSource
+typealias FieldDescriptor = NumericInfo
+typealias WriteInfo = RawData
+typealias FeatureReadWrite = ReadWrite
+typealias FeatureWriteOnly = WriteOnlyInfo2
+typealias StateReadWrite = ReadWriteInfo
