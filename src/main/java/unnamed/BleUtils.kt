@@ -136,7 +136,6 @@ object BleUtils {
                             defaultValue = FixedDefault(this.writeInfo.defaultValue)
                         )
                     }
-                    else -> throw NoWhenBranchMatchedException()
                 }
             )
 
@@ -147,7 +146,6 @@ object BleUtils {
                     is FeatureReadWrite -> FixedLength(this.writeInfo.bytePositions.count())
                     is ReadOnlyCharacteristic -> NoValueType
                     is FeatureWriteOnly -> OffsetLength(this.writeInfo.bytePositions.count())
-                    else -> throw NoWhenBranchMatchedException()
                 }
             )
 
@@ -164,7 +162,6 @@ object BleUtils {
                     is WriteOnlyCharacteristic -> WriteOnlyAccess(
                         defaultIdentifier = Identifier(this.writeInfo.defaultValue.identifier)
                     )
-                    else -> throw NoWhenBranchMatchedException()
                 },
                 variables = this.states
                     .sortedBy { it.position }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Adds a calculated range on top of the plain data source.
  */
-interface ConnectionSource : DataSource {
+sealed interface ConnectionSource : DataSource {
     val readInfo: CalculatedRange?
 
     override val range: Any?

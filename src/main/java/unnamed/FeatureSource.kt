@@ -3,6 +3,6 @@ package unnamed
 /**
  * Adds raw data on top of the range source.
  */
-interface FeatureSource : RangeSource {
+sealed interface FeatureSource : RangeSource {
     val writeInfo: RawData?
 }

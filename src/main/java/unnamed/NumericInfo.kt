@@ -1,22 +1,22 @@
 package unnamed
 
 /** A numeric vehicle property: read and/or written as a number in its unit (ReadWriteInfo3, ReadOnlyReadInfo, WriteOnlyInfo). */
-interface NumericInfo : RangeSource {
+sealed interface NumericInfo : RangeSource {
     val unitIdentifier: String
 }
 
 /** A numeric property that is written in steps (ReadWriteInfo3, through ConnectionSource). */
-interface DataSource : NumericInfo {
+sealed interface DataSource : NumericInfo {
     val writeInfo: StepRange?
 }
 
 /** A numeric property written in steps, with no read info (WriteOnlyInfo). */
-interface SettingDescriptor : NumericInfo {
+sealed interface SettingDescriptor : NumericInfo {
     val writeInfo: StepRange
 }
 
 /** A state property that can be read (ReadOnly, ReadWriteInfo); extra is its write info, if any. */
-interface ReadOnlyInfo : VehicleSource {
+sealed interface ReadOnlyInfo : VehicleSource {
     val readInfo: StateSet
     val extra: StatesWithDefault?
 
@@ -27,7 +27,7 @@ interface ReadOnlyInfo : VehicleSource {
 }
 
 /** A state property that can be read and written (ReadWriteInfo). */
-interface StateSource : ReadOnlyInfo {
+sealed interface StateSource : ReadOnlyInfo {
     val writeInfo: StatesWithDefault
 
     override val extra: StatesWithDefault?

@@ -10,7 +10,7 @@ sealed interface InfoDefinition : PropertyDefinition {
     val unitIdentifier: String
 }
 
-interface ReadableInfoDefinition : InfoDefinition, NumericInfo {
+sealed interface ReadableInfoDefinition : InfoDefinition, NumericInfo {
     val readInfo: InfoReadConfig
 
     override val range: Any?

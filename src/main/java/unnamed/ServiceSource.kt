@@ -3,7 +3,7 @@ package unnamed
 /**
  * Property info that can also hand back its raw registry data.
  */
-interface ServiceSource : PropertyInfo, FeatureSource {
+sealed interface ServiceSource : PropertyInfo, FeatureSource {
     val readInfo: RawRegistryData?
 
     override val range: Any?

@@ -3,7 +3,7 @@ package unnamed
 /**
  * getItems returns a raw ArrayList, so element types go unchecked by the compiler.
  */
-interface VehicleSource : RangeSource {
+sealed interface VehicleSource : RangeSource {
     val state: StatesWithDefault?
 
     val states: List<EnumVariantData>
