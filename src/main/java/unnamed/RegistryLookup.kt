@@ -7,7 +7,7 @@ class RegistryLookup {
     private val items: MutableStateFlow<List<RangeSource>> = MutableStateFlow(emptyList())
     fun findByIdentifier(identifier: String): RangeSource? {
         // Returns the first item named identifier, or null when none matches.
-        return items.value.firstOrNull { it.name == identifier }
+        return items.value.firstOrNull { it.identifier == identifier }
     }
 
 }
