@@ -173,6 +173,7 @@ object BleUtils {
         }
     }
 
+    @JvmStatic
     fun logMessage(level: Int, message: String) {
         if (loggingEnabled) {
             val logSeverity = when(level) {
