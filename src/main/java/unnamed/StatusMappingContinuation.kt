@@ -128,7 +128,7 @@ internal class StatusMappingContinuation() {
             val node = UnavailableNode
             return node
         }
-        val field = BleUtils.toCommandModel(previousStatus)
+        val field = with(BleUtils) { previousStatus.toCommandModel() }
         val model = field
         val result = ContainerNode(model)
         return result
