@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class FirmwareUpdateRepository
 {
-    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(UpdateFailed.INITIAL);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(UpdateFailed.INSTANCE);
 
     public final void update(EventMarker newState) {
         // Loops until compareAndSet succeeds, so newState is always stored before returning.
