@@ -108,7 +108,7 @@ object BleUtils {
                 description = this.variant,
                 unit = this.unitIdentifier,
                 range = when(this) {
-                    is ReadWriteInfo -> {
+                    is ReadWriteInfo3 -> {
                         val valueRange: ClosedFloatingPointRange<Double> = this.writeInfo.valueRange
                         val totalRange = valueRange.endInclusive - valueRange.start
                         val step = this.writeInfo.step
@@ -143,9 +143,9 @@ object BleUtils {
                 name = this.identifier,
                 description = this.variant,
                 valueType = when(this) {
-                    is FeatureReadWrite -> FixedLength(this.writeInfo.calculation.operationCount())
+                    is FeatureReadWrite -> FixedLength(this.writeInfo.bytePositions.count())
                     is ReadOnlyCharacteristic -> NoValueType
-                    is FeatureWriteOnly -> OffsetLength(this.writeInfo.calculation.operationCount())
+                    is FeatureWriteOnly -> OffsetLength(this.writeInfo.bytePositions.count())
                 }
             )
 
@@ -154,13 +154,13 @@ object BleUtils {
                 description = this.variant,
                 access = when(this) {
                     is StateReadWrite -> ReadWriteAccess (
-                        defaultIdentifier = Identifier(this.writeInfo.valueRange.min)
+                        defaultIdentifier = Identifier(this.writeInfo.defaultValue.identifier)
                     )
                     is ReadOnly -> {
                         ReadOnlyAccess
                     }
                     is WriteOnlyCharacteristic -> WriteOnlyAccess(
-                        defaultIdentifier = Identifier(this.writeInfo.valueRange.min)
+                        defaultIdentifier = Identifier(this.writeInfo.defaultValue.identifier)
                     )
                 },
                 variables = this.states
@@ -169,9 +169,11 @@ object BleUtils {
                         Identifier(it.identifier)
                     }
             )
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
+    @JvmStatic
     fun logMessage(level: Int, message: String) {
         if (loggingEnabled) {
             val logSeverity = when(level) {

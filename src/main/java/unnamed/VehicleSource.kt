@@ -3,8 +3,8 @@ package unnamed
 /**
  * getItems returns a raw ArrayList, so element types go unchecked by the compiler.
  */
-interface VehicleSource : RangeSource {
+sealed interface VehicleSource : RangeSource {
     val state: StatesWithDefault?
 
-    val items: ArrayList<*>?
+    val states: List<EnumVariantData>
 }
