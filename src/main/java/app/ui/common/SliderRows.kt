@@ -46,7 +46,8 @@ fun RangeSliderRow(
 
 /**
  * A vehicle setting's slider section: its [title], the slider over the state's range, the
- * disclaimer and error when set, and a button that saves the value.
+ * disclaimer and error when set, and a button that saves the value (the save label of
+ * SaveSettingButton in AppUiKt).
  */
 internal fun StatsSection(
     modifier: Modifier,
@@ -81,7 +82,7 @@ internal fun StatsSection(
                 Text(text = it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
             }
             Button(onClick = onSaveClick, enabled = !state.isLoading, modifier = Modifier.fillMaxWidth()) {
-                Text(text = stringResource(android.R.string.ok))
+                Text(text = stringResource(2131886310))
             }
         }
     }
