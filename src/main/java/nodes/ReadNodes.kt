@@ -68,6 +68,14 @@ data class OptionsDescriptor(
 
 sealed interface RangeAccess {
     val readRange: ClosedRange<Double>
+
+    /** The read range as the property mappers take it (BoundedNumericAccess.bounds()). */
+    fun bounds(): ValueBounds? = ValueBounds(readRange.start, readRange.endInclusive)
+}
+
+/** A range's bounds; upper() gives the top as the mappers cast it (to Number). */
+data class ValueBounds(override val start: Double, override val endInclusive: Double) : ClosedRange<Double> {
+    fun upper(): Any = endInclusive
 }
 
 data class ReadOnlyRange(override val readRange: ClosedRange<Double>) : RangeAccess
@@ -79,7 +87,10 @@ data class WritableRange(
     val step: Double,
     val maxSteps: Int,
     val defaultValue: NumberValue,
-) : RangeAccess
+) : RangeAccess {
+    /** The step count as the mappers take it (SteppedNumericAccess.step()). */
+    fun step(): Int = maxSteps
+}
 
 sealed interface BytesAccess
 
@@ -91,7 +102,10 @@ sealed interface OptionsAccess
 
 data object ReadOnlyOptions : OptionsAccess
 
-data class WritableOptions(val target: IdentifierValue) : OptionsAccess
+data class WritableOptions(val target: IdentifierValue) : OptionsAccess {
+    /** The target as the mappers take it (WritableEnumAccess.target()). */
+    fun target(): IdentifierValue? = target
+}
 
 /** The registry's key labelled with the value's identifier, or null when it holds none. */
 fun findKey(value: ReadValue, registry: app.model.ItemRegistry): app.model.Labeled? =

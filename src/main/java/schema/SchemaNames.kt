@@ -8,3 +8,4 @@ typealias EnumReading = nodes.ReferenceNode
 typealias BytesReading = nodes.ListNode
 typealias WritableEnumAccess = nodes.WritableOptions
 typealias SteppedNumericAccess = nodes.WritableRange
+typealias BoundedNumericAccess = nodes.RangeAccess

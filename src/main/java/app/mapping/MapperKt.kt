@@ -356,7 +356,7 @@ fun toWheelSize(reading: EnumReading): WheelSize? {
     return WheelSize(current, options)
 }
 
-fun wrapThrowable(exception: Throwable): Failure = Failure(exception)
+internal fun wrapThrowable(exception: Throwable): Failure = Failure(exception)
 
 /**
  * Only a Failure rethrows, with its original exception. Any other value, null included, passes
@@ -374,7 +374,7 @@ fun throwIfFailed(value: Any?) {
 fun toAssistLevel(reading: EnumReading): AssistLevel {
     val current = reading.value
     val descriptor = reading.descriptor
-    val options = descriptor.options.map { it.identifier }
+    val options = descriptor.options.mapTo(ArrayList()) { it.identifier }
     val writable = descriptor.access is WritableEnumAccess
     return AssistLevel(current.identifier, options, writable)
 }

@@ -1,7 +1,7 @@
 package app.model
 
 /** The unit system distances are shown in: metric (km) or imperial (mi). */
-sealed interface DistanceUnit
+sealed interface DistanceUnit : Status2
 
 data object MetricUnit : DistanceUnit
 

@@ -1,0 +1,6 @@
+package app.model
+
+/** The reading truncated to a whole number (MapperKt.toCycleCount). */
+data class CycleCount(
+    val value: Long,
+) : BikeValue
