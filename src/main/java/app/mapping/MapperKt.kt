@@ -151,6 +151,9 @@ import result.Failure
 import runtime.ComposerMarkers
 import runtime.Effects
 import runtime.UiComposer
+import runtime.currentLocals
+import runtime.endGroup
+import runtime.skipping
 
 import schema.BoundedNumericAccess
 import schema.BytesReading
