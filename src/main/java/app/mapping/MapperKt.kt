@@ -151,6 +151,9 @@ import result.Failure
 import runtime.ComposerMarkers
 import runtime.Effects
 import runtime.UiComposer
+import runtime.currentLocals
+import runtime.endGroup
+import runtime.skipping
 
 import schema.BoundedNumericAccess
 import schema.BytesReading
@@ -356,7 +359,7 @@ fun toWheelSize(reading: EnumReading): WheelSize? {
     return WheelSize(current, options)
 }
 
-fun wrapThrowable(exception: Throwable): Failure = Failure(exception)
+internal fun wrapThrowable(exception: Throwable): Failure = Failure(exception)
 
 /**
  * Only a Failure rethrows, with its original exception. Any other value, null included, passes
@@ -374,7 +377,7 @@ fun throwIfFailed(value: Any?) {
 fun toAssistLevel(reading: EnumReading): AssistLevel {
     val current = reading.value
     val descriptor = reading.descriptor
-    val options = descriptor.options.map { it.identifier }
+    val options = descriptor.options.mapTo(ArrayList()) { it.identifier }
     val writable = descriptor.access is WritableEnumAccess
     return AssistLevel(current.identifier, options, writable)
 }
