@@ -164,7 +164,7 @@ object BleUtils {
                     )
                 },
                 variables = this.states
-                    .sortedBy { it.position }
+                    .sortedBy { it.value }
                     .map {
                         Identifier(it.identifier)
                     }

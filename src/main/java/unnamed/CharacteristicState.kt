@@ -2,11 +2,11 @@ package unnamed
 
 data class CharacteristicState(
     val identifier: String,
-    override val value: List<Any?>,
+    override val value: List<Byte>,
     val readInfo: StateSet,
     val writeInfo: StatesWithDefault?,
     val variant: String?,
-    val states: List<Any>,
+    val states: List<EnumVariantData>,
 ) : TripSource {
     /**
      * The TripSource state is the write info, so it is null whenever writeInfo is null.

@@ -302,7 +302,7 @@ class FirmwareUpdateCoordinator {
             DfuCompleted -> FirmwareUpdateSucceeded
             DfuAborted -> FirmwareUpdateCancelled
             DfuDeviceUnavailable -> FirmwareUpdateFailed
-            is DfuError -> FirmwareUpdateError(outcome.error, outcome.errorType, outcome.message)
+            is DfuError -> FirmwareUpdateError(outcome.errorCode, outcome.errorType, outcome.errorMessage)
         }
         (sixth as PeripheralConnection).reset()
         return result

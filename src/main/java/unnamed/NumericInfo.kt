@@ -35,18 +35,33 @@ sealed interface StateSource : ReadOnlyInfo {
 }
 
 /** A state's write info: the registry ids it is written under and its byte positions. */
-interface ValueSource {
-    val registryIds: List<*>
-    val valueRange: Of.j_2
-}
+typealias ValueSource = FetchRoutesContinuation
 
-/** One state a state property can take, by its identifier, at its position. */
-data class EnumVariantData(val identifier: String, val position: Int)
+/** One state a state property can take: PropertyState, by its identifier and raw value. */
+typealias EnumVariantData = PropertyState
 
 // The same property kinds under the names their readers give them.
 typealias PropertyInfo = RangeSource
+typealias RangeValue = RangeInfo
 typealias FieldDescriptor = NumericInfo
 typealias WriteInfo = RawData
 typealias FeatureReadWrite = ReadWrite
 typealias FeatureWriteOnly = WriteOnlyInfo2
 typealias StateReadWrite = ReadWriteInfo
+
+// The same property model under the names CmSdkTaskHolder gives it.
+typealias NumericReadInfo = CalculatedRange
+typealias NumericWriteInfo = StepRange
+typealias RawReadInfo = RawRegistryData
+typealias RawWriteInfo = RawData
+typealias StateReadInfo = StateSet
+typealias StateWriteInfo = StatesWithDefault
+typealias ReadNumericProperty = ReadOnlyReadInfo
+typealias ReadWriteNumericProperty = ReadWriteInfo3
+typealias WriteNumericProperty = WriteOnlyInfo
+internal typealias ReadRawProperty = ReadOnlyCharacteristic
+typealias ReadWriteRawProperty = ReadWrite
+typealias WriteRawProperty = WriteOnlyInfo2
+typealias ReadStateProperty = ReadOnly
+typealias ReadWriteStateProperty = ReadWriteInfo
+internal typealias WriteStateProperty = WriteOnlyCharacteristic

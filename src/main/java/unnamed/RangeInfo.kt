@@ -1,13 +1,19 @@
 package unnamed
 
 data class RangeInfo(
-    override val identifier: String,
-    override val value: List<Int?>,
+    val identifier: String,
+    override val value: List<Byte>,
     val readInfo: CalculatedRange,
-    override val writeInfo: ValidationPassed?,
+    val writeInfo: StepRange?,
     val variant: String?,
     val unitIdentifier: String
-): RangeSource {
+): TripSource {
+    override val state: FetchRoutesContinuation?
+        get() = writeInfo
+
+    override val name: String
+        get() = identifier
+
     /**
      * Prints under the Range label, not the class name.
      */

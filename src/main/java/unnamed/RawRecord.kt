@@ -2,7 +2,7 @@ package unnamed
 
 internal data class RawRecord(
     val identifier: String,
-    override val value: List<WriteCalculation>,
+    override val value: List<Byte>,
     val readInfo: RawRegistryData,
     val writeInfo: WriteInfo?,
     val variant: String?,

@@ -8,7 +8,7 @@ data class StatesWithDefault(
     /**
      * Taken from the write formula's range once, at construction.
      */
-    override val valueRange = calculation.byteOperation.range
+    override val bytePositions = calculation.byteOperation.range
 
     override fun toString(): String =
         "States(registryId=$registryIds, calculation=$calculation, defaultValue=$defaultValue)"

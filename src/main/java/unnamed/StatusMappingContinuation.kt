@@ -71,7 +71,7 @@ internal class StatusMappingContinuation() {
                     val id = otherStatus.identifier
                     val variant = otherStatus.variant
                     val value = otherStatus.value
-                    val converted = computeReadInfoValueFromBytes(readInfo.valueFormat, value)
+                    val converted = computeReadInfoValueFromBytes(readInfo.calculation, value)
                     // Decoded values outside the read range are clamped to its nearest end.
                     val coercedValue = converted.coerceIn(readInfo.valueRange) as Number
                     val numberValue = NumberValue(coercedValue.toDouble())
@@ -104,7 +104,7 @@ internal class StatusMappingContinuation() {
                     val node = OptionsDescriptor(otherStatus.identifier, constraints, otherStatus.variant, identifiers)
                     val value = otherStatus.value
                     // The decoded value must be numeric; the cast throws otherwise.
-                    val converted1 = (computeReadInfoValueFromBytes(otherStatus.readInfo.valueFormat, value) as Number).toLong()
+                    val converted1 = (computeReadInfoValueFromBytes(otherStatus.readInfo.calculation, value) as Number).toLong()
                     // Look the current value up in the unsorted state list
                     val found = states.firstOrNull {
                         val long = it.value

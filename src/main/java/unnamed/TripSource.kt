@@ -3,7 +3,7 @@ package unnamed
 /**
  * getValue returns a raw List, so the element type is unchecked.
  */
-interface TripSource {
+sealed interface TripSource {
     val state: FetchRoutesContinuation?
 
     val name: String?
