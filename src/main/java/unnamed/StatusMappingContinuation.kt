@@ -7,7 +7,7 @@ import app.dashboard.CurrentState
 import app.dashboard.EnabledState
 import app.dashboard.LimitedState
 import app.dashboard.LockStatus
-import lockstate.LockStatusNone
+import app.dashboard.Unspecified as LockStatusNone
 import app.dashboard.LockedState
 import app.dashboard.ReadOnlyState
 import app.dashboard.TargetState
@@ -137,26 +137,27 @@ internal class StatusMappingContinuation() {
     /**
      * With no lock the result is always UnlockedState, whatever the vehicle or lock status.
      */
-    public fun mapFeatureStatus(otherStatus: Lock?, featureStatus: ValueSource, state: LockStatus): Any {
+    public fun mapFeatureStatus(otherStatus: Lock?, featureStatus: ValueSource, state: app.dashboard.MetricState): Any {
         if (otherStatus == null) {
-            return UnlockedState
+            return UnlockedState.INSTANCE
         }
         // Only a LockedState holding a TargetState yields a value here; every other case yields
         // null.
         val containerNode = when (state) {
             is LockedState -> {
-                when (val inner = state.value) {
+                when (val inner = state.flag) {
                     is CurrentState -> null
                     is TargetState -> inner.isLocked
                 }
             }
-            LockStatusNone -> null
+            is LockStatusNone -> null
+            else -> null
         }
         // A pending target value wins over the lock's own state
-        val element = containerNode ?: otherStatus.isLocked
+        val element = containerNode ?: (otherStatus.value == app.model.Locked)
         val node = when (featureStatus) {
             // VehicleStateOn maps to UnlockedState even when the lock reports locked.
-            VehicleStateOn -> UnlockedState
+            VehicleStateOn -> UnlockedState.INSTANCE
             is VehicleStateSupported -> {
                 // A lock that is not writable is read-only in every supported vehicle state.
                 if (otherStatus.isWritable) {

@@ -1,5 +1,5 @@
 package app.dashboard;
 
 /** A lock flag, current or target (CurrentState, TargetState). */
-public interface StateFlag {
+public sealed interface StateFlag permits CurrentState, TargetState {
 }

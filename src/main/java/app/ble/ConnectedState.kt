@@ -1,0 +1,4 @@
+package app.ble
+
+/** The connected status under the name its readers give it. */
+typealias ConnectedState = Connected

@@ -1,0 +1,8 @@
+// Stands in for kotlin.collections' toList under the shrunk name wf.l_2.V: the elements of an
+// iterable as a list; hands on to the real toList.
+package wf
+
+object l_2 {
+    @JvmStatic
+    fun <T> V(iterable: Iterable<T>): List<T> = iterable.toList()
+}
