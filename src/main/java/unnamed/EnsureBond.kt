@@ -28,7 +28,7 @@ class EnsureBond(
 
     // Checked before bondState and createBond are touched, since the platform guards both with
     // this permission.
-    val bluetoothPermission: String = BluetoothPermissions.requiredPermission
+    val bluetoothPermission: String = BluetoothPermissions.BLUETOOTH_PERMISSION
 
     val permissionGranted =
       ContextCompat.checkSelfPermission(context, bluetoothPermission) == PackageManager.PERMISSION_GRANTED
