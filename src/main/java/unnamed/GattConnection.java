@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class GattConnection
 {
-    public final MutableStateFlow connectionState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<BluetoothGatt> connectionState = StateFlowKt.MutableStateFlow(null);
 
     public final BluetoothGatt getGatt() {
         return (BluetoothGatt) this.connectionState.getValue();
