@@ -1,0 +1,44 @@
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.sync.Mutex
+
+/** The outcome of one characteristic write. */
+sealed interface CharacteristicWriteResult
+
+data object WriteSuccess : CharacteristicWriteResult
+
+data object WriteFailure : CharacteristicWriteResult
+
+/** The status code of the write in flight, as the gatt callback reports it. */
+class PendingWrite {
+    private val codes = Channel<Int>(Channel.CONFLATED)
+
+    fun complete(status: Int) {
+        codes.trySend(status)
+    }
+
+    suspend fun observePendingWriteCode(): Int = codes.receive()
+}
+
+class WriteRepository {
+    val pendingWrite = PendingWrite()
+}
+
+/**
+ * The SDK's locks: mutex serialises whole operations (a DTC command, a registry sync); the gatt
+ * lock lets one GATT read or write run at a time inside them.
+ */
+object BleMutex {
+    val mutex = Mutex()
+}
+
+val gattOperationMutex: Mutex get() = BleMutex.mutex
+
+object GattOperationLock {
+    val restoredForRead = Mutex()
+}
+
+object WriteMutexHolder {
+    val mutex: Mutex get() = GattOperationLock.restoredForRead
+}
