@@ -12,18 +12,19 @@ data object WriteFailure : CharacteristicWriteResult
 
 /** The status code of the write in flight, as the gatt callback reports it. */
 class PendingWrite {
-    private val codes = Channel<Int>(Channel.CONFLATED)
+    val updates = Channel<Int>(Channel.CONFLATED)
 
-    fun complete(status: Int) {
-        codes.trySend(status)
-    }
+    suspend fun observePendingWriteCode(): Int = updates.receive()
 
-    suspend fun observePendingWriteCode(): Int = codes.receive()
+    suspend fun awaitStatus(): Int = updates.receive()
 }
 
 class WriteRepository {
     val pendingWrite = PendingWrite()
 }
+
+/** The pending descriptor write, as the gatt callback reports it. */
+typealias DescriptorWriteRepository = app.core2.DescriptorWriteRepository
 
 /**
  * The SDK's locks: mutex serialises whole operations (a DTC command, a registry sync); the gatt
