@@ -7,7 +7,7 @@ import app.dashboard.CurrentState
 import app.dashboard.EnabledState
 import app.dashboard.LimitedState
 import app.dashboard.LockStatus
-import lockstate.LockStatusNone
+import app.dashboard.Unspecified as LockStatusNone
 import app.dashboard.LockedState
 import app.dashboard.ReadOnlyState
 import app.dashboard.TargetState
@@ -71,7 +71,7 @@ internal class StatusMappingContinuation() {
                     val id = otherStatus.identifier
                     val variant = otherStatus.variant
                     val value = otherStatus.value
-                    val converted = computeReadInfoValueFromBytes(readInfo.valueFormat, value)
+                    val converted = computeReadInfoValueFromBytes(readInfo.calculation, value)
                     // Decoded values outside the read range are clamped to its nearest end.
                     val coercedValue = converted.coerceIn(readInfo.valueRange) as Number
                     val numberValue = NumberValue(coercedValue.toDouble())
@@ -104,7 +104,7 @@ internal class StatusMappingContinuation() {
                     val node = OptionsDescriptor(otherStatus.identifier, constraints, otherStatus.variant, identifiers)
                     val value = otherStatus.value
                     // The decoded value must be numeric; the cast throws otherwise.
-                    val converted1 = (computeReadInfoValueFromBytes(otherStatus.readInfo.valueFormat, value) as Number).toLong()
+                    val converted1 = (computeReadInfoValueFromBytes(otherStatus.readInfo.calculation, value) as Number).toLong()
                     // Look the current value up in the unsorted state list
                     val found = states.firstOrNull {
                         val long = it.value
@@ -137,26 +137,27 @@ internal class StatusMappingContinuation() {
     /**
      * With no lock the result is always UnlockedState, whatever the vehicle or lock status.
      */
-    public fun mapFeatureStatus(otherStatus: Lock?, featureStatus: ValueSource, state: LockStatus): Any {
+    public fun mapFeatureStatus(otherStatus: Lock?, featureStatus: ValueSource, state: app.dashboard.MetricState): Any {
         if (otherStatus == null) {
-            return UnlockedState
+            return UnlockedState.INSTANCE
         }
         // Only a LockedState holding a TargetState yields a value here; every other case yields
         // null.
         val containerNode = when (state) {
             is LockedState -> {
-                when (val inner = state.value) {
+                when (val inner = state.flag) {
                     is CurrentState -> null
                     is TargetState -> inner.isLocked
                 }
             }
-            LockStatusNone -> null
+            is LockStatusNone -> null
+            else -> null
         }
         // A pending target value wins over the lock's own state
-        val element = containerNode ?: otherStatus.isLocked
+        val element = containerNode ?: (otherStatus.value == app.model.Locked)
         val node = when (featureStatus) {
             // VehicleStateOn maps to UnlockedState even when the lock reports locked.
-            VehicleStateOn -> UnlockedState
+            VehicleStateOn -> UnlockedState.INSTANCE
             is VehicleStateSupported -> {
                 // A lock that is not writable is read-only in every supported vehicle state.
                 if (otherStatus.isWritable) {
