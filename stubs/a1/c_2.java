@@ -1,5 +1,6 @@
 // Stands in for lifecycle-runtime-compose's collectAsStateWithLifecycle under the shrunk name
-// a1.c_2.k0: the flow's values while the current lifecycle is at least started.
+// a1.c_2.k0: the flow's values while the current lifecycle is at least started; and Navigation's
+// NavDestination helpers x0 (getDisplayName) and y0 (hierarchy).
 package a1;
 
 import androidx.compose.runtime.Composer;
@@ -8,7 +9,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.navigation.NavDestination;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.sequences.Sequence;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class c_2 {
@@ -21,5 +24,15 @@ public final class c_2 {
         LifecycleOwner owner = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         return FlowExtKt.collectAsStateWithLifecycle(flow, owner, Lifecycle.State.STARTED,
                 EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /** The resource name of destination [id], or the id itself when it names no resource. */
+    public static String x0(android.content.Context context, int id) {
+        return NavDestination.Companion.getDisplayName(context, id);
+    }
+
+    /** The destination followed by its parent graphs, nearest first. */
+    public static Sequence<NavDestination> y0(NavDestination destination) {
+        return NavDestination.Companion.getHierarchy(destination);
     }
 }

@@ -1,0 +1,42 @@
+// Stands in for Navigation's NavController fields and methods under their shrunk names in S2, where
+// the controller has a public equivalent: a (context), c (graph), v (navigator provider), d(id)
+// (findDestination), g(id) (getBackStackEntry), h() (currentDestination), u(id, inclusive,
+// saveState) (popBackStack).
+package S2
+
+import android.content.Context
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavigatorProvider
+
+/** The controller's context. */
+val J_2.a: Context
+    get() = context
+
+/** The graph set on the controller, null while none is set; setting it runs setGraph. */
+var J_2.c: NavGraph?
+    get() = try {
+        graph
+    } catch (e: IllegalStateException) {
+        null
+    }
+    set(value) {
+        graph = value!!
+    }
+
+/** The controller's navigator provider. */
+val J_2.v: NavigatorProvider
+    get() = navigatorProvider
+
+/** The destination with [id], searched from the current destination (findDestination). */
+fun J_2.d(id: Int): NavDestination? = findDestination(id)
+
+/** The topmost back stack entry of destination [id] (getBackStackEntry). */
+fun J_2.g(id: Int): NavBackStackEntry = getBackStackEntry(id)
+
+/** The current destination. */
+fun J_2.h(): NavDestination? = currentDestination
+
+/** Pops back to destination [id] (popBackStack(id, inclusive, saveState)). */
+fun J_2.u(id: Int, inclusive: Boolean, saveState: Boolean): Boolean = popBackStack(id, inclusive, saveState)
