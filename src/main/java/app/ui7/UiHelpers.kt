@@ -83,6 +83,16 @@ import summary.SummaryState
 import theme.Dimens
 import S2.C_2
 import S2.G_2
+import S2.a
+import S2.a_3
+import S2.b
+import S2.f
+import S2.c
+import S2.d
+import S2.g
+import S2.h
+import S2.u
+import S2.v
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.LinkedHashMap

@@ -1,0 +1,20 @@
+// Stands in for AppCompat's and Navigation's helpers under the shrunk name ha.b_2: O is
+// AppCompatResources.getDrawable, W is navOptions { }.
+package ha
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.navOptions
+
+object b_2 {
+    /** The drawable of resource [id], tinted lists resolved as AppCompat does. */
+    @JvmStatic
+    fun O(context: Context, id: Int): Drawable? = AppCompatResources.getDrawable(context, id)
+
+    /** The NavOptions that [optionsBuilder] sets. */
+    @JvmStatic
+    fun W(optionsBuilder: (NavOptionsBuilder) -> Unit): NavOptions = navOptions(optionsBuilder)
+}
