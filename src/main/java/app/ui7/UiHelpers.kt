@@ -93,6 +93,9 @@ import S2.g
 import S2.h
 import S2.u
 import S2.v
+import S3.a
+import S3.b
+import S3.c
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.LinkedHashMap
