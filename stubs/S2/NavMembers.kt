@@ -2,7 +2,8 @@
 // members under their shrunk names in S2, each handing on to the public member: f (id), a_3
 // (navigatorName), b (a destination's parent, an entry's destination, an argument's isNullable,
 // the provider's getNavigator), c (an argument's isDefaultValuePresent), a (the provider's
-// navigators). S2.l_2 is the back stack entry and S2.g_2 the argument.
+// navigators), W (a graph's startDestinationId), m (findNodeComprehensive), f(previous)
+// (buildDeepLinkIds), e (addInDefaultArgs). S2.l_2 is the back stack entry and S2.g_2 the argument.
 package S2
 
 import androidx.navigation.NavArgument
@@ -46,3 +47,17 @@ val NavigatorProvider.a: Map<String, Navigator<out NavDestination>>
 
 /** The navigator registered under [name]; throws when none is. */
 fun NavigatorProvider.b(name: String): Navigator<out NavDestination> = getNavigator<Navigator<out NavDestination>>(name)
+
+/** The graph's start destination id. */
+val NavGraph.W: Int
+    get() = startDestinationId
+
+/** The node [id] searched from [lastVisited], in parent graphs too when [searchParents]. */
+fun NavGraph.m(id: Int, lastVisited: NavDestination?, searchParents: Boolean): NavDestination? =
+    findNodeComprehensive(id, lastVisited, searchParents)
+
+/** The ids from the root graph down to this destination, starting below [previous] when given. */
+fun NavDestination.f(previous: NavDestination?): IntArray = buildDeepLinkIds(previous)
+
+/** [args] with the destination's default arguments added. */
+fun NavDestination.e(args: android.os.Bundle?): android.os.Bundle? = addInDefaultArgs(args)

@@ -93,6 +93,9 @@ import S2.g
 import S2.h
 import S2.u
 import S2.v
+import S2.W
+import S2.e
+import S2.m
 import S3.a
 import S3.b
 import S3.c
