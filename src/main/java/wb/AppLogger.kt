@@ -83,7 +83,7 @@ class AppLogger : qa.d_2, Ea.a_2, M_2, Rb.a_2, X2.a_2, m9.c_2, qa.e_2, G_2 {
 
     override fun c(preference: Preference): CharSequence? {
         val editTextPreference: Preference = preference as EditTextPreference
-        return if (TextUtils.isEmpty(null)) editTextPreference.a.getString(2131886594) else null
+        return if (TextUtils.isEmpty(null)) editTextPreference.context.getString(2131886594) else null
     }
 
     override fun e(context: Context, moduleId: String, versions: m9.b_2): N9.m_2 {

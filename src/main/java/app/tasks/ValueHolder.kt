@@ -1,0 +1,4 @@
+package app.tasks
+
+/** The holder an AppLogger is made from. */
+class ValueHolder
