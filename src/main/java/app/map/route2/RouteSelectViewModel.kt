@@ -93,7 +93,7 @@ class RouteSelectViewModel(
     }
 
     fun handleEvent(event: ComposeHelpers) {
-        AppLogger.d("Event: $event")
+        AppLogger.logDebug("Event: $event")
         when (event) {
             is HomeTab -> viewModelScope.launch {
                 // The selected route is reapplied and the map zoomed only when the state changed.

@@ -35,9 +35,9 @@ class GetPelroRenUseCase(
             pelroRenRepository.m(PelroRenState(allowedSubUsersLimit, pelroRen))
             // Runs only after the repository update, and receives the number of users returned.
             vehicleDao.incrementToken(response.users.size)
-            UsersSuccess(response.users.toMutableList())
+            UsersSuccess(ArrayList(response.users))
         } catch (e: Exception) {
-            AppLogger.log()
+            AppLogger.logError()
             InviteQrCodeError(UnknownResult(e))
         }
     }
