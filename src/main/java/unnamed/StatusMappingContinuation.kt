@@ -151,7 +151,7 @@ internal class StatusMappingContinuation() {
                 }
             }
             is LockStatusNone -> null
-            else -> null
+            else -> throw NoWhenBranchMatchedException()
         }
         // A pending target value wins over the lock's own state
         val element = containerNode ?: (otherStatus.value == app.model.Locked)
