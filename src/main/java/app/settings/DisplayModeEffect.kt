@@ -15,8 +15,8 @@ class DisplayModeEffect(
         val key     = DisplayModeKeys.getKey()
         val storage = when (displayMode) {
             DisplayModeType.ALWAYS_OFF       -> "display_mode_always_off"
-            DisplayModeType.ALWAYS_ON        -> "display_mode_always_on"
-            DisplayModeType.WHILE_NAVIGATING -> "display_mode_while_navigating"
+            DisplayModeType.ALWAYS           -> "display_mode_always_on"
+            DisplayModeType.ON_WHILE_NAVIGATING -> "display_mode_while_navigating"
         }
         output[key] = storage
     }

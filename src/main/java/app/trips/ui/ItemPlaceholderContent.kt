@@ -2,6 +2,8 @@ package app.trips.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import u0.J2_2
+import y0.M
+import y0.z
 import y0.p_2
 
 internal object ItemPlaceholderContent : (LazyItemScope, p_2, Int) -> Unit {

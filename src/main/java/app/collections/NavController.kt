@@ -1,0 +1,4 @@
+package app.collections
+
+/** Navigation's controller under the name the screens and collectors use. */
+typealias NavController = androidx.navigation.NavController
