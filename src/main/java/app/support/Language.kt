@@ -1,0 +1,6 @@
+package app.support
+
+/** A language the app can be shown in, by its ISO 639-1 code. */
+enum class Language(val code: String) {
+    English("en")
+}
