@@ -5,5 +5,5 @@ public abstract class NavigationSoundKeys {
     /**
      * A single shared key instance, which SetNavigationSoundAction writes through.
      */
-    public static final z2.f_2 navigationSoundKey = new z2.f_2("navigation_sound_enabled");
+    public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> navigationSoundKey = new androidx.datastore.preferences.core.Preferences.Key<>("navigation_sound_enabled");
 }

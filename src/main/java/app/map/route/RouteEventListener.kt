@@ -1,6 +1,7 @@
 package app.map.route
 
 import com.mapbox.common.SessionSKUIdentifier
+import wb.AppLogger
 import com.mapbox.navigation.base.trip.model.RouteLegProgress
 import com.mapbox.navigation.base.trip.model.RouteProgress
 import com.mapbox.navigation.core.arrival.ArrivalObserver
