@@ -3,6 +3,7 @@
 // annotation and its click listener, as set.
 package app.mapnodes
 
+import com.google.gson.JsonObject
 import com.mapbox.geojson.LineString
 import com.mapbox.maps.MapboxMap
 
@@ -10,8 +11,8 @@ class CircleAnnotationHolder(val mapboxMap: MapboxMap, val manager: Nc.c_2, val 
 
 class PointAnnotationHolder(val mapboxMap: MapboxMap, val manager: Nc.f_2, val annotation: Nc.d_2, var listener: (Any?) -> Unit)
 
-/** A line annotation: its id, its line (c) and its manager. */
-class LineAnnotation(@JvmField val a: String, @JvmField var c: LineString)
+/** A line annotation: its id, its line (c) and its JSON data (d). */
+class LineAnnotation(@JvmField val a: String, @JvmField var c: LineString, @JvmField val d: JsonObject = JsonObject())
 
 /** Keeps the line annotations by id; j(annotation) would redraw one. */
 class LineAnnotationManager {
