@@ -1,0 +1,9 @@
+// Stands in for kotlinx.coroutines' MutableStateFlow under the shrunk name flow.CoroutineScopeHolder;
+// hands on to a real MutableStateFlow.
+package flow
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class CoroutineScopeHolder(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial)
