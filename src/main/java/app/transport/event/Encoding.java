@@ -26,6 +26,6 @@ public final class Encoding {
     }
 
     public final String toString() {
-        return BuilderUtils.appendAndClose(this.name, "\"}", new StringBuilder("Encoding{name=\""));
+        return BuilderUtils.appendClose(this.name, "\"}", new StringBuilder("Encoding{name=\""));
     }
 }
