@@ -1,0 +1,4 @@
+package unnamed
+
+// The characteristic reader over the GATT connection.
+typealias GetServiceCharacteristicUseCase = unnamed.GattCharacteristicReader

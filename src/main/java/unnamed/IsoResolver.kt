@@ -1,0 +1,4 @@
+package unnamed
+
+// The registry lookup the SDK component provides.
+typealias IsoResolver = unnamed.RegistryLookup

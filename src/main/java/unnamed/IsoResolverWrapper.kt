@@ -1,0 +1,4 @@
+package unnamed
+
+// The job registry the SDK component provides.
+typealias IsoResolverWrapper = unnamed.JobRegistry

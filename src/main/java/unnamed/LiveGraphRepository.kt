@@ -1,0 +1,4 @@
+package unnamed
+
+// The connection flag the SDK component provides.
+typealias LiveGraphRepository = unnamed.ConnectionFlag

@@ -1,0 +1,4 @@
+package unnamed
+
+// The linked map holder the SDK component provides.
+typealias PendingPropertyRepository = unnamed.LinkedMapHolder

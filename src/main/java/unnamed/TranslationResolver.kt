@@ -1,0 +1,4 @@
+package unnamed
+
+// The loading state the SDK component provides.
+typealias TranslationResolver = unnamed.LoadingState
