@@ -1,10 +1,10 @@
 package unnamed;
 
-import app.ble.BluetoothDisabledState;
-import app.ble.ConnectedState;
-import app.ble.FirmwareUpdateState;
-import app.ble.HandshakingState;
-import app.ble.SearchingState;
+import app.ble.BluetoothDisabled;
+import app.ble.Connected;
+import app.ble.FirmwareUpdateOngoing;
+import app.ble.Handshaking;
+import app.ble.Searching;
 import ble.Unavailable;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,13 +12,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function6;
-import module.Module;
 
 /**
  * Derived state that determines which render state to display.
  */
 public final class StateResolver extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
-    public Module state;
+    public ModuleEntity state;
     public boolean isConnected;
     public boolean isScanning;
     public boolean isBonded;
@@ -30,7 +29,7 @@ public final class StateResolver extends SuspendLambda implements Function6<Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
-        Module state = (Module) obj;
+        ModuleEntity state = (ModuleEntity) obj;
         boolean isConnected = (boolean) obj2;
         boolean isScanning = (boolean) obj3;
         boolean isBonded = (boolean) obj4;
@@ -60,8 +59,8 @@ public final class StateResolver extends SuspendLambda implements Function6<Obje
         } else {
             // Checks run in a fixed order: isEnabled first, then isScanning, isConnected,
             // isBonded; the first match wins. With isEnabled true and isScanning false the result
-            // is FirmwareUpdateState, so reordering changes outcomes.
-            return isEnabled ? new FirmwareUpdateState(state) : !isScanning ? new BluetoothDisabledState(state) : !isConnected ? new SearchingState(state) : !isBonded ? new HandshakingState(state) : new ConnectedState(state);
+            // is FirmwareUpdateOngoing, so reordering changes outcomes.
+            return isEnabled ? new FirmwareUpdateOngoing(state) : !isScanning ? new BluetoothDisabled(state) : !isConnected ? new Searching(state) : !isBonded ? new Handshaking(state) : new Connected(state);
         }
     }
 }
