@@ -1,11 +1,9 @@
 package app.dimension;
 
-import app.map.ui.MapComposablesKt;
-
 /**
  * Single shared instance; no other state is held.
  */
-public final class OriginalDimension extends MapComposablesKt {
+public final class OriginalDimension extends Dimension {
    public static final OriginalDimension instance = new OriginalDimension();
 
    @Override

@@ -1,9 +1,8 @@
 package app.dimension;
 
-import app.map.ui.MapComposablesKt;
 import dispatch.TrackerFormatter;
 
-public final class PixelDimension extends MapComposablesKt {
+public final class PixelDimension extends Dimension {
    public final int px;
 
    /**

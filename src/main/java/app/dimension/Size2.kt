@@ -1,12 +1,10 @@
 package app.dimension
 
-import app.map.ui.MapComposablesKt
-
 /**
  * Equality and hashing cover both width and height; toString prints "Size" rather than the class
  * name.
  */
-data class Size2(val width: MapComposablesKt, val height: MapComposablesKt) {
+data class Size2(val width: Dimension, val height: Dimension) {
 
 	override fun toString(): String = "Size(width=$width, height=$height)"
 
@@ -14,6 +12,6 @@ data class Size2(val width: MapComposablesKt, val height: MapComposablesKt) {
 		/**
 		 * Both axes start from the same OriginalDimension value.
 		 */
-		val DEFAULT = Size2(OriginalDimension.value, OriginalDimension.value)
+		@JvmField val DEFAULT = Size2(OriginalDimension.instance, OriginalDimension.instance)
 	}
 }
