@@ -10,8 +10,8 @@ import com.mapbox.maps.viewannotation.ViewAnnotationManager
  */
 class ViewAnnotationHolder(
     private val manager: ViewAnnotationManager,
-    private val annotation: AnnotationView,
-    private var listener: OnViewAnnotationUpdatedListener?,
+    internal val annotation: AnnotationView,
+    internal var listener: OnViewAnnotationUpdatedListener?,
 ) : ViewNode() {
     /**
      * One wrapper is registered with the manager, so swapping the listener needs no
