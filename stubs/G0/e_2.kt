@@ -5,5 +5,5 @@ package G0
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-class e_2(block: Any, tracked: Boolean, key: Int) :
+open class e_2(block: Any, tracked: Boolean, key: Int) :
     ComposableLambda by composableLambdaInstance(key, tracked, block)
