@@ -1,5 +1,5 @@
 package app.dashboard;
 
 /** A write state: OnState, OffState or StoppedState. */
-public interface WriteState {
+public sealed interface WriteState permits OnState, OffState, StoppedState {
 }

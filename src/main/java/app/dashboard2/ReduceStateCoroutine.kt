@@ -4,6 +4,7 @@ import app.dashboard.StoppedState
 import app.dashboard.OffState
 import app.dashboard.OnState
 import app.dashboard.StateChange
+import kotlinx.coroutines.flow.update
 
 /**
  * Updates the lights button state from the latest lights state and clears the lights loading flag.
@@ -16,8 +17,8 @@ suspend fun DashboardViewModel.reduceState(state: StateChange) {
     mutableState.update { current ->
         val lightsState = when (state) {
             is StoppedState -> ButtonDefault.Inactive
-            is OffState -> LightsButtonState.Inactive(brightness = state.a)
-            is OnState -> LightsButtonState.Active(brightness = state.a)
+            is OffState -> Inactive(state.isWritable)
+            is OnState -> Active(state.isWritable)
         }
         // A reported state ends the loading flag early, before resetLoading's timeout runs out.
         current.copy(

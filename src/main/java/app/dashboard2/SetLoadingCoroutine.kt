@@ -1,6 +1,7 @@
 package app.dashboard2
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
 
 /**
  * Shows the lock loading state for a fixed time.

@@ -1,6 +1,6 @@
 package app.dashboard2;
 
-import app.dashboard.LockState;
+import app.dashboard.DeviceInfo;
 import app.mapping.MapperKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Coroutine body that writes each received LockState into the connected state; unlike the assist
+ * Coroutine body that writes each received battery level (DeviceInfo) into the connected state; unlike the assist
  * setters, it keeps no copy on the view model.
  */
 public final class SetSecondValue extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -31,7 +31,7 @@ public final class SetSecondValue extends SuspendLambda implements Function2<Obj
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
-        return ((SetSecondValue) create((LockState) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetSecondValue) create((DeviceInfo) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -40,7 +40,7 @@ public final class SetSecondValue extends SuspendLambda implements Function2<Obj
         DashboardConnectedState dashboardConnectedStateCopy;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         MapperKt.throwIfFailed(obj);
-        LockState lockState = (LockState) this.L$0;
+        DeviceInfo lockState = (DeviceInfo) this.L$0;
         MutableStateFlow coroutineScopeHolder = this.this$0.state;
         // If another writer changes the state between read and compareAndSet, the copy is rebuilt
         // from the newer value, so neither update is lost.

@@ -1,0 +1,26 @@
+package app.core2
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A flow that hands each value of [upstream] to [handler] before passing it on (an onEach).
+ * The handler is a suspend lambda in its compiled form (value, continuation) -> result, as the
+ * view models' Java collectors are written; [arity] is the number the callers pass with it.
+ */
+class RouteSample<T>(
+    private val upstream: Flow<T>,
+    private val handler: Function2<Nothing, Nothing, Any?>,
+    private val arity: Int,
+) : Flow<T> {
+
+    override suspend fun collect(collector: FlowCollector<T>) {
+        @Suppress("UNCHECKED_CAST")
+        val step = handler as Function2<Any?, Any?, Any?>
+        upstream.collect { value ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> step.invoke(value, continuation) }
+            collector.emit(value)
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.dashboard2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core2.RouteSample
+import app.dashboard.AssistLevel
+import app.dashboard.AssistState
+import app.dashboard.BatteryLevel
+import app.dashboard.Speed
+import app.dashboard.StateChange
+import app.settings2.Typed
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The connected dashboard: each source flow writes its values into [state] through its handler;
+ * the screen is shown once every source has given a value.
+ */
+class DashboardViewModel(
+    speeds: Flow<Speed?>,
+    batteryLevels: Flow<BatteryLevel?>,
+    assistLevels: Flow<AssistLevel?>,
+    customSettings: Flow<Typed?>,
+    properties: Flow<List<Any>>,
+    recording: Flow<Boolean>,
+    lightsStates: Flow<StateChange>,
+) : ViewModel() {
+
+    @JvmField
+    val state = MutableStateFlow(
+        DashboardConnectedState(
+            speed = null,
+            batteryLevel = null,
+            lockButtonState = null,
+            isLockLoading = false,
+            lightsButtonState = ButtonDefault.Inactive,
+            areLightsLoading = false,
+            assistLevel = null,
+            properties = emptyList(),
+            isRecording = false,
+            isCustomSettingVisible = false,
+            isInitialized = false,
+        )
+    )
+    val mutableState: MutableStateFlow<DashboardConnectedState> get() = state
+    val uiState: StateFlow<DashboardConnectedState> = state
+
+    val eventChannel = Channel<Action>()
+    val events: Flow<Action> = eventChannel.receiveAsFlow()
+
+    /** Whether the lights are on; the lights toggle asks for the opposite. */
+    var isConnected = false
+
+    @JvmField
+    var assistLevel: AssistLevel? = null
+
+    /** The custom setting shown, if any (SetThirdValue writes it, the setting click reads it). */
+    @JvmField
+    var typed: Typed? = null
+    val settings: Typed? get() = typed
+
+    /** The lock state (SetFourthValue writes it, the lock click reads it). */
+    @JvmField
+    var assistState: AssistState? = null
+    val lockState: AssistState? get() = assistState
+
+    /**
+     * Each source pairs an upstream flow with the step that writes its values into the state.
+     * The same steps stand compiled in SetFifthValue, SetSecondValue, SetFirstValue,
+     * SetThirdValue, SetItems and SetFlag, which wait on app.mapping.MapperKt.
+     */
+    val sources: List<Flow<*>> = listOf(
+        RouteSample(speeds, step { speed: Speed? -> state.update { it.copy(speed = speed) } }, 2),
+        RouteSample(batteryLevels, step { level: BatteryLevel? -> state.update { it.copy(batteryLevel = level) } }, 2),
+        RouteSample(assistLevels, step { level: AssistLevel? ->
+            assistLevel = level
+            state.update { it.copy(assistLevel = level) }
+        }, 2),
+        RouteSample(customSettings, step { setting: Typed? ->
+            typed = setting
+            state.update { it.copy(isCustomSettingVisible = setting != null) }
+        }, 2),
+        RouteSample(properties, step { items: List<Any> -> state.update { it.copy(properties = items) } }, 2),
+        RouteSample(recording, step { flag: Boolean -> state.update { it.copy(isRecording = flag) } }, 2),
+        RouteSample(lightsStates, step { change: StateChange -> reduceState(change) }, 2),
+    )
+
+    init {
+        viewModelScope.launch { loadDevices() }
+    }
+
+    /** A suspend step in the compiled form RouteSample calls. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> step(block: suspend (T) -> Unit): Function2<Nothing, Nothing, Any?> =
+        block as Function2<Nothing, Nothing, Any?>
+
+    /** Called once every source has a value, and again on each new value: the state is shown. */
+    fun onSourcesUpdated(values: Array<Any?>) {
+        state.update { it.copy(isInitialized = true) }
+    }
+}
