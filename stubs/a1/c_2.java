@@ -1,6 +1,7 @@
 // Stands in for lifecycle-runtime-compose's collectAsStateWithLifecycle under the shrunk name
 // a1.c_2.k0: the flow's values while the current lifecycle is at least started; and Navigation's
-// NavDestination helpers x0 (getDisplayName) and y0 (hierarchy).
+// NavDestination helpers x0 (getDisplayName) and y0 (hierarchy); and Room's h0
+// (RoomSQLiteQuery.acquire, held by f3.y_2).
 package a1;
 
 import androidx.compose.runtime.Composer;
@@ -34,5 +35,10 @@ public final class c_2 {
     /** The destination followed by its parent graphs, nearest first. */
     public static Sequence<NavDestination> y0(NavDestination destination) {
         return NavDestination.Companion.getHierarchy(destination);
+    }
+
+    /** A pooled query of [sql] with [argCount] arguments (RoomSQLiteQuery.acquire). */
+    public static f3.y_2 h0(int argCount, String sql) {
+        return new f3.y_2(androidx.room.RoomSQLiteQuery.acquire(sql, argCount));
     }
 }

@@ -3,10 +3,9 @@
 // shrunk member c is the transaction executor.
 package room;
 
-import androidx.room.RoomDatabase;
 import java.util.concurrent.Executor;
 
-public abstract class Database extends RoomDatabase {
+public abstract class Database extends f3.u_2 {
 
     /** The executor that runs transactions (getTransactionExecutor). */
     public Executor getC() {
