@@ -1,3 +1,5 @@
+// Stands in for kotlinx.coroutines' onEach flow under the shrunk name app.core2.RouteSample: the
+// view models pair a source flow with a suspend step this way; it hands on to Flow.collect.
 package app.core2
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
