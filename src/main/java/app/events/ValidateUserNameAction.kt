@@ -1,5 +1,6 @@
 package app.events
 
+import app.continuation.NameError
 import app.session.ErrorResult
 import app.session.SuccessResult
 import kotlinx.coroutines.CoroutineScope
@@ -9,13 +10,13 @@ class ValidateUserNameAction(private val viewModel: SignUpViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Validates the current userName. An error is copied into uiState with the other fields
         // kept. Success sends Next with the name.
-        when (val result = viewModel.validateUserNameUseCase(viewModel.userName)) {
-            is ErrorResult -> {
+        when (val result = viewModel.validateUserNameUseCase.validateName(viewModel.userName)) {
+            is ErrorResult<*> -> {
                 viewModel.uiState.update {
-                    it.copy(signUpError = result.error)
+                    it.copy(nameError = result.error as NameError)
                 }
             }
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 viewModel.eventChannel.send(Next(viewModel.userName))
             }
         }
