@@ -1,5 +1,7 @@
 package pair.code
 
+import S2.e
+import S2.s
 import U2.a_2
 import androidx.compose.ui.layout.Placeable
 import androidx.navigation.NavController

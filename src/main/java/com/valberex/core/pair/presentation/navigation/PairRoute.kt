@@ -4,9 +4,11 @@ import com.valberex.core.pair.domain.PairInfo
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import route.RouteEvent
+import serializers.ObjectSerializer
 
 @Serializable
 data object PairRoute : RouteEvent {
+    fun serializer(): KSerializer<PairRoute> = ObjectSerializer("com.valberex.core.pair.presentation.navigation.PairRoute", PairRoute, arrayOf())
 
     @Serializable
     data class Scan(val shouldPair: Boolean) : RouteEvent {
