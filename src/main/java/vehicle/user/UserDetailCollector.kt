@@ -1,5 +1,6 @@
 package vehicle.user
 
+import u0.b
 import u0.b3_2
 
 class UserDetailCollector(

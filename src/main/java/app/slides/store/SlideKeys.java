@@ -7,5 +7,5 @@ public abstract class SlideKeys {
      * This name is what is stored on disk, so renaming it drops every slide already marked as
      * seen.
      */
-    public static final Preferences.Key seenSlidesKey = new Preferences.Key("seen_slides");
+    public static final Preferences.Key<java.util.Set<String>> seenSlidesKey = new Preferences.Key<>("seen_slides");
 }

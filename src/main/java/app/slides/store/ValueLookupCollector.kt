@@ -27,7 +27,7 @@ class ValueLookupCollector(
             else -> {
                 val colors = value as List<*>
                 // Emits null when no entry's name matches.
-                downstream.emit(colors.firstOrNull { (it as RangeSource).name == key })
+                downstream.emit(colors.firstOrNull { (it as RangeSource).identifier == key })
             }
         }
     }
