@@ -1,4 +1,4 @@
 package result
 
 /** Result of a step that hands on the id of the next request (pin check). */
-interface NextResult
+interface NextResult : validation.Result

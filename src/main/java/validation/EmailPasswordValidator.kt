@@ -1,5 +1,6 @@
 package validation
 
+import Eg.a
 import Eg.n_2
 import app.api.UserApi
 import com.valberex.core.app.data.remote.dto.ValidateEmailRequestDto
@@ -32,7 +33,7 @@ class EmailPasswordValidator(private val valberexService: UserApi) {
             } catch (e: Exception) {
                 // Any exception from building or sending the request is returned as Failure
                 // instead of being thrown to the caller.
-                AppLogger.logEmailCheckFailure()
+                AppLogger.logError()
                 Failure(e)
             }
         }
@@ -51,7 +52,7 @@ class EmailPasswordValidator(private val valberexService: UserApi) {
         // server.
         return if (pin.length == 6) {
             try {
-                val request = PasswordRecoveryValidatePinRequestDto(pin = pin)
+                val request = PasswordRecoveryValidatePinRequestDto(value = pin)
                 val response = valberexService.validatePasswordRecoveryPin(email, request, "unauthenticated_request")
                 if (response.pinVerified) {
                     SuccessNext(response.id)
@@ -61,7 +62,7 @@ class EmailPasswordValidator(private val valberexService: UserApi) {
             } catch (e: Exception) {
                 // Logged for every exception, including the 400 case that is then reported as
                 // INCORRECT.
-                AppLogger.logPinCheckFailure()
+                AppLogger.logError()
                 if (e is n_2 && e.a == 400) {
                     PinError.INCORRECT
                 } else {
