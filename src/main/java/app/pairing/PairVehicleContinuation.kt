@@ -16,7 +16,7 @@ suspend fun pairVehicleContinuation(deps: PairingDependencies, serial: String, s
         deps.userDao.getCurrentUser()?.let { user ->
             deps.pairingSerialRepository.setPending(serial)
             deps.vehicleService.pairVehicle(user.id, PairingVehicleDto(serial)).also {
-                deps.vehicleDao.insertVehicle(VehicleEntityMapper.toEntity(it, user.id))
+                deps.vehicleDao.upsertVehicle(VehicleEntityMapper.toEntity(it, user.id))
                 deps.subscriptionDao.upsertSubscription(SubscriptionMappings.toSubscriptionInfo(it.subscription))
             }
             PairSuccess

@@ -32,7 +32,7 @@ class VehicleLookupRepository(
             try {
                 val response = valberexVehicleService.joinVehicle(user.id, serial)
                 ongoingPairingSerialRepository.setPending(response.chipId)
-                vehicleDao.insertVehicle(VehicleEntityMapper.toEntity(response, user.id))
+                vehicleDao.upsertVehicle(VehicleEntityMapper.toEntity(response, user.id))
                 subscriptionDao.upsertSubscription(SubscriptionMappings.toSubscriptionInfo(response.subscription))
                 FetchSuccess
             } catch (e: Exception) {
