@@ -24,8 +24,9 @@ import androidx.compose.ui.unit.sp
 
 object V3_2 {
 
-    /** Text(String) with its seventeen arguments. */
+    /** Text(String) with its seventeen arguments (under its own name for Java callers too). */
     @JvmStatic
+    @JvmName("b")
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
         fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,

@@ -3,11 +3,12 @@ package app.ui.content;
 import If.Function2;
 import app.map4.q_2;
 import u0.V3_2;
-import u0.Z3_2;
+import u0.ThemeKt;
 import u0.a4_2;
 import u0.u1_2;
 import vf.Unit;
 import wf.z_2;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -45,7 +46,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number)obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    V3_2.b(q_2.h(this.index, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Z3_2)composer2.consume(a4_2.a)).j, composer2, 0, 0, 65534);
+                    V3_2.b(q_2.h(this.index, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeKt.getJ((Typography)composer2.consume(a4_2.a)), composer2, 0, 0, 65534);
                 }
 
                 return Unit.INSTANCE;
