@@ -18,6 +18,10 @@ object Arrangements {
     /** spacedBy(space). */
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = b0.n_2.g(space)
+
+    /** spacedBy(space), for a caller that holds the Dp itself. */
+    @JvmStatic
+    fun spacedBy(space: androidx.compose.ui.unit.Dp): Arrangement.HorizontalOrVertical = spacedBy(space.value)
 }
 
 object ColumnPolicies {

@@ -127,6 +127,10 @@ import material.LocalColorKey
 import material.LocalTextStyleKey
 import material.TextBlock
 import material.TextStyleSet
+import material.bodyColor
+import material.bodyStyle
+import material.headingColor
+import material.headingStyle
 
 import measure.UnitLists
 
@@ -151,6 +155,7 @@ import result.Failure
 import runtime.ComposerMarkers
 import runtime.Effects
 import runtime.UiComposer
+import runtime.block
 import runtime.currentLocals
 import runtime.endGroup
 import runtime.skipping
@@ -472,7 +477,7 @@ fun ShowActionButton(onClick: NoArgCallback, composer: UiComposer, changed: Int)
         // onClick's bits move from slot 0 (0xe) to slot 2 (0x380) by shl 6, the position the
         // button expects for its callback.
         ComposeHelpers.button(
-            androidx.compose.foundation.layout.c_2.d(FocusDefaults.EMPTY, 1.0f), DefaultPresetB.STYLE, onClick,
+            androidx.compose.foundation.layout.c_2.d(FocusDefaults.EMPTY, 1.0f), DefaultPresetB.instance, onClick,
             StringResources.string(2131886306, composer),
             false, false, null, null, null, null, composer, dirty shl 6 and 0x380 or 0x36, 1008,
         )
@@ -504,7 +509,7 @@ fun ShowRetryButton(onClick: ActionDispatcher, composer: UiComposer, changed: In
         composer.skipToGroupEnd()
     } else {
         ComposeHelpers.button(
-            androidx.compose.foundation.layout.c_2.d(FocusDefaults.EMPTY, 1.0f), DefaultPresetA.STYLE, onClick,
+            androidx.compose.foundation.layout.c_2.d(FocusDefaults.EMPTY, 1.0f), DefaultPresetA.first, onClick,
             StringResources.string(2131886287, composer),
             false, false, null, null, null, null, composer, dirty shl 6 and 0x380 or 0x36, 1008,
         )
@@ -548,7 +553,7 @@ fun ShowDismissButton(onClick: NoArgCallback, composer: UiComposer, changed: Int
         composer.skipToGroupEnd()
     } else {
         ComposeHelpers.button(
-            androidx.compose.foundation.layout.c_2.d(FocusDefaults.EMPTY, 1.0f), DefaultPresetA.STYLE, onClick,
+            androidx.compose.foundation.layout.c_2.d(FocusDefaults.EMPTY, 1.0f), DefaultPresetA.first, onClick,
             StringResources.string(2131886913, composer),
             false, false, null, null, null, null, composer, dirty shl 6 and 0x380 or 0x36, 1008,
         )
@@ -874,7 +879,7 @@ fun ShowSessionScreen(
         ShowEmptyMessage(0, composer)
         val fieldModifier = androidx.compose.ui.focus.a_2.a(FocusDefaults.EMPTY, focusTarget)
         composer.startReplaceGroup(-1569858962)
-        val error = state.error
+        val error = state.emailError
         val errorText: String?
         if (error == null) {
             errorText = null
@@ -1076,7 +1081,7 @@ fun ShowFooter(innerPadding: InsetPadding, action: FooterAction, composer: UiCom
         // action's bits move from slot 1 (0x70) to slot 2 (0x380) by shl 3 to match the button's
         // callback slot.
         ComposeHelpers.button(
-            androidx.compose.foundation.layout.c_2.d(base, 1.0f), DefaultPresetA.STYLE, action,
+            androidx.compose.foundation.layout.c_2.d(base, 1.0f), DefaultPresetA.first, action,
             StringResources.string(2131886680, composer), false,
             false, null, null, null, null, composer, dirty shl 3 and 0x380 or 0x36, 1008,
         )

@@ -40,4 +40,9 @@ object a_2 {
     @JvmStatic
     fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         modifier.padding(dp(start, defaults, 1), dp(top, defaults, 2), dp(end, defaults, 4), dp(bottom, defaults, 8))
+
+    /** padding(start, top, end, bottom) with defaults, for a caller that holds the top Dp itself. */
+    @JvmStatic
+    fun k(modifier: Modifier, start: Float, top: Dp, end: Float, bottom: Float, defaults: Int): Modifier =
+        k(modifier, start, top.value, end, bottom, defaults)
 }
