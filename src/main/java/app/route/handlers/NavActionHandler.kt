@@ -14,7 +14,7 @@ import app.consent.ui.LongCallback
 import app.compose.rows.RowContent
 import app.consent.ui.NavOptionsLambda
 import app.consent.ui.NavigationLambda
-import app.dragger.awaitDragFinish
+import app.dragger.DragCallback.Companion.awaitDragFinish
 import app.events.EventAction
 import app.events.EventBack
 import app.events.Next
@@ -44,7 +44,7 @@ import app.theft.legal.LegalAction
 import app.theft.legal.LegalBack
 import app.theft.legal.LegalContinue
 import app.theft.legal.LegalSettings
-import app.theft.report.FieldChanged
+import garvotia.FieldChanged
 import app.transfer.Completed
 import app.transfer.Confirm
 import app.transfer.TransferAction
@@ -56,6 +56,7 @@ import com.valberex.core.theft_report.presentation.GarvoTiaRoute
 import com.valberex.core.transfer_ownership.TransferOwnershipReason
 import com.valberex.core.transfer_ownership.TransferOwnershipRoute
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Several callbacks share this class; caseIndex selects which one runs.
 @Suppress("UNCHECKED_CAST")
@@ -226,7 +227,7 @@ Unit
 // result reaches the caller.
 val completion = p1 as Continuation<Unit>;
 val subscriptionDao = capturedOne as SubscriptionDao;
-awaitDragFinish(subscriptionDao, capturedTwo as SubscriptionEntity, completion)
+suspend { awaitDragFinish(subscriptionDao, capturedTwo as SubscriptionEntity) }.startCoroutineUninterceptedOrReturn(completion)
 }
     15 -> {
 val completion = p1 as Continuation<Unit>;

@@ -1,0 +1,4 @@
+package app.modules
+
+/** Leaves the forgot-password PIN step. */
+data object PinBack : ForgotPasswordPinEvent

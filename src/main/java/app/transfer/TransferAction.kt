@@ -1,0 +1,10 @@
+package app.transfer
+
+/** What the transfer-ownership step hands to its navigation. */
+sealed interface TransferAction
+
+/** The transfer is done. */
+data object Completed : TransferAction
+
+/** The transfer was confirmed; the user list follows. */
+data object Confirm : TransferAction
