@@ -29,6 +29,6 @@ public class SubscriptionDao implements appdao.MapDao {
     public final Object upsertSubscription(final SubscriptionEntity subscriptionEntity, final ContinuationImpl continuation2) {
         // The whole upsert runs inside one database transaction, and the handler receives this DAO
         // together with the entity.
-        return UiHelpers.runInTransaction(this.database, new NavActionHandler(14, this, subscriptionEntity), continuation2);
+        return UiHelpers.INSTANCE.withTransaction(this.database, new NavActionHandler(14, this, subscriptionEntity), continuation2);
     }
 }
