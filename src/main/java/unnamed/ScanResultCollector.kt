@@ -3,6 +3,7 @@ package unnamed
 import android.bluetooth.le.ScanResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import unnamed.BleUtils.toPeripheral
 
 class ScanResultCollector(
     private val devicesFlow: MutableStateFlow<List<Peripheral>>,
