@@ -11,12 +11,12 @@ class ConnectionCacheClearer(
     private val clearConnectionCachesUseCase: FirmwareCacheClearer,
 ) {
     suspend fun clearAll() {
-        // The steps run in order, so clearCaches runs only if cancelScope and the flag reset
+        // The steps run in order, so the cache clear runs only if cancelScope and the flag reset
         // return without throwing.
         connectionScopeRepository.cancelScope()
         // Reset connecting flag
         bluetoothConnectionRepository.connecting.update { false }
         // Reset caches
-        clearConnectionCachesUseCase.clearCaches()
+        clearConnectionCachesUseCase()
     }
 }

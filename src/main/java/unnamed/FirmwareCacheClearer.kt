@@ -18,10 +18,10 @@ class FirmwareCacheClearer(
         logInfo("Clearing caches")
         firmwareInfoRepository.setFirmwareInfo(null)
         propertyRepository.setAssets(emptyMap())
-        initializationRepository.setInitLevel0(false)
-        pendingPropertyRepository.clearBuffer()
-        externalUpdatesRepository.setPropertyCheckTriggered(false)
+        initializationRepository.loading.value = false
+        pendingPropertyRepository.entries.clear()
+        externalUpdatesRepository.connected.value = false
         propertyInfoRepository.setPropertyInfos(emptyList())
-        registryChangeRepository.clearRegistry()
+        registryChangeRepository.cancelAll()
     }
 }

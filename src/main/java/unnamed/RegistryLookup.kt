@@ -10,4 +10,8 @@ class RegistryLookup {
         return items.value.firstOrNull { it.identifier == identifier }
     }
 
+    fun setPropertyInfos(infos: List<RangeSource>) {
+        items.value = infos
+    }
+
 }
