@@ -18,7 +18,7 @@ class CharacteristicWriter(
         characteristicId: CharacteristicId,
         value: List<Byte>
     ) = WriteMutexHolder.mutex.withLock {
-        val hexValue = value.toHexValue()
+        val hexValue = value.bytesToHex()
         logInfo("Writing service characteristic \"$characteristicId\", value: $hexValue")
 
         // The characteristic is resolved before the gatt is fetched, so a missing characteristic
@@ -34,7 +34,7 @@ class CharacteristicWriter(
         }
 
         // A false result means the write never started, so no pending write code is waited for.
-        if (!gatt.writeRawCharacteristic(characteristic, value)) {
+        if (!writeRawValue(gatt, characteristic, value)) {
             return@withLock reportWriteFailure(value, characteristicId, "failed to initiate write")
         }
 
@@ -46,12 +46,12 @@ class CharacteristicWriter(
             return@withLock reportWriteFailure(value, characteristicId, "code: $code")
         }
 
-        logInfo("Write of ${value.toHexValue()} to service characteristic \"$characteristicId\" succeeded")
+        logInfo("Write of ${value.bytesToHex()} to service characteristic \"$characteristicId\" succeeded")
         WriteSuccess
     }
 
     suspend fun reportWriteFailure(value: List<Byte>, characteristicId: CharacteristicId, reason: String): WriteFailure {
-        logError("Write of ${value.toHexValue()} to service characteristic \"$characteristicId\" failed: $reason")
+        logError("Write of ${value.bytesToHex()} to service characteristic \"$characteristicId\" failed: $reason")
         BleUtils.logEvent(WriteFailureEvent())
         // This runs for every failure reason, including a characteristic that was never found.
         clearConnectionUseCase.clearAll()
@@ -63,7 +63,7 @@ class CharacteristicWriter(
      * same lock.
      */
     suspend fun sendDtcCommand(request: DtcCommand): Any = BleMutex.mutex.withLock {
-        BleUtils.logInfo("Sending DTC command requestData:${request.requestData} acknowledge:${request.acknowledge}...")
+        logInfo("Sending DTC command requestData:${request.requestData} acknowledge:${request.acknowledge}...")
         // Layout is the signature bytes, then requestData and acknowledge as 1 or 0, then six zero
         // bytes.
         val command = MagicBytes.SIGNATURE_BYTES +
@@ -71,7 +71,7 @@ class CharacteristicWriter(
                 List(6) { 0.toByte() }
         when (writeToCharacteristic(Property.PROPERTY, command)) {
             WriteSuccess -> {
-                BleUtils.logInfo("Successfully sent DTC command")
+                logInfo("Successfully sent DTC command")
                 DtcCommandSuccess
             }
 

@@ -6,5 +6,5 @@ public abstract class MagicBytes {
     /**
      * A two-element list of boxed Byte values, built once at class load.
      */
-    public static final List SIGNATURE_BYTES = wf.m_2.C(new Byte[]{(byte) -16, (byte) -36});
+    public static final List<Byte> SIGNATURE_BYTES = wf.m_2.C(new Byte[]{(byte) -16, (byte) -36});
 }

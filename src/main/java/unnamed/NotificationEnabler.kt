@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattDescriptor
 import diagnostics.NotificationSetupFailedEvent
 import kotlinx.coroutines.sync.withLock
+import unnamed.BleUtils.logEvent
 
 @SuppressLint("MissingPermission")
 class NotificationEnabler(
@@ -35,10 +36,10 @@ class NotificationEnabler(
 
         // Get characteristic from repo
         val characteristic = serviceRepository.findCharacteristic(
-            RegistryChangesUuid,
+            RegistryChangesUuid.INSTANCE,
         )
         if (characteristic == null) {
-            return@withLock failWith("failed to get service characteristic $RegistryChangesUuid")
+            return@withLock failWith("failed to get service characteristic ${RegistryChangesUuid.INSTANCE}")
         }
 
         val gatt = gattRepository.getGatt()

@@ -22,25 +22,26 @@ class ReadCharacteristicUseCase(
     suspend fun readCharacteristic(characteristicId: IdentifiedEntity): ReadResult =
         GattOperationLock.restoredForRead.withLock {
 
-            BleUtils.logDebugT("Reading service characteristic \"$characteristicId\"...")
+            bleLog("Reading service characteristic \"$characteristicId\"...")
 
-            val uuid = getServiceCharacteristicUseCase.getServiceCharacteristic(characteristicId)
+            val uuid = getServiceCharacteristicUseCase.findCharacteristic(characteristicId)
                 ?: return logErrorAndDisconnect("Read failed: failed to get service characteristic $characteristicId")
 
             val gatt = gattRepository.getGatt()
                 ?: return logErrorAndDisconnect("Read failed: BluetoothGatt is null")
 
-            BleUtils.logDebugT("RAW: Reading service characteristic [${uuid.uuid}]")
+            bleLog("RAW: Reading service characteristic [${uuid.uuid}]")
             // A refused request returns ReadFailed without clearing the connection, unlike the
             // other failure paths.
             if (!gatt.readCharacteristic(uuid)) return ReadFailed
 
-            when (val result = readRepository.readLocked.awaitResult()) {
+            when (val result = readRepository.channel.receive()) {
                 is Failure -> logErrorAndDisconnect(
                     message = "Read failed with error code: ${result.errorCode}",
                 )
 
-                is SuccessResult2 -> DataSuccess(result.values)
+                is SuccessResult2 -> DataSuccess(result.value)
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 

@@ -1,0 +1,9 @@
+// Stands in for kotlinx.coroutines.sync's Mutex() factory under the shrunk name cg.e_2.a.
+package cg
+
+import kotlinx.coroutines.sync.Mutex
+
+object e_2 {
+    @JvmStatic
+    fun a(): d_2 = d_2(Mutex())
+}
