@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.sync.withLock
+import unnamed.Property.PROPERTY
+import unnamed.WriteProperty.WRITE_PROPERTY
 
 class RegistrySyncUseCase(
     private val writeUseCase: CharacteristicWriter,
@@ -12,11 +14,11 @@ class RegistrySyncUseCase(
      */
     suspend fun writeAndVerifyRegistry(sessionId: List<Byte>) =
         gattOperationMutex.withLock {
-            logInfo("Requesting registry with id ${bytesToHex(sessionId)}")
+            logInfo("Requesting registry with id ${sessionId.bytesToHex()}")
             // Any result other than WriteFailure counts as success and moves on to the read.
             when (writeUseCase.writeToCharacteristic(WRITE_PROPERTY, sessionId)) {
                 is WriteFailure -> {
-                    logError("Write failed for registry id ${bytesToHex(sessionId)}")
+                    logError("Write failed for registry id ${sessionId.bytesToHex()}")
                     SyncFailure
                 }
 
@@ -24,17 +26,17 @@ class RegistrySyncUseCase(
                     when (val readResult = readUseCase.readCharacteristic(PROPERTY)) {
                         // Both a failed read and data that parseRegistry cannot parse end as
                         // SyncFailure.
-                        ReadFailure -> {
-                            logError("Read failed for registry id ${bytesToHex(sessionId)}")
+                        ReadFailed -> {
+                            logError("Read failed for registry id ${sessionId.bytesToHex()}")
                             SyncFailure
                         }
 
                         is DataSuccess ->
-                            parseRegistry(readResult.data)?.let { parsedRegistry ->
-                                if (parsedRegistry.ids != sessionId) {
+                            (readResult.data as List<Byte>).parseRegistry()?.let { parsedRegistry ->
+                                if (parsedRegistry.id != sessionId) {
                                     // List equality compares the bytes in order; any difference
                                     // returns RegistryMismatch instead of SyncFailure.
-                                    logWarning("Module returned incorrect registry. expected:${bytesToHex(sessionId)} got:${bytesToHex(parsedRegistry.ids)}")
+                                    logWarning("Module returned incorrect registry. expected:${sessionId.bytesToHex()} got:${parsedRegistry.id.bytesToHex()}")
                                     RegistryMismatch
                                 } else {
                                     SuccessResult(parsedRegistry)

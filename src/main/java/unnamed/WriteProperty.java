@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WriteProperty extends IdentifiedEntity
+public final class WriteProperty extends CharacteristicId
 {
     public static final WriteProperty WRITE_PROPERTY = new WriteProperty("00001564-1212-efde-1523-785feabcd123", PropertiesUuid.instance);
 
