@@ -10,7 +10,7 @@ class AuthStepRunner(
      * Kind 0 reads the public key. Every other kind reads the authentication status.
      */
     suspend fun run(): Any = when (kind) {
-        0 -> when (val publicKeyResult = transport.readCharacteristic(PublicKeyReadUseCase.publicKeyId)) {
+        0 -> when (val publicKeyResult = transport.readCharacteristic(PublicKeyUuid.instance)) {
             is ReadFailure -> NoPublicKey.also {
                 Log.println(Log.WARN, "CM_SDK", "Failed to get public key")
                 BleUtils.logMessage(Log.WARN, "Failed to get public key")
@@ -21,7 +21,7 @@ class AuthStepRunner(
             logInfo("Checking whether connection is authenticated... ")
             // Only the first byte counts, and only the value 1 means authenticated; 0 or 2 both
             // give NotAuthenticated. Empty data throws here.
-            when (val authResult = transport.readCharacteristic(AuthStatusReadUseCase.authStatusId)) {
+            when (val authResult = transport.readCharacteristic(Auth.AUTH)) {
                 is ReadFailure -> AuthCheckFailed.also { logError("Failed to check authentication status") }
                 is DataSuccess -> authResult.data[0].let { if (it == 1.toByte()) Authenticated.also { logInfo("Authenticated") } else NotAuthenticated.also { logInfo("Not authenticated: $it") } }
             }
