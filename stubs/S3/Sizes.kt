@@ -20,3 +20,14 @@ val Size.b: Dimension
 /** The pixel count. */
 val Dimension.Pixels.c: Int
     get() = px
+
+/** Dimension.Undefined under the shrunk name S3.a_2. */
+typealias a_2 = Dimension.Undefined
+
+/** Size.ORIGINAL: the source's own size. */
+val Size.Companion.c: Size
+    get() = Size.ORIGINAL
+
+/** The undefined dimension itself. */
+val Dimension.Undefined.c: Dimension
+    get() = this

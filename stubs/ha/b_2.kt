@@ -1,5 +1,5 @@
 // Stands in for AppCompat's and Navigation's helpers under the shrunk name ha.b_2: O is
-// AppCompatResources.getDrawable, W is navOptions { }.
+// AppCompatResources.getDrawable, W is navOptions { }; and WorkManager's D (WorkSpec.calculateNextRunTime).
 package ha
 
 import android.content.Context
@@ -17,4 +17,15 @@ object b_2 {
     /** The NavOptions that [optionsBuilder] sets. */
     @JvmStatic
     fun W(optionsBuilder: (NavOptionsBuilder) -> Unit): NavOptions = navOptions(optionsBuilder)
+
+    /** The time the work should next run, as WorkManager computes it. */
+    @JvmStatic
+    fun D(
+        isBackedOff: Boolean, runAttemptCount: Int, backoffPolicy: androidx.work.BackoffPolicy,
+        backoffDelayDuration: Long, lastEnqueueTime: Long, periodCount: Int, isPeriodic: Boolean,
+        initialDelay: Long, flexDuration: Long, intervalDuration: Long, nextScheduleTimeOverride: Long,
+    ): Long = androidx.work.impl.model.WorkSpec.calculateNextRunTime(
+        isBackedOff, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount,
+        isPeriodic, initialDelay, flexDuration, intervalDuration, nextScheduleTimeOverride,
+    )
 }

@@ -1,8 +1,11 @@
 // Stands in for kotlin.collections' toList under the shrunk name wf.l_2.V: the elements of an
-// iterable as a list; hands on to the real toList.
+// iterable as a list; hands on to the real toList. a0 is firstOrNull.
 package wf
 
 object l_2 {
     @JvmStatic
     fun <T> V(iterable: Iterable<T>): List<T> = iterable.toList()
+
+    @JvmStatic
+    fun <T> a0(list: List<T>): T? = list.firstOrNull()
 }

@@ -1,5 +1,11 @@
 package app.tasks
 
+import Q0.a
+import Q0.b
+import Q0.d
+import S3.c
+import V2.b
+import V2.c
 import app.ble.BleConnected
 import app.ble.BleConnecting
 import app.ble.BleConnectionFailed
@@ -229,7 +235,7 @@ class ItemMapper(
 
     private suspend fun emitPagingData(value: Any?) {
         val multicasted = value as V2.O_2
-        val downstream = multicasted.b.f as I5.M_2
+        val downstream = multicasted.b.f as I5.M_2<*>
         val flow = Wf.x(V2.b1_2(V2.N_2(multicasted, null), downstream), J4.m_2(1, multicasted, null))
         val parent = multicasted.a
         next.emit(V2.R0_2(flow, parent.b, parent.c, B1.b_2(multicasted, 20)))
@@ -304,7 +310,7 @@ class ItemMapper(
             }
             1 -> {
                 // A missing setting reads as null and is emitted as true.
-                val enabled = (value as z2.b_2).d(NavigationSoundKeys.enabled) as Boolean?
+                val enabled = (value as androidx.datastore.preferences.core.Preferences).get(NavigationSoundKeys.navigationSoundKey) as Boolean?
                 next.emit(enabled ?: true)
             }
             2 -> {
@@ -376,8 +382,8 @@ class ItemMapper(
             }
             10 -> {
                 val locked = when (value as LockState) {
-                    Locked -> true
-                    Unlocked -> false
+                    is Locked -> true
+                    is Unlocked -> false
                 }
                 next.emit(locked)
             }
@@ -393,7 +399,7 @@ class ItemMapper(
                 val entity = value as UserEntity?
                 val user = if (entity != null) {
                     // A null entity emits a null user.
-                    User(entity.id, entity.name, entity.createdAt, entity.email, entity.isVerified)
+                    User(entity.id, entity.email, entity.name, entity.stravaId, entity.isMarketingAllowed)
                 } else {
                     null
                 }
