@@ -89,7 +89,7 @@ import picker.PickerEffect
 import picker.PickerViewModel
 import app.map4.StringResources
 import runtime.ComposeNodes
-import runtime.Composer
+import runtime.*
 import runtime.ComposerSentinel
 import runtime.CompositionScopeHolder
 import scaffolding.ScaffoldKit

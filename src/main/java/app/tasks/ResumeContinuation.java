@@ -16,9 +16,9 @@ public final class ResumeContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // Setting the sign bit flags this call as a resumption before mapPayload re-enters with
+        // Setting the sign bit flags this call as a resumption before emit re-enters with
         // this continuation.
         this.label |= Integer.MIN_VALUE;
-        return owner.mapPayload(null, this);
+        return owner.emit(null, this);
     }
 }
