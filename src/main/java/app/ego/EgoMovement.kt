@@ -29,6 +29,7 @@ class EgoMovement {
         is AssistThrust2 -> 2131886739
         is AssistThrust3 -> 2131886728
         is AssistThrust4 -> 2131886750
+        else -> throw NoWhenBranchMatchedException()
     }
 
     /**

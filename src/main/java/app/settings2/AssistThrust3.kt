@@ -6,7 +6,7 @@ import Of.f_2
 import Of.g_2
 
 internal data class AssistThrust3(
-    override val value: Double,
+    private val value: Double,
     val valueRange: f_2,
     val stepsTotal: Int
 ) : WheelSpec {
@@ -17,6 +17,8 @@ internal data class AssistThrust3(
         return valueRange
     }
 
+    override fun getValue(): Double = value
+
     override fun getSize(): Int {
         return stepsTotal
     }
@@ -24,6 +26,6 @@ internal data class AssistThrust3(
     /**
      * Always AssistThrust3Key, whatever the value.
      */
-    override val type: Labeled
-        get() = AssistThrust3Key
+    override fun getType(): Labeled =
+        AssistThrust3Key
 }

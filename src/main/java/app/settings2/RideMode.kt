@@ -8,10 +8,14 @@ import app.model.Labeled
  * null.
  */
 internal data class RideMode(
-    override val states: ArrayList<Labeled>,
-    override val value: RideModeSetting?,
+    private val states: ArrayList<Labeled>,
+    private val value: RideModeSetting?,
     val variant: RideModeVariant
 ) : ValueSetting {
-    override val type: Labeled
-        get() = RideModeKey
+    override fun getStates(): List<*> = states
+
+    override fun getValue(): RideModeSetting? = value
+
+    override fun getType(): Labeled =
+        RideModeKey
 }

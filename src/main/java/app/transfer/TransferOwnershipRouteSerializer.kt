@@ -67,7 +67,7 @@ object TransferOwnershipRouteSerializer : GeneratedSerializer<TransferOwnershipR
     /**
      * Returns the route's own serializer for reason, keeping index 0 aligned with the descriptor.
      */
-    override fun childSerializers(): Array<out KSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val childSerializers = TransferOwnershipRoute.childSerializers()
         return arrayOf(
             childSerializers[0],

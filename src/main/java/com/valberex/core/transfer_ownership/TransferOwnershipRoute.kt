@@ -1,5 +1,9 @@
 package com.valberex.core.transfer_ownership
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.internal.EnumSerializer
 import route.RouteEvent
 
 /**
@@ -9,6 +13,20 @@ import route.RouteEvent
 data class TransferOwnershipRoute(
     val reason: TransferOwnershipReason,
 ) : RouteEvent {
+    companion object {
+        /** The reason's serializer, at the descriptor's index 0 (serialization plugin style). */
+        @JvmStatic
+        fun childSerializers(): Array<KSerializer<*>> =
+            arrayOf(EnumSerializer("com.valberex.core.transfer_ownership.TransferOwnershipReason", TransferOwnershipReason.entries.toTypedArray()))
+
+        @JvmStatic
+        fun `write$Self$core_release`(self: TransferOwnershipRoute, output: CompositeEncoder, serialDesc: SerialDescriptor) {
+            @Suppress("UNCHECKED_CAST")
+            output.encodeSerializableElement(serialDesc, 0, childSerializers()[0] as KSerializer<TransferOwnershipReason>, self.reason)
+        }
+
+        fun serializer(): KSerializer<TransferOwnershipRoute> = app.transfer.TransferOwnershipRouteSerializer
+    }
 
     @kotlinx.serialization.Serializable
     data class SelectAction(
