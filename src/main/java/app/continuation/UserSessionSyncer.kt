@@ -56,10 +56,10 @@ class UserSessionSyncer(
         unsavedTripRepository.state.update { unsavedTripRepository.initialValue };
 
         // Each preference edit runs against the data store owned by its store object.
-        val dataStore = alwaysOnDisplayPreferences.dataStore;
+        val dataStore = alwaysOnDisplayPreferences.storage;
         NavigationScreens.runSuspended(dataStore, DisplayModeEdit(2, null));
 
-        val dataStore2 = homeScreenPreferences.dataStore;
+        val dataStore2 = homeScreenPreferences.storage;
         NavigationScreens.runSuspended(dataStore2, TabSelectionEdit(2, null));
 
         userUnitsSystemPreferences.warmUp();
@@ -76,7 +76,7 @@ class UserSessionSyncer(
         val dataStore4 = userPreferences.dataStore;
         NavigationScreens.runSuspended(dataStore4, NetworkConfigEdit(2, null));
 
-        val dataStore5 = navigationSoundPreferences.dataStore;
+        val dataStore5 = navigationSoundPreferences.store;
         NavigationScreens.runSuspended(dataStore5, ClearSettingsAction(2, null));
 
         val roomDatabase5 = userDao.database;
@@ -88,7 +88,7 @@ class UserSessionSyncer(
         val roomDatabase7 = subscriptionDao.database;
         ComposeScreensKt.executeSuspending(roomDatabase7, DaoTransaction(subscriptionDao, 5));
 
-        val dataStore7 = subscriptionPreferences.dataStore;
+        val dataStore7 = subscriptionPreferences.store;
         NavigationScreens.runSuspended(dataStore7, SavePopupTimestampAction(null, null));
     }
 }

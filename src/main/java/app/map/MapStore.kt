@@ -16,7 +16,7 @@ class MapStore(context: App) {
      */
     val store = PreferenceDataStoreFactory.create(
         produceFile = PreferencesFileFactory(
-            context = context
+            context, 1
         )
     )
 }
