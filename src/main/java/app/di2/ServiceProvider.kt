@@ -56,6 +56,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -107,7 +108,7 @@ class ServiceProvider<T>(
                 .addMigrations(LegacyDataMigration(app, json), VersionMigration(8, 9, 12), JsonMigration(json, 2))
                 .build() as T
         }
-        8 -> Json(builderAction = NavigationLambda(6)) as T
+        8 -> Json(builderAction = NavigationLambda(6) as JsonBuilder.() -> Unit) as T
         9 -> Preconditions.checkNotNullFromProvides((component.appDatabaseProvider.get() as AppDatabase).run { tripLocationDao() }) as T
         10 -> Dispatcher(component.cmSdkComponentsProvider.get() as CmSdkComponents) as T
         11 -> Preconditions.checkNotNullFromProvides((component.appDatabaseProvider.get() as AppDatabase).run { vehicleDao() }) as T
@@ -205,8 +206,8 @@ class ServiceProvider<T>(
         28 -> Preconditions.checkNotNullFromProvides((component.appDatabaseProvider.get() as AppDatabase).run { settingsDao() }) as T
         29 -> SubscriptionFetcher(context = Preconditions.checkNotNullFromProvides(component.module.app)) as T
         30 -> MapStore(context = Preconditions.checkNotNullFromProvides(component.module.app)) as T
-        31 -> TrackingRepository(null) as T
-        32 -> LocationSource(null) as T
+        31 -> TrackingRepository() as T
+        32 -> LocationSource() as T
         33 -> TripAdapter(null) as T
         // This is a plain Job, not a SupervisorJob, so one failing child cancels the scope and
         // every other child. No dispatcher is given, so launches run on Dispatchers.Default.

@@ -10,7 +10,7 @@ import app.model.RefreshToken
 import app.model.StravaToken
 import app.prefs.UserPreferencesHolder
 import app.storage.ObserverRegistry
-import app.tasks.ValueHolder
+import app.coroutines.ApplicationScope
 import com.valberex.core.app.data.remote.dto.SessionDto
 import com.valberex.core.app.data.remote.dto.SessionRequestDto
 
@@ -23,7 +23,7 @@ class SessionRepository(
     val clearUserDataUseCase: UserSessionSyncer,
     val sessionUseCase: ObserverRegistry,
     sessionPreferences: UserPreferencesHolder,
-    private val userPreferences: ValueHolder
+    private val userPreferences: ApplicationScope
 ) {
 
     /**
