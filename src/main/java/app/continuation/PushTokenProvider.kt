@@ -2,6 +2,7 @@ package app.continuation
 
 import com.google.firebase.messaging.FirebaseMessaging
 import config.NetworkConfig
+import app.model.Credentials
 import app.model.LegacyCredentials
 import app.model.RefreshToken
 import app.model.StravaToken
@@ -15,7 +16,7 @@ class PushTokenProvider(
      * Returns a refresh-token credential first, then a Strava one, then legacy id plus athlete id.
      * Returns null when none of these is stored.
      */
-    suspend fun fetchPushToken(): Any? {
+    suspend fun fetchPushToken(): Credentials? {
         // The push token is fetched before any credential is checked, even when null is returned.
         // If a credential exists, the token must not be null, or the !! throws.
         val pushToken: String? =

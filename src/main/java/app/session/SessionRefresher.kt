@@ -28,7 +28,7 @@ class SessionRefresher(private val repository: SessionRepository) {
             LoggerHolder.instance.logError()
 
             // Only HTTP 400 clears user data; other errors leave it in place.
-            if (e is HttpError && e.statusCode == 400) {
+            if (e is HttpError && e.code() == 400) {
                 repository.clearUserDataUseCase.syncAll()
             }
 
