@@ -26,7 +26,7 @@ public final class ClearSettingsAction extends Bf.j_2 implements If.e_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         m0.b_2.h0($result);
-        ((z2.b_2) preferences).c();
+        ((androidx.datastore.preferences.core.MutablePreferences) preferences).clear();
         return A_2.a;
     }
     

@@ -32,7 +32,7 @@ public final class SetNavigationSoundAction extends Bf.j_2 implements If.e_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         m0.b_2.h0($result);
-        ((z2.b_2) preferences).f(NavigationSoundKeys.navigationSoundKey, $enabled);
+        ((androidx.datastore.preferences.core.MutablePreferences) preferences).set(NavigationSoundKeys.navigationSoundKey, $enabled);
         return A_2.a;
     }
 }
