@@ -10,9 +10,9 @@ import captions.showCaptionText
 import labels.labelText
 import layers.fillLayerText
 import layers.fillLayerTitle
-import mapping.ShowTitleText
-import mapping.showLabel
-import mapping.showTitleText
+import app.mapping.ShowTitleText
+import app.mapping.showLabel
+import app.mapping.showTitleText
 import resources.resourceText
 import settings.bodyText
 import texts.headlineText

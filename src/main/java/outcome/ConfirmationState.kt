@@ -1,6 +1,7 @@
 package outcome
 
-/** The state of a confirmation screen (MapperKt.ShowDeviceScreen): the message it shows. */
-data class ConfirmationState(
-    val message: String,
-)
+/**
+ * The state of the confirmation screen MapperKt.ShowDeviceScreen shows: its restart lambda
+ * (app.links.ComposableWrapper, kind 27) hands it a vehicle.user.VehicleUserDetailState.
+ */
+typealias ConfirmationState = vehicle.user.VehicleUserDetailState

@@ -1,7 +1,7 @@
 package app.callbacks
 
-import auth.ShowAuthScreen
-import auth.ShowSessionScreen
+import app.mapping.ShowAuthScreen
+import app.mapping.ShowSessionScreen
 import app.route.handlers.SignUpBirthDateState
 import app.route.handlers.ViewModelActionCallback
 import cards.ShowCard
@@ -29,7 +29,6 @@ import forms.ClickableItemWithIcon
 import forms.FormFieldSection
 import functions.Function0
 import functions.Function1
-import functions.Function2
 import app.profile.SignUpGenderState
 import app.model.LatLng
 import inputs.SignUpEmailScreen

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import auth.ShowLabeledField
+import app.mapping.ShowLabeledField
 import cards.ShowTextField
 import com.mapbox.common.location.Location
 import app.consent.ui.LongCallback
@@ -15,7 +15,6 @@ import focus.FocusRequester
 import app.events2.EventAction
 import functions.Function0
 import functions.Function1
-import functions.Function2
 import app.model.LatLng
 import geo.SearchValidation
 import inputs.LabeledTextInput

@@ -83,7 +83,7 @@ import app.ui.theme.EventDispatcher
 
 import dialogs.VersionTextStyle
 
-import dispatch.ActionDispatcher
+import ui2.ActionDispatcher
 
 import effects.RequestFocusEffect
 
@@ -98,7 +98,7 @@ import focusing.FocusTarget
 
 import font.FontResolver
 
-import footers.PairRestart
+import app.links.ComposableWrapper as PairRestart
 
 import handlers.ObjectRestart
 
@@ -110,16 +110,16 @@ import httputil.HeaderParsing
 import keyboard.KeyboardCallbacks
 import keyboard.TextFieldOptions
 
-import labels.TextRestart
+import faq.TextComposableLambda as TextRestart
 
-import lambdas.CallbackRestart
+import app.ui.interaction.ClickHandler as CallbackRestart
 
 import layouts.Arrangements
 import layouts.ColumnPolicies
 import layouts.InsetModifiers
 import layouts.InsetPadding
 
-import logos.LogoRestart
+import app.functions.ActionDispatcher as LogoRestart
 
 import material.ColorWrapper
 import material.IconComponents
@@ -167,8 +167,8 @@ import schema.NumericReading
 import schema.SteppedNumericAccess
 import schema.WritableEnumAccess
 
-import screens.FieldRestart
-import screens.FormRestart
+import app.callbacks.StateComposableInvoker as FieldRestart
+import app.callbacks.ComposableInvoker as FormRestart
 
 import app.map.ui.MapComposablesKt
 
@@ -1138,7 +1138,7 @@ fun ShowDeviceScreen(state: ConfirmationState, controller: EventDispatcher, comp
         }
         Effects.setNodeValue(NodeSetters.SET_MODIFIER, nodeModifier, composer)
         ShowLogo(0, composer)
-        ShowTitleText(state.message, composer, 0)
+        ShowTitleText(state.userName, composer, 0)
         composer.startReplaceGroup(-666327890)
         val controllerChanged = (dirty and 0x70) == 32
         var dismiss = composer.rememberedValue()
