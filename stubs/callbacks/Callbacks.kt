@@ -4,6 +4,6 @@ package callbacks
 
 typealias NoArgCallback = Function0<Unit>
 
-typealias OneArgCallback = Function1<Any?, Unit>
+typealias OneArgCallback = Function1<Any?, Any?>
 
 typealias TwoArgCallback = Function2<*, *, *>
