@@ -80,6 +80,7 @@ import maplayers.FillLayer
 import maplayers.LineLayer
 import material.ColorWrapper
 import material.CoroutineScopeHolder
+import material.showMessage
 import material.LocalColorKey
 import navactions.NavActionHandler
 import app.collections.NavBackStackEntry
@@ -157,7 +158,7 @@ fun NavigationRoute.decodeRoutePoints(): ArrayList<LatLng>? {
     // This throws ClassCastException when directionsRoute is not a RouteGeometry. A null geometry
     // returns null.
     val routeGeometry = directionsRoute as RouteGeometry
-    val encoded = routeGeometry.geometry ?: return null
+    val encoded = routeGeometry.geometry() ?: return null
     // Precision 6 means the coordinates are encoded in units of 1e-6 degrees.
     return PolylineUtils.decode(encoded, 6).map { point ->
         LatLng(point.latitude(), point.longitude())
@@ -276,7 +277,7 @@ fun <T> rememberSaveableWithInputs(
     val sameKeys = inputs.contentEquals(holder.inputs)
     // Changed inputs, or a null stored value, make init run again. The SideEffect then records the
     // new value and inputs after composition.
-    val value = if (sameKeys) holder.value else null
+    val value = if (sameKeys) holder.value as T? else null
     val finalValue = value ?: init.invoke()
 
     SideEffect(
@@ -366,9 +367,9 @@ fun List<LocationPoint>.toLatLngList(): ArrayList<LatLng> = map { point ->
 fun TripLocationPointDto.toLocationPoint(): LocationPoint? {
     // If the latitude, longitude or altitude is null, the result is null.
     return LocationPoint(
-        latitude = lat ?: return null,
-        longitude = lon ?: return null,
-        altitudeMeters = altitudeMeters ?: return null,
+        lat ?: return null,
+        lon ?: return null,
+        altitudeMeters ?: return null,
     )
 }
 
@@ -540,6 +541,7 @@ fun TextInputField(
         null -> null
         GenderUnspecified -> stringResource(2131886823)
         is TooLongValidationError -> stringResource(2131886824, fieldName(state), 50)
+        else -> null
     }
 
     val options = TextFieldOptions(
