@@ -75,7 +75,14 @@ class LayerDescriptor(
     /** The properties that are set, in style order. */
     val savedProperties: StateFlow<List<SavedProperty>> = properties
 
-    private companion object {
-        val VOLATILE = setOf("prefetch-zoom-delta", "tile-cache-budget")
+    companion object {
+        private val VOLATILE = setOf("prefetch-zoom-delta", "tile-cache-budget")
+
+        /** Saves a source through SavedStateSaver and restores it through SourceOptionsFactory. */
+        val saver: androidx.compose.runtime.saveable.Saver<LayerDescriptor, Any> =
+            androidx.compose.runtime.saveable.Saver(
+                save = { SavedStateSaver.SAVER(this as app.ui.callback.SaveableHolder, it) },
+                restore = { SourceOptionsFactory.PARSER(it as app.tasks.SourceStateHolder) },
+            )
     }
 }
