@@ -7,7 +7,6 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
@@ -16,7 +15,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import app.entries.ListEntry
-import app.navigation.isSameScreen
+import app.connection.state.NavigationRoutes.shouldSkipTransition as isSameScreen
 import app.navigation.popUpToStart
 import app.text.TextOption
 import com.valberex.core.app.presentation.navigation.AppRoute
@@ -163,7 +162,7 @@ class NavigationLambda(
             // The fade in lasts 220 ms and starts after 90 ms, once the 90 ms fade out has ended,
             // so the transition takes 310 ms in total. Passing null to using turns off size
             // animation.
-            fadeIn(tween(220, delayMillis = 90)) togetherWith fadeOut(tween(90)) using null
+            with(arg) { fadeIn(tween(220, delayMillis = 90)) togetherWith fadeOut(tween(90)) using null }
         }
         24 -> (arg as TextOption).key
         25 -> {

@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.LayoutModifier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import app.consent.ui.NavigationLambda
 
@@ -23,7 +24,7 @@ class SingleChildMeasurePolicy : LayoutModifier {
             placeable.width,
             placeable.height,
             emptyMap(),
-            NavigationLambda(17)
+            NavigationLambda(17) as Placeable.PlacementScope.() -> Unit
         )
     }
 }
