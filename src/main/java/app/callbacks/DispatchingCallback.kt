@@ -82,7 +82,7 @@ class DispatchingCallback(
             0 -> {
                 // Focus is cleared before the callback runs. Kinds 2, 8, 10, 12, 14 and 18 follow
                 // the same order.
-                FocusHandler.clearFocus(first as FocusHandler)
+                (first as FocusHandler).clearFocus()
                 (second as UnitCallback).invoke()
                 Unit
             }
@@ -97,7 +97,7 @@ class DispatchingCallback(
             }
 
             2 -> {
-                FocusHandler.clearFocus(first as FocusHandler)
+                (first as FocusHandler).clearFocus()
                 (second as SignUpEmailActionLambda).invoke()
                 Unit
             }
@@ -139,7 +139,7 @@ class DispatchingCallback(
             }
 
             8 -> {
-                FocusHandler.clearFocus(first as FocusHandler)
+                (first as FocusHandler).clearFocus()
                 (second as ReferenceAdapter).invoke(Notification2)
                 Unit
             }
@@ -152,7 +152,7 @@ class DispatchingCallback(
             }
 
             10 -> {
-                FocusHandler.clearFocus(first as FocusHandler)
+                (first as FocusHandler).clearFocus()
                 (second as UnitCallback).invoke()
                 Unit
             }
@@ -210,7 +210,7 @@ class DispatchingCallback(
             }
 
             12 -> {
-                FocusHandler.clearFocus(first as FocusHandler)
+                (first as FocusHandler).clearFocus()
                 (second as LongCallback).invoke(PairAction)
                 Unit
             }
@@ -224,7 +224,7 @@ class DispatchingCallback(
             }
 
             14 -> {
-                FocusHandler.clearFocus(first as FocusHandler)
+                (first as FocusHandler).clearFocus()
                 (second as ReferenceAdapter).invoke(UserSelectedAction)
                 Unit
             }
@@ -253,7 +253,7 @@ class DispatchingCallback(
             }
 
             18 -> {
-                FocusHandler.clearFocus(first as FocusHandler)
+                (first as FocusHandler).clearFocus()
                 (second as ReferenceAdapter).invoke(PairingEvent)
                 Unit
             }
