@@ -5,6 +5,7 @@ import android.bluetooth.le.BluetoothLeScanner
 import android.content.Context
 import android.content.Intent
 import android.os.Process
+import androidx.navigation.NavOptionsBuilder
 import app.actions.PairAction
 import app.collections.NavigationController
 import app.connection.state.Route
@@ -218,8 +219,8 @@ class DispatchingCallback(
             13 -> {
                 val navController = first as NavigationController
                 // The destination is computed from the route before navigation starts.
-                val destination = (second as Route).destination()
-                navController.navigate(NavigationLambda(15), destination)
+                val destination = (second as Route).route
+                navController.navigate(destination, NavigationLambda(15) as NavOptionsBuilder.() -> Unit)
                 Unit
             }
 
