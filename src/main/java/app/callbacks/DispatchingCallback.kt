@@ -5,6 +5,7 @@ import android.bluetooth.le.BluetoothLeScanner
 import android.content.Context
 import android.content.Intent
 import android.os.Process
+import androidx.navigation.NavOptionsBuilder
 import app.actions.PairAction
 import app.collections.NavigationController
 import app.connection.state.Route
@@ -82,7 +83,7 @@ class DispatchingCallback(
             0 -> {
                 // Focus is cleared before the callback runs. Kinds 2, 8, 10, 12, 14 and 18 follow
                 // the same order.
-                FocusHandler.clearFocus(first as FocusHandler)
+                (first as FocusHandler).clearFocus()
                 (second as UnitCallback).invoke()
                 Unit
             }
@@ -97,7 +98,7 @@ class DispatchingCallback(
             }
 
             2 -> {
-                FocusHandler.clearFocus(first as FocusHandler)
+                (first as FocusHandler).clearFocus()
                 (second as SignUpEmailActionLambda).invoke()
                 Unit
             }
@@ -139,7 +140,7 @@ class DispatchingCallback(
             }
 
             8 -> {
-                FocusHandler.clearFocus(first as FocusHandler)
+                (first as FocusHandler).clearFocus()
                 (second as ReferenceAdapter).invoke(Notification2)
                 Unit
             }
@@ -152,7 +153,7 @@ class DispatchingCallback(
             }
 
             10 -> {
-                FocusHandler.clearFocus(first as FocusHandler)
+                (first as FocusHandler).clearFocus()
                 (second as UnitCallback).invoke()
                 Unit
             }
@@ -210,7 +211,7 @@ class DispatchingCallback(
             }
 
             12 -> {
-                FocusHandler.clearFocus(first as FocusHandler)
+                (first as FocusHandler).clearFocus()
                 (second as LongCallback).invoke(PairAction)
                 Unit
             }
@@ -218,13 +219,13 @@ class DispatchingCallback(
             13 -> {
                 val navController = first as NavigationController
                 // The destination is computed from the route before navigation starts.
-                val destination = (second as Route).destination()
-                navController.navigate(NavigationLambda(15), destination)
+                val destination = (second as Route).route
+                navController.navigate(destination, NavigationLambda(15) as NavOptionsBuilder.() -> Unit)
                 Unit
             }
 
             14 -> {
-                FocusHandler.clearFocus(first as FocusHandler)
+                (first as FocusHandler).clearFocus()
                 (second as ReferenceAdapter).invoke(UserSelectedAction)
                 Unit
             }
@@ -253,7 +254,7 @@ class DispatchingCallback(
             }
 
             18 -> {
-                FocusHandler.clearFocus(first as FocusHandler)
+                (first as FocusHandler).clearFocus()
                 (second as ReferenceAdapter).invoke(PairingEvent)
                 Unit
             }
