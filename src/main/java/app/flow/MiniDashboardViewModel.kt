@@ -9,7 +9,7 @@ import app.ride.InrideRideObserver
 import app.ride.SelectionActions
 import app.selection.SelectionFlows
 import app.session.SessionFlows
-import app.ui.util.UiHelpersKt
+import app.ui.util.createChannel
 import app.vehicle.CmConnectionObserver
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -29,7 +29,7 @@ class MiniDashboardViewModel(
     observeModuleConnectionStateUseCase: CmConnectionObserver,
 ) : ViewModel() {
 
-    val _events: Channel<MiniDashboardSideEffect> = UiHelpersKt.createChannel(0, 0, 7)
+    val _events: Channel<MiniDashboardSideEffect> = createChannel()
     /**
      * receiveAsFlow hands each event to only one collector, so several collectors split the events
      * between them.

@@ -42,7 +42,7 @@ public final class UnitsViewModel extends ViewModel {
         // uiState and uiStateFlow refer to the same flow object.
         this.uiState = this.uiStateFlow;
         // Events are exposed as a flow over a channel created here.
-        this.events = CoroutineUtils.receiveAsFlow(UiHelpersKt.createChannel(0, 0, 7));
+        this.events = CoroutineUtils.receiveAsFlow(UiHelpersKt.createChannel(0));
         // Loading of saved settings starts in the constructor, so it runs once per view model.
         CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new InitialSettingsLoader(this, null), 3);
     }

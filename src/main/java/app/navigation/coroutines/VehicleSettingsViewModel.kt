@@ -35,7 +35,7 @@ class VehicleSettingsViewModel(
         )
     )
     val state = mutableState
-    val events = createChannel()
+    val events = createChannel<SettingsEffect>()
     val eventFlow = events.receiveAsFlow()
 
     val settingsFlows: List<RouteSample<*>>

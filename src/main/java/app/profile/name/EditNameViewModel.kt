@@ -20,7 +20,7 @@ class EditNameViewModel(
     /**
      * The channel is read through receiveAsFlow, so each effect reaches only one collector.
      */
-    val events = createChannel()
+    val events = createChannel<NameEffect>()
     val eventFlow = events.receiveAsFlow()
     val state = MutableStateFlow(
         EditNameState("", null, false))
