@@ -11,8 +11,8 @@ import app.settings2.Typed
 import app.settings2.WheelSizeSetting
 
 class EgoMovement {
-    val palette: ColorWrapper
-    val logoDarkResId: Int = 2131230990
+    @JvmField val palette: ColorWrapper
+    @JvmField val logoDarkResId: Int = 2131230990
 
     init {
         palette = EgoColors.palette

@@ -1,7 +1,7 @@
 package app.connection.state;
 
 import app.compose2.ComposeHelpers;
-import app.config.AppConfig;
+import app.ego.EgoMovement;
 import app.ui9.UiHelper;
 
 /**
@@ -61,7 +61,7 @@ public final class ComposableLambda implements If.e_2 {
             changed = ((Number)changedArg).intValue();
             // This branch also serves kinds above 3.
             if ((changed & 11) != 2 || !composer.z()) {
-               AppConfig config = ComposeHelpers.getAppConfig();
+               EgoMovement config = ComposeHelpers.getAppConfig();
                G0.e_2 menu = BottomBarLambdas.menuLambda;
                // The theme palette is read from the current app config on each call.
                ThemeProvider.ProvideTheme(config.palette, composer, 48);

@@ -1,7 +1,7 @@
 package app.connection.state;
 
 import app.compose2.ComposeHelpers;
-import app.config.AppConfig;
+import app.ego.EgoMovement;
 
 /**
  * Values are fixed when the class first loads and never change afterwards.
@@ -19,7 +19,7 @@ public final class ThemeResources extends ColorPalette {
    static {
       // getAppConfig() is called repeatedly, but only toolbarHeight reads a value from it. The
       // others are fixed constants.
-      AppConfig config = ComposeHelpers.getAppConfig();
+      EgoMovement config = ComposeHelpers.getAppConfig();
       navIconRes = 2131230991;
       config = ComposeHelpers.getAppConfig();
       navTitleRes = 2131230990;
