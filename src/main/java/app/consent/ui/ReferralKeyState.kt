@@ -1,6 +1,6 @@
 package app.consent.ui
 
-import shared.ValidationResult
+import app.model.ValidationResult
 
 /**
  * Immutable UI state for the referral key field; replace it through copy().
