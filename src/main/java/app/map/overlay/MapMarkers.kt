@@ -27,8 +27,8 @@ import com.mapbox.maps.viewannotation.geometry
 @Composable
 fun LocationGlow() {
     val scheme = ThemeProvider.LocalColorScheme.current
-    val primaryColor = scheme.primaryColor
-    val accentColor = scheme.borderColor
+    val primaryColor = scheme.primary
+    val accentColor = scheme.outline
 
     // The 35 dp padding around the 66 dp circle gives a 136 dp box, leaving room for the shadow.
     // The shadow is drawn behind the background, and the fade is drawn over it.
@@ -67,7 +67,7 @@ fun MarkerLabel() {
     Surface(
         modifier = Modifier.size(Spacing.locationDotSize),
         shape = CircleShape,
-        color = ThemeProvider.LocalColorScheme.current.primaryColor,
+        color = ThemeProvider.LocalColorScheme.current.primary,
         contentColor = Color.White,
         shadowElevation = 6.dp,
     ) {}
