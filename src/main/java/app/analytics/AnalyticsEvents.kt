@@ -16,6 +16,7 @@ object GeneralSettingsDisplayNav : TaggedValue("general_settings_display_nav", 0
 object GeneralSettingsDisplayNever : TaggedValue("general_settings_display_never", 0)
 object GeneralSettingsLanguageChanged : TaggedValue("general_settings_language_changed", 0)
 object InvalidCode : TaggedValue("invalid_code", 0)
+object LoginForgotPasswordInsertPinContinue : TaggedValue("login_forgot_password_insert_pin_continue", 0)
 object LoginForgotPasswordResetPasswordReset : TaggedValue("login_forgot_password_reset_password_reset", 0)
 object PairDismissed : TaggedValue("pair_dismissed", 0)
 object PrimaryEffectEvent : TaggedValue("primary_effect_event", 0)

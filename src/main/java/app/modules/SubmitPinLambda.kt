@@ -1,6 +1,6 @@
 package app.modules
 
-import app.analytics.AnalyticsEvent
+import app.analytics.LoginForgotPasswordInsertPinContinue
 import app.route.ui.trackEvent
 import kotlinx.coroutines.flow.update
 import result.FailureNext
@@ -18,10 +18,10 @@ internal suspend fun SubmitPinLambda(viewModel: ForgotPasswordPinViewModel) {
         // A wrong pin sends no event; the user stays here with the error shown.
         NextResultStatus.WrongPin -> viewModel.state.update { it.copy(isPinErrorVisible = true) }
         is SuccessNext -> {
-            trackEvent(AnalyticsEvent.LoginForgotPasswordInsertPinContinue)
+            trackEvent(LoginForgotPasswordInsertPinContinue)
             // The next step gets the request id returned by verification, not the one from the
             // route.
-            viewModel.eventChannel.send(NextAction(dataSource.requestId))
+            viewModel.eventChannel.send(NextAction(dataSource.nextRequestId))
         }
         NextResultStatus.Rejected -> viewModel.eventChannel.send(RouteStepRunner.DoNothingAction)
     }
