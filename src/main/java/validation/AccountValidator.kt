@@ -1,0 +1,4 @@
+package validation
+
+// The e-mail and password check against the user API.
+typealias AccountValidator = validation.EmailPasswordValidator

@@ -1,0 +1,4 @@
+package validation
+
+// The e-mail and password validation.
+typealias InputValidator = validation.Validation
