@@ -16,7 +16,7 @@ fun ForgotPasswordPinScreen(navigator: NavController): @Composable AnimatedConte
         ForgotPasswordPinContent { navigation ->
             if (navigation is NextAction) {
                 // Only NextAction navigates; other events are ignored here.
-                navigator.navigate(AppRoute.SignIn.NewPassword(requestId = navigation.requestId)) {
+                navigator.navigate(AppRoute.SignIn.ForgotPasswordReset(requestId = navigation.requestId, email = route.email)) {
                     // Inclusive popUpTo removes the pin screen, so back from the new-password
                     // screen skips it.
                     popUpTo(route) { inclusive = true }
