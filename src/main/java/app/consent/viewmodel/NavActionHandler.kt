@@ -67,12 +67,12 @@ import com.valberex.core.R
 import com.valberex.core.app.presentation.navigation.AppRoute
 import com.valberex.core.onboarding.presentation.sign_up.SignUpRoute
 import com.valberex.core.pair.presentation.navigation.PairRoute
-import com.valberex.core.pair.presentation.navigation.pairNavGraph
+import com.valberex.core.pair.presentation.navigation.registerDestinations
 import com.valberex.core.subscription.presentation.SubscriptionRoute
 import com.valberex.core.theft_report.presentation.GarvoTiaRoute
 import com.valberex.core.transfer_ownership.TransferOwnershipReason
 import com.valberex.core.transfer_ownership.TransferOwnershipRoute
-import com.valberex.core.transfer_ownership.transferOwnershipNavGraph
+import com.valberex.core.transfer_ownership.registerRoutes
 import com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute
 
 /**
@@ -230,9 +230,9 @@ class NavActionHandler(
                             VehicleSettingsScreen(navController)
                         }
                         composable<VehicleSettingsRoute.Users> { PelroRenScreen(navController) }
-                        // transferOwnershipNavGraph is registered here with Unpair and again under
+                        // registerRoutes (the transfer-ownership graph) is registered here with Unpair and again under
                         // Settings with DeleteAccount. Each reason gets its own copy of the flow.
-                        transferOwnershipNavGraph(TransferOwnershipReason.Unpair, navController)
+                        registerRoutes(this, TransferOwnershipReason.Unpair, navController)
                         composable<VehicleSettingsRoute.VehiclePassport> { VehiclePassportScreen(navController) }
                         composable<VehicleSettingsRoute.RadioSetting> { RadioSettingScreen(navController) }
                         composable<VehicleSettingsRoute.SliderSetting> { SliderSettingScreen(navController) }
@@ -256,7 +256,7 @@ class NavActionHandler(
                     composable<AppRoute.Settings.Account>(typeMap = mapOf(NavTypes.settings)) {
                         AccountScreen(navController)
                     }
-                    transferOwnershipNavGraph(TransferOwnershipReason.DeleteAccount, navController)
+                    registerRoutes(this, TransferOwnershipReason.DeleteAccount, navController)
                     composable<AppRoute.Settings.Account.EditName> { EditNameScreen(navController) }
                     // firmwareUpdateNavGraph is added both inside Settings and at top level. Both
                     // callers depend on the route being resolvable.
@@ -268,13 +268,13 @@ class NavActionHandler(
                         composable<GarvoTiaRoute.Subscription> { GarvoTiaSubscriptionScreen(navController) }
                     }
                 }
-                // The sign-up graph starts at PairRoute, so pairNavGraph below must register
+                // The sign-up graph starts at PairRoute, so registerDestinations below must register
                 // PairRoute inside this graph. Without it the graph has no valid start
                 // destination.
                 navigation<SignUpRoute>(startDestination = PairRoute) {
-                    // pairNavGraph is registered twice: here with false inside sign-up, and again
+                    // registerDestinations (the pair graph) is registered twice: here with false inside sign-up, and again
                     // at top level with true. The flag is the only difference between them.
-                    pairNavGraph(false, navController)
+                    registerDestinations(false, navController)
                     // Each sign-up step carries the custom sign-up argument type, so every step
                     // needs NavTypes.signUp.
                     composable<SignUpRoute.Terms>(typeMap = mapOf(NavTypes.signUp)) {
@@ -300,7 +300,7 @@ class NavActionHandler(
                     composable<AppRoute.SignIn.Options> { SignInOptionsScreen(navController) }
                     composable<AppRoute.SignIn.Email> { SignInEmailScreen(navController) }
                     composable<AppRoute.SignIn.ForgotPasswordEmail> { ForgotPasswordEmailScreen(navController) }
-                    composable<AppRoute.SignIn.ForgotPasswordPin> { ForgotPasswordPinScreen(navController) }
+                    composable<AppRoute.SignIn.ForgotPasswordPin>(content = ForgotPasswordPinScreen(navController))
                     composable<AppRoute.SignIn.ForgotPasswordReset> { ForgotPasswordResetScreen(navController) }
                 }
                 navigation<SubscriptionRoute>(startDestination = SubscriptionRoute.Info) {
@@ -312,7 +312,7 @@ class NavActionHandler(
                 }
                 // This is the second registration of the pair graph, with true, reached by
                 // navigating to PairRoute outside sign-up.
-                pairNavGraph(true, navController)
+                registerDestinations(true, navController)
                 firmwareUpdateNavGraph(navController)
                 composable<AppRoute.TripComplete> { TripCompleteScreen(navController) }
                 // Welcome appears with no enter animation, unlike the other destinations.
