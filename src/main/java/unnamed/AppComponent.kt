@@ -7,13 +7,13 @@ import core.ConnectionState
 import core.GattOperation
 import handler.ConnectionHandler
 import mapping.ResultMapper
-import property.PropertyMapper
+import measurement.support.PropertyMapper
 import sync.SyncCoordinator
-import usecase.ChainedUseCase
+import app.tasks.CmSdkTaskHolder as ChainedUseCase
 import usecase.CompositeUseCase
 import usecase.DeviceServiceUseCase
 import usecase.FallbackUseCase
-import usecase.UseCaseGroup
+import app.tasks.TaggedHolder as UseCaseGroup
 
 /**
  * Assembles the app's object graph from providers created once in init. module is only a
@@ -140,11 +140,11 @@ class AppComponent(
      * Every call constructs a new ConnectionScopeRepository and LoadingState. Only the provider
      * results inside them can be shared.
      */
-    fun createStore(): ConnectionScopeRepository {
-        return ConnectionScopeRepository(
+    fun createStore(): ConnectionCacheClearer {
+        return ConnectionCacheClearer(
             connectionLauncherProvider.get() as ConnectionLauncher,
             connectionRepositoryProvider.get() as ConnectionRepository,
-            LoadingState(
+            FirmwareCacheClearer(
                 regionResolverProvider.get() as RegionResolver,
                 propertyRepositoryProvider.get() as PropertyRepository,
                 translationResolverProvider.get() as TranslationResolver,
@@ -174,7 +174,7 @@ class AppComponent(
         val repositories = createRepositories()
         val resultMapper = ResultMapper(dispatcherSetProvider.get() as DispatcherSet)
         val stateDispatchers = dispatcherSetProvider.get() as DispatcherSet
-        val loadingState = LoadingState(
+        val loadingState = FirmwareCacheClearer(
             regionResolverProvider.get() as RegionResolver,
             propertyRepositoryProvider.get() as PropertyRepository,
             translationResolverProvider.get() as TranslationResolver,
@@ -205,11 +205,11 @@ class AppComponent(
             CompositeUseCase(sessionStoreProvider.get() as SessionStore, gattConnectionProvider.get() as GattConnection),
             CompositeUseCase(appLoggerProvider.get() as AppLogger, dispatcherSetProvider.get() as DispatcherSet)
         )
-        val scanner = BluetoothScanner(
+        val scanner = ConnectionComponents(
             BluetoothHelper.getBluetoothAdapter(app),
             deviceRepositoryProvider.get() as DeviceRepository,
             app,
-            scanRepositoryProvider.get() as ScanRepository,
+            scanRepositoryProvider.get() as ReadRepository,
             isoResolverWrapperProvider.get() as IsoResolverWrapper,
             writeRepositoryProvider.get() as WriteRepository,
             cacheClearerProvider.get() as CacheClearer,
@@ -238,7 +238,7 @@ class AppComponent(
      * Builds a new RepositorySet on each call. It calls createStore directly four times and,
      * through createSyncTool, three more times.
      */
-    fun createRepositories(): RepositorySet {
+    internal fun createRepositories(): BleDeviceInitializer {
         val configDao = configDaoProvider.get() as ConfigDao
         val serviceClient = serviceClientProvider.get() as ServiceClient
         // configDao, serviceConfigDao and heldConfigDao come from separate get() calls. Whether
@@ -296,20 +296,20 @@ class AppComponent(
         )
         // notifyCommand and writeCommand are built identically except for the trailing 1 or 0.
         // Each gets its own writer and store.
-        val notifyCommand = WriteCommand(
-            CharacteristicWriter(
+        val notifyCommand = AuthStepRunner(
+            ReadCharacteristicUseCase(
                 GetServiceCharacteristicUseCase(gattConnectionProvider.get() as GattConnection),
                 gattConnectionProvider.get() as GattConnection,
-                scanRepositoryProvider.get() as ScanRepository,
+                scanRepositoryProvider.get() as ReadRepository,
                 createStore()
             ),
             1
         )
-        val writeCommand = WriteCommand(
-            CharacteristicWriter(
+        val writeCommand = AuthStepRunner(
+            ReadCharacteristicUseCase(
                 GetServiceCharacteristicUseCase(gattConnectionProvider.get() as GattConnection),
                 gattConnectionProvider.get() as GattConnection,
-                scanRepositoryProvider.get() as ScanRepository,
+                scanRepositoryProvider.get() as ReadRepository,
                 createStore()
             ),
             0
@@ -320,7 +320,7 @@ class AppComponent(
         val commands = UseCaseGroup(notifyCommand, writeCommand, firmwareCheck, deviceRepositoryProvider.get() as DeviceRepository)
         val resultMapper = ResultMapper(dispatcherSetProvider.get() as DispatcherSet)
         val stateDispatchers = dispatcherSetProvider.get() as DispatcherSet
-        val loadingState = LoadingState(
+        val loadingState = FirmwareCacheClearer(
             regionResolverProvider.get() as RegionResolver,
             propertyRepositoryProvider.get() as PropertyRepository,
             translationResolverProvider.get() as TranslationResolver,
@@ -334,7 +334,7 @@ class AppComponent(
         val connectionState = ConnectionState(resultMapper, stateDispatchers, loadingState, messageUseCase)
         // From the provider, unlike the ConnectionState above, which is constructed inline on each
         // call.
-        val commandQueue = commandQueueProvider.get() as CommandQueue
+        val commandQueue = commandQueueProvider.get() as FirmwareInfoReader
         val chainConfigDao = configDaoProvider.get() as ConfigDao
         val chainConnectionLauncher = connectionLauncherProvider.get() as ConnectionLauncher
         val chainServiceUseCase = ChainedUseCase(
@@ -376,7 +376,7 @@ class AppComponent(
             dispatcherSetProvider.get() as DispatcherSet
         )
         val gattOperation = GattOperation(gattConnectionProvider.get() as GattConnection)
-        return RepositorySet(
+        return BleDeviceInitializer(
             configUseCases,
             characteristicReader,
             propertyUseCase,
@@ -415,7 +415,7 @@ class AppComponent(
      * pendingPropertyRepository and mappedPendingPropertyRepository come from separate get()
      * calls.
      */
-    fun createPropertyRepository(): PendingPropertyUseCase {
+    internal fun createPropertyRepository(): PendingPropertyUseCase {
         val pendingPropertyRepository = pendingPropertyRepositoryProvider.get() as PendingPropertyRepository
         val propertyRepository = propertyRepositoryProvider.get() as PropertyRepository
         val mappedPendingPropertyRepository = pendingPropertyRepositoryProvider.get() as PendingPropertyRepository
@@ -431,7 +431,7 @@ class AppComponent(
     /**
      * Each call builds a new reader and calls createStore, so every caller gets its own store.
      */
-    fun createSyncTool() = FirmwareInfoReader(
+    fun createSyncTool() = CharacteristicWriter(
         GetServiceCharacteristicUseCase(gattConnectionProvider.get() as GattConnection),
         gattConnectionProvider.get() as GattConnection,
         writeRepositoryProvider.get() as WriteRepository,

@@ -7,7 +7,7 @@ import com.valberex.app.App
 
 object BluetoothHelper {
 
-    fun parseRegistryValue(registryBody: List<Byte?>, byteOperations: List<ByteOperation>): Long {
+    fun parseRegistryValue(registryBody: List<Byte>, byteOperations: List<ByteOperation>): Long {
         val calc = ReadCalculation(
             byteOperations = byteOperations,
             multiplier = 1.0,
@@ -15,7 +15,7 @@ object BluetoothHelper {
             offset = 0
         )
 
-        return computeReadInfoValueFromBytes(calc, calc.operationValues + registryBody).toLong()
+        return computeReadInfoValueFromBytes(calc, calc.getOperationValues() + registryBody).toLong()
     }
 
     fun getBluetoothAdapter(context: App): BluetoothAdapter? {

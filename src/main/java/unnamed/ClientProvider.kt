@@ -12,7 +12,7 @@ class ClientProvider(
     val index: Int,
 ): if_.b_2<Any> {
 
-    constructor(component: AppComponent, initial: if_.e_2<*>, index: Int) : this(initial, index)
+    constructor(module: BluetoothHelper, initial: if_.e_2<*>, index: Int) : this(initial, index)
 
     /**
      * Each index picks one binding, and initial.get() must return the type cast for that index or

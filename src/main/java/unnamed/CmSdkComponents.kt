@@ -32,7 +32,7 @@ class CmSdkComponents (
 
     context: App
 ) {
-    private val appComponent = AppComponent(BluetoothHelper(), context)
+    private val appComponent = AppComponent(BluetoothHelper, context)
 
     /**
      * This and the holder below take the same kinds of arguments, but each makes its own
@@ -165,7 +165,7 @@ class CmSdkComponents (
         appComponent.propertySource.get()
     }
 
-    private val apiKeyRepository = appComponent.serviceConfigProvider.get()
+    private val apiKeyRepository = appComponent.serviceConfigProvider.get() as ApiKeyRepository
 
     val setCmPropertyUseCase = WriteValueUseCase(
         DispatchHolder(
@@ -218,7 +218,7 @@ class CmSdkComponents (
         val message = "Subscribing to property $identifier..."
         // The subscription is logged to logcat and to the BleUtils log.
         Log.println(Log.VERBOSE, "CM_SDK", message)
-        BleUtils.log(Log.VERBOSE, message)
+        BleUtils.logMessage(Log.VERBOSE, message)
         return combine(
             useCase.stateHandler.observeState(),
             useCase.propertyInfoRepository.observeProperty(identifier).distinctUntilChanged(),
@@ -263,7 +263,7 @@ class CmSdkComponents (
         // Logging is switched on before the api key message below is written.
         BleUtils.loggingEnabled = true
         logInfo("Setting api key")
-        apiKeyRepository.apiKey = key
+        apiKeyRepository.value = key
         BleUtils.setCustomKeys(ApiKey())
 
         // This scope is not stored, so nothing in this class can cancel the coroutine. The

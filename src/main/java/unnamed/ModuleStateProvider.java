@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ModuleStateProvider implements inject.Factory {
    public final inject.InstanceProvider configSource;
-   public final DelegateProvider sessionSource;
+   public final ClientProvider sessionSource;
    public final ObjectFactory stmVersionSource;
    public final ObjectFactory firmwareTypeSource;
    public final ObjectFactory firmwareVariantSource;
@@ -16,7 +16,7 @@ public final class ModuleStateProvider implements inject.Factory {
 
    public ModuleStateProvider(
       inject.InstanceProvider configSource,
-      DelegateProvider sessionSource,
+      ClientProvider sessionSource,
       ObjectFactory stmVersionSource,
       ObjectFactory firmwareTypeSource,
       ObjectFactory firmwareVariantSource,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.sync.withLock
 import measurement.support.PropertyMapper
 
 internal class PendingPropertyUseCase(
-    private val pendingPropertyRepository: PropertyRepository,
+    private val pendingPropertyRepository: PendingPropertyRepository,
     private val propertyMapper: PropertyMapper,
     private val requestSender: CharacteristicWriter,
 ) {

@@ -1,0 +1,4 @@
+package unnamed
+
+// The latency state the SDK component's first factory source yields.
+typealias ConnectionLauncher = unnamed.LatencyState
