@@ -2,7 +2,7 @@ package unnamed
 
 import capture.CaptureController
 import com.valberex.app.App
-import config.ConfigDaoHolder
+import cleanup.ConfigCleaner as ConfigDaoHolder
 import core.ConnectionState
 import core.GattOperation
 import handler.ConnectionHandler

@@ -15,12 +15,12 @@ suspend fun CaptureCallback.ConnectionCoroutine2(
     onCallback: f_2<Any>
 ) {
     // Replaces any earlier state for this serial, so hwAddress stays null until it is resolved.
-    connectionDataStore.errorState.update {
+    connectionDataStore.connectionData.update {
         ConnectionData(serial, privateKey, null)
     }
     val hwAddress = hwAddressResolver.resolveHwAddress(serial)
     // copy runs only on a non-null state; a null state stays null.
-    connectionDataStore.errorState.update { previous ->
+    connectionDataStore.connectionData.update { previous ->
         previous?.copy(hwAddress = hwAddress)
     }
 
