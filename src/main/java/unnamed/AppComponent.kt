@@ -10,7 +10,7 @@ import mapping.ResultMapper
 import measurement.support.PropertyMapper
 import sync.SyncCoordinator
 import app.tasks.CmSdkTaskHolder as ChainedUseCase
-import usecase.CompositeUseCase
+import app.tasks.SwitchTask as CompositeUseCase
 import usecase.DeviceServiceUseCase
 import usecase.FallbackUseCase
 import app.tasks.TaggedHolder as UseCaseGroup

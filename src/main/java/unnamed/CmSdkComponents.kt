@@ -94,7 +94,7 @@ class CmSdkComponents (
     )
 
     val observeCmFirmwareInfoUseCase = UseCaseBinding(
-        appComponent.sensorSource.get(),
+        appComponent.regionResolverProvider.get(),
         appComponent.createHandler()
     )
 
