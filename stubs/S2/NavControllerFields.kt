@@ -1,11 +1,14 @@
 // Stands in for Navigation's NavController fields and methods under their shrunk names in S2, where
-// the controller has a public equivalent: a (context), c (graph), v (navigator provider), d(id)
+// the controller has a public equivalent: a (context), v (navigator provider), d(id)
 // (findDestination), g(id) (getBackStackEntry), h() (currentDestination), u(id, inclusive,
-// saveState) (popBackStack).
+// saveState) (popBackStack); and c, the controller's _graph field, which the inlined setGraph in
+// UiHelpers.showNavHost reads and writes itself (the field, not the setter, which would run
+// setGraph a second time).
 package S2
 
 import android.content.Context
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavigatorProvider
@@ -14,15 +17,13 @@ import androidx.navigation.NavigatorProvider
 val J_2.a: Context
     get() = context
 
-/** The graph set on the controller, null while none is set; setting it runs setGraph. */
+private val graphField = NavController::class.java.getDeclaredField("_graph").apply { isAccessible = true }
+
+/** The graph set on the controller, null while none is set. */
 var J_2.c: NavGraph?
-    get() = try {
-        graph
-    } catch (e: IllegalStateException) {
-        null
-    }
+    get() = graphField.get(this) as NavGraph?
     set(value) {
-        graph = value!!
+        graphField.set(this, value)
     }
 
 /** The controller's navigator provider. */

@@ -22,16 +22,19 @@ val NavDestination.f: Int
     get() = id
 
 /** The name of the navigator that handles the destination. */
-val NavDestination.a_3: String?
+val NavDestination.a_3: String
     get() = navigatorName
 
 /** The graph holding the destination. */
 val NavDestination.b: NavGraph?
     get() = parent
 
-/** The entry's destination. */
-val NavBackStackEntry.b: NavDestination
+/** The entry's destination; setting it points the entry at a new instance of it. */
+var NavBackStackEntry.b: NavDestination
     get() = destination
+    set(value) {
+        destination = value
+    }
 
 /** Whether the argument accepts null. */
 val NavArgument.b: Boolean

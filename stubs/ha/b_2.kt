@@ -1,10 +1,13 @@
 // Stands in for AppCompat's and Navigation's helpers under the shrunk name ha.b_2: O is
-// AppCompatResources.getDrawable, W is navOptions { }; and WorkManager's D (WorkSpec.calculateNextRunTime).
+// AppCompatResources.getDrawable, W is navOptions { }; and WorkManager's D (WorkSpec.calculateNextRunTime);
+// b is activity-compose's BackHandler(enabled, onBack).
 package ha
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.activity.compose.BackHandler
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.navOptions
@@ -28,4 +31,11 @@ object b_2 {
         isBackedOff, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount,
         isPeriodic, initialDelay, flexDuration, intervalDuration, nextScheduleTimeOverride,
     )
+
+    /** While [enabled], back presses go to [onBack]. */
+    @Composable
+    @JvmStatic
+    fun b(enabled: Boolean, onBack: () -> Any?) {
+        BackHandler(enabled) { onBack() }
+    }
 }

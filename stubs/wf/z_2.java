@@ -1,4 +1,5 @@
-// Stands in for Compose UI's painterResource under the shrunk name wf.z_2.o.
+// Stands in for Compose UI's painterResource under the shrunk name wf.z_2.o, and the Kotlin standard
+// library's Map.toMap (a copy of the map, in its order) under wf.z_2.v.
 package wf;
 
 import androidx.compose.runtime.Composer;
@@ -13,5 +14,10 @@ public final class z_2 {
     /** painterResource(id). */
     public static Painter o(int id, int changed, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    /** A copy of [map], keeping its order. */
+    public static <K, V> java.util.Map<K, V> v(java.util.Map<? extends K, ? extends V> map) {
+        return kotlin.collections.MapsKt.toMap(map);
     }
 }

@@ -136,6 +136,22 @@ class AppComponent(
         auxiliaryProvider = if_.a_2.a(Factories.AUXILIARY)
     }
 
+    // The bindings CmSdkComponents reads, under the names it gives them.
+    @Suppress("UNCHECKED_CAST")
+    val updateSource: if_.e_2<BluetoothStatusRepository> get() = syncTrackerProvider as if_.e_2<BluetoothStatusRepository>
+    @Suppress("UNCHECKED_CAST")
+    val reportSource: if_.e_2<ErrorState> get() = auxiliaryProvider as if_.e_2<ErrorState>
+    @Suppress("UNCHECKED_CAST")
+    val bluetoothSource: if_.e_2<ConnectingFlag> get() = connectionRepositoryProvider as if_.e_2<ConnectingFlag>
+    @Suppress("UNCHECKED_CAST")
+    val stateSource: if_.e_2<FirmwareApi> get() = serviceClientProvider as if_.e_2<FirmwareApi>
+    @Suppress("UNCHECKED_CAST")
+    val propertySource: if_.e_2<RegistryLookup> get() = isoResolverProvider as if_.e_2<RegistryLookup>
+    @Suppress("UNCHECKED_CAST")
+    val propertyValueSource: if_.e_2<MagicBytesHolder> get() = propertyRepositoryProvider as if_.e_2<MagicBytesHolder>
+
+    internal fun createPropertyConverter() = createPropertyRepository()
+
     /**
      * Every call constructs a new ConnectionScopeRepository and LoadingState. Only the provider
      * results inside them can be shared.
@@ -184,7 +200,7 @@ class AppComponent(
             isoResolverWrapperProvider.get() as IsoResolverWrapper
         )
         val messageHub = messageHubProvider.get() as MessageHub
-        val messageUseCase = CompositeUseCase(messageHub, BluetoothHelper(BluetoothHelper()), BluetoothHelper(BluetoothHelper()))
+        val messageUseCase = CompositeUseCase(messageHub, BluetoothHelper, BluetoothHelper)
         // Built here only for handler. RepositorySet holds its own ConnectionState, built the same
         // way inside createRepositories.
         val connectionState = ConnectionState(resultMapper, stateDispatchers, loadingState, messageUseCase)
@@ -316,7 +332,7 @@ class AppComponent(
         )
         // This FirmwareCheck takes a BluetoothHelper as well. syncFirmwareCheck below is built
         // from the sync tool alone.
-        val firmwareCheck = FirmwareCheck(createSyncTool(), BluetoothHelper())
+        val firmwareCheck = FirmwareCheck(createSyncTool(), BluetoothHelper)
         val commands = UseCaseGroup(notifyCommand, writeCommand, firmwareCheck, deviceRepositoryProvider.get() as DeviceRepository)
         val resultMapper = ResultMapper(dispatcherSetProvider.get() as DispatcherSet)
         val stateDispatchers = dispatcherSetProvider.get() as DispatcherSet
@@ -330,7 +346,7 @@ class AppComponent(
             isoResolverWrapperProvider.get() as IsoResolverWrapper
         )
         val messageHub = messageHubProvider.get() as MessageHub
-        val messageUseCase = CompositeUseCase(messageHub, BluetoothHelper(BluetoothHelper()), BluetoothHelper(BluetoothHelper()))
+        val messageUseCase = CompositeUseCase(messageHub, BluetoothHelper, BluetoothHelper)
         val connectionState = ConnectionState(resultMapper, stateDispatchers, loadingState, messageUseCase)
         // From the provider, unlike the ConnectionState above, which is constructed inline on each
         // call.
@@ -356,7 +372,7 @@ class AppComponent(
         val isoFallback = FallbackUseCase(
             4,
             ResultMapper(isoResolverWrapperProvider.get() as IsoResolverWrapper),
-            CompositeUseCase(isoResolverWrapperProvider.get() as IsoResolverWrapper, BluetoothHelper()),
+            CompositeUseCase(isoResolverWrapperProvider.get() as IsoResolverWrapper, BluetoothHelper),
             false
         )
         val deviceServiceUseCase = DeviceServiceUseCase(

@@ -51,7 +51,7 @@ internal class BleDeviceInitializer(
         // leaves it untouched.
         if (result is FailureResult) {
             logError("Initialization failed with error: ${result.error}")
-            resetUseCase.resumeTask()
+            resetUseCase.execute()
         }
 
         return result
@@ -91,7 +91,7 @@ internal class BleDeviceInitializer(
         logInfo("Peripheral services and characteristics have been validated")
 
         // Handle connection authentication
-        when (discoveryUseCase.resumeTask()) {
+        when (discoveryUseCase.execute()) {
             is AuthRejected -> return FailureResult(ConnectionFailure("Failed to authenticate with the module using the provided private key"))
             is AuthUnknown -> return FailureResult(ConnectionFailure())
             else -> {}
@@ -105,7 +105,7 @@ internal class BleDeviceInitializer(
             is UpdateCheckResult -> updateResult.externalVersions
         }
 
-        val set = setFirmwareInfoUseCase.loadFirmwareInfo(externalVersions)
+        val set = setFirmwareInfoUseCase(externalVersions)
         if (set is FirmwareInfoError) {
             return FailureResult(ConnectionFailure())
         }
@@ -117,7 +117,7 @@ internal class BleDeviceInitializer(
         }
 
         // Fetch BLE config
-        when (connectUseCase.resumeTask()) {
+        when (connectUseCase.execute()) {
             is NetworkFailure -> return FailureResult(ConnectionFailure("Failed to fetch BLE config due to a network error"))
             is InvalidApiKey -> return FailureResult(ConnectionFailure("The API key provided is invalid"))
             is UnknownConfig -> return FailureResult(ConnectionFailure())
@@ -125,12 +125,12 @@ internal class BleDeviceInitializer(
         }
 
         // Authorization runs only after the BLE config fetch has succeeded.
-        if (authUseCase.executeSuspend() is AuthorizationFailure) {
+        if (authUseCase.execute() is AuthorizationFailure) {
             return FailureResult(ConnectionFailure())
         }
 
         // Validate connection
-        if (validateUseCase.executeSuspend() is ValidationFailure) {
+        if (validateUseCase.execute() is ValidationFailure) {
             return FailureResult(ConnectionFailure())
         }
 
@@ -175,8 +175,8 @@ internal class BleDeviceInitializer(
         }
 
         // Not awaited, and silently skipped if the scope is null.
-        sessionUseCase.getSecondary().scope?.launch {
-            sessionUseCase.startKeepAlive()
+        (sessionUseCase.secondary as ConnectionScopeRepository).scope?.launch {
+            sessionUseCase.execute()
         }
 
         scopeUseCase.getHolder().scope?.launch {
@@ -184,7 +184,7 @@ internal class BleDeviceInitializer(
         }
 
         // Indicate that we have been set up
-        initializationRepository.initialized.update { true }
+        initializationRepository.loading.update { true }
 
         // The initialized flag is set only on this path; every early return leaves it unchanged.
         return OperationSuccess

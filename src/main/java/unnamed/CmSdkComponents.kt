@@ -39,7 +39,7 @@ class CmSdkComponents (
      * createStore and SwitchTask calls.
      */
     private val observeConnectionDataUseCase = ObserverRegistry(
-        appComponent.deviceRepositoryProvider.get(),
+        appComponent.deviceRepositoryProvider.get() as DeviceRepository,
         appComponent.createStore(),
         SwitchTask(
             appComponent.sessionStoreProvider.get(),
@@ -52,7 +52,7 @@ class CmSdkComponents (
     )
 
     private val observeConnectionStateUseCase = TaggedHolder(
-        appComponent.deviceRepositoryProvider.get(),
+        appComponent.deviceRepositoryProvider.get() as DeviceRepository,
         appComponent.createStore(),
         SwitchTask(
             appComponent.sessionStoreProvider.get(),
@@ -94,7 +94,7 @@ class CmSdkComponents (
     )
 
     val observeCmFirmwareInfoUseCase = UseCaseBinding(
-        appComponent.regionResolverProvider.get(),
+        appComponent.regionResolverProvider.get() as RegionResolver,
         appComponent.createHandler()
     )
 
@@ -102,7 +102,7 @@ class CmSdkComponents (
 
     val cmRetryHelper = Interpolator(
         TaggedHolder(
-            appComponent.deviceRepositoryProvider.get(),
+            appComponent.deviceRepositoryProvider.get() as DeviceRepository,
             appComponent.createStore(),
             SwitchTask(
                 appComponent.sessionStoreProvider.get(),
@@ -116,7 +116,7 @@ class CmSdkComponents (
     )
 
     val observeCmFirmwareUpdateStatusUseCase = UseCaseBinding(
-        appComponent.dispatcherSetProvider.get(),
+        appComponent.dispatcherSetProvider.get() as DispatcherSet,
         appComponent.createHandler()
     )
 
@@ -124,26 +124,26 @@ class CmSdkComponents (
         3,
         appComponent.createHandler(),
         FirmwareUpdateCoordinator(
-            scope = appComponent.dispatcherSetProvider.get(),
-            firmwareApi = DispatchHolder(
+            appComponent.dispatcherSetProvider.get() as DispatcherSet,
+            DispatchHolder(
                 appComponent.stateSource.get(),
-                DispatchHandler(context = appComponent.dispatcherSetProvider.get())
+                DispatchHandler(appComponent.dispatcherSetProvider.get() as DispatcherSet)
             ),
-            commandQueue = CommandQueue(
+            CommandQueue(
                 firmwareWriter = appComponent.createSyncTool(),
-                dispatcher = DispatchHandler(context = appComponent.dispatcherSetProvider.get()),
-                pendingProperty = appComponent.pendingPropertyRepositoryProvider.get()
+                dispatcher = DispatchHandler(appComponent.dispatcherSetProvider.get() as DispatcherSet),
+                pendingProperty = appComponent.pendingPropertyRepositoryProvider.get() as PendingPropertyRepository
             ),
-            cmWriter = ObserverRegistry(
+            ObserverRegistry(
                 context,
-                appComponent.gattConnectionProvider.get(),
-                DispatchHandler(context = appComponent.dispatcherSetProvider.get()),
+                appComponent.gattConnectionProvider.get() as GattConnection,
+                DispatchHandler(appComponent.dispatcherSetProvider.get() as DispatcherSet),
                 AppContextHolder(context, 0)
             ),
-            preferenceRepository = appComponent.appLoggerProvider.get(),
-            gattConnection = PeripheralReconnector(appComponent.gattConnectionProvider.get(), 1),
-            gattRepository = PeripheralReconnector(appComponent.gattConnectionProvider.get(), 0),
-            observeConnectionUseCase = appComponent.updateSource.get()
+            appComponent.appLoggerProvider.get() as FirmwareUpdateScopeRepository,
+            PeripheralReconnector(appComponent.gattConnectionProvider.get() as GattConnection, 1),
+            PeripheralReconnector(appComponent.gattConnectionProvider.get() as GattConnection, 0),
+            appComponent.updateSource.get()
         )
     )
 
@@ -169,12 +169,12 @@ class CmSdkComponents (
 
     val setCmPropertyUseCase = WriteValueUseCase(
         DispatchHolder(
-            BluetoothHelper(),
+            BluetoothHelper,
             appComponent.propertySource.get(),
             appComponent.createPropertyConverter()
         ),
         SwitchTask(
-            BluetoothHelper(),
+            BluetoothHelper,
             appComponent.propertySource.get(),
             appComponent.createPropertyConverter()
         ),
@@ -204,7 +204,7 @@ class CmSdkComponents (
     fun observeCmFirmwareUpdateStatus(): Flow<*> {
         val useCase = observeCmFirmwareUpdateStatusUseCase
         return combine(
-            useCase.repository.updateStatus,
+            useCase.repository.state,
             useCase.stateHandler.observeState()
         ) { updateStatus, _ -> updateStatus }.distinctUntilChanged()
     }

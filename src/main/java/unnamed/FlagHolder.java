@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to B.F_2 and passes both arguments through unchanged.
+ * Adds nothing to state.ValueState and passes both arguments through unchanged.
  */
-public final class FlagHolder extends B.F_2 {
+public final class FlagHolder extends state.ValueState {
     public FlagHolder(int i, boolean z) {
         super(i, z);
     }

@@ -37,7 +37,7 @@ public final class ObjectFactory implements Provider {
                 return new FirmwareUpdateRepository();
 
             case 6:
-                return new DescriptorWriteRepository();
+                return new app.core2.DescriptorWriteRepository();
 
             case 7:
                 return new JobRegistry();
@@ -73,7 +73,7 @@ public final class ObjectFactory implements Provider {
                 return new ErrorState();
 
             case 17:
-                return new ProgressState();
+                return new BluetoothStatusRepository();
 
             case 18:
                 return new GetIsDataToCloudEnabledUseCase();

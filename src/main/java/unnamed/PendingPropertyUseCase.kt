@@ -17,8 +17,8 @@ internal class PendingPropertyUseCase(
             pendingPropertyRepository.entries[property.identifier] = property
             val raw = propertyMapper.map(property.writeInfo.toPayload())
             return@withLock when (requestSender.writeToCharacteristic(Property.PROPERTY, raw.combined)) {
-                WriteSucceeded -> ActionSucceeded
-                WriteFailed -> ActionFailed
+                WriteSuccess -> ActionSucceeded
+                WriteFailure -> ActionFailed
             }
         }
     }

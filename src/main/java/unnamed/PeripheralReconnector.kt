@@ -9,6 +9,20 @@ import sa.b_2
  */
 class PeripheralReconnector(private val gattRepository: GattConnection) {
 
+    // The update coordinator builds two: kind 1 reconnects after the update (reset), kind 0 lends
+    // its gatt connection (client) for the disconnect before it.
+    var kind = 0
+        private set
+
+    constructor(gattRepository: GattConnection, kind: Int) : this(gattRepository) {
+        this.kind = kind
+    }
+
+    val client: GattConnection
+        get() = gattRepository
+
+    fun reset() = reconnect()
+
     fun reconnect() {
         Log.i("CM_SDK", "Reconnecting to the peripheral...")
         SdkLogger.log(Log.INFO, "Reconnecting to the peripheral...")

@@ -7,6 +7,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
@@ -16,10 +17,8 @@ import app.model.entity.UserEntity
 
 import java.util.concurrent.Callable
 
-import notifications.NotificationDao
-
 /** Room's implementation of the `UserEntity` table's DAO: the signed-in user, one row. */
-class UserDao(override val database: RoomDatabase) : NotificationDao {
+class UserDao(@JvmField val database: RoomDatabase) {
     private val insertionAdapter: EntityInsertionAdapter<UserEntity> = object : EntityInsertionAdapter<UserEntity>(database) {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `UserEntity` (`id`,`email`,`name`,`stravaId`,`isMarketingAllowed`) VALUES (?,?,?,?,?)"
@@ -31,6 +30,10 @@ class UserDao(override val database: RoomDatabase) : NotificationDao {
             entity.stravaId?.let { statement.bindLong(4, it) } ?: statement.bindNull(4)
             entity.isMarketingAllowed?.let { statement.bindLong(5, if (it) 1L else 0L) } ?: statement.bindNull(5)
         }
+    }
+
+    val clearStatement = object : SharedSQLiteStatement(database) {
+        override fun createQuery(): String = "DELETE FROM UserEntity"
     }
 
     suspend fun currentUserId(): Long? {

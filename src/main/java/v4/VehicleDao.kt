@@ -17,10 +17,8 @@ import app.model.entity.VehicleEntity
 
 import java.util.concurrent.Callable
 
-import locations.LocationDao
-
 /** Room's implementation of the `VehicleEntity` table's DAO: the paired vehicle, one row. */
-class VehicleDao(@JvmField val database: RoomDatabase) : LocationDao {
+class VehicleDao(@JvmField val database: RoomDatabase) {
     private val insertionAdapter: EntityInsertionAdapter<VehicleEntity> = object : EntityInsertionAdapter<VehicleEntity>(database) {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `VehicleEntity` (`id`,`serial`,`name`,`imageUrl`,`isOwner`,`subUsersCount`,`color`,`frameNumber`,`brand`,`model`,`solsaNo_featureEnabled`,`solsaNo_targetState`,`solsaNo_currentState`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)"
@@ -37,7 +35,7 @@ class VehicleDao(@JvmField val database: RoomDatabase) : LocationDao {
         }
     }
 
-    private val clearStatement = object : SharedSQLiteStatement(database) {
+    val clearStatement = object : SharedSQLiteStatement(database) {
         override fun createQuery(): String = "DELETE FROM VehicleEntity"
     }
 

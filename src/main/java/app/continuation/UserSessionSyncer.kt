@@ -15,7 +15,7 @@ import app.settings.DisplayModeStore
 import preferences.TabSelectionEdit
 import app.settings.TabSelectionStore
 import app.settings.WarmUpCoordinator
-import app.dragger.NavigationScreens
+import app.settings.data.runSuspended
 import app.subscription2.SavePopupTimestampAction
 import app.subscription2.SubscriptionDao
 import app.subscription2.SubscriptionFetcher
@@ -57,10 +57,10 @@ class UserSessionSyncer(
 
         // Each preference edit runs against the data store owned by its store object.
         val dataStore = alwaysOnDisplayPreferences.storage;
-        NavigationScreens.runSuspended(dataStore, DisplayModeEdit(2, null));
+        runSuspended(dataStore, DisplayModeEdit(2, null));
 
         val dataStore2 = homeScreenPreferences.storage;
-        NavigationScreens.runSuspended(dataStore2, TabSelectionEdit(2, null));
+        runSuspended(dataStore2, TabSelectionEdit(2, null));
 
         userUnitsSystemPreferences.warmUp();
 
@@ -74,10 +74,10 @@ class UserSessionSyncer(
         ComposeScreensKt.executeSuspending(roomDatabase2, TripDaoTransaction(tripDao, 0));
 
         val dataStore4 = userPreferences.dataStore;
-        NavigationScreens.runSuspended(dataStore4, NetworkConfigEdit(2, null));
+        runSuspended(dataStore4, NetworkConfigEdit(2, null));
 
         val dataStore5 = navigationSoundPreferences.store;
-        NavigationScreens.runSuspended(dataStore5, ClearSettingsAction(2, null));
+        runSuspended(dataStore5, ClearSettingsAction(2, null));
 
         val roomDatabase5 = userDao.database;
         ComposeScreensKt.executeSuspending(roomDatabase5, DaoTransaction(userDao, 6));
@@ -89,6 +89,6 @@ class UserSessionSyncer(
         ComposeScreensKt.executeSuspending(roomDatabase7, DaoTransaction(subscriptionDao, 5));
 
         val dataStore7 = subscriptionPreferences.store;
-        NavigationScreens.runSuspended(dataStore7, SavePopupTimestampAction(null, null));
+        runSuspended(dataStore7, SavePopupTimestampAction(null, null));
     }
 }

@@ -15,6 +15,7 @@ import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import dagger.internal.SingleCheck
 import javax.inject.Provider
+import workers.WorkerFactory
 
 /**
  * SingleCheck and DoubleCheck build nothing until the first get(). ServiceProvider reads sibling
@@ -62,6 +63,10 @@ class AppComponent(
 
     @JvmField
     val moduleHolderProvider: Provider<*> = SingleCheck.provider(ServiceProvider<Any>(this, 0))
+
+    @Suppress("UNCHECKED_CAST")
+    override val viewModelProvider: Provider<WorkerFactory.AssistedFactory>
+        get() = moduleHolderProvider as Provider<WorkerFactory.AssistedFactory>
 
     @JvmField
     val dispatcherProvider: Provider<*> = com.mapbox.common.f_2.c(this, 10)

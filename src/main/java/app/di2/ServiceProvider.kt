@@ -49,7 +49,7 @@ import app.units.PropertyObserverHolder
 import app.userdata.UserDao
 import app.userdata.VehicleDao
 import com.valberex.core.app.data.local.AppDatabase
-import com.valberex.core.app.data.local.LegacyDataMigration
+import com.valberex.core.app.data.local.LegacyDataMigration5To6
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import dagger.internal.Preconditions
 import javax.inject.Provider
@@ -105,7 +105,7 @@ class ServiceProvider<T>(
             // versions match. If no chain reaches the current version, opening the database
             // throws.
             Room.databaseBuilder(app, AppDatabase::class.java, "trip_database")
-                .addMigrations(LegacyDataMigration(app, json), VersionMigration(8, 9, 12), JsonMigration(json, 2))
+                .addMigrations(LegacyDataMigration5To6(app, json), VersionMigration(8, 9, 12), JsonMigration(json, 2))
                 .build() as T
         }
         8 -> Json(builderAction = NavigationLambda(6) as JsonBuilder.() -> Unit) as T

@@ -13,7 +13,7 @@ class TripDetailsRepository @Inject constructor(
     private val locationPointDao: TripDaoHolder
 ) {
     /**
-     * Stores the trip row first, then its points. Both share startTimeSeconds as eventId so they
+     * Stores the trip row first, then its points. Both share startTimeSeconds as the trip id so they
      * stay linked.
      */
     public final suspend fun saveTrip(trip: TripCache): Unit {
@@ -21,39 +21,39 @@ class TripDetailsRepository @Inject constructor(
         // The entity mapping runs under the lock of the UiHelpers class
         val tripDetailsEntity = synchronized(UiHelpers::class.java) {
             TripDetailsEntity(
-                eventId = trip.startTimeSeconds,
+                id = trip.startTimeSeconds,
                 startTimeSeconds = trip.startTimeSeconds,
                 maxSpeedKph = trip.maxSpeed,
-                averageSpeedKph = run {
+                avgSpeedKph = run {
                     // Example: 1000 m over 200 s is 5 m/s, and 5 × 3.6 gives 18 km/h.
                     val distanceKph = getDistance(trip)
                     val durationKph = trip.durationSeconds
                     (distanceKph / durationKph) * (3600.0 / 1000.0)
                 },
-                averageTorqueNm = trip.torquesNm.takeIf { it.isNotEmpty() }
+                avgTorqueNm = trip.torquesNm.takeIf { it.isNotEmpty() }
                     ?.let { list ->
                         list.average()
                     },
-                averageCadenceRpm = trip.cadencesRpm.takeIf { it.isNotEmpty() }
+                avgCadenceRpm = trip.cadencesRpm.takeIf { it.isNotEmpty() }
                     ?.let { list ->
                         list.average()
                     },
                 durationSeconds = trip.durationSeconds,
-                distance = getDistance(trip),
-                isSynced = false
+                distanceMeters = getDistance(trip),
+                isSaved = false
             )
         }
 
         tripDetailsDao.upsertTrip(tripDetailsEntity)
         
-        // The list index becomes seqNumber so the points keep their recorded order.
+        // The list index becomes pointIndex so the points keep their recorded order.
         val locationPointEntities = trip.locationPoints.mapIndexed { index, point ->
             LocationPointEntity(
-                eventId = trip.startTimeSeconds,
-                seqNumber = index,
-                latitude = point.latitude,
-                longitude = point.longitude,
-                altitude = point.altitude
+                trip.startTimeSeconds,
+                index,
+                point.latitude,
+                point.longitude,
+                point.altitude
             )
         }
         

@@ -7,10 +7,13 @@ object LoggerHolder {
     /** The same logger, under the names its callers use. */
     val logger: LoggerHolder get() = this
     val instance: LoggerHolder get() = this
+    val tree: LoggerHolder get() = this
 
     fun d(message: String) = Timber.d(message)
 
     fun e(error: Throwable) = Timber.e(error)
+
+    fun error(message: String? = null) = Timber.e(message)
 
     fun log(message: String? = null) = Timber.d(message)
 

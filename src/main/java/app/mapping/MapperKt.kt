@@ -1,4 +1,5 @@
 @file:JvmName("MapperKt")
+@file:JvmMultifileClass
 package app.mapping
 
 import actions.FooterAction

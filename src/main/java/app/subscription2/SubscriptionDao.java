@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * The insert adapter holds a reference back to this DAO. All three helpers share the same
  * database.
  */
-public class SubscriptionDao implements appdao.MapDao {
+public final class SubscriptionDao {
     public final AppDatabase_Impl database;
     public final EntityInsertAdapter insertAdapter;
     public final AppLogger converter = new AppLogger(14);

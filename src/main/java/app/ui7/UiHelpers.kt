@@ -99,6 +99,29 @@ import S2.m
 import S3.a
 import S3.b
 import S3.c
+import e3.c
+import e3.r
+import hf.c
+import Q0.a
+import Q0.b
+import Q0.c
+import Q0.d
+import f3.a
+import S2.i
+import S2.z
+import S2.n
+import S2.j
+import S2.k
+import S2.C
+import S2.l
+import S2.o
+import S2.p
+import S2.w
+import T2.b
+import T2.e
+import V.a
+import V.q
+import V.d
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.LinkedHashMap
@@ -356,7 +379,7 @@ object UiHelpers {
     }
 
     fun <T> Deferred<T>.asListenableFuture(): ListenableFuture<T> {
-        return CallbackToFutureAdapter.getFuture(A.e_2(16, this, "Deferred.asListenableFuture"))
+        return CallbackToFutureAdapter.getFuture(A.e_2(16, this, "Deferred.asListenableFuture")) as ListenableFuture<T>
     }
 
     /**

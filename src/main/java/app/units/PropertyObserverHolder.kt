@@ -3,4 +3,4 @@ package app.units
 /**
  * Holds only the use case and adds no behaviour of its own.
  */
-class PropertyObserverHolder(val observePropertyUseCase: ObservePropertyUseCase)
+class PropertyObserverHolder(val repository: ObservePropertyUseCase)

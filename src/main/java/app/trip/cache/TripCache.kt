@@ -1,8 +1,8 @@
 package app.trip.cache
 
-import com.valberex.core.trip.data.TripLocationPointDto
+import app.location.LocationPoint
 
 /**
- * The sample lists may hold null entries, and maxSpeed and distanceMeters may be null.
+ * maxSpeed and distanceMeters may be null.
  */
-data class TripCache(val startTimeSeconds: Long, val durationSeconds: Long, val maxSpeed: Double?, val torquesNm: ArrayList<Double?>, val cadencesRpm: ArrayList<Double?>, val locationPoints: ArrayList<TripLocationPointDto>, val distanceMeters: Double?)
+data class TripCache(val startTimeSeconds: Long, val durationSeconds: Long, val maxSpeed: Double?, val torquesNm: List<Double>, val cadencesRpm: List<Double>, val locationPoints: List<LocationPoint>, val distanceMeters: Double?)

@@ -9,14 +9,19 @@ import a1.c_2;
 import app.tasks.DaoInsertAdapter;
 import app.tasks.DaoStatement;
 import app.tasks.DaoUpdateAdapter;
+import app.ui.ComposeScreensKt;
 
 import com.valberex.core.app.data.local.AppDatabase_Impl;
 
 import f3.y_2;
 
 import java.util.TreeMap;
+import java.util.concurrent.Callable;
 
-public final class TripDao implements appdao.SlidesDao
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class TripDao
 {
     public final AppDatabase_Impl database;
     public final DaoInsertAdapter insertAdapter;
@@ -47,5 +52,14 @@ public final class TripDao implements appdao.SlidesDao
         // Kind 2 keeps the query open across repeated calls; it is released only when the callable
         // is finalized.
         return k_2.r0(this.database, false, new String[] { "Trip" }, new TripQueryCallable(this, query, 2));
+    }
+
+    /**
+     * Writes the trip row through the insert adapter (INSERT OR REPLACE, so a row with the same id
+     * is replaced) in one transaction: TripWriteCallable kind 0.
+     */
+    @SuppressWarnings("unchecked")
+    public final Object upsertTrip(final TripDetailsEntity trip, final Continuation<? super Unit> continuation) {
+        return ComposeScreensKt.executeSuspending(this.database, (Callable<Unit>) new TripWriteCallable(this, trip, 0), continuation);
     }
 }

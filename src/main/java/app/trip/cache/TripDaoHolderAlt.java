@@ -5,7 +5,7 @@ import com.valberex.core.app.data.local.AppDatabase_Impl;
 import app.tasks.DaoInsertAdapter;
 import app.tasks.DaoStatement;
 
-public final class TripDaoHolderAlt implements pairing.PairDao
+public final class TripDaoHolderAlt
 {
     public final AppDatabase_Impl database;
     public final DaoInsertAdapter insertAdapter;

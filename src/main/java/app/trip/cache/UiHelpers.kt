@@ -292,7 +292,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun getSelectionBounds(
+        internal fun getSelectionBounds(
             s: TextFieldLayoutState,
             weighted: Rect,
             hidden: TextGranularity,
@@ -626,20 +626,20 @@ abstract class UiHelpers {
                 )
 
         @JvmStatic
-        fun toTripDetailsDto(
-            entity: TripEntity,
+        internal fun toTripDetailsDto(
+            entity: TripDetailsEntity,
             points: ArrayList<TripLocationPointDto>,
         ): TripDetailsDto =
             TripDetailsDto(
                 entity.id,
                 null,
                 entity.startTimeSeconds,
-                entity.distanceMeters,
-                entity.avgSpeedKph,
                 entity.maxSpeedKph,
+                entity.avgSpeedKph,
                 entity.avgTorqueNm,
-                entity.durationSeconds,
                 entity.avgCadenceRpm,
+                entity.durationSeconds,
+                entity.distanceMeters,
                 null,
                 null,
                 null,
@@ -716,7 +716,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun toTripSummary(
+        internal fun toTripSummary(
             dto: TripDetailsDto,
             userUnit: UserUnits,
         ): TripSummary {
@@ -1087,7 +1087,7 @@ abstract class UiHelpers {
             }
 
         @JvmStatic
-        fun getCombinedRange(
+        internal fun getCombinedRange(
             preEventText: TextFieldLayoutState,
             firstThreshold: Rect,
             thresholdBefore: Rect,

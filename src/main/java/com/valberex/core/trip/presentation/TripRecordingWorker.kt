@@ -91,20 +91,20 @@ class TripRecordingWorker(
      * completes first.
      */
     private suspend fun getCadence(): Double? =
-        getPropertyUseCase.repository.dataSource.observe("cadence")
+        getPropertyUseCase.repository.cmSdk.observeCmProperty("cadence")
             .mapNotNull { it?.value as? CadenceMetric }.firstOrNull()?.value
 
     private suspend fun getSpeed(): Double? =
-        getPropertyUseCase.repository.dataSource.observe("speed")
+        getPropertyUseCase.repository.cmSdk.observeCmProperty("speed")
             .mapNotNull { it?.value as? Speed }.firstOrNull()
             ?.let { convertSpeed(SpeedUnit.KMH, it.unit, it.value) }
 
     private suspend fun getTorque(): Double? =
-        getPropertyUseCase.repository.dataSource.observe("torque")
+        getPropertyUseCase.repository.cmSdk.observeCmProperty("torque")
             .mapNotNull { it?.value as? Torque }.firstOrNull()?.value
 
     private suspend fun getTotalDistance(): Double? =
-        getPropertyUseCase.repository.dataSource.observe("total_distance")
+        getPropertyUseCase.repository.cmSdk.observeCmProperty("total_distance")
             .mapNotNull { it?.value as? TotalDistance }.firstOrNull()
             ?.let { convertDistance(DistanceUnit.KM, it.unit, it.value) }
 
@@ -134,9 +134,9 @@ class TripRecordingWorker(
             sampleTrip()
             // Whole seconds since the worker was constructed.
             val duration = Instant.now().epochSecond - startEpochSeconds
-            // Distance travelled since the worker started
+            // Distance travelled since the worker started, in metres (the readings are in km)
             val distance = if (startDistance != null && endDistance != null) {
-                (endDistance!! - startDistance!!)
+                (endDistance!! - startDistance!!) * 1000.0
             } else {
                 null
             }

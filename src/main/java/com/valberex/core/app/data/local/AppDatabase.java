@@ -1,38 +1,36 @@
 package com.valberex.core.app.data.local;
 
-import appdao.MapDao;
-import appdao.SlidesDao;
-import appdao.VehicleDao;
+import app.notification.cache.NotificationDao;
+import app.settings.SettingsDao;
+import app.trip.cache.TripDao;
+import app.trip.cache.TripDaoHolder;
+import app.trip.cache.TripDaoHolderAlt;
 
 import database.BaseDatabase;
 
-import locations.LocationDao;
-
-import notifications.NotificationDao;
-
-import pairing.PairDao;
-import pairing.SettingsDao;
-
 import app.subscription2.SubscriptionDao;
+
+import v4.UserDao;
+import v4.VehicleDao;
 
 /**
  * Abstract database with one accessor per DAO. A concrete BaseDatabase subclass supplies each
  * instance, and callers reach every table through these methods, never by building a DAO.
  */
 public abstract class AppDatabase extends BaseDatabase {
-    public abstract NotificationDao notificationDao();
+    public abstract UserDao userDao();
 
-    public abstract MapDao mapDao();
-
-    public abstract LocationDao locationDao();
-
-    public abstract SubscriptionDao userDao();
+    public abstract SubscriptionDao subscriptionDao();
 
     public abstract VehicleDao vehicleDao();
 
-    public abstract SlidesDao slidesDao();
+    public abstract TripDaoHolder tripLocationDao();
 
-    public abstract PairDao pairDao();
+    public abstract TripDao tripDetailsDao();
 
-    public abstract SettingsDao settingsDao();
+    public abstract TripDaoHolderAlt pairDao();
+
+    public abstract SettingsDao deviceSettingsDao();
+
+    public abstract NotificationDao settingsDao();
 }

@@ -99,19 +99,19 @@ class AppDatabase_Impl : AppDatabase() {
     /**
      * Accessors return the shared lazy instances, so repeated calls hand back the same object.
      */
-    override fun userDao(): SettingsDao = _notificationDao.value
+    override fun deviceSettingsDao(): SettingsDao = _notificationDao.value
 
-    override fun vehicleDao(): TripDaoHolder = _tripEntityDao.value
+    override fun tripLocationDao(): TripDaoHolder = _tripEntityDao.value
 
     override fun settingsDao(): NotificationDao = _userDao.value
 
-    override fun mapDao(): SubscriptionDao = _locationPointDao.value
+    override fun subscriptionDao(): SubscriptionDao = _locationPointDao.value
 
     override fun pairDao(): TripDaoHolderAlt = _faqDao.value
 
-    override fun slidesDao(): TripDao = _tripDao.value
+    override fun tripDetailsDao(): TripDao = _tripDao.value
 
-    override fun notificationDao(): UserDao = _vehicleDao.value
+    override fun userDao(): UserDao = _vehicleDao.value
 
-    override fun locationDao(): VehicleDao = _subscriptionDao.value
+    override fun vehicleDao(): VehicleDao = _subscriptionDao.value
 }

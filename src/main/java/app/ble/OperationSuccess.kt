@@ -1,0 +1,4 @@
+package app.ble
+
+/** OperationResult of an operation that succeeded. */
+data object OperationSuccess : OperationResult

@@ -1,0 +1,7 @@
+package model
+
+/** The channels of the notifications that the app's foreground work shows; each one's name is its id. */
+enum class AppNotificationChannel {
+    TRACKING,
+    TRIP_RECORDING,
+}

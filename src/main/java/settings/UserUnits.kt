@@ -1,0 +1,4 @@
+package settings
+
+/** The user's unit preferences, under the name the trip summary reads them by. */
+typealias UserUnits = app.support.UserUnitSystem

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * No fields or methods; ObjectFactory builds it and ModuleStateProvider hands it to FirmwareInfoReader.
+ */
+public final class GetIsDataToCloudEnabledUseCase
+{
+}

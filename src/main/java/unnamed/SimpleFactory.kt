@@ -1,0 +1,4 @@
+package unnamed
+
+// The per-index plain object factory.
+typealias SimpleFactory = unnamed.ObjectFactory

@@ -1,0 +1,27 @@
+// Stands in for kotlinx.coroutines' Channel(capacity, onBufferOverflow) factory under the shrunk name
+// Qf.l_2.f, with its defaults mask (bit 0: capacity, bit 1: overflow); hands on to the real factory.
+// l is activity-compose's PredictiveBackHandler(enabled, onBack).
+package Qf
+
+import androidx.activity.BackEventCompat
+import androidx.activity.compose.PredictiveBackHandler
+import androidx.compose.runtime.Composable
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+
+object l_2 {
+    @JvmStatic
+    fun f(capacity: Int, onBufferOverflow: Int, defaults: Int): Vf.f_2 {
+        val actualCapacity = if (defaults and 1 != 0) 0 else capacity
+        val overflow = if (defaults and 2 != 0) BufferOverflow.SUSPEND else BufferOverflow.values()[onBufferOverflow]
+        return Vf.f_2(Channel<Any?>(actualCapacity, overflow, null))
+    }
+
+    /** While [enabled], back gestures and presses go to [onBack] as a flow of back events. */
+    @Composable
+    @JvmStatic
+    fun l(enabled: Boolean, onBack: suspend (Flow<BackEventCompat>) -> Unit) {
+        PredictiveBackHandler(enabled, onBack)
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for Compose animation's Transition.AnimatedContent under the shrunk name Ra.b_2.a.
+package Ra
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+object b_2 {
+    /** The content of each state of [transition], changed with [transitionSpec]. */
+    @Composable
+    @JvmStatic
+    fun <S> a(
+        transition: Transition<S>,
+        modifier: Modifier,
+        transitionSpec: AnimatedContentTransitionScope<S>.() -> ContentTransform,
+        contentAlignment: Alignment,
+        contentKey: (S) -> Any?,
+        content: @Composable AnimatedContentScope.(S) -> Unit
+    ) {
+        transition.AnimatedContent(modifier, transitionSpec, contentAlignment, contentKey, content)
+    }
+}
