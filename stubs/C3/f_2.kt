@@ -1,6 +1,6 @@
 // Stands in for Coil's decode helpers under the shrunk name C3.f_2: N is
 // DecodeUtils.computeSizeMultiplier, the scale given as Scale's ordinal (0 fill, 1 fit); and
-// Room's V (CursorUtil.getColumnIndexOrThrow).
+// Room's V (CursorUtil.getColumnIndexOrThrow); and Firestore's assertions T (fail) and W (hardAssert).
 package C3
 
 import coil.decode.DecodeUtils
@@ -16,4 +16,15 @@ object f_2 {
     @JvmStatic
     fun V(cursor: android.database.Cursor, name: String): Int =
         androidx.room.util.getColumnIndexOrThrow(cursor, name)
+
+    /** Firestore's Assert.fail: the error to throw for a broken internal assertion, message formatted. */
+    @JvmStatic
+    fun T(format: String, vararg args: Any?): AssertionError =
+        AssertionError(String.format(format, *args))
+
+    /** Firestore's Assert.hardAssert: throws T(format, args) when condition is false. */
+    @JvmStatic
+    fun W(condition: Boolean, format: String, vararg args: Any?) {
+        if (!condition) throw T(format, *args)
+    }
 }

@@ -1,5 +1,6 @@
 // Stands in for Room's query helpers under the shrunk name D.k_2: r0 is CoroutinesRoom.createFlow
 // (a flow that reruns callable whenever one of tableNames changes), A0 is DBUtil.query.
+// z0 tells whether the caller runs on the main thread.
 package D
 
 import I5.M_2
@@ -21,4 +22,8 @@ object k_2 {
     @JvmStatic
     fun A0(db: RoomDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean): Cursor =
         query(db, query, maybeCopy, null)
+
+    /** True on the main looper's thread. */
+    @JvmStatic
+    fun z0(): Boolean = android.os.Looper.getMainLooper().thread === Thread.currentThread()
 }

@@ -1,6 +1,7 @@
 // Stands in for kotlinx.coroutines' Channel(capacity, onBufferOverflow) factory under the shrunk name
 // Qf.l_2.f, with its defaults mask (bit 0: capacity, bit 1: overflow); hands on to the real factory.
-// l is activity-compose's PredictiveBackHandler(enabled, onBack).
+// l is activity-compose's PredictiveBackHandler(enabled, onBack); u tells whether a log level is
+// enabled under the current one.
 package Qf
 
 import androidx.activity.BackEventCompat
@@ -24,4 +25,8 @@ object l_2 {
     fun l(enabled: Boolean, onBack: suspend (Flow<BackEventCompat>) -> Unit) {
         PredictiveBackHandler(enabled, onBack)
     }
+
+    /** Whether messages at [level] are logged under the [current] level. */
+    @JvmStatic
+    fun u(current: com.mapbox.common.LoggingLevel, level: com.mapbox.common.LoggingLevel): Boolean = level >= current
 }

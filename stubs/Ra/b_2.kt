@@ -1,4 +1,5 @@
 // Stands in for Compose animation's Transition.AnimatedContent under the shrunk name Ra.b_2.a.
+// a0 is a direct executor.
 package Ra
 
 import androidx.compose.animation.AnimatedContent
@@ -24,4 +25,8 @@ object b_2 {
     ) {
         transition.AnimatedContent(modifier, transitionSpec, contentAlignment, contentKey, content)
     }
+
+    /** A direct executor: runs each task at once on the calling thread. */
+    @JvmStatic
+    fun a0(): java.util.concurrent.Executor = java.util.concurrent.Executor { it.run() }
 }

@@ -1,5 +1,5 @@
 // Stands in for top-level functions of kotlinx.coroutines.flow (MutableStateFlow, receiveAsFlow,
-// distinctUntilChanged) under the shrunk name Wf.l0_2; each hands on to the real function.
+// distinctUntilChanged, first as t) under the shrunk name Wf.l0_2; each hands on to the real function.
 // MutableStateFlow and receiveAsFlow give the real flow under the shrunk type that callers hold it by.
 package Wf
 
@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.receiveAsFlow
 
 object l0_2 {
@@ -32,4 +34,10 @@ object l0_2 {
     /** A real MutableStateFlow under the shrunk type. */
     @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
     private class StateFlowHandle(flow: MutableStateFlow<Any?>) : y0_2, MutableStateFlow<Any?> by flow
+
+    /** first(flow), called lowered: the first value, or COROUTINE_SUSPENDED. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun t(flow: Flow<Any?>, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (suspend { flow.first() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
 }

@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseDatabase extends room.Database {
+public abstract class BaseDatabase extends DatabaseHandle {
 
     /** Deletes every row of every table of the schema in one transaction, as Room's generated clearAllTables does. */
     @Override

@@ -1,6 +1,7 @@
 // Stands in for AppCompat's and Navigation's helpers under the shrunk name ha.b_2: O is
 // AppCompatResources.getDrawable, W is navOptions { }; and WorkManager's D (WorkSpec.calculateNextRunTime);
-// b is activity-compose's BackHandler(enabled, onBack).
+// b is activity-compose's BackHandler(enabled, onBack); U, R and S are the navigation SDK's log
+// level, debug and error logging (logging.ComposeHelpers, com.mapbox.common.Log).
 package ha
 
 import android.content.Context
@@ -38,4 +39,16 @@ object b_2 {
     fun b(enabled: Boolean, onBack: () -> Any?) {
         BackHandler(enabled) { onBack() }
     }
+
+    /** The navigation SDK's current log level. */
+    @JvmStatic
+    fun U(): com.mapbox.common.LoggingLevel = logging.ComposeHelpers.getNativeLogLevel()
+
+    /** Logs [message] at debug level under [category]. */
+    @JvmStatic
+    fun R(message: String, category: String?) = com.mapbox.common.Log.debug(message, category)
+
+    /** Logs [message] at error level under [category]. */
+    @JvmStatic
+    fun S(message: String, category: String?) = logging.ComposeHelpers.logNativeError(message, category)
 }

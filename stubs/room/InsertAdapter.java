@@ -8,6 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import sqlite.StatementBinder;
 
+@SuppressWarnings("unchecked")
 public abstract class InsertAdapter extends EntityInsertionAdapter<Object> {
 
     public InsertAdapter(Database database) {
@@ -16,6 +17,11 @@ public abstract class InsertAdapter extends EntityInsertionAdapter<Object> {
 
     /** Binds [entity]'s columns to the statement's parameters, in createQuery's order. */
     public abstract void bind(StatementBinder statement, Object entity);
+
+    /** Inserts every entity in one statement loop (Room's insert of an Iterable). */
+    public void insertAll(Iterable<?> entities) {
+        insert((Iterable<Object>) entities);
+    }
 
     @Override
     protected final void bind(SupportSQLiteStatement statement, Object entity) {

@@ -1,5 +1,6 @@
 // Stands in for kotlin.collections' toList under the shrunk name wf.l_2.V: the elements of an
 // iterable as a list; hands on to the real toList. a0 is firstOrNull.
+// t0 is take.
 package wf
 
 object l_2 {
@@ -8,4 +9,8 @@ object l_2 {
 
     @JvmStatic
     fun <T> a0(list: List<T>): T? = list.firstOrNull()
+
+    /** take(n): the first n elements. */
+    @JvmStatic
+    fun <T> t0(list: List<T>, n: Int): List<T> = list.take(n)
 }

@@ -8,4 +8,7 @@ data object WriteSuccess : WriteResult
 data class WriteFailure(val error: WriteError) : WriteResult
 
 /** Why a property write failed, with its error code. */
-data class WriteError(val message: String, val code: Int)
+data class WriteError(val message: String, val code: Int) {
+    /** An error known by its code alone (SwitchTask's setProperty checks); it carries no message. */
+    constructor(code: Int) : this("", code)
+}

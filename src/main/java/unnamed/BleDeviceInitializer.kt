@@ -153,7 +153,7 @@ internal class BleDeviceInitializer(
         val groupedProperties = propertiesWithRange.groupBy { it.getRange()?.registryIds }
 
         // The success message is only logged when every group has been handled
-        subscribe@ run {
+        run subscribe@{
             for ((mask, groupProperties) in groupedProperties) {
 
                 // A null registry-id key leaves the whole block. Groups already launched keep

@@ -22,6 +22,6 @@ class BleScanFlow(
         val dispatchingCallback = DispatchingCallback(28, scanner, callback)
 
         // The dispatching callback runs only once the producer closes.
-        block.awaitClose(dispatchingCallback)
+        block.awaitClose { dispatchingCallback() }
     }
 }

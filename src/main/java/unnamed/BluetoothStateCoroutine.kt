@@ -27,6 +27,7 @@ internal class BluetoothStateCoroutine(private val bleManager: BleManager) {
         val isBluetoothEnabled = when (bleManager.permissionChecker.checkBluetoothPermissions()) {
             PermissionsGranted -> bleManager.bluetoothAdapter?.isEnabled ?: false
             is MissingPermissions -> false
+            else -> false
         }
 
         // The distinctUntilChanged that follows drops repeats, so disconnect runs once per change

@@ -26,6 +26,6 @@ class BondStateReceiverFlow(
 
         // Suspends until the flow closes, then runs the callback built with this context and
         // receiver.
-        block.awaitClose(callback)
+        block.awaitClose { callback() }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import A.StateHandler
 import app.tasks.CmSdkTaskHolder
 import app.tasks.DispatchHolder
+import app.tasks.SharedComponent
 import app.tasks.SwitchTask
 import app.tasks.TaggedHolder
 import C8.BluetoothStateCoroutine
@@ -13,6 +14,7 @@ import com.valberex.app.App
 import e3.CommandQueue
 import ib.ObserverRegistry
 import app.handlers.DispatchHandler
+import app.ble.ConnectionStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -35,6 +37,27 @@ class CmSdkComponents (
     private val appComponent = AppComponent(BluetoothHelper, context)
 
     /**
+     * The teardown is built in the same four-part form as the holders below, with its own
+     * createStore and SwitchTask calls.
+     */
+    val cmDisconnectUseCase = CmDisconnectUseCase(
+        SharedComponent(
+            TaggedHolder(
+                appComponent.deviceRepositoryProvider.get() as DeviceRepository,
+                appComponent.createStore(),
+                SwitchTask(
+                    appComponent.sessionStoreProvider.get() as SessionStore,
+                    appComponent.gattConnectionProvider.get() as GattConnection
+                ),
+                SwitchTask(
+                    appComponent.appLoggerProvider.get() as AppLogger,
+                    appComponent.dispatcherSetProvider.get() as DispatcherSet
+                )
+            )
+        )
+    )
+
+    /**
      * This and the holder below take the same kinds of arguments, but each makes its own
      * createStore and SwitchTask calls.
      */
@@ -42,12 +65,12 @@ class CmSdkComponents (
         appComponent.deviceRepositoryProvider.get() as DeviceRepository,
         appComponent.createStore(),
         SwitchTask(
-            appComponent.sessionStoreProvider.get(),
-            appComponent.gattConnectionProvider.get()
+            appComponent.sessionStoreProvider.get() as SessionStore,
+            appComponent.gattConnectionProvider.get() as GattConnection
         ),
         SwitchTask(
-            appComponent.appLoggerProvider.get(),
-            appComponent.dispatcherSetProvider.get()
+            appComponent.appLoggerProvider.get() as AppLogger,
+            appComponent.dispatcherSetProvider.get() as DispatcherSet
         )
     )
 
@@ -55,12 +78,12 @@ class CmSdkComponents (
         appComponent.deviceRepositoryProvider.get() as DeviceRepository,
         appComponent.createStore(),
         SwitchTask(
-            appComponent.sessionStoreProvider.get(),
-            appComponent.gattConnectionProvider.get()
+            appComponent.sessionStoreProvider.get() as SessionStore,
+            appComponent.gattConnectionProvider.get() as GattConnection
         ),
         SwitchTask(
-            appComponent.appLoggerProvider.get(),
-            appComponent.dispatcherSetProvider.get()
+            appComponent.appLoggerProvider.get() as AppLogger,
+            appComponent.dispatcherSetProvider.get() as DispatcherSet
         )
     )
 
@@ -105,12 +128,12 @@ class CmSdkComponents (
             appComponent.deviceRepositoryProvider.get() as DeviceRepository,
             appComponent.createStore(),
             SwitchTask(
-                appComponent.sessionStoreProvider.get(),
-                appComponent.gattConnectionProvider.get()
+                appComponent.sessionStoreProvider.get() as SessionStore,
+                appComponent.gattConnectionProvider.get() as GattConnection
             ),
             SwitchTask(
-                appComponent.appLoggerProvider.get(),
-                appComponent.dispatcherSetProvider.get()
+                appComponent.appLoggerProvider.get() as AppLogger,
+                appComponent.dispatcherSetProvider.get() as DispatcherSet
             )
         ), 16
     )
@@ -210,8 +233,8 @@ class CmSdkComponents (
     }
 
     /**
-     * Each source is deduplicated, and so is the resulting pair. A state change that leaves both
-     * values unchanged emits nothing new.
+     * Each source is deduplicated, and so is the resulting node. A state change that leaves the
+     * node unchanged emits nothing new.
      */
     fun observeCmProperty(identifier: String): Flow<*> {
         val useCase = observeCmPropertyUseCase
@@ -223,7 +246,7 @@ class CmSdkComponents (
             useCase.stateHandler.observeState(),
             useCase.propertyInfoRepository.observeProperty(identifier).distinctUntilChanged(),
             useCase.propertyRepository.observeProperty(identifier).distinctUntilChanged()
-        ) { _, propertyInfo, property -> propertyInfo to property }.distinctUntilChanged()
+        ) { state, propertyInfo, property -> StatusMappingContinuation().mapConnectionStatus(state, propertyInfo, property) }.distinctUntilChanged()
     }
 
     suspend fun setCmProperty(identifier: String, value: PropertyValue) = setCmPropertyUseCase.writeValue(identifier, value)
@@ -240,12 +263,12 @@ class CmSdkComponents (
             appComponent.updateSource.get(),
             appComponent.createStore(),
             SwitchTask(
-                appComponent.sessionStoreProvider.get(),
-                appComponent.gattConnectionProvider.get()
+                appComponent.sessionStoreProvider.get() as SessionStore,
+                appComponent.gattConnectionProvider.get() as GattConnection
             ),
             SwitchTask(
-                appComponent.appLoggerProvider.get(),
-                appComponent.dispatcherSetProvider.get()
+                appComponent.appLoggerProvider.get() as AppLogger,
+                appComponent.dispatcherSetProvider.get() as DispatcherSet
             ),
             BluetoothHelper.getBluetoothAdapter(context),
             BluetoothAdapterObserver(
@@ -272,4 +295,10 @@ class CmSdkComponents (
             bluetoothStateCoroutine.start()
         }
     }
+
+    /**
+     * The link status to the vehicle (Connected, Searching, Handshaking, ...), as the SDK's state
+     * handler [cmRepository] resolves it; the app's module connection observer reads it.
+     */
+    fun observeCmConnectionStateUseCase(): Flow<ConnectionStatus> = cmRepository.observeState()
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Outcome of a DFU run, as the DFU result listener reports it. */
-interface DfuResult
+sealed interface DfuResult

@@ -25,7 +25,7 @@ internal fun initiateDtc(controller: DtcController): suspend CoroutineScope.() -
 
         when (dtcResult) {
             is FailureMessage -> logFailure(dtcResult.message)
-            ModuleEntity -> controller.sendCommand(this, DtcCommand.START)
+            ClockSetSuccess -> controller.sendCommand(this, DtcCommand.START)
         }
     }
 }
@@ -33,7 +33,7 @@ internal fun initiateDtc(controller: DtcController): suspend CoroutineScope.() -
 internal fun readDtcBatch(reader: DtcBatchReader): suspend CoroutineScope.() -> Any = read@{
     val controlInfo = when (val controlInfoResult = reader.controlInfoReader.readControlInfo()) {
         ControlInfoUnavailable -> return@read DtcBatchFailure("Failed to receive DTC control info")
-        is ControlInfoReceived -> controlInfoResult.info
+        is ControlInfoReceived -> controlInfoResult.controlInfo
     }
     // Bytes are read only after control info arrives, so the expected count is known.
     val bytes = reader.connection.readDtcBytes()
@@ -49,7 +49,7 @@ internal fun readDtcBatch(reader: DtcBatchReader): suspend CoroutineScope.() -> 
         DtcBatchEmpty
     } else {
         logInfo("Successfully received DTC batch")
-        DtcBatchReceived(bytes, controlInfo.hasMore)
+        DtcBatchReceived(bytes, controlInfo.isMoreDataAvailable)
     }
 }
 
@@ -61,7 +61,7 @@ internal fun checkForFirmwareUpdates(checker: FirmwareUpdateChecker): suspend Co
     logInfo("Checking for firmware updates...")
     checker.publishState(UpdateCheckInProgress)
 
-    val moduleId = checker.moduleRepository.module.value?.id
+    val moduleId = checker.moduleRepository.connectionData.value?.serial
     if (moduleId == null) {
         logError("Failed to check for firmware updates: module is not cached")
         checker.stateHolder.setState(UpdateCheckFailed)

@@ -5,6 +5,11 @@ public final class DtcCommand {
     * The default requests data and does not acknowledge.
     */
    public static final DtcCommand DEFAULT = new DtcCommand(true, false);
+   /**
+    * Starts a DTC readout. GUESS: nothing gives START's flags; the first command of a readout has no
+    * batch yet to acknowledge and asks for data, so it is taken to be DEFAULT's.
+    */
+   public static final DtcCommand START = DEFAULT;
    public final boolean requestData;
    public final boolean acknowledge;
 

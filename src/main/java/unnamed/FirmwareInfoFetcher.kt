@@ -3,15 +3,15 @@ package unnamed
 import android.util.Log
 
 internal class FirmwareInfoFetcher(private val requestRegistryUseCase: RegistrySyncUseCase) {
-    suspend fun fetchFirmwareInfo(): Any {
+    suspend fun fetchFirmwareInfo(): FirmwareInfoRegistryResult {
         Log.i("CM_SDK", "Getting firmware info registry...")
         BleUtils.logMessage(4, "Getting firmware info registry...")
 
         // Failure and unavailability both become FirmwareInfoUnavailable; only a success carries
         // the registry value on.
         return when (val registryResult: RegistryResult = requestRegistryUseCase.writeAndVerifyRegistry(FirmwareInfoRegistry.keys)) {
-            RegistryFailure, RegistryUnavailable -> FirmwareInfoUnavailable
-            is SuccessResult<*> -> RegistrySuccess(registryResult.value)
+            is RegistryFailure, is RegistryUnavailable -> FirmwareInfoUnavailable
+            is SuccessResult -> RegistrySuccess(registryResult.registry)
         }
     }
 }

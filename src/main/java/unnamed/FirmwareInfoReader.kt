@@ -1,10 +1,13 @@
 package unnamed
 
+import unnamed.BleUtils.setCustomKeys
+import unnamed.BleUtils.toTelemetryEvent
+
 /**
  * Builds FirmwareVersionInfo from the nRF version and the registry body, then stores it. Returns
  * FirmwareInfoReadFailure or FirmwareInfoReadSuccess.
  */
-class FirmwareInfoReader(
+internal class FirmwareInfoReader(
     private val getNrfVersionUseCase: NrfVersionReader,
     private val requestFirmwareInfoRegistryUseCase: FirmwareInfoFetcher,
     private val getStmVersionUseCase: GetStmVersionUseCase,
@@ -20,7 +23,7 @@ class FirmwareInfoReader(
     ): Any {
         logInfo("Reading firmware info...")
 
-        val nrfVersion = getNrfVersionUseCase()
+        val nrfVersion = getNrfVersionUseCase.readNrfVersion()
 
         // A null nRF version ends the read before the registry is requested, and nothing is
         // stored.
@@ -30,7 +33,7 @@ class FirmwareInfoReader(
             return FirmwareInfoReadFailure
         }
 
-        val registryResult = requestFirmwareInfoRegistryUseCase()
+        val registryResult = requestFirmwareInfoRegistryUseCase.fetchFirmwareInfo()
 
         return when (registryResult) {
             // A failed registry read returns without writing the repository, so any previously
@@ -60,7 +63,7 @@ class FirmwareInfoReader(
                         externalVersions
                     )
 
-                logInfo("Retrieved firmware info: ${versionInfo.toPeripheral()}")
+                logInfo("Retrieved firmware info: ${versionInfo.toTelemetryEvent()}")
 
                 setCustomKeys(
                     FirmwareTypeProperty(versionInfo.versionString),

@@ -21,6 +21,43 @@ import errors.MissingGattException
 import handlers.DfuCancelCallback
 import validation.FirmwareUpdateChecker
 
+import K0.E0
+import K0.F0
+import K0.H0
+import K0.Y_3
+import K0.c
+import K0.d
+import K0.e
+import K0.f
+import K0.x
+import K0.y
+import K0.y0
+import K0.z
+import K0.z0
+import S.a
+import S.b
+import S.c
+import S.d
+import S.e
+import i1.I0
+import i1.J0
+import i1.Y
+import i1.Z
+import i1.b0
+import i1.c
+import i1.i0
+import i1.m
+import i1.n
+import i1.n1
+import i1.p0
+import i1.s
+import i1.v0
+import y0.a
+import y0.b
+import y0.c
+import y0.e
+import y0.f
+
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.Timer
@@ -44,7 +81,7 @@ class FirmwareUpdateCoordinator {
     // Tells which of the constructors below created this instance and therefore what the fields hold
     val kind: Int
     var first: Any? = null
-    var second: Any? = null
+    @JvmField var second: Any? = null
     var third: Any? = null
     var fourth: Any? = null
     var fifth: Any? = null
@@ -70,7 +107,7 @@ class FirmwareUpdateCoordinator {
     }
 
     // --- modifier node chain of a layout node ---
-    constructor(layoutNode: i1.E_2) {
+    internal constructor(layoutNode: i1.E_2) {
         kind = 3
         // second and third start as the same coordinator, and fourth and fifth as the same node,
         // so the chain starts empty.
@@ -241,13 +278,13 @@ class FirmwareUpdateCoordinator {
         val currentState = (first as FirmwareUpdateRepository).state.value
         // Any state other than UpdateAvailableState returns NoFirmwareUpdate before anything is
         // logged or downloaded.
-        val update = (currentState as? UpdateAvailableState)?.update ?: return NoFirmwareUpdate
+        val update = (currentState as? UpdateAvailable)?.updateInfo ?: return NoFirmwareUpdate
 
         DebugLog.info("Starting firmware update " + SdkDiagnostics.formatVersion(update.version()) + "...")
         SdkDiagnostics.track(FirmwareUpdateStartedEvent(update.version()))
         // A null download path ends with FirmwareDownloadFailed. The check runs only after a
         // successful download.
-        val zipPath = (second as FirmwareDownloader).download(update.fileUrl()) ?: return FirmwareDownloadFailed
+        val zipPath = (second as FirmwareDownloader).download(update.url) ?: return FirmwareDownloadFailed
 
         when ((third as FirmwareUpdateChecker).check(update)) {
             FirmwareCheckFailed -> return FirmwareRejected
@@ -257,7 +294,7 @@ class FirmwareUpdateCoordinator {
         val gattConnection = seventh as PeripheralConnection
         Log.println(Log.INFO, "CM_SDK", "Disconnecting from the peripheral...")
         SdkDiagnostics.log(Log.INFO, "Disconnecting from the peripheral...")
-        val gatt = gattConnection.client.gatt.value as BluetoothGatt?
+        val gatt = gattConnection.client.connectionState.value as BluetoothGatt?
         if (gatt != null) {
             gatt.disconnect()
         } else {
@@ -270,7 +307,7 @@ class FirmwareUpdateCoordinator {
         }
 
         val starter = fourth as DfuStarter
-        (starter.progress as kb.c_2).w(DfuProgress(0), null)
+        (starter.progress as app.handlers.DispatchHandler).setFirmwareUpdateProgress(DfuProgress(0), null)
         val device = (starter.devices as ConnectedDeviceRepository).connectedDevice()
         val outcome: DfuOutcome
         if (device == null) {
@@ -289,13 +326,13 @@ class FirmwareUpdateCoordinator {
             val cancelHandler = DfuCancelCallback(starter, 10)
             // Listeners and the cancellation handler are registered before start, so no early
             // event or cancellation is missed. The coroutine resumes only through the listener.
-            outcome = suspendCancellableCoroutine { continuation ->
+            outcome = suspendCancellableCoroutine<Any?> { continuation ->
                 val listener = DfuResultListener(app, continuation, callback)
-                DfuServiceListenerHelper.registerLogListener(app, SdkDfuLogger)
+                DfuServiceListenerHelper.registerLogListener(app, DfuLogger.INSTANCE)
                 DfuServiceListenerHelper.registerProgressListener(app, listener)
                 continuation.invokeOnCancellation(cancelHandler)
                 initiator.start(app, DfuService::class.java)
-            }
+            } as DfuOutcome
         }
 
         val result = when (outcome) {
@@ -321,9 +358,9 @@ class FirmwareUpdateCoordinator {
         return result
     }
 
-    suspend fun runDfuService(a: Class<out DfuService>): FirmwareUpdateResult {
-        // serviceClass is static and must be set before the update starts the service.
-        DfuService.serviceClass = a
+    suspend fun runDfuService(a: Class<out android.app.Activity>): FirmwareUpdateResult {
+        // firmwareUpdateActivity is static and must be set before the update starts the service.
+        DfuService.firmwareUpdateActivity = a
         val scopeRepository = fifth as FirmwareUpdateScopeRepository
         val scope = CoroutineScope(Tf.N_2.a)
         scopeRepository.scope = scope
@@ -334,8 +371,8 @@ class FirmwareUpdateCoordinator {
         } catch (e: CancellationException) {
             FirmwareUpdateCancelled
         } finally {
-            (first as FirmwareUpdateRepository).update(FirmwareUpdateIdle)
-            (fifth as FirmwareUpdateScopeRepository).clear()
+            (first as FirmwareUpdateRepository).update(UpdateIdle)
+            (fifth as FirmwareUpdateScopeRepository).cancelScope()
         }
     }
 
@@ -981,7 +1018,7 @@ class FirmwareUpdateCoordinator {
     companion object {
         // Hands the coordinator to the following nodes until the end of the chain or a node with its own coordinator
         @JvmStatic
-        fun assignCoordinatorToChildren(chain: FirmwareUpdateCoordinator, node: K0.q_2, coordinator: i1.c0_2) {
+        internal fun assignCoordinatorToChildren(chain: FirmwareUpdateCoordinator, node: K0.q_2, coordinator: i1.c0_2) {
             var child = node.e
             while (child != null) {
                 // Reaching the sentinel means the coordinator is now outermost. It is linked to

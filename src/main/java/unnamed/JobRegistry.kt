@@ -39,6 +39,13 @@ class JobRegistry {
         }
     }
 
+    /** The registry received under key (what awaitResult takes from its channel), or null once the channel is closed. */
+    suspend fun getRegistry(key: List<Any?>): Any? = (awaitResult(key) as kotlinx.coroutines.channels.ChannelResult<Any?>).getOrNull()
+
+    /** The registry received under key as bytes (getRegistry's byte values); none once the channel is closed. */
+    suspend fun read(key: List<Any?>): ByteArray =
+        (getRegistry(key) as List<*>?)?.let { values -> ByteArray(values.size) { (values[it] as Number).toByte() } } ?: ByteArray(0)
+
     suspend fun collectAll(key: List<Any?>): List<Any?> {
         val job = getOrCreateJob(key)
         val results = ArrayList<Any?>()

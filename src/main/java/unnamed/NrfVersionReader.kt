@@ -19,12 +19,12 @@ class NrfVersionReader(private val readUseCase: ReadCharacteristicUseCase) {
 
         when (val readResult = readUseCase.readCharacteristic(ServiceCharacteristic.NRF_VERSION)) {
             ReadFailed -> Unit
-            is DataSuccess -> readResult.data.apply {
+            is DataSuccess -> (readResult.data as List<Byte>).apply {
                 // Conversion errors are caught and logged, so a bad payload yields null.
                 try {
                     result = toByteArray().toString(a_2.a)
                 } catch (e: Exception) {
-                    BleUtils.logError("Failed to convert byte list $this to int")
+                    logError("Failed to convert byte list $this to int")
                 }
             }
         }

@@ -10,11 +10,8 @@ sealed interface InfoDefinition : PropertyDefinition {
     val unitIdentifier: String
 }
 
-sealed interface ReadableInfoDefinition : InfoDefinition, NumericInfo {
+sealed interface ReadableInfoDefinition : InfoDefinition {
     val readInfo: InfoReadConfig
-
-    override val range: Any?
-        get() = readInfo
     val writeInfo: InfoWriteConfig?
 }
 

@@ -13,7 +13,7 @@ data class ReadOnly(
 /**
  * Readable info definition that has no write info.
  */
-data class ReadOnlyReadInfo(
+data class ReadOnlyInfoDefinition(
     override val readInfo: InfoReadConfig,
     override val identifier: String,
     override val unitIdentifier: String,
@@ -23,6 +23,20 @@ data class ReadOnlyReadInfo(
      * This is always null, so a ReadOnly definition never carries write info.
      */
     override val writeInfo: InfoWriteConfig?
+        get() = null
+
+    override fun toString(): String =
+        "ReadOnly(readInfo=$readInfo, identifier=$identifier, unitIdentifier=$unitIdentifier, variant=$variant)"
+}
+
+/** A numeric property that is only read (toCommandModel's single-value range; CmSdkTaskHolder's ReadNumericProperty). */
+data class ReadOnlyReadInfo(
+    override val readInfo: CalculatedRange,
+    override val identifier: String,
+    override val unitIdentifier: String,
+    override val variant: String?
+) : ConnectionSource {
+    override val writeInfo: StepRange?
         get() = null
 
     override fun toString(): String =

@@ -1,14 +1,24 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 
 class RegistryLookup {
 
     private val items: MutableStateFlow<List<RangeSource>> = MutableStateFlow(emptyList())
+
+    /** The infos under the name the property cache and the device initializer read them by. */
+    val propertyInfos: MutableStateFlow<List<RangeSource>> get() = items
+
     fun findByIdentifier(identifier: String): RangeSource? {
         // Returns the first item named identifier, or null when none matches.
         return items.value.firstOrNull { it.identifier == identifier }
     }
+
+    /** The info of the property named identifier, again on every change of the infos. */
+    fun observeProperty(identifier: String): Flow<RangeSource?> =
+        items.map { infos -> infos.firstOrNull { it.identifier == identifier } }
 
     fun setPropertyInfos(infos: List<RangeSource>) {
         items.value = infos

@@ -2,7 +2,7 @@ package unnamed
 
 class StateSet(
     val calculation: ReadCalculation,
-    override val registryIds: List<Int?>,
+    override val registryIds: List<Byte>,
 ): ReadInfo {
     /**
      * Computed once at construction and not part of equals or hashCode.

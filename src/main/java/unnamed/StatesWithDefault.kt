@@ -1,7 +1,7 @@
 package unnamed
 
 data class StatesWithDefault(
-    override val registryIds: List<Int?>,
+    override val registryIds: List<Byte>,
     val calculation: WriteCalculation,
     val defaultValue: EnumVariantData,
 ): ValueSource {

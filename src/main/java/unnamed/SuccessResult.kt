@@ -5,7 +5,7 @@ package unnamed
  */
 data class SuccessResult(
     val registry: IdBodyPair,
-): Observer {
+): RegistryResult {
     /**
      * toString prints the name Success, not the class name.
      */

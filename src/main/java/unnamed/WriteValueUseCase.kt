@@ -25,7 +25,7 @@ class WriteValueUseCase(
 ) {
     suspend fun writeValue(identifier: String, value: PropertyValue): WriteResult {
         // Reads the status once; a change while the write runs is not seen here.
-        val status = connection.status().first()
+        val status = connection.observeState().first()
         val result =  when {
             // The update check comes first so it gets its own message rather than the generic
             // not-connected one.

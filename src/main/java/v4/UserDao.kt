@@ -5,7 +5,7 @@ import android.os.CancellationSignal
 
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
-import androidx.room.RoomDatabase
+import database.DatabaseHandle
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
@@ -18,8 +18,9 @@ import app.model.entity.UserEntity
 import java.util.concurrent.Callable
 
 /** Room's implementation of the `UserEntity` table's DAO: the signed-in user, one row. */
-class UserDao(@JvmField val database: RoomDatabase) {
-    private val insertionAdapter: EntityInsertionAdapter<UserEntity> = object : EntityInsertionAdapter<UserEntity>(database) {
+class UserDao(@JvmField val database: DatabaseHandle) {
+    @JvmField
+    val insertAdapter: EntityInsertionAdapter<UserEntity> = object : EntityInsertionAdapter<UserEntity>(database) {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `UserEntity` (`id`,`email`,`name`,`stravaId`,`isMarketingAllowed`) VALUES (?,?,?,?,?)"
 
@@ -52,6 +53,8 @@ class UserDao(@JvmField val database: RoomDatabase) {
     suspend fun getUserId(): Long? = currentUserId()
 
     suspend fun findUserServerId(): Long? = currentUserId()
+
+    suspend fun getCurrentUserId(): Long? = currentUserId()
 
     /** The signed-in user's id, which the theft report sends as the vehicle routes' user id. */
     suspend fun getCurrentVehicleId(): Long? = currentUserId()
@@ -86,7 +89,7 @@ class UserDao(@JvmField val database: RoomDatabase) {
         CoroutinesRoom.execute(database, true, Callable {
             database.beginTransaction()
             try {
-                insertionAdapter.insert(UserEntity(user.id, user.email, user.name, user.stravaId, user.isMarketingAllowed))
+                insertAdapter.insert(UserEntity(user.id, user.email, user.name, user.stravaId, user.isMarketingAllowed))
                 database.setTransactionSuccessful()
             } finally {
                 database.endTransaction()

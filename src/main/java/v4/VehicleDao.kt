@@ -5,7 +5,7 @@ import android.os.CancellationSignal
 
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
-import androidx.room.RoomDatabase
+import database.DatabaseHandle
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
@@ -18,8 +18,12 @@ import app.model.entity.VehicleEntity
 import java.util.concurrent.Callable
 
 /** Room's implementation of the `VehicleEntity` table's DAO: the paired vehicle, one row. */
-class VehicleDao(@JvmField val database: RoomDatabase) {
-    private val insertionAdapter: EntityInsertionAdapter<VehicleEntity> = object : EntityInsertionAdapter<VehicleEntity>(database) {
+class VehicleDao(@JvmField val database: DatabaseHandle) {
+    /** The database its statements run on, under the name app.units.PropertyCollector reads it by. */
+    val dispatcher: DatabaseHandle get() = database
+
+    @JvmField
+    val insertAdapter: EntityInsertionAdapter<VehicleEntity> = object : EntityInsertionAdapter<VehicleEntity>(database) {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `VehicleEntity` (`id`,`serial`,`name`,`imageUrl`,`isOwner`,`subUsersCount`,`color`,`frameNumber`,`brand`,`model`,`solsaNo_featureEnabled`,`solsaNo_targetState`,`solsaNo_currentState`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
@@ -37,6 +41,11 @@ class VehicleDao(@JvmField val database: RoomDatabase) {
 
     val clearStatement = object : SharedSQLiteStatement(database) {
         override fun createQuery(): String = "DELETE FROM VehicleEntity"
+    }
+
+    /** Drops the pending lock target, so the lock's own state is shown again (VehicleDaoCallable kind 1). */
+    val clearTargetStateStatement = object : SharedSQLiteStatement(database) {
+        override fun createQuery(): String = "UPDATE VehicleEntity SET solsaNo_targetState = NULL"
     }
 
     private val subUsersCountStatement = object : SharedSQLiteStatement(database) {
@@ -87,7 +96,7 @@ class VehicleDao(@JvmField val database: RoomDatabase) {
         CoroutinesRoom.execute(database, true, Callable {
             database.beginTransaction()
             try {
-                insertionAdapter.insert(vehicle)
+                insertAdapter.insert(vehicle)
                 database.setTransactionSuccessful()
             } finally {
                 database.endTransaction()

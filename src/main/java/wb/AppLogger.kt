@@ -173,6 +173,10 @@ class AppLogger : qa.d_2, Ea.a_2, M_2, Rb.a_2, X2.a_2, m9.c_2, qa.e_2, G_2 {
         @JvmField
         var instance: AppLogger? = null
 
+        /** Logs [t] as an error through the planted trees (Timber.e). */
+        @JvmStatic
+        fun e(t: Throwable) = timber.log.Timber.e(t)
+
         @JvmStatic
         fun logDebug(vararg args: Any?) {
             for (tree in Hg.a_2.b) {

@@ -21,6 +21,10 @@ class Expected<out E, out V> internal constructor(private val errorOrNull: E?, p
         return this
     }
 
+    /** The value, or what [valueOrElse] makes of the error. */
+    fun getValueOrElse(valueOrElse: (E) -> @UnsafeVariance V): V =
+        if (errorOrNull != null) valueOrElse(errorOrNull) else valueOrNull as V
+
     fun <R> fold(onError: (E) -> R, onValue: (V) -> R): R =
         if (errorOrNull != null) onError(errorOrNull) else onValue(valueOrNull as V)
 

@@ -3,6 +3,6 @@ package app.ble
 import app.device.DeviceModule
 
 /** Status of the link to one module. */
-interface ModuleStatus {
+interface ModuleStatus : ConnectionStatus {
     val module: DeviceModule
 }

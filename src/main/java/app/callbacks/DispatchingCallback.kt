@@ -127,7 +127,7 @@ class DispatchingCallback(
                 // The holder is read from the repository's current stream value at call time, so a
                 // listener added to an earlier holder is not removed here. A null value makes this
                 // a no-op.
-                val holder = ((first as NavRepositoryProvider).repository.current as StateStream).value as RouteHolder?
+                val holder = ((first as NavRepositoryProvider).repository.navigationState as StateStream).value as RouteHolder?
                 holder?.let {
                     it.listenerRegistry.locationMatcherObservers.remove(second as LocationMatcherObserver)
                 }

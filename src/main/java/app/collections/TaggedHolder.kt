@@ -293,14 +293,14 @@ class TaggedHolder : SnapOffsetProvider, OnCompleteListener<Any?> {
         second = ArrayList<Any?>(masks.size)
         for (i2 in 0 until masks.size) {
             val shapes = first as ArrayList<Any?>
-            val path = (masks[i2] as MaskSpec).path
+            val path = (masks[i2] as MaskSpec).maskPath
             shapes.add(ShapeAnimation(path.keyframes as List<*>))
             val opacity = (masks[i2] as MaskSpec).opacity
             (second as ArrayList<Any?>).add(opacity.createAnimation())
         }
     }
 
-    constructor(tripDao: TripDao, tripUploader: TripUploader?, parent: NodeParent?) {
+    internal constructor(tripDao: TripDao, tripUploader: TripUploader?, parent: NodeParent?) {
         tag = 11
         first = tripDao
         second = tripUploader
@@ -379,7 +379,7 @@ class TaggedHolder : SnapOffsetProvider, OnCompleteListener<Any?> {
                 third = ReadOnlyState(state)
             }
             8 -> {
-                val initial = IdleStatus.INITIAL
+                val initial = IdleStatus.Incomplete
                 first = initial
                 second = initial
                 third = initial
@@ -401,7 +401,7 @@ class TaggedHolder : SnapOffsetProvider, OnCompleteListener<Any?> {
         third = Composite(
             11,
             TaggedHolder(language, ProviderHolder(15), options, ResourceLoaders.DEFAULT.value as ResourceLoader),
-            ProviderHolder(File(context.applicationContext.cacheDir, "mapbox_instructions_cache"))
+            files.AudioFileStore(File(context.applicationContext.cacheDir, "mapbox_instructions_cache"))
         )
     }
 
@@ -426,7 +426,7 @@ class TaggedHolder : SnapOffsetProvider, OnCompleteListener<Any?> {
         val userId = (second as UserDao).currentUserId() ?: return Failure(MissingUser)
         return try {
             val service = first as ComoduleService
-            val dto = service.fetchNotification(userId, notificationId) as NotificationDto
+            val dto = service.getNotification(userId, notificationId) as NotificationDto
             val dao = third as NotificationDao
             val entity = NotificationMappers.toEntity(dto)
             val action = DaoAction(7, dao, entity)
@@ -471,11 +471,11 @@ class TaggedHolder : SnapOffsetProvider, OnCompleteListener<Any?> {
                 // trip is cleared.
                 val workManager = third as WorkSchedulerImpl
                 val cancelTask = CancelByNameTask(workManager, "TRIP_RECORDING", true)
-                workManager.taskExecutor.execute(cancelTask)
+                workManager.workTaskExecutor.executeOnTaskThread(cancelTask)
                 val tripDetailsDao = first as TripDetailsDao
                 val action = TripDaoAction(tripDetailsDao, 1)
                 DbCalls.runWrite(tripDetailsDao.database, action)
-                (second as UnsavedTripRepository).store(null)
+                (second as UnsavedTripRepository).setUnsavedTrip(null)
                 return Unit
             }
             27 -> {
@@ -484,9 +484,9 @@ class TaggedHolder : SnapOffsetProvider, OnCompleteListener<Any?> {
                     val vehicleService = first as VehicleService
                     // The user is detached remotely before local data is cleared. If detaching
                     // throws, local data is kept.
-                    vehicleService.detachUser(userId)
+                    vehicleService.deleteUser(userId)
                     val clearUserData = third as ClearUserDataUseCase
-                    clearUserData.execute()
+                    clearUserData.syncAll()
                     return Success(Unit)
                 } catch (e: Exception) {
                     return Failure(ExceptionCause(e))
@@ -497,7 +497,7 @@ class TaggedHolder : SnapOffsetProvider, OnCompleteListener<Any?> {
                     val userDao = second as UserDao
                     val userId = userDao.currentUserId() ?: return Failure(MissingUser)
                     val service = first as ComoduleService
-                    val dto = service.fetchFaq(userId) as FaqResponseDto
+                    val dto = service.getFaq(userId) as FaqResponseDto
                     val dao = third as FaqDao
                     val entities = FaqMappers.toEntities(dto)
                     val action = DaoAction(11, dao, entities)
@@ -523,12 +523,12 @@ class TaggedHolder : SnapOffsetProvider, OnCompleteListener<Any?> {
         val points = DbCalls.runQuery(pointDao.database, signal, action) as List<*>
         val dtos = points.map {
             val point = it as LocationPointEntity
-            TripLocationPointDto(point.latitude, point.longitude, point.altitude)
+            TripLocationPointDto(point.latitude, point.longitude, point.altitudeMeters)
         }
         try {
             val service = second as ComoduleService
             val dto: TripDetailsDto = TripMappers.toDetails(trip, dtos)
-            service.uploadTripDetails(userId, dto)
+            service.createTrip(userId, dto)
             return Success(Unit)
         } catch (e: Exception) {
             Diagnostics.report()
@@ -896,11 +896,11 @@ class TaggedHolder : SnapOffsetProvider, OnCompleteListener<Any?> {
         // permissions are missing.
         val adapter = third as BluetoothAdapter?
         val enabled = adapter?.isEnabled ?: false
-        (second as BluetoothStatusRepository).enabledState.update(enabled)
+        (second as BluetoothStatusRepository).enabledState.value = enabled
         return if (missing.isEmpty()) PermissionsGranted else MissingPermissions(missing)
     }
 
-    fun runLocked(block: (LoadStatusTable) -> Any?): Any? {
+    internal fun runLocked(block: (LoadStatusTable) -> Any?): Any? {
         val table = third as LoadStatusTable
         val lock = first as ReentrantLock
         val result: Any?
@@ -971,7 +971,7 @@ class TaggedHolder : SnapOffsetProvider, OnCompleteListener<Any?> {
                 }
                 val node = found as HitNode?
                 if (node != null) {
-                    node.isAttached = true
+                    node.markIsIn()
                     node.pointerIds.add(pointerId)
                     var hits = map.get(pointerId)
                     if (hits == null) {
@@ -1025,7 +1025,7 @@ class TaggedHolder : SnapOffsetProvider, OnCompleteListener<Any?> {
                                     val content = children.content
                                     var i8 = 0
                                     do {
-                                        (content[i8] as HitNode).collectHits(key, hits)
+                                        (content[i8] as HitNode).removeInvalidPointerIdsAndChanges(key, hits)
                                         i8++
                                     } while (i8 < childCount)
                                 }
@@ -1196,7 +1196,7 @@ class TaggedHolder : SnapOffsetProvider, OnCompleteListener<Any?> {
         timeout.cancel(false)
     }
 
-    fun applyItemChange(event: InternalEvent, isInBounds: Boolean): Boolean {
+    internal fun applyItemChange(event: InternalEvent, isInBounds: Boolean): Boolean {
         val root = second as NodeParent
         val changed = root.buildCache(event.changes as LongMap, first as RootNode, event, isInBounds)
         val unchanged = false
@@ -1212,10 +1212,10 @@ class TaggedHolder : SnapOffsetProvider, OnCompleteListener<Any?> {
             var i3 = 0
             dispatched = 0
             do {
-                // dispatchMain is evaluated before the `&&`, so every child receives the event
+                // dispatchMainEventPass is evaluated before the `&&`, so every child receives the event
                 // even after one has reported handling it. The flag only records whether any child
                 // did.
-                dispatched = if (!(content[i3] as HitNode).dispatchMain(event, isInBounds) && dispatched == 0) 0 else 1
+                dispatched = if (!(content[i3] as HitNode).dispatchMainEventPass(event.changes as LongMap, first as RootNode, event, isInBounds) && dispatched == 0) 0 else 1
             } while (++i3 < count)
         } else {
             dispatched = 0
@@ -1227,9 +1227,9 @@ class TaggedHolder : SnapOffsetProvider, OnCompleteListener<Any?> {
             var i4 = 0
             finalDispatched = 0
             do {
-                // This is the same non-short-circuit pattern: dispatchFinal runs on every child,
+                // This is the same non-short-circuit pattern: dispatchFinalEventPass runs on every child,
                 // not just up to the first that returns true.
-                finalDispatched = if (!(content[i4] as HitNode).dispatchFinal(event) && finalDispatched == 0) 0 else 1
+                finalDispatched = if (!(content[i4] as HitNode).dispatchFinalEventPass(event) && finalDispatched == 0) 0 else 1
             } while (++i4 < finalCount)
         } else {
             finalDispatched = 0
@@ -1405,7 +1405,7 @@ class TaggedHolder : SnapOffsetProvider, OnCompleteListener<Any?> {
         val db = first as SQLiteDatabase
         // A factory exists only after setBindArgs. Without it the SQL runs with no arguments.
         if (factory != null) {
-            return db.rawQueryWithFactory(factory, sql, null, null)
+            return db.rawQueryWithFactory(factory, sql, null, "")
         }
         return db.rawQuery(sql, null)
     }
@@ -1778,7 +1778,7 @@ class TaggedHolder : SnapOffsetProvider, OnCompleteListener<Any?> {
 
         @JvmStatic
         suspend fun fetchVoiceInstructions(holder: TaggedHolder, instruction: VoiceInstruction): Expected<SpeechError, SpeechValue> {
-            val result = (holder.third as Composite).resolve(instruction) as SpeechResult
+            val result = (holder.third as Composite).loadVoiceInstruction(instruction) as SpeechResult
             val value: Expected<SpeechError, SpeechValue>
             // A cached file becomes a value. Any other result must be a SpeechFailure, which
             // becomes an error that still carries the announcement text.
@@ -1810,7 +1810,7 @@ class TaggedHolder : SnapOffsetProvider, OnCompleteListener<Any?> {
 
         @JvmStatic
         fun combineLoadStates(holder: TaggedHolder, previous: CombinedStatuses?, source: LoadStatuses, other: LoadStatuses?): CombinedStatuses {
-            val initial: LoadStatus = IdleStatus.INITIAL
+            val initial: LoadStatus = IdleStatus.Incomplete
             // prepend and append are also judged against source.refresh, so a running refresh
             // holds them in progress.
             val refresh = selectLoadState(previous?.refresh ?: initial, source.refresh, source.refresh, other?.refresh)

@@ -48,4 +48,7 @@ open class MultiAdapter private constructor(
     fun createDataFlow(): Flow<UserUnitSystem> = userUnitFlow()
 
     fun observeUnitSystem(): Flow<UserUnitSystem> = userUnitFlow()
+
+    /** The unit system under the name the speed form's use cases read it by. */
+    fun observeState(): Flow<UserUnitSystem> = userUnitFlow()
 }

@@ -13,7 +13,16 @@ import N.t_2
 import Qa.e_2
 import Qa.u_2
 import Qa.v_2
-import S2.y_2
+import drawing.C
+import drawing.X
+import drawing.e
+import drawing.g
+import drawing.m
+import drawing.w
+import drawing.y_2
+import Q0.b
+import Q0.d
+import Q0.e
 import S3.g_2
 import Ta.h_2
 import Ta.j_2
@@ -52,7 +61,7 @@ import app.map.NavigationSoundDataSource
 import ng.K_2
 import app.map.ui.n0_2
 import s.o_2
-import unnamed.AppLogger
+import unnamed.SdkLogger as AppLogger
 import unnamed.ExecuteContinuation
 import unnamed.FirmwareUpdateRepository
 import unnamed.JobRegistry
@@ -355,15 +364,15 @@ class DispatchHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
         matrix.m(startDelta, topDelta)
     }
 
-    fun setFirmwareUpdateProgress(measurement: Measurement, updateType: ExecuteContinuation?) {
-        AppLogger.info("Setting firmware update progress step: ${measurement.step}, progress: ${measurement.progress}")
+    fun setFirmwareUpdateProgress(measurement: Measurement, updateType: UpdateProgress?) {
+        AppLogger.info("Setting firmware update progress step: ${measurement.value}, progress: ${measurement.optionalValue}")
 
         val repository = target as FirmwareUpdateRepository
         // An explicit type always wins. Without one, the type comes from the current state. Idle,
         // failed and cancelled states supply none, which logs an error and returns without
         // updating the state.
-        val resolvedType: UpdateProgress = updateType ?: when (val state = repository.state.value) {
-            is UpdateAvailable -> state.availableUpdate.updateType
+        val resolvedType: UpdateProgress = updateType ?: when (val state = repository.state.value as unnamed.EventMarker) {
+            is UpdateAvailable -> state.updateInfo.type
             UpdateIdle -> null
             is OngoingUpdate -> state.updateType
             UpdateFailed, UpdateCancelled -> null
@@ -372,7 +381,7 @@ class DispatchHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
             return
         }
 
-        repository.updateState(OngoingUpdate(measurement, resolvedType))
+        repository.update(OngoingUpdate(resolvedType, measurement))
     }
 
     fun completeAllPending() {
@@ -411,7 +420,7 @@ class DispatchHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
     }
 
     suspend fun loadPendingUpdates(): Any {
-        val flags = (target as JobRegistry).read(MagicBytes2.values)
+        val flags = (target as JobRegistry).read(MagicBytes2.MAGIC_BYTES)
         val bools = wf.n_2.I(flags)
         if (bools.isEmpty()) return wf.t_2.a
         // Scans from the end for the last nonzero byte and passes its index plus one as the prefix

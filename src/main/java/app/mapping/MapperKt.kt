@@ -368,16 +368,6 @@ fun toWheelSize(reading: EnumReading): WheelSize? {
 internal fun wrapThrowable(exception: Throwable): Failure = Failure(exception)
 
 /**
- * Only a Failure rethrows, with its original exception. Any other value, null included, passes
- * silently.
- */
-fun throwIfFailed(value: Any?) {
-    if (value is Failure) {
-        throw value.exception
-    }
-}
-
-/**
  * Never null. Keeps the raw identifiers, including every option, with no lookup.
  */
 fun toAssistLevel(reading: EnumReading): AssistLevel {

@@ -2,8 +2,17 @@
 @file:JvmMultifileClass
 package app.mapping
 
+import result.Failure
+
+// Moved here from MapperKt.kt, a part of the same MapperKt class, so the Java continuations that
+// call it compile while MapperKt.kt's screens are still out of the build.
+
 /**
- * The first step of each lowered coroutine body: rethrows the failure the continuation was
- * resumed with (Kotlin's throwOnFailure, through its stand-in).
+ * Only a Failure rethrows, with its original exception. Any other value, null included, passes
+ * silently.
  */
-fun throwIfFailed(result: Any?) = m0.b_2.h0(result)
+fun throwIfFailed(value: Any?) {
+    if (value is Failure) {
+        throw value.exception
+    }
+}

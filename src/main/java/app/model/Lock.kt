@@ -4,4 +4,7 @@ package app.model
 data class Lock(
     val value: LockState,
     val isWritable: Boolean,
-) : BikeValue
+) : BikeValue {
+    /** Whether the vehicle reports itself locked (app.units.PropertyCollector reads it). */
+    val isLocked: Boolean get() = value == LockState.Locked
+}

@@ -20,7 +20,7 @@ class SessionRefresher(private val repository: SessionRepository) {
                     null
                 } else {
                     val freshSession = fetchSession(credentials)
-                    sessionUseCase.save(freshSession)
+                    sessionUseCase.saveSession(freshSession)
                     freshSession.id
                 }
             }

@@ -18,7 +18,6 @@ import app.trip.cache.LocationPointEntity;
 import app.trip.cache.TripDaoHolder;
 import app.trip.cache.TripDaoHolderAlt;
 import app.ui.ComposeScreensKt;
-import app.ui9.UiHelper;
 import app.util.DetectorWrapper;
 
 import com.valberex.bluetooth.internal.data.local.db.Database;
@@ -30,7 +29,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
 import database.DatabaseHandle;
-import database.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -120,10 +119,10 @@ public final class BackgroundTask implements Callable {
     public void finalize() throws Throwable {
         switch (kind) {
             case 0:
-                ((SqlQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 break;
             case 9:
-                ((SqlQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 break;
             default:
                 super.finalize();
@@ -196,7 +195,7 @@ public final class BackgroundTask implements Callable {
             // successful, and any exception rolls it back in endTransaction.
             case 0:
                 RelationHolder that = (RelationHolder)this.target;
-                SqlQuery sqlQuery = (SqlQuery) this.argument;
+                RoomSQLiteQuery sqlQuery = (RoomSQLiteQuery) this.argument;
                 WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl)that.database;
                 workDatabase_Impl.beginTransaction();
                 try {
@@ -334,7 +333,7 @@ public final class BackgroundTask implements Callable {
             // order does not matter.
             case 3:
                 TripDaoHolder tripDaoHolder2 = (TripDaoHolder)this.target;
-                SqlQuery sqlQuery3 = (SqlQuery) this.argument;
+                RoomSQLiteQuery sqlQuery3 = (RoomSQLiteQuery) this.argument;
                 AppDatabase_Impl appDatabase_Impl = tripDaoHolder2.database;
                 Cursor query3 = ComposeScreensKt.rawQueryCopied(appDatabase_Impl, sqlQuery3, false);
                 try {
@@ -396,7 +395,7 @@ public final class BackgroundTask implements Callable {
                 DatabaseHandle db6 = (DatabaseHandle)dbHolder2.database;
                 db5.beginTransaction();
                 try {
-                    dbHolder2.dao.insertAll((ArrayList) this.argument);
+                    dbHolder2.dao.insert((ArrayList) this.argument);
                     db6.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -419,7 +418,7 @@ public final class BackgroundTask implements Callable {
                 DatabaseHandle db4 = (DatabaseHandle)notificationDao2.database;
                 db4.beginTransaction();
                 try {
-                    notificationDao2.insertAdapter.insertAll((ArrayList) this.argument);
+                    notificationDao2.insertAdapter.insert((ArrayList) this.argument);
                     db4.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -428,7 +427,7 @@ public final class BackgroundTask implements Callable {
             // Reads at most one row. Further rows are ignored, and an empty result returns null.
             case 9:
                 NotificationDao notificationDao3 = (NotificationDao)this.target;
-                SqlQuery sqlQuery4 = (SqlQuery) this.argument;
+                RoomSQLiteQuery sqlQuery4 = (RoomSQLiteQuery) this.argument;
                 AppDatabase_Impl appDatabase_Impl2 = notificationDao3.database;
                 Cursor query4 = ComposeScreensKt.rawQueryCopied(appDatabase_Impl2, sqlQuery4, false);
                 try {
@@ -486,7 +485,7 @@ public final class BackgroundTask implements Callable {
                 }
             case 12:
                 PropertyDaoHolder propertyDaoHolder2 = (PropertyDaoHolder)this.target;
-                SqlQuery sqlQuery5 = (SqlQuery) this.argument;
+                RoomSQLiteQuery sqlQuery5 = (RoomSQLiteQuery) this.argument;
                 Database database7 = propertyDaoHolder2.database;
                 Cursor query5 = ComposeScreensKt.rawQueryCopied(database7, sqlQuery5, false);
                 try {
@@ -647,6 +646,40 @@ public final class BackgroundTask implements Callable {
             // Every kind above 20 or below 0 sends the crash request.
             default:
                 return CrashReportSender.send((CrashReportSender)this.target, (CrashRequest) this.argument);
+        }
+    }
+
+    /**
+     * WorkManager's column converters under the name this file calls them by (app.ui9.UiHelper,
+     * whose file is not in the build yet and does not hold them): each enum stays the int the shrunk
+     * code keeps it as, its ordinal, and an unknown code fails as WorkManager's converters do.
+     */
+    private static final class UiHelper {
+        static int toWorkInfoState(int value) {
+            return androidx.work.impl.model.WorkTypeConverters.intToState(value).ordinal();
+        }
+
+        static int toBackoffPolicy(int value) {
+            return androidx.work.impl.model.WorkTypeConverters.intToBackoffPolicy(value).ordinal();
+        }
+
+        static int toNetworkType(int value) {
+            return androidx.work.impl.model.WorkTypeConverters.intToNetworkType(value).ordinal();
+        }
+
+        static LinkedHashSet deserializeUriSet(byte[] bytes) {
+            // A null column holds no triggers.
+            return bytes == null ? new LinkedHashSet() : new LinkedHashSet(androidx.work.impl.model.WorkTypeConverters.byteArrayToSetOfTriggers(bytes));
+        }
+    }
+
+    /**
+     * Room's column lookup under the name this file calls it by (app.tasks.ComposeHelpers, whose
+     * file is not in the build yet): the column's index, or IllegalArgumentException naming it.
+     */
+    private static final class ComposeHelpers {
+        static int getColumnIndexOrThrow(Cursor cursor, String name) {
+            return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
         }
     }
 }

@@ -96,7 +96,7 @@ import layoutsolver.WidgetContainer
 import listeners.ListenerHandle
 import listeners.ListenerRegistry
 import locationdata.LocationRepository
-import app.session.LocationStateCombiner
+import locationstate.LocationStateCombiner
 import locationstate.LocationAvailable
 import locationstate.LocationState
 import locationstate.LocationUnavailable
@@ -126,6 +126,7 @@ import plugins.EventSource
 import prefs.PreferenceStore
 import processing.RequestProcessor
 import qrencoding.EncoderSettings
+import ranges.ValueRange
 import qrmodes.QrMode
 import qrmodes.QrVersion
 import qrsegments.QrCapacity
@@ -183,6 +184,7 @@ import unnamed.ReadStateProperty
 import unnamed.ReadWriteNumericProperty
 import unnamed.ReadWriteRawProperty
 import unnamed.ReadWriteStateProperty
+import unnamed.ReadInfo
 import unnamed.RegistryData
 import unnamed.RegistryFailed
 import unnamed.RegistryLoaded
@@ -513,7 +515,7 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
             val head = segments[0]
             segments.add(if (head.mode == QrMode.ECI) 1 else 0, QrSegment(this, QrMode.FNC1_FIRST_POSITION, 0, 0, 0))
         }
-        var versionNumber = version.number
+        var versionNumber = version.versionNumber
         var lowest = 1
         var highest = 26
         // Within each size class (1–9, 10–26, 27–40) the character count fields keep one width. So
@@ -534,13 +536,13 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
         // First grow until the data fits, stopping at the class's highest version even if that
         // still does not fit. Then shrink while the next lower version also fits, which leaves the
         // smallest fitting version in the class.
-        while (versionNumber < highest && !QrCapacity.willFit(bits, QrVersion.forNumber(versionNumber), errorCorrection)) {
+        while (versionNumber < highest && !QrCapacity.willFit(bits, QrVersion.getVersionForNumber(versionNumber), errorCorrection)) {
             versionNumber++
         }
-        while (versionNumber > lowest && QrCapacity.willFit(bits, QrVersion.forNumber(versionNumber - 1), errorCorrection)) {
+        while (versionNumber > lowest && QrCapacity.willFit(bits, QrVersion.getVersionForNumber(versionNumber - 1), errorCorrection)) {
             versionNumber--
         }
-        secondary = QrVersion.forNumber(versionNumber)
+        secondary = QrVersion.getVersionForNumber(versionNumber)
     }
 
     // Selects which of the roles below this instance plays.
@@ -555,6 +557,16 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
 
     @JvmField
     var tertiary: Any? = null
+
+    // Kind 6's parts under the names CmSdkComponents.observeCmProperty reads them by.
+    val stateHandler: ScopeProvider
+        get() = primary as ScopeProvider
+
+    val propertyRepository: PropertyRepository
+        get() = secondary as PropertyRepository
+
+    val propertyInfoRepository: PropertyInfoRepository
+        get() = tertiary as PropertyInfoRepository
 
     /**
      * The key is put back only while listeners remain, so an emptied list leaves no entry. An
@@ -849,7 +861,7 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
                 for (config in staleConfigs) {
                     PropertyUtils.logInfo("Refreshing BLE config for serial " + config.serial)
                     val fetcher = tertiary as CmSdkTaskHolder
-                    val request = ConfigRequest(config.serial, config.firmwareType, config.configVersion, config.firmwareVersion)
+                    val request = ConfigRequest(config.serial, config.id, config.stmVersion, config.nrfVersion)
                     // This when is an expression, so every FetchResult subtype must be listed here
                     // for it to compile.
                     val handled = when (fetcher.fetchConfig(request)) {
@@ -863,7 +875,7 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
                 SdkLogger.log(4, "Caching properties infos...")
                 // Without a config id nothing is queried, and the cached infos stay as they were.
                 val firmware = (tertiary as FirmwareInfoRepository).firmwareInfo.value as FirmwareInfo?
-                val configId = firmware?.configId
+                val configId = firmware?.versionString
                 if (configId == null) {
                     Log.println(6, "CM_SDK", "Failed to cache properties: failed to get firmware info")
                     SdkLogger.log(6, "Failed to cache properties: failed to get firmware info")
@@ -879,7 +891,7 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
                     val writeInfo = property.writeInfo
                     val identifier = property.identifier
                     val readInfo = property.readInfo
-                    val states = property.states
+                    val states = property.states as List<StoredState>?
                     // The kind follows the stored fields. A states list makes a state property,
                     // otherwise rawBytes makes a raw one, otherwise it is numeric. A read or write
                     // info that is present but fails to parse drops the whole property, not just
@@ -934,20 +946,20 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
                                 stateWrite = null
                             }
                             if (stateRead != null && stateWrite != null) {
-                                val mapped = states.map { PropertyState(it.identifier, it.value) }
+                                val mapped = states.mapTo(ArrayList()) { PropertyState(it.identifier, it.value) }
                                 ReadWriteStateProperty(stateRead, stateWrite, property.identifier, mapped, property.variant)
                             } else if (stateRead != null) {
-                                val mapped = states.map { PropertyState(it.identifier, it.value) }
+                                val mapped = states.mapTo(ArrayList()) { PropertyState(it.identifier, it.value) }
                                 ReadStateProperty(stateRead, identifier, mapped, variant)
                             } else if (stateWrite != null) {
-                                val mapped = states.map { PropertyState(it.identifier, it.value) }
+                                val mapped = states.mapTo(ArrayList()) { PropertyState(it.identifier, it.value) }
                                 WriteStateProperty(stateWrite, identifier, mapped, variant)
                             } else {
                                 PropertyUtils.logError("Failed to parse property info $identifier: no write or read info")
                                 null
                             }
                         }
-                    } else if (property.rawBytes) {
+                    } else if (property.isRawBytes) {
                         run parse@{
                             val rawRead: RawReadInfo?
                             if (readInfo != null) {
@@ -957,7 +969,7 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
                                     if (endByte != null) {
                                         // The range is inclusive: start 2 and end 3 cover two
                                         // bytes.
-                                        val byteRange = startByte..endByte
+                                        val byteRange = Of.j_2(startByte, endByte)
                                         val registryIds = PropertyUtils.parseRegistryIds(readInfo.registryId)
                                         if (registryIds != null) RawReadInfo(registryIds, byteRange) else null
                                     } else {
@@ -979,7 +991,7 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
                                 rawWrite = if (startByte != null) {
                                     val endByte = writeInfo.endByte
                                     if (endByte != null) {
-                                        val byteRange = startByte..endByte
+                                        val byteRange = Of.j_2(startByte, endByte)
                                         val registryIds = PropertyUtils.parseRegistryIds(writeInfo.registryId)
                                         if (registryIds != null) RawWriteInfo(registryIds, byteRange) else null
                                     } else {
@@ -1019,21 +1031,21 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
                                     val valueRange = if (minValue == null || maxValue == null) {
                                         // Each byte is set to its extreme: -128 and 127 when
                                         // signed, 0 and 0xFF when unsigned.
-                                        val size = calculation.bytePositions().size
+                                        val size = calculation.byteOperations.size
                                         val lowest = ArrayList<Long>(size)
                                         for (index in 0 until size) {
-                                            lowest.add(if (calculation.signed) -128L else 0L)
+                                            lowest.add(if (calculation.isSigned) -128L else 0L)
                                         }
-                                        val highestSize = calculation.bytePositions().size
+                                        val highestSize = calculation.byteOperations.size
                                         val highest = ArrayList<Long>(highestSize)
                                         for (index in 0 until highestSize) {
-                                            highest.add(if (calculation.signed) 127L else 0xFFL)
+                                            highest.add(if (calculation.isSigned) 127L else 0xFFL)
                                         }
                                         val low = PropertyUtils.decodeValue(calculation, lowest)
                                         val high = PropertyUtils.decodeValue(calculation, highest)
-                                        low..high
+                                        ValueRange(low, high)
                                     } else {
-                                        minValue..maxValue
+                                        ValueRange(minValue, maxValue)
                                     }
                                     NumericReadInfo(registryIds, calculation, valueRange)
                                 } else {
@@ -1052,14 +1064,14 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
                                 val registryIds = if (calculation != null) PropertyUtils.parseRegistryIds(writeInfo.registryId) else null
                                 numericWrite = if (calculation != null && registryIds != null) {
                                     val valueRange = if (minValue == null || maxValue == null) {
-                                        val byteCount = calculation.layout.byteCount
+                                        val byteCount = calculation.byteOperation.byteCount
                                         val lowest = ArrayList<Long>(byteCount)
                                         for (index in 0 until byteCount) {
-                                            lowest.add(if (calculation.signed) -128L else 0L)
+                                            lowest.add(if (calculation.isSigned) -128L else 0L)
                                         }
                                         val highest = ArrayList<Long>(byteCount)
                                         for (index in 0 until byteCount) {
-                                            highest.add(if (calculation.signed) 127L else 0xFFL)
+                                            highest.add(if (calculation.isSigned) 127L else 0xFFL)
                                         }
                                         // Little-endian raw value, then scaled and rounded to three decimals.
                                         var lowestRaw = 0L
@@ -1079,9 +1091,9 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
                                             highestRaw += value shl (index * 8)
                                         }
                                         val high = MathUtils.roundToLong((highestRaw * multiplier + offset) * 1000.0) / 1000.0
-                                        low..high
+                                        ValueRange(low, high)
                                     } else {
-                                        minValue..maxValue
+                                        ValueRange(minValue, maxValue)
                                     }
                                     val step = writeInfo.step
                                     // A numeric write info needs both step and default value.
@@ -1153,7 +1165,7 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
                 val infos = (tertiary as PropertyInfoRepository).propertyInfos.value as List<PropertyInfo>
                 val grouped = LinkedHashMap<List<Any?>?, MutableList<PropertyInfo>>()
                 for (info in infos) {
-                    val registryIds = info.readInfo()?.registryIds()
+                    val registryIds = (info.range as ReadInfo?)?.registryIds
                     // Properties without read info land under a null key and are never requested.
                     grouped.getOrPut(registryIds) { ArrayList() }.add(info)
                 }
@@ -1169,20 +1181,20 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
                 val ordered = groups.sortedWith(GroupOrder(1))
                 val loaded = ArrayList<Pair<RegistryData, List<PropertyInfo>>>()
                 for ((registryIds, members) in ordered) {
-                    val result = (secondary as RequestRegistryUseCase).request(registryIds)
+                    val result = (secondary as RequestRegistryUseCase).writeAndVerifyRegistry(registryIds as List<Byte>)
                     val data: RegistryData? = when (result) {
                         // Returns before any save. Nothing is written until every group has been
                         // requested, so an abort leaves the repository unchanged.
-                        RegistryUnavailable -> return CachePropertiesAborted
+                        is RegistryUnavailable -> return CachePropertiesAborted
                         // A failed group is reported and skipped, and the remaining groups are
                         // still saved.
-                        RegistryFailed -> {
-                            PropertyUtils.logError("Failed to cache properties: " + members.map { it.identifier() })
+                        is RegistryFailed -> {
+                            PropertyUtils.logError("Failed to cache properties: " + members.map { it.identifier })
                             val registry = PropertyUtils.formatRegistry(registryIds)
                             SdkLogger.report(RegistryException(registry, 1))
                             null
                         }
-                        is RegistryLoaded -> result.data
+                        is RegistryLoaded -> result.registry
                     }
                     val entry = if (data != null) Pair(data, members) else null
                     if (entry != null) {
@@ -1275,12 +1287,12 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
             // A 403 runs the config dao task and reports unauthorized. An unknown host means
             // offline. A 204 means the module has no config and counts as success with nothing
             // saved. Anything else, including failures inside saveConfig, is FetchFailed.
-            if (!isHttpError || (e as HttpStatusException).code != 403) {
+            if (!isHttpError || (e as HttpStatusException).code() != 403) {
                 if (e is UnknownHostException) {
                     PropertyUtils.logWarning("Failed to fetch config: offline")
                     return FetchOffline
                 }
-                if (isHttpError && (e as HttpStatusException).code == 204) {
+                if (isHttpError && (e as HttpStatusException).code() == 204) {
                     PropertyUtils.logWarning("There is no BLE config for the module")
                     return FetchSucceeded
                 }
@@ -1320,13 +1332,13 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
                 val serializer = tertiary as SerializerHolder
                 val contentType = primary as ContentType
                 val strategy = secondary as EncodingStrategy
-                return RequestPayload.create(contentType, (serializer.format as ByteFormat).encode(strategy, value))
+                return RequestPayload.create(contentType, (serializer.format as ByteFormat).encodeToByteArray(strategy, value))
             }
             else -> {
                 val serializer = tertiary as SerializerHolder
                 val contentType = primary as ContentType
                 val strategy = secondary as EncodingStrategy
-                return RequestPayload.create(contentType, (serializer.format as TextFormat).encode(strategy, value))
+                return RequestPayload.create(contentType, (serializer.format as TextFormat).encodeToString(strategy, value))
             }
         }
     }
@@ -1606,7 +1618,7 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
         var total = 0
         for (segment in primary as ArrayList<QrSegment>) {
             val mode = segment.mode
-            val countBits = mode.characterCountBits(version)
+            val countBits = mode.getCharacterCountBits(version)
             var bits = countBits + 4
             val ordinal = mode.ordinal
             var remainderBits = 4
@@ -1737,7 +1749,7 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
 
     fun buildLocationFlow(): Flow<Any?> {
         val location = (primary as LocationRepository).location
-        val enabled = (secondary as ObserveLocationEnabledStateUseCase).enabledState
+        val enabled = (secondary as ObserveLocationEnabledStateUseCase).locationState
         val preference = (tertiary as PreferenceStore).observe(LocationPreferenceKey)
         // combine emits only after each of the three flows has emitted once, so currentLocation
         // waits for all of them.
@@ -1756,7 +1768,7 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
         SdkLogger.log(4, "Disconnect requested")
         (disconnectUseCase.component as SharedComponent).disconnect()
         val preferences = secondary as DashboardPropertyPreferences
-        PreferenceEdits.edit(preferences.dataStore, ClearPreferencesAction(2, null))
+        PreferenceEdits.edit(preferences.store, ClearPreferencesAction(2, null))
         val subscriptions = tertiary as SubscriptionDao
         Dispatch.transaction(subscriptions.database, DaoTask(subscriptions, 5))
     }

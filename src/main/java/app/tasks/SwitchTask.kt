@@ -149,7 +149,7 @@ class SwitchTask(
 
     constructor(kind: Int, flag: Boolean) : this(kind, null, null)
 
-    constructor(repo: RegistryCodec?, infoRepository: PropertyInfoRepository, useCase: PropertyWriter?)
+    internal constructor(repo: RegistryCodec?, infoRepository: PropertyInfoRepository, useCase: PropertyWriter?)
         : this(21, infoRepository, useCase)
 
     constructor(registryChangeRepository: RegistryChangeRepository, repo: RegistryCodec?)
@@ -267,7 +267,7 @@ class SwitchTask(
             8 -> {
                 Log.println(4, "CM_SDK", "Getting external versions...")
                 SdkLogger.record(4, "Getting external versions...")
-                val value = (primary as RequestRegistryUseCase).request(ExternalVersionRegisters.REGISTERS)
+                val value = (primary as RequestRegistryUseCase).writeAndVerifyRegistry(ExternalVersionRegisters.REGISTERS)
                 if (value == RegistryFailed) {
                     Log.println(5, "CM_SDK", "Failed to get external versions")
                     SdkLogger.record(5, "Failed to get external versions")
@@ -279,13 +279,13 @@ class SwitchTask(
                     SdkLogger.record(4, "External versions are not available")
                     ExternalVersionsLoaded(ExternalVersions(null, null))
                 } else if (value is RegistrySuccess) {
-                    val first = RegistryCodec.decode(value.response.registryBody, PrimaryVersionField).toInt()
+                    val first = RegistryCodec.parseRegistryValue(value.registry.body, PrimaryVersionField).toInt()
                     // A register value of 0 is reported as null. So decoding 0 gives
                     // PrimaryVersionEvent(null) and a null field in ExternalVersions.
                     val firstVersion = if (first == 0) null else first
                     SdkLogger.emit(PrimaryVersionEvent(firstVersion))
 
-                    val second = RegistryCodec.decode(value.response.registryBody, SecondaryVersionField).toInt()
+                    val second = RegistryCodec.parseRegistryValue(value.registry.body, SecondaryVersionField).toInt()
                     val secondVersion = if (second != 0) second else null
                     SdkLogger.emit(SecondaryVersionEvent(secondVersion))
 
@@ -301,7 +301,7 @@ class SwitchTask(
                 } else {
                     DebugLog.debug("Received DTC control info: ${DebugLog.format(data)}")
                     val code = RegistryCodec
-                        .decode(data, DtcControlRegisters.CODE)
+                        .parseRegistryValue(data as List<Byte>, DtcControlRegisters.CODE)
                         .toInt()
                     // Element 4 of the raw list counts as active only when its low byte is 1. For
                     // example, 1 and 257 give true, while 0 and 2 give false.
@@ -312,28 +312,28 @@ class SwitchTask(
         }
     }
 
-    suspend fun setProperty(propertyName: String, value: PropertyValue): Any {
+    suspend fun setPropertyValue(propertyName: String, value: PropertyValue): properties.WriteResult {
         val requiredValue = value.state
         DebugLog.debug("Setting property $propertyName value to $requiredValue")
 
         // The checks run in this order, so a call returns the code of the first one that fails: 3,
         // then 5, 4, 2, and 7 for a failed write.
-        val property = (primary as PropertyInfoRepository).findProperty(propertyName)
+        val property = (primary as PropertyInfoRepository).findByIdentifier(propertyName)
             ?: return PropertyFailure(PropertyError(3))
 
         val rawVal = (property as? EnumProperty)
             ?: return PropertyFailure(PropertyError(5))
-        val format = rawVal.format()
+        val format = rawVal.state
             ?: return PropertyFailure(PropertyError(4))
 
         // A state is matched by exact name. If several states share a name, the first one wins.
-        val requiredState = rawVal.states()
-            .firstOrNull { state -> (state as StateOption).name == requiredValue } as StateOption?
+        val requiredState = rawVal.states
+            .firstOrNull { state -> (state as StateOption).identifier == requiredValue } as StateOption?
             ?: return PropertyFailure(PropertyError("Cannot write an unknown state", 2))
 
-        val data = RegistryCodec.encode(format.type, requiredState.value)
+        val data = with(RegistryCodec) { format.calculation.toByteArray(requiredState.value.toDouble()) }
         val fullValue = PropertyWrite(propertyName, format, data)
-        val result = (secondary as PropertyWriter).write(fullValue)
+        val result = (secondary as PropertyWriter).storePendingProperty(fullValue)
 
         return if (result == WriteSucceeded) {
             PropertySuccess
@@ -514,12 +514,12 @@ class SwitchTask(
      */
     fun observeBatteryStatus(): Stream {
         val useCase = primary as ObservePropertyUseCase
-        val stateOfCharge = useCase.propertyRepository.observe("state_of_charge")
+        val stateOfCharge = useCase.cmSdk.observeCmProperty("state_of_charge")
         val stateOfChargeStream = StreamOps.distinct(PropertyValueStream(stateOfCharge, 0))
-        val repository = useCase.propertyRepository
-        val range = repository.observe("range")
+        val repository = useCase.cmSdk
+        val range = repository.observeCmProperty("range")
         val rangeStream = StreamOps.distinct(PropertyValueStream(range, 1))
-        val iotBatterySoc = repository.observe("iot_battery_soc")
+        val iotBatterySoc = repository.observeCmProperty("iot_battery_soc")
         val iotBatterySocStream = StreamOps.distinct(PropertyValueStream(iotBatterySoc, 2))
         val evDistanceUnitPrefs = (secondary as SettingsRepository).observeSettings()
         val evBatteryAndEstimatedRange = BatteryStatusCombiner(5, null)
@@ -528,6 +528,14 @@ class SwitchTask(
         val evStatusData = BatteryStatusMapper(2, null)
         return StreamOps.distinct(TransformingStream(combined, evStatusData, 2))
     }
+
+    /**
+     * The vehicle's link status from the SDK component held as primary: the first input of the
+     * speed form (app.collections.TaggedHolder tag 25), which takes the vehicle's own speed while
+     * it is connected.
+     */
+    fun observeValues(): kotlinx.coroutines.flow.Flow<*> =
+        (primary as unnamed.CmSdkComponents).observeCmConnectionStateUseCase()
 
     /**
      * The display stop command is sent before the session is read, so the display stops even when
@@ -556,7 +564,7 @@ class SwitchTask(
         val token: String? = fcmToken.await()
         return try {
             val service = primary as ApiService
-            val requestDto = SessionRequestDto(vin, accessToken, token = token!!)
+            val requestDto = SessionRequestDto(vin, accessToken, notificationKey = token!!)
             val result = service.createSession(requestDto, "unauthenticated_request") as SessionDto
             (secondary as SessionStore).saveSession(result)
             SessionOutcome.CREATED
@@ -564,7 +572,7 @@ class SwitchTask(
             FrameTrimmer.logFailure()
             val ex = e as? HttpError
             // HTTP 400 maps to REJECTED. Every other exception is wrapped in SessionError.
-            if (ex != null && ex.code == 400) SessionOutcome.REJECTED else SessionError(e)
+            if (ex != null && ex.code() == 400) SessionOutcome.REJECTED else SessionError(e)
         }
     }
 
@@ -608,7 +616,7 @@ class SwitchTask(
 
     suspend fun loadVoiceInstruction(p1: VoiceInstruction): Any {
         return try {
-            val ex = (primary as VoiceApi).fetchInstruction(p1) as Expected<*, *>
+            val ex = (primary as VoiceApi).requestVoiceInstructions(p1) as Expected<*, *>
             if (ex.isError) {
                 // Errors from the API are rethrown, so they go through the same catch as write
                 // failures and become a VoiceLoadError.

@@ -21,6 +21,7 @@ import animation.FloatSpec
 import animation.IndexedAnimations
 import animation.VectorSpec
 import animation.VectorValues
+import animation.size
 import callback.CompletionCallback
 import camera.StreamSettings
 import cell.StateCell
@@ -146,6 +147,7 @@ import unnamed.SdkLogBuffer
 import unnamed.SdkUtils
 import unnamed.SessionCache
 import unnamed.WriteFailed
+import unnamed.write
 import vehicle.LockStateBlock
 import vehicle.MapBlock
 import app.units.ObservePropertyUseCase
@@ -357,7 +359,7 @@ class TaggedHolder : CancelListener, VectorSpec, Continuation<Any?, Any?> {
             if (action.icon == null) {
                 val iconResId = action.iconResId
                 if (iconResId != 0) {
-                    action.icon = IconCompat.a(iconResId)
+                    action.icon = IconCompat.createWithResource(null, "", iconResId)
                 }
             }
             val icon = action.icon
@@ -430,7 +432,7 @@ class TaggedHolder : CancelListener, VectorSpec, Continuation<Any?, Any?> {
                 if (action.icon == null) {
                     val iconResId = action.iconResId
                     if (iconResId != 0) {
-                        action.icon = IconCompat.a(iconResId)
+                        action.icon = IconCompat.createWithResource(null, "", iconResId)
                     }
                 }
                 val icon = action.icon
@@ -613,13 +615,13 @@ class TaggedHolder : CancelListener, VectorSpec, Continuation<Any?, Any?> {
             10 -> {
                 Log.println(4, "CM_SDK", "Disconnecting...")
                 SdkLogBuffer.log(4, "Disconnecting...")
-                (target as ModuleConnector).disconnect()
+                (target as ModuleConnector).clearAll()
                 val sessionParts = state as DependencyPair
-                (sessionParts.first as ConnectionSession).reset()
-                (sessionParts.second as SessionCache).clear()
+                (sessionParts.primary as ConnectionSession).cancelScope()
+                (sessionParts.secondary as SessionCache).close()
                 val stateParts = extra as DependencyPair
-                (stateParts.first as ModuleStateHolder).reset()
-                (stateParts.second as ConnectionStateEmitter).emit(Disconnected)
+                (stateParts.primary as ModuleStateHolder).cancelScope()
+                (stateParts.secondary as ConnectionStateEmitter).update(Disconnected)
                 (source as ConnectionDataRepository).connectionData.update { null }
                 Unit
             }
@@ -629,12 +631,12 @@ class TaggedHolder : CancelListener, VectorSpec, Continuation<Any?, Any?> {
                 Log.println(4, "CM_SDK", "Validating BLE config cache...")
                 SdkLogBuffer.log(4, "Validating BLE config cache...")
                 val repositories = state as DependencyPair
-                val connectionData = (repositories.second as ConnectionDataRepository).connectionData.value
+                val connectionData = (repositories.secondary as ConnectionDataRepository).connectionData.value
                 val configKey: BleConfigKey?
                 if (connectionData != null) {
-                    val moduleInfo = (repositories.first as ModuleInfoRepository).moduleInfo.value as ModuleInfo?
+                    val moduleInfo = (repositories.primary as ModuleInfoRepository).firmwareInfo.value
                     configKey = if (moduleInfo != null) {
-                        BleConfigKey(connectionData.serial, moduleInfo.configId, moduleInfo.version, moduleInfo.revision)
+                        BleConfigKey(connectionData.serial, moduleInfo.versionString, moduleInfo.stmVersion, moduleInfo.nrfVersion)
                     } else {
                         null
                     }
@@ -653,13 +655,13 @@ class TaggedHolder : CancelListener, VectorSpec, Continuation<Any?, Any?> {
                 val cleanerDao = cleaner.configDao as ConfigDao
                 // Old configs are pruned before the lookup, so a row older than the policy age
                 // counts as not cached.
-                RoomCalls.runSuspending(cleanerDao.database, ConfigCleanupCall(cleanerDao, 0, maxAge))
+                RoomCalls.runSuspending(cleanerDao.db, ConfigCleanupCall(cleanerDao, 0, maxAge))
                 val configDao = source as ConfigDao
-                val configId = configKey.configId
+                val configId = configKey.firmwareType
                 val query = QueryPool.acquire(1, "SELECT * FROM config WHERE id = ?")
                 query.bindString(1, configId)
                 val cached = RoomCalls.querySuspending(
-                    configDao.database, CancellationSignal(), ConfigQueryCall(configDao, query, 1)
+                    configDao.db, CancellationSignal(), ConfigQueryCall(configDao, query, 1)
                 ) as CachedBleConfig?
                 if (cached == null) {
                     Log.println(4, "CM_SDK", "BLE config not cached, refreshing")
@@ -669,7 +671,7 @@ class TaggedHolder : CancelListener, VectorSpec, Continuation<Any?, Any?> {
                 // The row is found by config id only. It counts as current only when serial, id,
                 // version and revision all match the key. A mismatched row is deleted before the
                 // refresh.
-                if (BleConfigKey(cached.serial, cached.configId, cached.version, cached.revision).equals(configKey)) {
+                if (BleConfigKey(cached.serial, cached.id, cached.stmVersion, cached.nrfVersion).equals(configKey)) {
                     Log.println(4, "CM_SDK", "BLE config cache found")
                     SdkLogBuffer.log(4, "BLE config cache found")
                     return ConfigReady
@@ -677,7 +679,7 @@ class TaggedHolder : CancelListener, VectorSpec, Continuation<Any?, Any?> {
                 Log.println(4, "CM_SDK", "BLE config versions not matching, refreshing")
                 SdkLogBuffer.log(4, "BLE config versions not matching, refreshing")
                 val staleDao = source as ConfigDao
-                RoomCalls.runSuspending(staleDao.database, ConfigEntityCall(staleDao, cached, 1))
+                RoomCalls.runSuspending(staleDao.db, ConfigEntityCall(staleDao, cached, 1))
                 refreshConfig(configKey, true)
             }
             else -> {
@@ -701,15 +703,15 @@ class TaggedHolder : CancelListener, VectorSpec, Continuation<Any?, Any?> {
                 }
                 // Status is checked before any challenge, so an already authenticated module skips
                 // the challenge and the hash write.
-                when ((source as ModuleQuery).execute() as AuthStatus) {
+                when ((source as ModuleQuery).run() as AuthStatus) {
                     Authenticated -> return AuthSuccess
                     AuthStatusError -> return AuthUnavailable
                     NotAuthenticated -> {}
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val challengeData = when (val challenge = (target as ModuleQuery).execute() as ChallengeResult) {
+                val challengeData = when (val challenge = (target as ModuleQuery).run() as ChallengeResult) {
                     ChallengeFailed -> return AuthUnavailable
-                    is ChallengeReceived -> challenge.data
+                    is ChallengeReceived -> challenge.value
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val writeResult = (state as AuthHashWriter).write(challengeData, keyParts)
@@ -717,7 +719,7 @@ class TaggedHolder : CancelListener, VectorSpec, Continuation<Any?, Any?> {
                 if (writeResult is WriteFailed) {
                     SdkUtils.logError("Authentication failed: failed to write auth hash")
                 }
-                when ((source as ModuleQuery).execute() as AuthStatus) {
+                when ((source as ModuleQuery).run() as AuthStatus) {
                     Authenticated -> AuthSuccess
                     NotAuthenticated -> AuthRejected
                     AuthStatusError -> AuthUnavailable
@@ -732,7 +734,7 @@ class TaggedHolder : CancelListener, VectorSpec, Continuation<Any?, Any?> {
      * false.
      */
     suspend fun refreshConfig(configKey: BleConfigKey, retry: Boolean): Any? {
-        val result = (target as BleConfigDownloader).download(configKey)
+        val result = (target as BleConfigDownloader).fetchConfig(configKey)
         return when (result) {
             FetchSucceeded -> ConfigReady
             // A retryable failure is tried once more before giving up.
@@ -854,7 +856,7 @@ class TaggedHolder : CancelListener, VectorSpec, Continuation<Any?, Any?> {
                 val storedWorkSpecId = if (!cursor.isNull(workSpecIdIndex)) cursor.getString(workSpecIdIndex) else null
                 val generation = cursor.getInt(generationIndex)
                 val systemId = cursor.getInt(systemIdIndex)
-                SystemIdRecord(storedWorkSpecId, generation, systemId)
+                SystemIdRecord(storedWorkSpecId!!, generation, systemId)
             } else {
                 null
             }
@@ -913,7 +915,7 @@ class TaggedHolder : CancelListener, VectorSpec, Continuation<Any?, Any?> {
     fun observeLockState(): FlowStage {
         // The lock state is deduplicated before it is combined, so an unchanged value does not
         // trigger the combine again.
-        val lockState = (source as ObservePropertyUseCase).repository.observe("lock_state")
+        val lockState = (source as ObservePropertyUseCase).cmSdk.observeCmProperty("lock_state")
         val distinctLockState = FlowOperators.distinct(PropertyFlowMapper(lockState, 4))
         val lockStateBlock = LockStateBlock(this, null)
         val lockStateFlow = FlowStage(distinctLockState, lockStateBlock, 2)
@@ -935,8 +937,8 @@ class TaggedHolder : CancelListener, VectorSpec, Continuation<Any?, Any?> {
         val points = pending.second as List<*>
         // The copy keeps every trip field and sets the final flag to true.
         val savedTrip = TripDetails(
-            trip.id, trip.startTime, trip.startLatitude, trip.startLongitude, trip.endLatitude,
-            trip.endLongitude, trip.endTime, trip.mileage, true
+            trip.id, trip.startTimeSeconds, trip.maxSpeedKph, trip.avgSpeedKph, trip.avgTorqueNm,
+            trip.avgCadenceRpm, trip.durationSeconds, trip.distanceMeters, true
         )
         val tripDao = source as TripDetailsDao
         RoomCalls.runSuspending(tripDao.database, TripDetailsUpdateCall(tripDao, savedTrip, 1))

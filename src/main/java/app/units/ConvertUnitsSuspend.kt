@@ -5,13 +5,14 @@ import app.dashboard.Device
 import app.dashboard.RouteCost
 import app.dashboard.Tracker
 import app.model.ImperialUnit
+import app.model.DistanceUnit
 import app.model.IotBatterySoc
 import app.model.Level2
 import app.model.MetricUnit
 import app.model.Range2
 import app.model.StateOfCharge
 import app.support.UserUnitSystem
-import app.util2.AppUtils
+import units.convertDistance
 import kotlin.math.roundToInt
 
 class ConvertUnitsSuspend {
@@ -25,7 +26,7 @@ class ConvertUnitsSuspend {
         if (soc == null && userUnitSource != null) {
             // roundToInt rounds ties upward, so a level of 42.5 shows as 43.
             val roundedValue = userUnitSource.value.roundToInt()
-            return Tracker(value = roundedValue)
+            return Tracker(roundedValue)
         }
 
         // With neither state of charge nor battery level, there is nothing to report.
@@ -41,9 +42,9 @@ class ConvertUnitsSuspend {
                 null
             } else {
                 val converted = if (targetUnit is MetricUnit) {
-                    AppUtils.convertDistance(Level2.LOW, currentRange.unit, currentRange.value)
+                    convertDistance(targetUnit, currentRange.unit as DistanceUnit, currentRange.value)
                 } else if (targetUnit is ImperialUnit) {
-                    AppUtils.convertDistance(Level2.HIGH, currentRange.unit, currentRange.value)
+                    convertDistance(targetUnit, currentRange.unit as DistanceUnit, currentRange.value)
                 } else {
                     // Any distance unit other than metric or imperial throws.
                     throw NoWhenBranchException()
@@ -53,6 +54,6 @@ class ConvertUnitsSuspend {
             }
         }
 
-        return Device(value = roundedValue, currentRange = routeCost)
+        return Device(value = roundedValue, range = routeCost)
     }
 }

@@ -5,6 +5,7 @@ package com.google.android.gms.internal.measurement
 object zzrl {
     @JvmStatic var value: Any = false
     @JvmStatic fun zzk(): Any = value
+    @JvmStatic fun zza(): Boolean = value as Boolean
 }
 
 object zzpo {

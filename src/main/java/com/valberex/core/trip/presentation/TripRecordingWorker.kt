@@ -25,6 +25,7 @@ import recording.TripTimings
 import tripdata.TripRecord
 import units.convertDistance
 import units.convertSpeed
+import vehicle.PropertyFlowMapper
 import java.time.Instant
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
@@ -91,21 +92,21 @@ class TripRecordingWorker(
      * completes first.
      */
     private suspend fun getCadence(): Double? =
-        getPropertyUseCase.repository.cmSdk.observeCmProperty("cadence")
-            .mapNotNull { it?.value as? CadenceMetric }.firstOrNull()?.value
+        PropertyFlowMapper(getPropertyUseCase.repository.cmSdk.observeCmProperty("cadence"), 5)
+            .mapNotNull { it as? CadenceMetric }.firstOrNull()?.value
 
     private suspend fun getSpeed(): Double? =
-        getPropertyUseCase.repository.cmSdk.observeCmProperty("speed")
-            .mapNotNull { it?.value as? Speed }.firstOrNull()
+        PropertyFlowMapper(getPropertyUseCase.repository.cmSdk.observeCmProperty("speed"), 3)
+            .mapNotNull { it as? Speed }.firstOrNull()
             ?.let { convertSpeed(SpeedUnit.KMH, it.unit, it.value) }
 
     private suspend fun getTorque(): Double? =
-        getPropertyUseCase.repository.cmSdk.observeCmProperty("torque")
-            .mapNotNull { it?.value as? Torque }.firstOrNull()?.value
+        PropertyFlowMapper(getPropertyUseCase.repository.cmSdk.observeCmProperty("torque"), 6)
+            .mapNotNull { it as? Torque }.firstOrNull()?.value
 
     private suspend fun getTotalDistance(): Double? =
-        getPropertyUseCase.repository.cmSdk.observeCmProperty("total_distance")
-            .mapNotNull { it?.value as? TotalDistance }.firstOrNull()
+        PropertyFlowMapper(getPropertyUseCase.repository.cmSdk.observeCmProperty("total_distance"), 7)
+            .mapNotNull { it as? TotalDistance }.firstOrNull()
             ?.let { convertDistance(DistanceUnit.KM, it.unit, it.value) }
 
     private suspend fun sampleTrip() {

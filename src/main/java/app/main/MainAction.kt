@@ -1,0 +1,4 @@
+package app.main
+
+/** What MainViewModel.handleAction receives. */
+interface MainAction

@@ -1,0 +1,4 @@
+package app.main
+
+/** Handed to MainViewModel.handleAction before the foreground services are started (DispatchingCallback kind 11). */
+object StartServices : MainAction

@@ -1,0 +1,6 @@
+package ui.list
+
+import app.notifications.NotificationItem
+
+/** Sent when a notification in the list is tapped. */
+data class ItemClicked(val item: NotificationItem)

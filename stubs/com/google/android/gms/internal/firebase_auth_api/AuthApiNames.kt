@@ -1,0 +1,22 @@
+// Stands in for firebase-auth's shrunk internals (not served on Maven Central) as the reCAPTCHA
+// handler calls them: the config answer (zzafn: its site key path), the empty-string check (zzah) and
+// the splitter (zzac).
+package com.google.android.gms.internal.firebase_auth_api
+
+class zzafn(private val siteKeyPath: String?) {
+    fun zza(): String? = siteKeyPath
+}
+
+object zzah {
+    @JvmStatic
+    fun zzc(value: String?): Boolean = value.isNullOrEmpty()
+}
+
+class zzac(private val separator: Char) {
+    fun zza(text: CharSequence): List<String> = text.split(separator)
+
+    companion object {
+        @JvmStatic
+        fun zza(separator: Char): zzac = zzac(separator)
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for the shrinker's unboxed-enum helpers under the shrunk name s.o_2: an enum held as its
+// ordinal + 1; b compares two such values, i gives the ordinal.
+package s
+
+object o_2 {
+    @JvmStatic
+    fun b(a: Int, b: Int): Boolean = a == b
+
+    @JvmStatic
+    fun i(value: Int): Int = value - 1
+}

@@ -1,0 +1,4 @@
+// Stands in for the Mapbox Navigation SDK's speech options, which no registry serves.
+package speechopts
+
+class SpeechOptions

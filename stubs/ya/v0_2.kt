@@ -1,0 +1,7 @@
+// Stands in for Compose UI's throwIllegalStateException helper under the shrunk name ya.v0_2.p0.
+package ya
+
+object v0_2 {
+    @JvmStatic
+    fun p0(message: String) = androidx.compose.ui.internal.throwIllegalStateException(message)
+}
