@@ -80,12 +80,12 @@ abstract class DragCallback {
                 // One option per language code, kept in the order of availableLanguagesCodes; the
                 // option matching currentLanguage is checked.
                 val options = state.availableLanguagesCodes.map { language ->
-                    val checked = language == state.currentLanguage
+                    val checked = language == state.currentLanguage.code
 
                     // Only English gets LanguageOptionA; every other language, including any added
                     // later, gets LanguageOptionB.
                     when (language) {
-                        Language.English -> LanguageOptionA(checked = checked)
+                        Language.English.code -> LanguageOptionA(checked = checked)
                         else -> LanguageOptionB(checked = checked)
                     }
                 }
@@ -111,7 +111,7 @@ abstract class DragCallback {
 
             // Events from the view model are handled once each, through onSettingsEvent, with the
             // same navController the top bar uses.
-            ObserveAsEvents(viewModel.events) { event ->
+            ObserveAsEvents(viewModel.eventFlow) { event ->
                 onSettingsEvent(event, navController)
             }
 
@@ -450,7 +450,7 @@ abstract class DragCallback {
             if (lastSubscription != null) {
                 // Runs as a separate executeSuspending call, not in the same block as the delete.
                 executeSuspending(dao.database) {
-                    dao.upsertSubscription(lastSubscription)
+                    dao.insertAdapter.insert(lastSubscription)
                 }
             }
         }

@@ -44,7 +44,7 @@ public final class ConsentViewModel extends ViewModel {
         logger.getClass();
         wb.b_2.d(args);
         if (consentEvent instanceof ReferralKeyChanged) {
-            String url = ((ReferralKeyChanged) consentEvent).url;
+            String url = ((ReferralKeyChanged) consentEvent).getValue();
             // lastUrl is set before the state loop, so it already holds the new URL while the loop
             // retries.
             this.lastUrl = url;

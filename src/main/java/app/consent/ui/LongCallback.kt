@@ -236,7 +236,7 @@ class LongCallback(
                     // it. A repeated key overwrites, and the second copy argument becomes an empty
                     // map.
                     viewModel.fieldValues = viewModel.fieldValues + (event.field to event.value)
-                    viewModel.mutableState.update { it.copy(viewModel.fieldValues, emptyMap()) }
+                    viewModel.uiState.update { it.copy(viewModel.fieldValues, emptyMap()) }
                 }
             }
             Unit
@@ -251,7 +251,7 @@ class LongCallback(
         15 -> {
             val options = arg as NavigateOptions
             val t = captured as NavDestination
-            if (t.clearBackStack) {
+            if (t.popBackStack) {
                 // Back stack popping happens only for destinations flagged clearBackStack;
                 // otherwise the options pass through unchanged.
                 NavigateOptions.popAll(options)

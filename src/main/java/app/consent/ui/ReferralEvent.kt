@@ -1,4 +1,4 @@
 package app.consent.ui
 
 /** An event of the referral key screen. */
-sealed interface ReferralEvent
+sealed interface ReferralEvent : ConsentEvent

@@ -16,7 +16,7 @@ import gender.GenderViewModel
 import kotlinx.coroutines.launch
 import legal.LegalNext
 import logging.LogTree
-import map.MapAction
+import app.vehiclemap.UserEvent
 import app.vehiclemap.MapViewModel
 import mapcamera.PointMapper
 import app.map2.ViewportCameraState
@@ -107,7 +107,7 @@ class UnitCallback(
             }
             // Returns 0 for an empty vehicle list.
             9 -> { return (captured as VehiclesState).items.size }
-            10 -> { return (captured as ScrollPosition).current() }
+            10 -> { return (captured as ScrollPosition).currentPage }
             11 -> {
                 (captured as ScreenActionHandler).invoke(GenderBack)
                 return Unit
@@ -193,7 +193,7 @@ class UnitCallback(
                 return Unit
             }
             27 -> {
-                (captured as MapViewModel).onAction(MapAction.RECENTER)
+                (captured as MapViewModel).onEvent(UserEvent.ApplyVehicle)
                 return Unit
             }
             28 -> {

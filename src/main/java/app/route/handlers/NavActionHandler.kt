@@ -4,11 +4,14 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
 import android.net.Uri
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.NavController
+import androidx.navigation.NavOptionsBuilder
 import app.callbacks.DispatchingCallback
 import app.consent.ui.LongCallback
 import app.compose.rows.RowContent
@@ -89,7 +92,7 @@ val route = capturedTwo as SignUpRoute.Email;
 if (p == EmailBack) {
   controller.popBackStack()
 } else if (p is LogInAction) {
-  controller.navigate(SignIn.Email(p.email), NavOptionsLambda(7))
+  controller.navigate(SignIn.Email(p.email), NavOptionsLambda(7) as NavOptionsBuilder.() -> Unit)
 } else if (p is NextAction) {
   controller.navigate(route = SignUpRoute.Password(route.pairInfo, route.isMarketingAllowed, p.email))
 } else throw NoWhenBranchMatchedException()
@@ -191,7 +194,7 @@ val p = p1 as LazyListScope;
 val items = capturedOne as List<*>;
 val onRowClicked = capturedTwo as (Any?) -> Unit;
 // A null key makes rows keyed by position, so reordering items does not preserve per-row state.
-p.items(items.size, null, LongCallback(items, 17), composableLambdaInstance(-1091073711, true, RowContent(items, items, onRowClicked, 1)))
+p.items(items.size, null, LongCallback(items, 17), composableLambdaInstance(-1091073711, true, RowContent(items, items, onRowClicked, 1)) as @Composable LazyItemScope.(Int) -> Unit)
 Unit
 }
     12 -> {

@@ -1,0 +1,6 @@
+package completion
+
+/** Told when a step completes. */
+fun interface CompletionCallback {
+    operator fun invoke()
+}

@@ -1,0 +1,7 @@
+package gender
+
+/** Leaves the gender step for the previous screen. */
+data object GenderBack
+
+/** Accepts the picked gender and goes on. */
+data object GenderContinue

@@ -1,0 +1,4 @@
+package phone
+
+/** The phone number the user entered, sent to the navigation handler. */
+data class PhoneEntered(val phone: String)

@@ -1,0 +1,4 @@
+package recovery
+
+/** Closes the recovery screen. */
+data object RecoveryClose

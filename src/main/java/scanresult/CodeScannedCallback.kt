@@ -1,0 +1,4 @@
+package scanresult
+
+/** Receives the text of a scanned code. */
+interface CodeScannedCallback : (String) -> Unit

@@ -1,0 +1,4 @@
+package settings
+
+/** Closes the settings screen. */
+data object SettingsClose

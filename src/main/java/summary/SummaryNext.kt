@@ -1,0 +1,4 @@
+package summary
+
+/** Leaves the summary step for the next sign-up step. */
+data object SummaryNext

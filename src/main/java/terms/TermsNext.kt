@@ -1,0 +1,4 @@
+package terms
+
+/** Leaves the terms step for the next sign-up step. */
+data object TermsNext
