@@ -1,4 +1,5 @@
-// Stands in for Timber under its shrunk name: b hands on to the trees planted in Timber.
+// Stands in for Timber under its shrunk name: b hands on to the trees planted in Timber; a is the
+// forest as a tree (Timber.Forest), so a.d(...) logs through every planted tree.
 package Hg
 
 import timber.log.Timber
@@ -8,5 +9,9 @@ class a_2 {
         @JvmStatic
         val b: Array<Timber.Tree>
             get() = Timber.forest().toTypedArray()
+
+        /** Timber.Forest: the tree that hands each call on to every planted tree. */
+        @JvmField
+        val a: wb.b_2 = wb.b_2()
     }
 }

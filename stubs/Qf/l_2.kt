@@ -1,12 +1,14 @@
 // Stands in for kotlinx.coroutines' Channel(capacity, onBufferOverflow) factory under the shrunk name
 // Qf.l_2.f, with its defaults mask (bit 0: capacity, bit 1: overflow); hands on to the real factory.
 // l is activity-compose's PredictiveBackHandler(enabled, onBack); u tells whether a log level is
-// enabled under the current one.
+// enabled under the current one; o is the app's list of rows, each row's composable in turn in a Column.
 package Qf
 
 import androidx.activity.BackEventCompat
 import androidx.activity.compose.PredictiveBackHandler
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -29,4 +31,15 @@ object l_2 {
     /** Whether messages at [level] are logged under the [current] level. */
     @JvmStatic
     fun u(current: com.mapbox.common.LoggingLevel, level: com.mapbox.common.LoggingLevel): Boolean = level >= current
+
+    /** [rows] one under the other. */
+    @Composable
+    @JvmStatic
+    fun o(modifier: Modifier, rows: List<@Composable () -> Unit>) {
+        Column(modifier) {
+            for (row in rows) {
+                row()
+            }
+        }
+    }
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose animation's Transition.AnimatedContent under the shrunk name Ra.b_2.a.
-// a0 is a direct executor.
+// a0 is a direct executor; c is the app's card (a Material 3 Card, its colours the defaults unless given).
 package Ra
 
 import androidx.compose.animation.AnimatedContent
@@ -7,6 +7,10 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,4 +33,11 @@ object b_2 {
     /** A direct executor: runs each task at once on the calling thread. */
     @JvmStatic
     fun a0(): java.util.concurrent.Executor = java.util.concurrent.Executor { it.run() }
+
+    /** A card holding [content]. */
+    @Composable
+    @JvmStatic
+    fun c(modifier: Modifier = Modifier, colors: CardColors? = null, content: @Composable ColumnScope.() -> Unit) {
+        Card(modifier, colors = colors ?: CardDefaults.cardColors(), content = content)
+    }
 }

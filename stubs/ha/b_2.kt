@@ -1,14 +1,19 @@
 // Stands in for AppCompat's and Navigation's helpers under the shrunk name ha.b_2: O is
 // AppCompatResources.getDrawable, W is navOptions { }; and WorkManager's D (WorkSpec.calculateNextRunTime);
 // b is activity-compose's BackHandler(enabled, onBack); U, R and S are the navigation SDK's log
-// level, debug and error logging (logging.ComposeHelpers, com.mapbox.common.Log).
+// level, debug and error logging (logging.ComposeHelpers, com.mapbox.common.Log); a is the app's own
+// button (a full Material 3 button for Z4.d_2, an outlined one for Z4.e_2).
 package ha
 
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.activity.compose.BackHandler
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.navOptions
@@ -51,4 +56,14 @@ object b_2 {
     /** Logs [message] at error level under [category]. */
     @JvmStatic
     fun S(message: String, category: String?) = logging.ComposeHelpers.logNativeError(message, category)
+
+    /** The app's button showing [text]; [style] picks its look. */
+    @Composable
+    @JvmStatic
+    fun a(modifier: Modifier = Modifier, style: Z4.ButtonStyle, onClick: () -> Unit, text: String, enabled: Boolean = true) {
+        when (style) {
+            is Z4.d_2 -> Button(onClick, modifier, enabled) { Text(text) }
+            is Z4.e_2 -> OutlinedButton(onClick, modifier, enabled) { Text(text) }
+        }
+    }
 }

@@ -2,13 +2,12 @@ package app.dispatch2
 
 import android.location.Location
 import app.model.LatLng
-import app.util2.AppUtils
 
 class AvailableLocation(val location: Location) : LocationState {
     /**
      * The state is computed once, when the object is built.
      */
-    override val state: LatLng = AppUtils.toLatLng(location)
+    override val state: LatLng = LatLng(location.latitude, location.longitude)
 
     /**
      * Equality and hash follow only the wrapped Location, because the state is derived from it.

@@ -107,8 +107,8 @@ class MainViewModel(
                 // Re-reads the granted state of each permission and stores the result.
                 val context = updatePermissionsUseCase.context
                 val permissions = mapOf(
-                    CameraPermission to allPermissionsGranted(context, CameraPermission),
-                    LocationPermission to allPermissionsGranted(context, LocationPermission),
+                    CameraPermission.INSTANCE to allPermissionsGranted(context, CameraPermission.INSTANCE),
+                    LocationPermission.INSTANCE to allPermissionsGranted(context, LocationPermission.INSTANCE),
                     Permissions to allPermissionsGranted(context, Permissions),
                 )
                 // The lambda ignores the previous value, so the stored map is replaced whole,

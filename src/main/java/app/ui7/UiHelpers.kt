@@ -33,6 +33,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableFloatStateOf
@@ -748,7 +749,7 @@ object UiHelpers {
         val sheetState = a5.l_2.t0()
         val context = LocalContext.current
         collectEvents(viewModel.events, F5.c_2(onNavigate, context, sheetState, null))
-        val uiState = a1.c_2.k0(viewModel.uiState)
+        val uiState = a1.c_2.k0(viewModel.uiState, currentComposer)
         showSystemBarEffect()
         Box(modifier = b0.f_2.j(Modifier).fillMaxWidth().fillMaxHeight(0.95f)) {
             ya.v0_2.u(uiState.value as SheetUiState, A6.j_2(viewModel, 3))
@@ -1371,7 +1372,7 @@ object UiHelpers {
 
     @Composable
     fun showOverviewRoute(viewModel: OverviewViewModel = hiltViewModel(), navController: S2.J_2) {
-        val uiState = a1.c_2.k0(viewModel.uiState)
+        val uiState = a1.c_2.k0(viewModel.uiState, currentComposer)
         u3.s_2.c(
             topBar = M5.g_2(navController, 5),
             content = g5.b_2(3, uiState, viewModel)
@@ -1392,7 +1393,7 @@ object UiHelpers {
         val viewModel: SelectionViewModel = hiltViewModel()
         val onEvent = remember(onNavigate) { M7.i(onNavigate, null) }
         collectEvents(viewModel.events, onEvent)
-        ya.m9.e_2.F(a1.c_2.k0(viewModel.uiState).value as SelectionUiState, A6.j_2(viewModel, 10))
+        ya.m9.e_2.F(a1.c_2.k0(viewModel.uiState, currentComposer).value as SelectionUiState, A6.j_2(viewModel, 10))
     }
 
     @Composable

@@ -62,12 +62,12 @@ class MapViewModel(
             // combine waits for both flows to emit once; the transform does the work, so collect()
             // just keeps it running until the scope is cancelled.
             combine(
-                flow = pinUseCase.buildLocationFlow(),
-                flow2 = observeVehicleLocationUseCase.observeState(),
+                flow = observeVehicleLocationUseCase.observeState(),
+                flow2 = pinUseCase.buildLocationFlow(),
                 transform = { vehicleState, connectionState ->
                     // keep the latest values for the event handlers
                     vehicle = vehicleState
-                    this@MapViewModel.connectionState = connectionState
+                    this@MapViewModel.connectionState = connectionState as ConnectionStatus
                     uiState.update {
                         it.copy(vehiclePinState = vehicleState.toVehiclePinState(connectionState))
                     }

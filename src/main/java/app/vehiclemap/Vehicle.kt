@@ -1,11 +1,11 @@
 package app.vehiclemap
 
 import app.model.LatLng
-import app.ui8.SerializationSupport
 
 data class Vehicle(val location: LatLng) : FollowMode {
     /**
-     * Custom getter, so target is recomputed on every read, never stored.
+     * Custom getter, so target is recomputed on every read, never stored. The centroid of the one
+     * point this mode follows is that point.
      */
-    override val target: LatLng get() = SerializationSupport.centroidOf(this)
+    override val target: LatLng get() = location
 }

@@ -11,9 +11,9 @@ class NetworkStatusObserver(private val service: NetworkStatusService) {
 	suspend fun observeNetworkStatus() {
 		// collectLatest cancels an unfinished update when a newer status arrives, so only the
 		// latest status is sure to be stored.
-		service.observeNetworkStatusUseCase()
+		service.networkMonitor.observeIsOffline()
 			.collectLatest { networkStatus ->
-				service.networkStatusRepository.updateNetworkStatus(networkStatus)
+				service.connectivityObserver.updateNetworkStatus(networkStatus)
 			}
 	}
 }

@@ -39,10 +39,10 @@ public final class ConsentViewModel extends ViewModel {
      */
     public final void dispatch(ConsentEvent consentEvent) {
         wb.b_2 logger = Hg.a_2.a;
-        consentEvent.toString();
+        String message = consentEvent.toString();
         Object[] args = new Object[0];
         logger.getClass();
-        wb.b_2.d(args);
+        logger.d(message, args);
         if (consentEvent instanceof ReferralKeyChanged) {
             String url = ((ReferralKeyChanged) consentEvent).getValue();
             // lastUrl is set before the state loop, so it already holds the new URL while the loop
@@ -62,6 +62,7 @@ public final class ConsentViewModel extends ViewModel {
         }
         // Each NoOpAction launches another EffectCollector in viewModelScope; earlier ones are not
         // cancelled here.
-        E_2.B(ViewModelKt.getViewModelScope(this), null, 0, new EffectCollector(this, null), 3);
+        E_2.B(ViewModelKt.getViewModelScope(this), null, 0,
+                (scope, continuation) -> new EffectCollector(this).collect((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

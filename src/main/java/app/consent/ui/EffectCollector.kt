@@ -11,7 +11,7 @@ class EffectCollector(
     suspend fun collect() {
         // Clear any previous error and show loading before the fetch, so a stale error never
         // appears alongside a retry.
-        viewModel.stateFlow.update { it.copy(isLoading = true, error = null) }
+        viewModel.stateFlow.update { (it as ConsentState).copy(isLoading = true, error = null) }
 
         // A failure goes out as a one-shot event. Refresh and Dismissed are instead kept in state
         // as an error the screen can show.
@@ -20,17 +20,17 @@ class EffectCollector(
                 viewModel.eventChannel.send(ShowError(result.error))
             }
             ConsentStatus.Refresh -> {
-                viewModel.stateFlow.update { it.copy(error = ErrorMessage.Refresh) }
+                viewModel.stateFlow.update { (it as ConsentState).copy(error = ErrorMessage.Refresh) }
             }
             ConsentStatus.Navigate -> {
-                viewModel.eventChannel.send(NoOpHandler)
+                viewModel.eventChannel.send(NoOpHandler.INSTANCE)
             }
             ConsentStatus.Dismissed -> {
-                viewModel.stateFlow.update { it.copy(error = ErrorMessage.Dismissed) }
+                viewModel.stateFlow.update { (it as ConsentState).copy(error = ErrorMessage.Dismissed) }
             }
         }
 
         // Runs after every branch, but only if the fetch and the send return normally.
-        viewModel.stateFlow.update { it.copy(isLoading = false) }
+        viewModel.stateFlow.update { (it as ConsentState).copy(isLoading = false) }
     }
 }

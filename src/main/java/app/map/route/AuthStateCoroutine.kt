@@ -14,6 +14,6 @@ class AuthStateCoroutine : suspend (ProducerScope<Any?>) -> Unit {
         auth.addAuthStateListener(listener)
         // Suspends until the channel closes or collection is cancelled, then runs the cleanup with
         // this listener.
-        scope.awaitClose(ListenerCleanup(listener, 13))
+        scope.awaitClose { ListenerCleanup(listener, 13).invoke() }
     }
 }

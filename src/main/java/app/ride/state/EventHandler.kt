@@ -143,7 +143,7 @@ class EventHandler(
                     FieldType.Color to (vehicle?.color ?: ""),
                     FieldType.FrameNumber to (vehicle?.frameNumber ?: ""),
                 )
-                viewModel.state.update { it.copy(fields = viewModel.fieldValues) }
+                viewModel.uiState.update { it.copy(fieldValues = viewModel.fieldValues) }
             }
 
             9 -> {

@@ -3,4 +3,4 @@ package app.theft.report
 /**
  * fieldErrors is replaced as a whole when activation reports field errors.
  */
-data class GarvoTiaSubscriptionState(val fieldValues: Map<*, *>, val fieldErrors: Map<*, *>, val isLoadingVisible: Boolean)
+data class GarvoTiaSubscriptionState(val fieldValues: Map<*, *>, val fieldErrors: Map<out Any?, Any?>, val isLoadingVisible: Boolean)

@@ -23,7 +23,7 @@ class RecoveryViewModel(
 
     val uiState: MutableStateFlow<GarvoTiaSubscriptionState>
     val stateFlow: MutableStateFlow<GarvoTiaSubscriptionState>
-    var fieldValues: Map<*, *>
+    var fieldValues: Map<out Any?, Any?>
 
     init {
         val empty: Map<*, *> = emptyMap<Any?, Any?>()

@@ -3,10 +3,10 @@ package vehicle.settings.slider
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import app.model.Labeled
 import app.subscription.NumericSettingUpdater
 import app.subscription.PropertyObserverHolder
-import app.ui9.UiHelper
 import com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,11 +45,7 @@ internal class SettingsVehicleSliderViewModel(
     internal val eventFlow = events.receiveAsFlow()
 
     init {
-        val route = UiHelper.createViewModel(
-            savedStateHandle,
-            VehicleSettingsRoute.SliderSetting::class,
-            emptyMap()
-        )
+        val route = savedStateHandle.toRoute<VehicleSettingsRoute.SliderSetting>()
         // The cast throws if the saved route is not a SliderSetting.
         val settingId = (route as VehicleSettingsRoute.SliderSetting).id
         viewModelScope.launch { loadSliderCoroutine(settingId) }

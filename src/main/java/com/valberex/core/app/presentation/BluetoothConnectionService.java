@@ -2,7 +2,7 @@ package com.valberex.core.app.presentation;
 
 import app.tasks.CmSdkTaskHolder;
 import app.session.BluetoothStateMonitor;
-import notifier.AppNotifier;
+import notification.CreateSystemNotificationUseCase;
 import app.units.PropertyDependencies;
 import app.vehicle.CmSdkHolder;
 import app.vehicle.LightsController;
@@ -13,6 +13,8 @@ import app.connection.state.RecordingObserver;
 import app.connection.state.RideModeSubscriber;
 
 import coroutines.CoroutineBuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.host.MultiTypeHolder;
 
@@ -41,7 +43,7 @@ public final class BluetoothConnectionService extends LifecycleService implement
     public PropertyDependencies deviceRepository;
     public MultiTypeHolder connectionHelper;
     public volatile ServiceComponentManager componentManager;
-    public AppNotifier bluetoothSettings;
+    public CreateSystemNotificationUseCase bluetoothSettings;
     public LightsController adapterProvider;
     public CmSdkTaskHolder deviceScanner;
     public VehiclePairingStore bluetoothStateMonitor;
@@ -77,11 +79,11 @@ public final class BluetoothConnectionService extends LifecycleService implement
             bluetoothSettings = AppComponent.createAppNotifier(appComponent);
             adapterProvider = new LightsController((CmSdkComponents) appComponent.cmSdkComponentsProvider.get(), 0);
             deviceScanner = new CmSdkTaskHolder((CmSdkComponents) appComponent.cmSdkComponentsProvider.get(), (StoreHolder) appComponent.storeHolderProvider.get(), (SubscriptionDao) appComponent.subscriptionDaoProvider.get());
-            bluetoothStateMonitor = viewComponent.repositoryProvider.get();
-            connectionCoordinator = appComponent.bluetoothStateMonitorProvider.get();
+            bluetoothStateMonitor = (VehiclePairingStore) viewComponent.repositoryProvider.get();
+            connectionCoordinator = (BluetoothStateMonitor) appComponent.bluetoothStateMonitorProvider.get();
             gattClientFactory = new ProviderHolder((Clock) viewComponent.appComponent.clock.get());
-            connectionRepository = viewComponent.sessionProvider.get();
-            deviceRepository = viewComponent.networkProvider.get();
+            connectionRepository = (CmSdkHolder) viewComponent.sessionProvider.get();
+            deviceRepository = (PropertyDependencies) viewComponent.networkProvider.get();
             connectionHelper = new MultiTypeHolder(viewComponent.appComponent.localBroadcast.get());
         }
         // Runs whether or not injection happened on this call, so the lifecycle always advances
@@ -95,8 +97,8 @@ public final class BluetoothConnectionService extends LifecycleService implement
         // read these fields. All three run in the lifecycle scope and end with the service's
         // lifecycle.
         injectDependencies();
-        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ObserveDeviceStateCollector(this, null), 3);
-        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new RideModeSubscriber(this, null), 3);
-        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new RecordingObserver(this, null), 3);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (s, c) -> new ObserveDeviceStateCollector(this).collect((CoroutineScope) s, (Continuation) c), 3);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (s, c) -> new RideModeSubscriber(this).subscribe((Continuation) c), 3);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (s, c) -> new RecordingObserver(this).observeRecording((Continuation) c), 3);
     }
 }

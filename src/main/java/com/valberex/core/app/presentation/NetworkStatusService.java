@@ -6,6 +6,7 @@ import app.connection.state.NetworkStatusObserver;
 import connection.NetworkComponentManager;
 
 import coroutines.CoroutineBuildersKt;
+import kotlin.coroutines.Continuation;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleService;
@@ -45,8 +46,8 @@ public final class NetworkStatusService extends LifecycleService implements Serv
         if (!this.injected) {
             this.injected = true;
             ViewComponent viewComponent = (ViewComponent) ((NetworkComponentManager) generatedComponent());
-            this.networkMonitor = viewComponent.cacheProvider.get();
-            this.connectivityObserver = viewComponent.appComponent.networkRepository.get();
+            this.networkMonitor = (ConnectivityHolder) viewComponent.cacheProvider.get();
+            this.connectivityObserver = (NetworkRepository) viewComponent.appComponent.networkRepository.get();
         }
         // Called after the fields are filled, on every call.
         super.onCreate();
@@ -57,6 +58,6 @@ public final class NetworkStatusService extends LifecycleService implements Serv
         injectDependencies();
         // The observer starts only after injection, since it receives this service and may read
         // its fields.
-        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new NetworkStatusObserver(this, null), 3);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (s, c) -> new NetworkStatusObserver(this).observeNetworkStatus((Continuation) c), 3);
     }
 }

@@ -2,7 +2,7 @@ package com.valberex.core.map.presentation;
 
 import providers.ProviderHolder;
 
-import notifier.AppNotifier;
+import notification.CreateSystemNotificationUseCase;
 
 import app.map.route.LocationStateMonitor;
 
@@ -35,13 +35,13 @@ import services.ServiceConstants;
 import util.DurationUtils;
 
 import data.Clock;
-import data.LocationRepository;
+import app.location.LocationRepository;
 
 public final class LocationService extends LifecycleService implements ServiceComponent {
     public volatile ServiceComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public AppNotifier notifier;
+    public CreateSystemNotificationUseCase notifier;
     public LocationStateMonitor locationRepository;
     public ProviderHolder locationProvider;
     public LocationRepository locationDataSource;
@@ -72,11 +72,11 @@ public final class LocationService extends LifecycleService implements ServiceCo
             ViewComponent viewComponent = (ViewComponent) locationComponentManager;
             AppComponent appComponent = viewComponent.appComponent;
             this.notifier = AppComponent.createAppNotifier(appComponent);
-            this.locationRepository = (LocationStateMonitor) appComponent.locationStateMonitor.get();
+            this.locationRepository = (LocationStateMonitor) appComponent.locationStateMonitorProvider.get();
             this.locationProvider = new ProviderHolder((Clock) viewComponent.appComponent.clock.get());
-            this.locationDataSource = (LocationRepository) appComponent.locationRepository.get();
+            this.locationDataSource = (LocationRepository) appComponent.locationRepositoryProvider.get();
             this.locationHelper = new MultiTypeHolder(viewComponent.appComponent.localBroadcast.get());
-            App application = appComponent.applicationModule.application;
+            App application = appComponent.module.app;
             // Initialized with the application before the location client below is built.
             DurationUtils.initialize(application);
             int apiId = ServiceConstants.apiId;

@@ -1,0 +1,5 @@
+package app.firmwareupdate;
+
+/** One of the service component's generated injectors; nothing in the tree casts to it. */
+public interface FirmwareUpdateInjector {
+}

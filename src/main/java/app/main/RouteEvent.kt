@@ -1,0 +1,4 @@
+package app.main
+
+/** Asks MainViewModel to navigate: handleAction sends [route] on to navigationEvents. */
+class RouteEvent(val route: Route) : MainAction

@@ -1,0 +1,4 @@
+package app.subscription
+
+/** The subscription was activated: the SDK wrote the setting's key (SubscriptionActivator's success). */
+data object ActivationInfo : ActivationOutcome

@@ -1,0 +1,4 @@
+package app.validation
+
+/** The recovery subscription was activated and stored. */
+data object ActivationSuccess : DeviceInfo

@@ -1,0 +1,4 @@
+package app.validation
+
+/** The current vehicle may not have the recovery subscription activated. */
+data object NotAllowed : DeviceInfo

@@ -1,0 +1,5 @@
+package connection;
+
+/** BluetoothConnectionService's generated injector: the service component it casts its generatedComponent() to. */
+public interface ComponentManager {
+}

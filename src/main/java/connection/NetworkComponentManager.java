@@ -1,0 +1,5 @@
+package connection;
+
+/** NetworkStatusService's generated injector: the service component it casts its generatedComponent() to. */
+public interface NetworkComponentManager {
+}

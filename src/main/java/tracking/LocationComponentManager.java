@@ -1,0 +1,5 @@
+package tracking;
+
+/** LocationService's generated injector: the service component it casts its generatedComponent() to. */
+public interface LocationComponentManager {
+}
