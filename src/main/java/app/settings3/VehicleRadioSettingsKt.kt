@@ -12,7 +12,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.selection.OffsetProvider
 import androidx.compose.foundation.text.selection.SelectionHandle
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
-import androidx.compose.foundation.text.selection.detectDownAndDragGesturesWithObserver
+import androidx.compose.foundation.text.detectDownAndDragGesturesWithObserver
 import androidx.compose.foundation.text.selection.visibleBounds
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
@@ -156,7 +156,7 @@ fun VehicleRadioRoute(navController: NavController) {
 }
 
 @Composable
-fun VehicleRadioSwitch(
+internal fun VehicleRadioSwitch(
     isStartHandle: Boolean,
     direction: ResolvedTextDirection,
     manager: TextFieldSelectionManager
@@ -303,9 +303,9 @@ internal fun isPositionInBounds(position: TextFieldSelectionManager, reverseLayo
         bounds.top <= offset.y && offset.y <= bounds.bottom
 }
 
-internal fun <T> singletonListOf(t: T): List<T> {
+internal fun <T> singleItemList(item: T): List<T> {
     // The result has a fixed size of one; add, remove or set throws UnsupportedOperationException.
-    val singletonList = Collections.singletonList(t)
+    val singletonList = Collections.singletonList(item)
     return singletonList
 }
 
