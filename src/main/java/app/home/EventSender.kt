@@ -2,7 +2,7 @@ package app.home
 
 import kotlinx.coroutines.CoroutineScope
 
-private class EventSender(
+internal class EventSender(
     private val viewModel: HomeViewModel
 ) {
     public suspend fun invoke(scope: CoroutineScope) {

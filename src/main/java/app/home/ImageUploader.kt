@@ -7,7 +7,7 @@ import app.session.ErrorResult
 import app.session.SuccessResult
 import kotlinx.coroutines.CoroutineScope
 
-private class ImageUploader(
+internal class ImageUploader(
     private val viewModel: HomeViewModel,
     private val bitmap: Bitmap?
 ) {
@@ -28,8 +28,8 @@ private class ImageUploader(
         var result = viewModel.unitStore.upload(str)
         // An error becomes a ShowError event, and a success needs no action here.
         when (result) {
-            is ErrorResult -> viewModel.scope.send(ShowError(result.error))
-            is SuccessResult -> Unit
+            is ErrorResult<*> -> viewModel.scope.send(ShowError(result.error))
+            is SuccessResult<*> -> Unit
         }
         // This runs after either result, so the loader hides once upload returns.
         do {

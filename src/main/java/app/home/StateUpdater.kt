@@ -1,9 +1,9 @@
 package app.home
 
 import kotlinx.coroutines.CoroutineScope
-import logging.LoggerHolder
+import app.logging.LoggerHolder
 
-private class StateUpdater(
+internal class StateUpdater(
     private val viewModel: HomeViewModel
 ) {
     public suspend fun invoke(scope: CoroutineScope) {

@@ -59,7 +59,7 @@ class EventDispatcher(private val dispatchId: Int, private val receiver: Any) : 
                 when (event) {
                     // Longer steps run in viewModelScope and are cancelled when the view model is
                     // cleared. Field edits below change uiState synchronously.
-                    LoadRequested -> vm.viewModelScope.launch { StateUpdater(vm) }
+                    LoadRequested -> vm.viewModelScope.launch { StateUpdater(vm).invoke(this) }
                     is NameChanged -> {
                         val nameVal = event.value
                         // update retries the copy if another write lands in between, so concurrent
@@ -82,9 +82,9 @@ class EventDispatcher(private val dispatchId: Int, private val receiver: Any) : 
                         val frameVal = event.value
                         state.update { s -> s.copy(vehicleFrameNumber = frameVal) }
                     }
-                    ConfirmRequested -> vm.viewModelScope.launch { ConfirmationChecker(vm) }
-                    SubmitRequested -> vm.viewModelScope.launch { EventSender(vm) }
-                    is ImageSelected -> vm.viewModelScope.launch { ImageUploader(vm, event.image) }
+                    ConfirmRequested -> vm.viewModelScope.launch { ConfirmationChecker(vm).invoke() }
+                    SubmitRequested -> vm.viewModelScope.launch { EventSender(vm).invoke(this) }
+                    is ImageSelected -> vm.viewModelScope.launch { ImageUploader(vm, event.image).invoke(this) }
                 }
             }
             8, 9 -> (receiver as VehicleUserDetailViewModel).handleEvent(evt as VehicleUserEvent)
@@ -94,8 +94,8 @@ class EventDispatcher(private val dispatchId: Int, private val receiver: Any) : 
                 // Every subscription event is logged at error level before it is handled.
                 LoggerHolder.logger.logError(event.toString())
                 when (event) {
-                    ActivateLater -> vm.viewModelScope.launch { ActivateLaterLambda(vm) }
-                    SendTimestamp -> vm.viewModelScope.launch { SendTimestampLambda(vm) }
+                    ActivateLater -> vm.viewModelScope.launch { ActivateLaterLambda(vm)() }
+                    SendTimestamp -> vm.viewModelScope.launch { SendTimestampLambda(vm)() }
                 }
             }
             else -> {
