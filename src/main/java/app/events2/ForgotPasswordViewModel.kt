@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.analytics.LoginForgotPasswordSendPin
 import app.analytics.logAnalyticsEvent
-import app.model.NotificationChannel2
+import app.model.EmailErrorType
 import auth.ConfigHolder
 import com.valberex.core.app.presentation.navigation.AppRoute
 import javax.inject.Inject
@@ -20,6 +20,7 @@ import result.FailureOutcome
 import result.SuccessOutcome
 import result.UnknownOutcome
 import validation.Validation
+import validation.classifyEmail
 
 class ForgotPasswordViewModel @Inject constructor(
   private val repository: Validation,
@@ -55,12 +56,13 @@ class ForgotPasswordViewModel @Inject constructor(
         email = action.value
         _state.update { it.copy(emailError = null, email = action.value) }
       }
-      ResetEvent -> {
+      ResetEvent.INSTANCE -> {
         // Checks the stored email field; EmailChanged keeps it in step with the state.
         val emailError = when (repository.classifyEmail(email)) {
-          Validation.EMPTY -> NotificationChannel2.EMAIL_EMPTY
+          Validation.EMPTY -> EmailErrorType.EMAIL_EMPTY
           Validation.VALID_EMAIL -> null
-          Validation.INVALID -> NotificationChannel2.EMAIL_INVALID
+          Validation.INVALID -> EmailErrorType.EMAIL_INVALID
+          else -> throw NoWhenBranchMatchedException()
         }
         _state.update {
           val state = it.copy(emailError = emailError)

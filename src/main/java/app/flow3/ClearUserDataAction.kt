@@ -4,6 +4,7 @@ import Eg.n_2
 import Hg.a_2
 import app.api.VehicleApi
 import app.continuation.UserSessionSyncer
+import app.session.ApiError
 import app.session.ErrorResult
 import app.session.ShareResult
 import app.session.SuccessResult
@@ -29,7 +30,7 @@ class ClearUserDataAction(
      * Note: Local cleanup ([clearUserDataUseCase.syncAll]) executes in a finally block
      * and will always run, even if an exception occurs.
      */
-    suspend fun performLogout(): ShareResult<Unit> {
+    suspend fun performLogout(): ShareResult<Unit, ApiError> {
         try {
             val result = try {
                 valberexService.logout()

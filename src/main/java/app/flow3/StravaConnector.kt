@@ -1,6 +1,7 @@
 package app.flow3
 
 import app.api.UserApi
+import app.session.ApiError
 import app.session.ErrorResult
 import app.session.NoUserResult
 import app.session.ShareResult
@@ -19,12 +20,12 @@ class StravaConnector(
      * Links Strava with the given code and stores the returned user locally. Without a current
      * user it returns ErrorResult(NoUserResult); any exception becomes UnknownResult.
      */
-    suspend fun connectStrava(code: String): ShareResult {
+    suspend fun connectStrava(code: String): ShareResult<Unit, ApiError> {
         val userId = userDao.getCurrentUserId() ?: return ErrorResult(NoUserResult)
         return try {
-            val dto = valberexService.linkStrava(userId = userId, request = StravaCodeDto(userId, code))
+            val dto = valberexService.linkStrava(userId, StravaCodeDto(userId, code))
             userDao.insert(dto.toUserModel())
-            SuccessResult(value = Unit)
+            SuccessResult(Unit)
         } catch (e: Exception) {
             ErrorResult(UnknownResult(e))
         }

@@ -17,6 +17,7 @@ import result.FailureStep
 import result.SuccessStep
 import validation.PasswordStrength
 import validation.Validation
+import validation.classifyPassword
 
 /**
  * Validates two typed passwords, asks the view to save credentials, then sends the reset request
@@ -82,29 +83,25 @@ class ForgotPasswordResetViewModel(
 
                     // Classify and handle the password
                     when (authRepository.classifyPassword(password1)) {
-                        PasswordStrength.INVALID -> {
+                        validation.PasswordError.EMPTY, validation.PasswordError.TOO_LONG -> {
                             mutableState.update {
                                 it.copy(passwordError = PasswordError.INVALID)
                             }
                         }
 
-                        PasswordStrength.SHORT -> {
+                        validation.PasswordError.TOO_SHORT -> {
                             mutableState.update {
                                 it.copy(passwordError = PasswordError.TOO_SHORT)
                             }
                         }
 
-                        PasswordStrength.WEAK -> {
-                            mutableState.update {
-                                it.copy(passwordError = PasswordError.TOO_WEAK)
-                            }
-                        }
 
                         Validation.VALID_PASSWORD -> {
                             logAnalyticsEvent(LoginForgotPasswordResetPasswordReset)
                             // Password strength sufficient, save the credentials before resetting
                             events.send(SaveCredentials(route.email, password1))
                         }
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
             }
