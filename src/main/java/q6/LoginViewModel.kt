@@ -7,14 +7,16 @@ import androidx.navigation.toRoute
 import app.analytics.LoginContinueWithEmail
 import app.analytics.LoginWithEmailForgotPasswordTapped
 import app.flow3.HomeScreenSettings
-import app.model.NotificationChannel2
+import app.model.ValidationResult
 import app.repository.FailureResult
 import app.repository.FetchMode
 import app.tasks.SwitchTask
 import app.tracking.logAnalyticsEvent
 import app.ui.state.LoggerHolder
-import validation.PasswordStrength
+import validation.PasswordError
 import validation.Validation
+import validation.classifyEmail
+import validation.classifyPassword
 import com.valberex.core.app.presentation.navigation.AppRoute
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -82,16 +84,18 @@ class LoginViewModel(
             SubmitClicked -> viewModelScope.launch {
                 val emailResult = emailValidator.classifyEmail(email)
                 val emailError = when (emailResult) {
-                    Validation.EMPTY -> NotificationChannel2.FIELD_REQUIRED
-                    Validation.INVALID -> NotificationChannel2.FIELD_INVALID
-                    Validation.VALID -> null
+                    Validation.EMPTY -> ValidationResult.FIELD_REQUIRED
+                    Validation.INVALID -> ValidationResult.FIELD_INVALID
+                    Validation.VALID_EMAIL -> null
+                    else -> throw NoWhenBranchMatchedException()
                 }
 
                 val passwordStrength = passwordValidator.classifyPassword(password)
                 val passwordError = when (passwordStrength) {
-                    PasswordStrength.EMPTY -> NotificationChannel2.FIELD_REQUIRED
-                    is PasswordStrength.Weak -> NotificationChannel2.FIELD_INVALID
+                    PasswordError.EMPTY -> ValidationResult.FIELD_REQUIRED
+                    PasswordError.TOO_SHORT, PasswordError.TOO_LONG -> ValidationResult.FIELD_INVALID
                     Validation.VALID_PASSWORD -> null
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 _uiState.update { it.copy(emailError = emailError, passwordError = passwordError) }
                 // Login runs only when both fields pass.
@@ -110,16 +114,18 @@ class LoginViewModel(
                 viewModelScope.launch {
                     val emailResult = emailValidator.classifyEmail(email)
                     val emailError = when (emailResult) {
-                        Validation.EMPTY -> NotificationChannel2.FIELD_REQUIRED
-                        Validation.INVALID -> NotificationChannel2.FIELD_INVALID
-                        Validation.VALID -> null
+                        Validation.EMPTY -> ValidationResult.FIELD_REQUIRED
+                        Validation.INVALID -> ValidationResult.FIELD_INVALID
+                        Validation.VALID_EMAIL -> null
+                        else -> throw NoWhenBranchMatchedException()
                     }
 
                     val passwordStrength = passwordValidator.classifyPassword(password)
                     val passwordError = when (passwordStrength) {
-                        PasswordStrength.EMPTY -> NotificationChannel2.FIELD_REQUIRED
-                        is PasswordStrength.Weak -> NotificationChannel2.FIELD_INVALID
+                        PasswordError.EMPTY -> ValidationResult.FIELD_REQUIRED
+                        PasswordError.TOO_SHORT, PasswordError.TOO_LONG -> ValidationResult.FIELD_INVALID
                         Validation.VALID_PASSWORD -> null
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     _uiState.update { it.copy(emailError = emailError, passwordError = passwordError) }
                     if (emailError == null && passwordError == null) {

@@ -31,9 +31,9 @@ class EventAction(
     // Indexes outside 0..9 fall through to navigating back.
     when (index) {
       0 -> (target as NavActionHandler).invoke(OpenSettings)
-      1 -> (target as ForgotPasswordViewModel).onAction(ResetEvent)
+      1 -> (target as ForgotPasswordViewModel).onAction(ResetEvent.INSTANCE)
       2 -> (target as PinActionHandler).invoke(PinRoute)
-      3 -> (target as ForgotPasswordPinViewModel).onAction(DefaultModule)
+      3 -> (target as ForgotPasswordPinViewModel).onAction(DefaultModule.INSTANCE)
       4 -> (target as NavActionHandler).invoke(VehicleUserList)
       5 -> (target as NavActionHandler).invoke(ResetComplete)
       6 -> (target as ForgotPasswordResetViewModel).onAction(ResetFormEvent.SubmitClicked)
