@@ -15,7 +15,7 @@ public final class RouteListener implements xe.w_2 {
    * Forwards each event unchanged. The held listener must be a Vf.t_2, or the cast throws.
    */
   @Override
-  public final void a(Ad.b_2 event) {
+  public final void a(com.mapbox.navigation.base.trip.model.RouteProgress event) {
     ((Vf.t_2) this.listener).n(event);
   }
 }

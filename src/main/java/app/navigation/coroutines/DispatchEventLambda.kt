@@ -4,7 +4,7 @@ import app.settings2.Typed
 import app.settings2.ValueSetting
 import app.settings2.WheelSpec
 
-private suspend fun DispatchEventLambda(source: Typed, holder: VehicleSettingsViewModel) {
+suspend fun DispatchEventLambda(source: Typed, holder: VehicleSettingsViewModel) {
     // WheelSpec sends a slider event and ValueSetting a radio event; others send nothing.
     when (source) {
         is WheelSpec -> holder.events.send(SliderSetting(source.type.toKey()))

@@ -1,6 +1,6 @@
 package app.navigation.coroutines
 
-private suspend fun EmitResultLambda(holder: VehicleSettingsViewModel) {
+suspend fun EmitResultLambda(holder: VehicleSettingsViewModel) {
     // Suspends until the events channel accepts ResultEffect; state is not touched.
     holder.events.send(ResultEffect)
 }

@@ -4,7 +4,7 @@ import app.session.ErrorResult
 import app.session.SuccessResult
 import kotlinx.coroutines.flow.update
 
-private suspend fun RefreshRoutesLambda(holder: VehicleSettingsViewModel) {
+suspend fun RefreshRoutesLambda(holder: VehicleSettingsViewModel) {
     // Shows loading and closes any unpair confirmation before the refresh starts.
     holder.mutableState.update { it.copy(isLoadingVisible = true, isUnpairConfirmVisible = false) }
     val result = holder.vehicleRepository.refresh(null)

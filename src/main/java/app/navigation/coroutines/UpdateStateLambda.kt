@@ -2,7 +2,7 @@ package app.navigation.coroutines
 
 import kotlinx.coroutines.flow.update
 
-private suspend fun UpdateStateLambda(holder: VehicleSettingsViewModel) {
+suspend fun UpdateStateLambda(holder: VehicleSettingsViewModel) {
     // A missing vehicle config returns early: no effect is sent and no confirmation shown.
     val config =
         holder.vehicleConfig ?: return
