@@ -6,12 +6,13 @@ import app.model.DefaultReadOnlyCommand
 import app.model.MetricUnit
 import app.session.ErrorResult
 import app.session.NoUserResult
-import app.session.ShareResult
+import app.session.SessionResult
 import app.session.SuccessResult
 import app.session.UnknownResult
 import app.settings.SettingsStore
 import app.stats.TripStatNames
 import app.user.UserDao
+import com.valberex.core.trip.data.ShareImageDto
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
@@ -24,7 +25,7 @@ class TripShareRepository @Inject constructor(
      * Returns ErrorResult(NoUserResult) before any settings read or network call when no user id
      * is stored.
      */
-    suspend fun shareImage(tripId: Long): ShareResult {
+    internal suspend fun shareImage(tripId: Long): SessionResult<ShareImageDto> {
         val userId = userDao.getUserId()
             ?: return ErrorResult(NoUserResult)
 
@@ -39,16 +40,16 @@ class TripShareRepository @Inject constructor(
             }
 
             SuccessResult(
-                detail = valberexService.getShareableImage(
-                    userId = userId,
-                    eventId = tripId,
-                    unitSystem = unitSystem,
-                    formOrder = TripStatNames.names
+                valberexService.getShareableImage(
+                    userId,
+                    tripId,
+                    unitSystem,
+                    TripStatNames.NAMES
                 )
             )
         } catch (e: Exception) {
             // Any exception is logged and wrapped as UnknownResult instead of being rethrown.
-            AppLogger.flush()
+            AppLogger.e(e)
             ErrorResult(UnknownResult(e))
         }
     }
