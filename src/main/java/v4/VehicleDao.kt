@@ -92,6 +92,8 @@ class VehicleDao(@JvmField val database: DatabaseHandle) {
 
     suspend fun pairedVehicle(): VehicleEntity? = firstVehicle()
 
+    suspend fun getCurrentVehicle(): VehicleEntity? = firstVehicle()
+
     suspend fun upsertVehicle(vehicle: VehicleEntity) {
         CoroutinesRoom.execute(database, true, Callable {
             database.beginTransaction()

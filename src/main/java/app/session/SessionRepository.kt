@@ -9,7 +9,7 @@ import app.model.LegacyCredentials
 import app.model.RefreshToken
 import app.model.StravaToken
 import app.prefs.UserPreferencesHolder
-import app.storage.ObserverRegistry
+import app.registry.ObserverRegistry
 import app.coroutines.ApplicationScope
 import com.valberex.core.app.data.remote.dto.SessionDto
 import com.valberex.core.app.data.remote.dto.SessionRequestDto

@@ -4,6 +4,7 @@ import app.model.Labeled
 import cmsdk.CmFailure
 import cmsdk.CmSuccess
 import cmsdk.NumericValueRequest
+import unnamed.CmSdkComponents
 
 class NumericSettingUpdater(private val cmSdk: CmSdkComponents) {
 

@@ -6,9 +6,10 @@ import wb.AppLogger;
 import unnamed.EntityInsertAdapter;
 import app.route.handlers.NavActionHandler;
 import app.tasks.EntityDeleteAdapter;
-import app.ui7.UiHelpers;
+import androidx.room.RoomDatabaseKt;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The insert adapter holds a reference back to this DAO. All three helpers share the same
@@ -26,9 +27,9 @@ public final class SubscriptionDao {
         this.deleteAdapter = new EntityDeleteAdapter(database, 29);
     }
 
-    public final Object upsertSubscription(final SubscriptionEntity subscriptionEntity, final ContinuationImpl continuation2) {
+    public final Object upsertSubscription(final SubscriptionEntity subscriptionEntity, final Continuation<? super Unit> continuation2) {
         // The whole upsert runs inside one database transaction, and the handler receives this DAO
         // together with the entity.
-        return UiHelpers.INSTANCE.withTransaction(this.database, new NavActionHandler(14, this, subscriptionEntity), continuation2);
+        return RoomDatabaseKt.withTransaction(this.database, new NavActionHandler(14, this, subscriptionEntity), continuation2);
     }
 }

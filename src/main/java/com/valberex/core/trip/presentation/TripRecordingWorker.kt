@@ -20,7 +20,7 @@ import model.SpeedUnit
 import app.model.Torque
 import app.model.TotalDistance
 import notification.CreateSystemNotificationUseCase
-import property.GetPropertyUseCase
+import app.units.PropertyObserverHolder
 import recording.TripTimings
 import tripdata.TripRecord
 import units.convertDistance
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.mapNotNull
 class TripRecordingWorker(
     context: Context,
     parameters: WorkerParameters,
-    private val getPropertyUseCase: GetPropertyUseCase,
+    private val getPropertyUseCase: PropertyObserverHolder,
     private val getLocationPointUseCase: GetLocationPointUseCase,
     private val saveTripUseCase: SaveTripUseCase,
     private val createSystemNotificationUseCase: CreateSystemNotificationUseCase,
