@@ -84,6 +84,8 @@ class UserDao(@JvmField val database: DatabaseHandle) {
 
     suspend fun update(user: User) = saveUser(user)
 
+    suspend fun upsert(user: User) = saveUser(user)
+
     /** Replaces the stored user with [user]. */
     suspend fun saveUser(user: User) {
         CoroutinesRoom.execute(database, true, Callable {

@@ -82,6 +82,10 @@ public interface UserApi {
     Object getLocationDetails(@Path("id") String id,
             Continuation<? super DetailsLocationSearchResponseDto> continuation);
 
+    // The path is a guess: no file gives it (VehicleApi changes and deletes the user at the same path).
+    @GET("user/{userId}")
+    Object getUser(@Path("userId") long userId, Continuation<? super UserDto> continuation);
+
     /**
      * Retrofit leaves a null cursor out of the query, so that request carries no cursor parameter
      * at all.

@@ -18,7 +18,7 @@ class UserTripSync(
         val userId = userDao.getCurrentUserId() ?: return ErrorResult(NoUserResult)
         return try {
             val userDto = valberexService.getUser(userId)
-            val user = toUserModel(userDto)
+            val user = userDto.toUserModel()
             // The stored user is replaced only after the fetch and mapping succeed.
             userDao.upsert(user)
             SuccessResult(Unit)
@@ -31,8 +31,8 @@ class UserTripSync(
     suspend fun syncTrips(id: Long): Any {
         val userId = userDao.getCurrentUserId() ?: return ErrorResult(NoUserResult)
         return try {
-            // Calls unlinkStrava with the current user and the given id.
-            valberexService.unlinkStrava(userId, id)
+            // Deletes the trip's event with the given id for the current user.
+            valberexService.deleteEvent(userId, id)
             SuccessResult(Unit)
         } catch (e: Exception) {
             AppLogger.logWarning()
