@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import sdk.RegistryUnavailable
 
 internal class FirmwareInfoFetcher(private val requestRegistryUseCase: RegistrySyncUseCase) {
     suspend fun fetchFirmwareInfo(): FirmwareInfoRegistryResult {
