@@ -11,6 +11,8 @@ object LoggerHolder {
 
     fun d(message: String) = Timber.d(message)
 
+    fun debug(message: String?) = Timber.d(message)
+
     fun e(error: Throwable) = Timber.e(error)
 
     fun error(message: String? = null) = Timber.e(message)

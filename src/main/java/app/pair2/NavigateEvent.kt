@@ -1,4 +1,4 @@
 package app.pair2
 
 /** Implemented by Next. */
-sealed interface NavigateEvent
+sealed interface NavigateEvent : RouteEvent
