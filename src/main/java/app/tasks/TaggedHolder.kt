@@ -1182,3 +1182,9 @@ class TaggedHolder : CancelListener, VectorSpec, Continuation<Any?, Any?> {
         }
     }
 }
+
+/** SwitchTask's two-part kinds (the teardown's session and state parts) under tag 10's name. */
+typealias DependencyPair = SwitchTask
+
+/** CmSdkTaskHolder's config download (fetchConfig) under the config check's name. */
+typealias BleConfigDownloader = CmSdkTaskHolder
