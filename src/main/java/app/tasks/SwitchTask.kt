@@ -93,7 +93,7 @@ import sdk.PropertyInfoRepository
 import sdk.PropertyWrite
 import sdk.PropertyWriter
 import sdk.RegistryChangeRepository
-import sdk.RegistryCodec
+import unnamed.BluetoothHelper as RegistryCodec
 import sdk.RegistryFailed
 import sdk.RegistrySuccess
 import sdk.RegistryUnavailable
