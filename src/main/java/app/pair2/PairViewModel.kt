@@ -66,7 +66,7 @@ internal class PairViewModel(
 
     init {
         viewModelScope.launch {
-            userNameStore.observe(CameraPermission).collect {
+            userNameStore.observe(CameraPermission.INSTANCE).collect {
             }
         }
     }
