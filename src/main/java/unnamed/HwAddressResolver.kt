@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -46,10 +47,10 @@ class HwAddressResolver(val moduleDao: ModuleDao, val bluetoothAdapter: Bluetoot
     suspend fun scanForAddress(serial: String): String? {
         Log.println(Log.INFO, "CM_SDK", "HW address not cached, starting scan...")
         BleUtils.logMessage(Log.INFO, "HW address not cached, starting scan...")
-        // Null when there is no adapter, and it is still passed on to scanForModule.
+        // Null when there is no adapter, and it is still passed on to the scan.
         val scanner = bluetoothAdapter?.bluetoothLeScanner
         // Suspends until the scan flow emits its first module, which supplies the address.
-        val scanResult = callbackFlow<ScannedModule> { scanForModule(scanner, serial) }.first()
+        val scanResult = callbackFlow<ScannedModule> { BleScanFlow(scanner, serial)(this as ProducerScope<Any?>) }.first()
         // Store the result in the background so the caller gets the address right away.
         CoroutineScope(Dispatchers.Default).launch {
             moduleDao.cacheScanResult(scanResult)
