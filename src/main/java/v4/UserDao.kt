@@ -86,6 +86,8 @@ class UserDao(@JvmField val database: DatabaseHandle) {
 
     suspend fun upsert(user: User) = saveUser(user)
 
+    suspend fun insert(user: User) = saveUser(user)
+
     /** Replaces the stored user with [user]. */
     suspend fun saveUser(user: User) {
         CoroutinesRoom.execute(database, true, Callable {

@@ -78,7 +78,7 @@ import slider.SliderSettingState
 import style.ButtonStyle
 import text.DescriptionText
 import theme.Dimens
-import user.User
+import app.model.User
 import util.rememberSnackbarState
 import util.verticalScrollable
 import vehicle.VehicleSettingContent
@@ -432,8 +432,8 @@ fun obtainRenderBitmap(
 fun UserDto.toUserModel(): User = User(
     id,
     email,
-    stravaUserId,
     name,
+    stravaUserId,
     marketingConsent
 )
 
