@@ -84,23 +84,22 @@ class NotificationChannel2(val index: Int) : PrimaryMarker, SecondaryMarker, Not
         @JvmField
         val THEFT = NotificationChannel2(13)
 
-        // Returns the first Importance entry whose key equals the identifier, or null if none
-        // does.
+        // The gear option of that identifier, or null for a blank one.
         @JvmStatic
         fun findImportanceByIdentifier(identifier: String): Importance? {
-            return Importance.entries.find { it.key == identifier }
+            return Lookups.gear(identifier)
         }
 
-        // Same lookup over Mode entries; null when no key matches.
+        // The same for a ride mode.
         @JvmStatic
         fun findModeByIdentifier(identifier: String): Mode? {
-            return Mode.entries.find { it.key == identifier }
+            return Lookups.rideModeOption(identifier)
         }
 
-        // Same lookup over Category entries; null when no key matches.
+        // The same for a wheel size.
         @JvmStatic
         fun findCategoryByIdentifier(identifier: String): Category? {
-            return Category.entries.find { it.key == identifier }
+            return Lookups.wheelSizeType(identifier)
         }
     }
 }

@@ -2,10 +2,10 @@ package app.signup
 
 import app.analytics.logAnalyticsEvent
 import app.analytics.SignUpEmailNext
-import app.model.BACKGROUND_COLOR
-import app.model.MY_NOTIFICATION_CHANNEL
+import app.model.EmailErrorType
 import kotlinx.coroutines.flow.update
-import validation.ValidationOutcome
+import validation.EmailAvailability
+import validation.Failure
 
 internal class HandleEffectContinuation(private val viewModel: SignUpEmailViewModel) {
     /**
@@ -16,9 +16,9 @@ internal class HandleEffectContinuation(private val viewModel: SignUpEmailViewMo
         viewModel.state.update { it.copy(isLoadingVisible = true) }
 
         // Execute validation
-        val outcome = viewModel.submitEmailUseCase.submit(viewModel.email)
+        val outcome = viewModel.submitEmailUseCase.checkEmailAvailability(viewModel.email)
         when (outcome) {
-            ValidationOutcome.Valid -> {
+            EmailAvailability.AVAILABLE -> {
                 logAnalyticsEvent(SignUpEmailNext)
                 // send suspends until the screen collects Next, so the spinner stays visible until
                 // then.
@@ -27,30 +27,32 @@ internal class HandleEffectContinuation(private val viewModel: SignUpEmailViewMo
                 )
             }
 
-            ValidationOutcome.Invalid -> {
+            EmailAvailability.TAKEN -> {
                 viewModel.state.update {
                     it.copy(isUserExistsDialogVisible = true)
                 }
             }
 
-            // UserExists and Unknown set emailError to different values; the spinner still turns
+            // EMPTY and INVALID set emailError to different values; the spinner still turns
             // off below.
-            ValidationOutcome.UserExists -> {
+            EmailAvailability.EMPTY -> {
                 viewModel.state.update {
-                    it.copy(emailError = MY_NOTIFICATION_CHANNEL)
+                    it.copy(emailError = EmailErrorType.EMAIL_EMPTY)
                 }
             }
 
-            ValidationOutcome.Unknown -> {
+            EmailAvailability.INVALID -> {
                 viewModel.state.update {
-                    it.copy(emailError = BACKGROUND_COLOR)
+                    it.copy(emailError = EmailErrorType.EMAIL_INVALID)
                 }
             }
 
-            is ValidationOutcome.Failure -> {
+            is Failure -> {
                 // Failure is sent as ShowError through the same channel the screen reads.
                 viewModel.navigationChannel.send(ShowError(outcome.error))
             }
+
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // Stop loading spinner

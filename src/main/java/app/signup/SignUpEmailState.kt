@@ -1,13 +1,13 @@
 package app.signup
 
-import app.model.NotificationChannel2
+import app.model.EmailErrorType
 
 /**
  * isLoadingVisible stays true while an email submission is in progress.
  */
 data class SignUpEmailState(
     val email: String,
-    val emailError: NotificationChannel2?,
+    val emailError: EmailErrorType?,
     val isLoadingVisible: Boolean,
     val isUserExistsDialogVisible: Boolean,
 )
