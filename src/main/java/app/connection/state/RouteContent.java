@@ -1,7 +1,7 @@
 package app.connection.state;
 
 import u0.V3_2;
-import u0.Z3_2;
+import androidx.compose.material3.Typography;
 import u0.a4_2;
 import u0.u1_2;
 
@@ -20,16 +20,16 @@ public final class RouteContent implements If.e_2 {
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
       int changed;
-      y0.p_2 composer;
+      androidx.compose.runtime.Composer composer;
       Route content;
       switch (this.index) {
          case 0:
-               composer = (y0.p_2)composerArg;
+               composer = (androidx.compose.runtime.Composer)composerArg;
                changed = ((Number)changedArg).intValue();
-               // When changed & 11 equals 2 and z() is true, only M() runs. For example, changed 2
+               // When changed & 11 equals 2 and getSkipping() is true, only skipToGroupEnd() runs. For example, changed 2
                // gives 2, while changed 3 gives 3 and draws the icon.
-               if ((changed & 11) == 2 && composer.z()) {
-                  composer.M();
+               if ((changed & 11) == 2 && composer.getSkipping()) {
+                  composer.skipToGroupEnd();
                } else {
                   content = this.content;
                   u1_2.a(wf.z_2.o(content.getIconRes(), 0, composer), null, null, 0L, composer, 56, 12);
@@ -37,11 +37,11 @@ public final class RouteContent implements If.e_2 {
 
                return vf.A_2.a;
          default:
-               composer = (y0.p_2)composerArg;
+               composer = (androidx.compose.runtime.Composer)composerArg;
                changed = ((Number)changedArg).intValue();
                // Same check as the icon branch, but here the title text is drawn.
-               if ((changed & 11) == 2 && composer.z()) {
-                  composer.M();
+               if ((changed & 11) == 2 && composer.getSkipping()) {
+                  composer.skipToGroupEnd();
                } else {
                   content = this.content;
                   V3_2.b(
@@ -61,7 +61,7 @@ public final class RouteContent implements If.e_2 {
                      1,
                      0,
                      null,
-                     ((Z3_2)composer.k(a4_2.a)).i,
+                     ((Typography)composer.consume(a4_2.a)).getTitleSmall(),
                      composer,
                      0,
                      3120,

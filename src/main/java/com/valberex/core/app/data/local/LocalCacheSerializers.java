@@ -1,6 +1,6 @@
 package com.valberex.core.app.data.local;
 
-import app.util4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LocalCacheSerializers {
     /**
@@ -8,6 +8,6 @@ public final class LocalCacheSerializers {
      * created per call.
      */
     public final KSerializer serializer() {
-        return LegacyVehicleDtoSerializer.instance;
+        return LegacyVehicleDto.$serializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.valberex.core.app.data.local;
 
-import app.util4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LocalSettingsSerializers {
     /**
@@ -8,6 +8,6 @@ public final class LocalSettingsSerializers {
      * per call.
      */
     public final KSerializer serializer() {
-        return LegacyUserDtoSerializer.instance;
+        return LegacyUserDto.$serializer.INSTANCE;
     }
 }
