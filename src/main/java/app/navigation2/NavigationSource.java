@@ -1,5 +1,5 @@
 package app.navigation2;
 
-/** Where a navigation request comes from (NavTarget's constants are the ones the screen sends). */
+/** A source of the navigation screen's requests; NavTarget's constants are one. */
 public interface NavigationSource {
 }
