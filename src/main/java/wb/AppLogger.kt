@@ -180,7 +180,7 @@ class AppLogger : qa.d_2, Ea.a_2, M_2, Rb.a_2, X2.a_2, m9.c_2, qa.e_2, G_2 {
         @JvmStatic
         fun logDebug(vararg args: Any?) {
             for (tree in Hg.a_2.b) {
-                logDebug(*args.copyOf())
+                tree.d(args.firstOrNull()?.toString(), *args.drop(1).toTypedArray())
             }
         }
 
@@ -193,14 +193,14 @@ class AppLogger : qa.d_2, Ea.a_2, M_2, Rb.a_2, X2.a_2, m9.c_2, qa.e_2, G_2 {
         @JvmStatic
         fun logAssert() {
             for (tree in Hg.a_2.b) {
-                logAssert()
+                tree.log(android.util.Log.ASSERT, null as String?)
             }
         }
 
         @JvmStatic
         fun logInfo(vararg args: Any?) {
             for (tree in Hg.a_2.b) {
-                logInfo(*args.copyOf())
+                tree.i(args.firstOrNull()?.toString(), *args.drop(1).toTypedArray())
             }
         }
 
@@ -245,28 +245,28 @@ class AppLogger : qa.d_2, Ea.a_2, M_2, Rb.a_2, X2.a_2, m9.c_2, qa.e_2, G_2 {
         @JvmStatic
         fun logVerbose(vararg args: Any?) {
             for (tree in Hg.a_2.b) {
-                logVerbose(*args.copyOf())
+                tree.v(args.firstOrNull()?.toString(), *args.drop(1).toTypedArray())
             }
         }
 
         @JvmStatic
         fun logError(vararg args: Any?) {
             for (tree in Hg.a_2.b) {
-                logError(*args.copyOf())
+                tree.e(args.firstOrNull()?.toString(), *args.drop(1).toTypedArray())
             }
         }
 
         @JvmStatic
         fun logWtf() {
             for (tree in Hg.a_2.b) {
-                logWtf()
+                tree.wtf(null as String?)
             }
         }
 
         @JvmStatic
         fun logWarning(vararg args: Any?) {
             for (tree in Hg.a_2.b) {
-                logWarning(*args.copyOf())
+                tree.w(args.firstOrNull()?.toString(), *args.drop(1).toTypedArray())
             }
         }
 
