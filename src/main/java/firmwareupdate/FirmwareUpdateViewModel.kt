@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.analytics.Events
+import app.firmware2.FirmwareUpdateResult
 import app.logging.logger
 import app.tracking.logAnalyticsEvent
 import com.valberex.core.app.presentation.navigation.AppRoute

@@ -18,7 +18,7 @@ import tracking.AnalyticsManager
 import app.validation.InvalidFieldsError
 import app.validation.TextFieldState
 import app.validation.GarvoTiaValidator
-import validation.ValidationPassed
+import app.validation.ValidationPassed
 
 @HiltViewModel
 class GarvoTiaViewModel @Inject constructor(

@@ -22,7 +22,7 @@ class VehicleSlidesLoader(
             if (slidesList.isEmpty()) {
                 SlidesEmpty
             } else {
-                val currentSlides = slidesList.toMutableList()
+                val currentSlides = slidesList.map { Slide(it.imgUrl, it.localizedHeader, it.localizedText) }
                 // SlidesCacheDrainer reads this cache later and clears it.
                 slidesRepository.cachedSlides = currentSlides
                 SlidesLoaded

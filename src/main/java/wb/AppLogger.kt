@@ -270,6 +270,10 @@ class AppLogger : qa.d_2, Ea.a_2, M_2, Rb.a_2, X2.a_2, m9.c_2, qa.e_2, G_2 {
             }
         }
 
+        /** A debug log with no message through the planted trees (Timber.d). */
+        @JvmStatic
+        fun log() = timber.log.Timber.d(null as String?)
+
         @JvmStatic
         fun isMainThread(): Boolean = Looper.myLooper() == Looper.getMainLooper()
     }

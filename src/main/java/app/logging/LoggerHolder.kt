@@ -20,4 +20,7 @@ object LoggerHolder {
     fun logError(message: String? = null) = Timber.e(message)
 
     fun logVerbose(message: String? = null) = Timber.v(message)
+
+    /** Logs at the most verbose level. */
+    fun all(message: String? = null) = Timber.v(message)
 }

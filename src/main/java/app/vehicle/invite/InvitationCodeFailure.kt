@@ -1,4 +1,4 @@
 package app.vehicle.invite
 
-/** Implemented by NetworkError. */
-sealed interface InvitationCodeFailure
+/** Implemented by NetworkError, InvalidRequest and QrCodeGenerationFailed. */
+sealed interface InvitationCodeFailure : InvitationCodeResult

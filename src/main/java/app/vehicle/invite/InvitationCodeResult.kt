@@ -1,4 +1,4 @@
 package app.vehicle.invite
 
-/** Implemented by QrCodeSuccess. */
+/** Implemented by QrCodeSuccess and InvitationCodeFailure. */
 sealed interface InvitationCodeResult

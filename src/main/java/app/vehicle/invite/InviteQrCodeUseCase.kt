@@ -1,5 +1,6 @@
 package app.vehicle.invite
 
+import Eg.a
 import Eg.n_2
 import app.api.VehicleApi
 import app.session.NoUserResult

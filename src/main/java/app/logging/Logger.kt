@@ -1,0 +1,4 @@
+package app.logging
+
+/** The app's logger as a top-level value. */
+val logger: LoggerHolder get() = LoggerHolder
