@@ -1,5 +1,5 @@
 // Stands in for Compose animation's Transition.AnimatedContent under the shrunk name Ra.b_2.a.
-// a0 is a direct executor; c is the app's card (a Material 3 Card, its colours the defaults unless given).
+// N is a call that does nothing; a0 is a direct executor; c is the app's card (a Material 3 Card, its colours the defaults unless given).
 package Ra
 
 import androidx.compose.animation.AnimatedContent
@@ -28,6 +28,11 @@ object b_2 {
         content: @Composable AnimatedContentScope.(S) -> Unit
     ) {
         transition.AnimatedContent(modifier, transitionSpec, contentAlignment, contentKey, content)
+    }
+
+    /** A shrunk static call with no arguments and no result (SettingsAboutState makes it); nothing depends on it. */
+    @JvmStatic
+    fun N() {
     }
 
     /** A direct executor: runs each task at once on the calling thread. */

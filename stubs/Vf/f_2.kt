@@ -4,4 +4,4 @@ package Vf
 
 import kotlinx.coroutines.channels.Channel
 
-class f_2(channel: Channel<Any?>) : Channel<Any?> by channel
+class f_2(channel: Channel<Any?>) : channels.EventChannel, Channel<Any?> by channel

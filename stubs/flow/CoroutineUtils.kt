@@ -1,5 +1,5 @@
-// Stands in for kotlinx.coroutines' MutableStateFlow(value) factory under the shrunk name
-// flow.CoroutineUtils.
+// Stands in for kotlinx.coroutines' MutableStateFlow(value) factory and receiveAsFlow under the shrunk
+// name flow.CoroutineUtils.
 package flow
 
 object CoroutineUtils {
@@ -8,4 +8,8 @@ object CoroutineUtils {
 
     @JvmStatic
     fun createState(value: Any?): CoroutineScopeHolder = CoroutineScopeHolder(value)
+
+    /** receiveAsFlow(channel). */
+    @JvmStatic
+    fun asFlow(channel: kotlinx.coroutines.channels.ReceiveChannel<Any?>): flows.ChannelFlow = flows.ChannelFlow(channel)
 }

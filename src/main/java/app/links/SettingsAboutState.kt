@@ -3,7 +3,7 @@ package app.links
 /**
  * Version name and build number fall back to these defaults when omitted.
  */
-internal data class SettingsAboutState(
+internal data class SettingsAboutState @JvmOverloads constructor(
     val socialButtons: List<Any>,
     val legalButtons: List<Any>,
     val appVersionName: String = "3.9.1",
