@@ -37,7 +37,7 @@ public final class UnitsViewModel extends ViewModel {
         this.repo = repo;
         this.prefs = prefs;
         this.units = units;
-        RouteEvent initialState = new RouteEvent(MetricUnit.INSTANCE, LockCommand.INSTANCE);
+        SettingsUnitState initialState = new SettingsUnitState(MetricUnit.INSTANCE, LockCommand.INSTANCE);
         this.uiStateFlow = CoroutineUtils.mutableStateFlow(initialState);
         // uiState and uiStateFlow refer to the same flow object.
         this.uiState = this.uiStateFlow;
