@@ -2,7 +2,9 @@ package app.slides.store
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import com.valberex.app.App
 
 class PreferencesStore(context: App) {
@@ -12,4 +14,10 @@ class PreferencesStore(context: App) {
     val preferences: DataStore<Preferences> = PreferenceDataStoreFactory.create(
         produceFile = PreferencesFileFactory(context, 0),
     )
+
+    /** Adds [slideKey] to the seen slides. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun markSlideSeen(slideKey: String) {
+        preferences.edit(MarkSlideSeenLambda(slideKey, null) as suspend (MutablePreferences) -> Unit)
+    }
 }
