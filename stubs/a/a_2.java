@@ -1,5 +1,6 @@
 // Stands in for Hilt's Compose view-model factory (a.a_2.O) and for the effect that collects a
-// view model's one-off events while the screen is composed (a.a_2.b), under their shrunk names.
+// view model's one-off events while the screen is composed (a.a_2.b), and for the standard
+// library's Float.coerceIn (a.a_2.H), under their shrunk names.
 package a;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.Flow;
 
 public final class a_2 {
@@ -27,5 +29,10 @@ public final class a_2 {
                              Function2<? super T, ? super Continuation<? super Unit>, ?> onEvent,
                              Composer composer, int changed) {
         EffectsKt.LaunchedEffect(flow, EventsKt.collectEvents(flow, onEvent), composer, 0);
+    }
+
+    /** value.coerceIn(min, max). */
+    public static float H(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
     }
 }

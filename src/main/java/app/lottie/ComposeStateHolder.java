@@ -1,8 +1,8 @@
 package app.lottie;
 
 import Tf.E_2;
-import y0.C_2;
-import y0.P0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
 import y0.P_2;
 import y0.c0_2;
 
@@ -10,15 +10,15 @@ import y0.c0_2;
  * Its value is the current composition. The loading and error flags are states derived through
  * FrameCallback.
  */
-public final class ComposeStateHolder implements P0_2 {
+public final class ComposeStateHolder implements State {
     public final Tf.r_2 scope = E_2.b();
     public final c0_2 composition;
     public final c0_2 progressState;
-    public final C_2 isLoading;
-    public final C_2 hasError;
+    public final State isLoading;
+    public final State hasError;
 
     public ComposeStateHolder() {
-        P_2 policy = P_2.f;
+        SnapshotMutationPolicy policy = P_2.f;
         this.composition = y0.d_2.R(null, policy);
         this.progressState = y0.d_2.R(null, policy);
         y0.d_2.G(new FrameCallback(this, 2));

@@ -1,12 +1,12 @@
 package app.lottie;
 
 import W.o0_2;
-import y0.C_2;
-import y0.P0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
 import y0.P_2;
 import y0.c0_2;
 
-public final class LottieAnimationState implements P0_2 {
+public final class LottieAnimationState implements State {
 
    public final c0_2 isPlaying;
    public final c0_2 progress;
@@ -17,11 +17,11 @@ public final class LottieAnimationState implements P0_2 {
    public final c0_2 compositionState;
    public final c0_2 startFrameTime;
    public final o0_2 mutatorMutex;
-   public final C_2 endProgress;
+   public final State endProgress;
 
    public LottieAnimationState() {
       Boolean notPlaying = Boolean.FALSE;
-      P_2 policy = P_2.f;
+      SnapshotMutationPolicy policy = P_2.f;
       this.isPlaying = y0.d_2.R(notPlaying, policy);
       this.progress = y0.d_2.R(0.0f, policy);
       Integer one = 1;
