@@ -1,12 +1,14 @@
 // Stands in for top-level functions of kotlinx.coroutines (launch, runBlocking, cancelChildren,
-// CancellationException, handleCoroutineException) under the shrunk name Tf.E_2; each hands on to
-// the real function.
+// CancellationException, handleCoroutineException, CompletableDeferred) under the shrunk name
+// Tf.E_2; each hands on to the real function.
 package Tf;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.ExceptionsKt;
@@ -47,5 +49,11 @@ public final class E_2 {
     /** CoroutineContext.cancelChildren(): cancels the children of the context's job. */
     public static void l(CoroutineContext context) {
         JobKt.cancelChildren(context, (CancellationException) null);
+    }
+
+    /** CompletableDeferred(), with no parent job. */
+    @SuppressWarnings("rawtypes")
+    public static CompletableDeferred b() {
+        return CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
     }
 }

@@ -1,6 +1,8 @@
 package app.lottie;
 
 import Tf.E_2;
+import com.airbnb.lottie.LottieComposition;
+import kotlinx.coroutines.CompletableDeferred;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.State;
 import y0.P_2;
@@ -11,7 +13,7 @@ import y0.c0_2;
  * FrameCallback.
  */
 public final class ComposeStateHolder implements State {
-    public final Tf.r_2 scope = E_2.b();
+    public final CompletableDeferred scope = E_2.b();
     public final c0_2 composition;
     public final c0_2 progressState;
     public final State isLoading;
@@ -30,6 +32,6 @@ public final class ComposeStateHolder implements State {
     @Override
     public final Object getValue() {
         // Returns null until a composition has been stored.
-        return (V3.a_2) this.composition.getValue();
+        return (LottieComposition) this.composition.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package app.lottie;
 
 import W.o0_2;
+import com.airbnb.lottie.LottieComposition;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.State;
 import y0.P_2;
@@ -43,7 +44,7 @@ public final class LottieAnimationState implements State {
     * passed, after pinning progress to endProgress and iteration to maxIterations.
     */
    public static final boolean access$updateFrame(LottieAnimationState state, int maxIterations, long frameTimeNanos) {
-      V3.a_2 composition = (V3.a_2) state.compositionState.getValue();
+      LottieComposition composition = (LottieComposition) state.compositionState.getValue();
       boolean continueAnimation = true;
       if (composition != null) {
          c0_2 startFrameTime = state.startFrameTime;
@@ -63,8 +64,8 @@ public final class LottieAnimationState implements State {
          }
 
          // Integer division turns nanoseconds into milliseconds before dividing by
-         // composition.b(). For example, 16,666,666 ns truncates to 16.
-         float frameFraction = deltaTime / 1000000 / composition.b();
+         // composition.getDuration(). For example, 16,666,666 ns truncates to 16.
+         float frameFraction = deltaTime / 1000000 / composition.getDuration();
          float progressDelta = state.getSpeed() * frameFraction;
          float iterationChange;
          // iterationChange is how far progress overshoots the bound it is heading for. Negative
