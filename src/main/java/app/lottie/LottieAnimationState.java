@@ -1,12 +1,13 @@
 package app.lottie;
 
 import W.o0_2;
-import y0.C_2;
-import y0.P0_2;
+import com.airbnb.lottie.LottieComposition;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
 import y0.P_2;
 import y0.c0_2;
 
-public final class LottieAnimationState implements P0_2 {
+public final class LottieAnimationState implements State {
 
    public final c0_2 isPlaying;
    public final c0_2 progress;
@@ -17,11 +18,11 @@ public final class LottieAnimationState implements P0_2 {
    public final c0_2 compositionState;
    public final c0_2 startFrameTime;
    public final o0_2 mutatorMutex;
-   public final C_2 endProgress;
+   public final State endProgress;
 
    public LottieAnimationState() {
       Boolean notPlaying = Boolean.FALSE;
-      P_2 policy = P_2.f;
+      SnapshotMutationPolicy policy = P_2.f;
       this.isPlaying = y0.d_2.R(notPlaying, policy);
       this.progress = y0.d_2.R(0.0f, policy);
       Integer one = 1;
@@ -43,7 +44,7 @@ public final class LottieAnimationState implements P0_2 {
     * passed, after pinning progress to endProgress and iteration to maxIterations.
     */
    public static final boolean access$updateFrame(LottieAnimationState state, int maxIterations, long frameTimeNanos) {
-      V3.a_2 composition = (V3.a_2) state.compositionState.getValue();
+      LottieComposition composition = (LottieComposition) state.compositionState.getValue();
       boolean continueAnimation = true;
       if (composition != null) {
          c0_2 startFrameTime = state.startFrameTime;
@@ -63,8 +64,8 @@ public final class LottieAnimationState implements P0_2 {
          }
 
          // Integer division turns nanoseconds into milliseconds before dividing by
-         // composition.b(). For example, 16,666,666 ns truncates to 16.
-         float frameFraction = deltaTime / 1000000 / composition.b();
+         // composition.getDuration(). For example, 16,666,666 ns truncates to 16.
+         float frameFraction = deltaTime / 1000000 / composition.getDuration();
          float progressDelta = state.getSpeed() * frameFraction;
          float iterationChange;
          // iterationChange is how far progress overshoots the bound it is heading for. Negative
