@@ -1,0 +1,99 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.tasks
+
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.ResponseBody
+import properties.GattPropertyValue
+import properties.WriteError
+import properties.WriteFailure
+import properties.WriteResult
+import properties.WriteSuccess
+import unnamed.ActionSucceeded
+import unnamed.DataSource
+import unnamed.FirmwareApi
+import unnamed.PendingPropertyUseCase
+import unnamed.RegistryLookup
+import unnamed.SettingDescriptor
+import unnamed.WritableProperty
+import unnamed.WriteCalculation
+
+/**
+ * One class of the vehicle SDK serving several roles; [kind] selects the role and [primary] /
+ * [secondary] / [third] hold the role's collaborators. A method of another role fails its casts.
+ */
+class DispatchHolder(
+    @JvmField val kind: Int,
+    @JvmField val primary: Any?,
+    @JvmField val secondary: Any?,
+    @JvmField val third: Any?,
+) {
+
+    /**
+     * The firmware file fetcher: the firmware API and the update-progress handler (an
+     * app.handlers.DispatchHandler, which waits on the start group, so it is kept untyped).
+     */
+    constructor(api: FirmwareApi, progressHandler: Any?) : this(0, api, progressHandler, null)
+
+    /** The property info use case: the SDK's connection handler and the property infos. */
+    constructor(handler: Any?, propertySource: RegistryLookup) : this(1, propertySource, handler, null)
+
+    /**
+     * The numeric property writer: codec is unnamed.BluetoothHelper (it waits on the start group;
+     * [toBytes] follows its write rule), the property infos and the pending property writer.
+     */
+    internal constructor(codec: Any?, propertySource: RegistryLookup, writer: PendingPropertyUseCase)
+        : this(2, propertySource, writer, codec)
+
+    /** The firmware file at url, streamed. */
+    suspend fun fetchFirmwareFile(url: String): ResponseBody = (primary as FirmwareApi).fetchKey(url)
+
+    /**
+     * Fetches the firmware at url into a local zip file, the package the DFU upload takes, and
+     * returns its path; null when the fetch or the write fails.
+     */
+    suspend fun fetchAndUploadFirmware(url: String): String? = try {
+        val body = fetchFirmwareFile(url)
+        withContext(Dispatchers.IO) {
+            val file = File.createTempFile("firmware", ".zip")
+            body.use { response -> file.outputStream().use { response.byteStream().copyTo(it) } }
+            file.path
+        }
+    } catch (e: java.util.concurrent.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+
+    /**
+     * Writes a numeric value to the property named identifier. The checks run in this order, so a
+     * call returns the code of the first that fails: 3 (unknown), 5 (not numeric), 4 (not writable),
+     * 2 (out of range), then 7 for a failed write.
+     */
+    suspend fun setProperty(identifier: String, value: GattPropertyValue): WriteResult {
+        val property = (primary as RegistryLookup).findByIdentifier(identifier)
+            ?: return WriteFailure(WriteError(3))
+        val writeInfo = when (property) {
+            is DataSource -> property.writeInfo
+            is SettingDescriptor -> property.writeInfo
+            else -> return WriteFailure(WriteError(5))
+        } ?: return WriteFailure(WriteError(4))
+        if (value.value !in writeInfo.valueRange) {
+            return WriteFailure(WriteError("Value ${value.value} is out of range ${writeInfo.valueRange}", 2))
+        }
+        val data = toBytes(writeInfo.calculation, value.value)
+        val result = (secondary as PendingPropertyUseCase).storePendingProperty(WritableProperty(identifier, writeInfo, data))
+        return if (result == ActionSucceeded) WriteSuccess else WriteFailure(WriteError(7))
+    }
+
+    /** The value in the calculation's raw units, as little-endian bytes (BluetoothHelper's toByteArray). */
+    private fun toBytes(calculation: WriteCalculation, writeValue: Double): List<Byte> {
+        val raw = (writeValue - calculation.offset) / calculation.multiplier
+        return List(calculation.byteOperation.byteCount) { index ->
+            val shifted = if (calculation.isSigned) raw.toLong() shr (index * 8) else (raw.toULong() shr (index * 8)).toLong()
+            shifted.toByte()
+        }
+    }
+}
