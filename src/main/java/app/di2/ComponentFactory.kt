@@ -158,6 +158,18 @@ import pelroren.VehicleUserRoleUpdater
 import app.vehicle.invite.PelroRenSyncer
 import app.pelroren.PelroRenViewModel
 import wrappers.SingleDependency
+import app.api.UserApi
+import app.api.VehicleApi
+import app.firmware.FirmwareUpdateResultRepository
+import app.location.LocationSource
+import app.session.SessionRepository
+import app.subscription2.SubscriptionDao
+import app.tracking.TrackingRepository
+import app.trip.cache.UnsavedTripRepository
+import app.units.ObservePropertyUseCase
+import app.userdata.UserDao
+import app.userdata.VehicleDao
+import unnamed.CmSdkComponents
 
 class ComponentFactory(
     @JvmField val component: AppComponent,
@@ -270,7 +282,7 @@ class ComponentFactory(
                     TripRecordingStarter(locationSource, appLifecycle, application)
                 }
                 6 -> DashboardLayout(graph.createValueHolder(), graph.createDependencyTriple())
-                7 -> PropertyHolder(component.observePropertyUseCaseProvider.get(), graph.createValueHolder())
+                7 -> PropertyHolder(component.observePropertyUseCaseProvider.get() as ObservePropertyUseCase, graph.createValueHolder())
                 8 -> {
                     // The vehicle DAO is wrapped in SingleDependency here and fetched again below,
                     // as a plain argument for VehicleSyncTask.
@@ -331,7 +343,7 @@ class ComponentFactory(
                     EditNameViewModel(sessionState, userNameUpdater, ViewModelGraph.createSessionAdapter(graph))
                 }
                 16 -> SessionState()
-                17 -> UserNameUpdater(component.vehicleApiProvider.get(), component.userDaoProvider.get())
+                17 -> UserNameUpdater(component.vehicleApiProvider.get() as VehicleApi, component.userDaoProvider.get() as UserDao)
                 18 -> {
                     val firmwareApiRepository = graph.provider19.get()
                     val application = graph.component.module.app
@@ -349,7 +361,7 @@ class ComponentFactory(
                 // FirmwareUpdateViewModel and FirmwareResultViewModel both obtain this store
                 // through graph.provider21, so any sharing between them
                 // depends on that provider.
-                21 -> FirmwareUpdateResultStore(component.firmwareUpdateResultRepositoryProvider.get())
+                21 -> FirmwareUpdateResultStore(component.firmwareUpdateResultRepositoryProvider.get() as FirmwareUpdateResultRepository)
                 22 -> {
                     val resultStore = graph.provider21.get()
                     FirmwareResultViewModel(resultStore, SyncAction(graph.component.cmSdkComponentsProvider.get()))
@@ -365,9 +377,9 @@ class ComponentFactory(
                 28 -> SlidesRepository(component.slidesApiProvider.get(), component.slidesCacheProvider.get())
                 29 -> InviteQrViewModel(graph.provider30.get())
                 30 -> {
-                    val userDao = component.userDaoProvider.get()
-                    val vehicleDao = component.vehicleDaoProvider.get()
-                    val vehicleApi = component.vehicleApiProvider.get()
+                    val userDao = component.userDaoProvider.get() as UserDao
+                    val vehicleDao = component.vehicleDaoProvider.get() as VehicleDao
+                    val vehicleApi = component.vehicleApiProvider.get() as VehicleApi
                     val inviteCodeStore = graph.provider31.get()
                     InviteQrCodeUseCase(userDao, vehicleDao, vehicleApi, inviteCodeStore)
                 }
@@ -376,7 +388,7 @@ class ComponentFactory(
                     val singleton = graph.component
                     val vehicleApi = singleton.vehicleApiProvider.get()
                     // This uses the static AppComponent helper instead of the SyncCoordinator
-                    // constructor. The same helper backs SignInViewModel and RegisterUserUseCase.
+                    // constructor. The same helper backs SignInViewModel.
                     val syncCoordinator = AppComponent.createSyncCoordinator(singleton)
                     val dependencyLink = DependencyLink(vehicleApi, syncCoordinator)
                     val settingsTask = ViewModelGraph.createSettingsTask(graph)
@@ -420,7 +432,7 @@ class ComponentFactory(
                         startupCoordinator)
                 }
                 35 -> NetworkStatusRepository(component.networkStatusProvider.get())
-                36 -> UserSessionSyncer(component.vehicleApiProvider.get(), component.userDaoProvider.get())
+                36 -> component.userSessionSyncerProvider.get() as UserSessionSyncer
                 37 -> {
                     val application = component.module.app
                     Checks.checkProvided(application)
@@ -518,7 +530,7 @@ class ComponentFactory(
                     EditAccountViewModel(accountSyncer, triplet, userSessionSyncer, tripSync, accountCleaner,
                         stravaConnector, sessionAdapter, adapter)
                 }
-                49 -> StravaConnector(component.userApiProvider.get(), component.userDaoProvider.get())
+                49 -> StravaConnector(component.userApiProvider.get() as UserApi, component.userDaoProvider.get() as UserDao)
                 50 -> {
                     val notificationDependency = SingleDependency(graph.component.settingsDaoProvider.get())
                     val singleton = graph.component
@@ -546,15 +558,12 @@ class ComponentFactory(
                         graph.savedStateHandle)
                 }
                 53 -> {
-                    val vehicleApi = component.vehicleApiProvider.get()
-                    val authStore = component.locationSourceProvider.get()
-                    val userDao = component.userDaoProvider.get()
-                    val vehicleDao = component.vehicleDaoProvider.get()
-                    val userCache = component.subscriptionDaoProvider.get()
-                    // The locals are fetched in a different order from the constructor arguments:
-                    // userCache goes second and authStore last. When editing, follow the
-                    // constructor's parameter order, not the order of the lines above.
-                    VehicleLookupRepository(vehicleApi, userCache, userDao, vehicleDao, authStore)
+                    val vehicleApi = component.vehicleApiProvider.get() as VehicleApi
+                    val authStore = component.locationSourceProvider.get() as LocationSource
+                    val userDao = component.userDaoProvider.get() as UserDao
+                    val vehicleDao = component.vehicleDaoProvider.get() as VehicleDao
+                    val userCache = component.subscriptionDaoProvider.get() as SubscriptionDao
+                    VehicleLookupRepository(vehicleApi, authStore, userDao, vehicleDao, userCache)
                 }
                 54 -> {
                     val apiCall = ApiCall(graph.component.cmSdkComponentsProvider.get(), 0)
@@ -566,7 +575,7 @@ class ComponentFactory(
                     VehicleSetupViewModel(apiCall, vehicleLookup, sourceAdapter, bluetoothState, lookupAdapter,
                         userNameChecker, graph.savedStateHandle)
                 }
-                55 -> UserNameChecker(component.userDaoProvider.get())
+                55 -> UserNameChecker(component.userDaoProvider.get() as UserDao)
                 56 -> {
                     val vehicleLookupRepository = graph.provider53.get()
                     val serialValidator = graph.provider57.get()
@@ -574,7 +583,7 @@ class ComponentFactory(
                     PairVehicleViewModel(vehicleLookupRepository, serialValidator, userNameChecker,
                         graph.savedStateHandle)
                 }
-                57 -> SerialValidator(component.vehicleApiProvider.get())
+                57 -> SerialValidator(component.vehicleApiProvider.get() as VehicleApi)
                 58 -> {
                     val serialValidator = graph.provider57.get()
                     val vehicleLookupRepository = graph.provider53.get()
@@ -657,7 +666,7 @@ class ComponentFactory(
                     NumericSettingViewModel(numericPropertyRepository, numericSettingUpdater, graph.savedStateHandle)
                 }
                 74 -> NumericPropertyRepository(component.observePropertyUseCaseProvider.get())
-                75 -> NumericSettingUpdater(component.cmSdkComponentsProvider.get())
+                75 -> NumericSettingUpdater(component.cmSdkComponentsProvider.get() as CmSdkComponents)
                 76 -> {
                     val adapter = graph.createAdapter()
                     val settingsRepository = ViewModelGraph.createSettingsRepository(graph)
@@ -697,12 +706,10 @@ class ComponentFactory(
                     CreateAccountViewModel(registerUserUseCase, settingsTask, graph.savedStateHandle)
                 }
                 82 -> {
-                    val vehicleApi = component.vehicleApiProvider.get()
-                    // component is passed straight to the helper here, whereas cases 32 and 33
-                    // pass graph.component.
-                    val syncCoordinator = AppComponent.createSyncCoordinator(component)
-                    val authStore = component.locationSourceProvider.get()
-                    RegisterUserUseCase(vehicleApi, syncCoordinator, authStore)
+                    val vehicleApi = component.vehicleApiProvider.get() as VehicleApi
+                    val sessionRepository = component.sessionRepositoryProvider.get() as SessionRepository
+                    val authStore = component.locationSourceProvider.get() as LocationSource
+                    RegisterUserUseCase(vehicleApi, sessionRepository, authStore)
                 }
                 83 -> ValidateNameViewModel(graph.provider16.get(), graph.savedStateHandle)
                 84 -> SignUpPasswordViewModel(InputValidator())
@@ -752,12 +759,13 @@ class ComponentFactory(
                     TransferOwnershipViewModel(getPelroRenUseCase, pelroRenSyncer, settingsRepository, adapter,
                         triplet, graph.savedStateHandle)
                 }
-                98 -> GetPelroRenUseCase(component.trackingRepositoryProvider.get())
+                98 -> GetPelroRenUseCase(component.vehicleApiProvider.get() as VehicleApi, component.userDaoProvider.get() as UserDao,
+                    component.vehicleDaoProvider.get() as VehicleDao, component.trackingRepositoryProvider.get() as TrackingRepository)
                 99 -> {
-                    val vehicleApi = component.vehicleApiProvider.get()
-                    val userDao = component.userDaoProvider.get()
-                    val vehicleDao = component.vehicleDaoProvider.get()
-                    val pelroRenApi = component.trackingRepositoryProvider.get()
+                    val vehicleApi = component.vehicleApiProvider.get() as VehicleApi
+                    val userDao = component.userDaoProvider.get() as UserDao
+                    val vehicleDao = component.vehicleDaoProvider.get() as VehicleDao
+                    val pelroRenApi = component.trackingRepositoryProvider.get() as TrackingRepository
                     PelroRenSyncer(vehicleApi, userDao, vehicleDao, pelroRenApi)
                 }
                 else -> throw AssertionError(index)
@@ -789,7 +797,7 @@ class ComponentFactory(
                     val unsavedTripLoader = graph.provider103.get()
                     TripViewModel(triplet, dependencyPair, dependencyQuad, unsavedTripHolder, unsavedTripLoader)
                 }
-                102 -> UnsavedTripHolder(component.tripAdapterProvider.get())
+                102 -> UnsavedTripHolder(component.tripAdapterProvider.get() as UnsavedTripRepository)
                 103 -> {
                     val tripService = component.tripAdapterProvider.get()
                     val tripDao = component.tripDaoProvider.get()
@@ -846,7 +854,7 @@ class ComponentFactory(
                     VehicleInfoViewModel(adapter, dependencyPair, vehicleSync, otherVehicleSync)
                 }
                 107 -> InviteUserViewModel(graph.provider108.get(), graph.savedStateHandle)
-                108 -> InviteVehicleUserUseCase(component.trackingRepositoryProvider.get())
+                108 -> InviteVehicleUserUseCase(component.trackingRepositoryProvider.get() as TrackingRepository)
                 109 -> {
                     val networkStatus = graph.provider35.get()
                     val pelroRenSyncer = graph.provider99.get()
@@ -856,7 +864,7 @@ class ComponentFactory(
                     PelroRenViewModel(networkStatus, pelroRenSyncer, getPelroRenUseCase,
                         removeVehicleUserUseCase, roleUpdater)
                 }
-                110 -> RemoveVehicleUserUseCase(component.trackingRepositoryProvider.get())
+                110 -> RemoveVehicleUserUseCase(component.trackingRepositoryProvider.get() as TrackingRepository)
                 111 -> {
                     val vehicleApi = component.vehicleApiProvider.get()
                     val userDao = component.userDaoProvider.get()
