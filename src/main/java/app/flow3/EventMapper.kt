@@ -1,6 +1,5 @@
 package app.flow3
 
-import app.keys.getKeyOrNull
 import app.mapping.toModel as decodeStringBytes
 import app.mapping.toAssistThrustOne as toAssistThrust1
 import app.mapping.toAssistThrustTwo as toAssistThrust2
@@ -65,7 +64,6 @@ import app.model.LockKey
 import app.model.MaxAssistLevel
 import app.model.MaxAssistLevelKey
 import app.model.MaxRpmKey
-import app.model.Metric
 import app.model.ModelKey
 import app.model.MotorTorqueMaxKey
 import app.model.PowerKey
@@ -83,7 +81,6 @@ import app.model.TotalDistanceKey
 import app.model.VehicleStatusKey
 import app.model.VoltageKey
 import app.model.WheelSizeKey
-import app.node.AnonymousNode
 import app.node.ContainerNode
 import app.node.GroupElement
 import app.node.Node
@@ -93,12 +90,11 @@ import app.node.ValueElement
 import kotlinx.coroutines.flow.FlowCollector
 import app.auth.ui.toModel
 import app.config.isFeatureAllowed
-import app.counter.Counted
+import e8.PelroRenState
 import app.dashboard.AssistState
 import app.dashboard.LockStatus
 import app.firmware.AvailableFirmware
 import app.firmware.FirmwareState
-import app.lookup.findLabeledKey
 import app.mapping.toAssistLevel
 import app.mapping.toGearRatio
 import app.mapping.toRange
@@ -112,7 +108,6 @@ import app.model.SerialNumber
 import app.model.Vehicle
 import app.node.ContainerNode2
 import app.node.DocumentNode
-import app.node.EmptyNode
 import app.node.ListNode
 import app.settings.FaqEntity
 import app.settings2.ValueSetting
@@ -130,57 +125,8 @@ import com.mapbox.maps.StyleDataLoaded
 import com.mapbox.maps.StyleDataLoadedType
 import subscription.state.ActiveValueSource
 import subscription.state.ValueHolder
-import app.core.findKey
-import app.mapping.toModelInfo
-import app.model.DataKey
 import app.node.ElementNode
 import app.node.ValueNode
-import app.core.BuilderUtils
-import app.mapping.extractAssistLevel
-import app.mapping.extractAssistPower1
-import app.mapping.extractAssistPower2
-import app.mapping.extractAssistThrust1
-import app.mapping.extractAssistTorque2
-import app.mapping.extractAuxBatteryAmpereHour
-import app.mapping.extractAuxBatteryChargeLevel
-import app.mapping.extractAuxBatteryCurrent
-import app.mapping.extractAuxBatteryTemperature
-import app.mapping.extractAuxBatteryVoltage
-import app.mapping.extractBatteryCycleCount
-import app.mapping.extractBatterySOC
-import app.mapping.extractBatterySOH
-import app.mapping.extractBatteryVersion
-import app.mapping.extractCadence
-import app.mapping.extractControllerVersion
-import app.mapping.extractDriveUnitMaxSpeed
-import app.mapping.extractFrontLight
-import app.mapping.extractGearRatio
-import app.mapping.extractIotBatterySOC
-import app.mapping.extractIotBatteryTemperature
-import app.mapping.extractIotBatteryVoltage
-import app.mapping.extractLockPosition
-import app.mapping.extractMaxAssistLevel
-import app.mapping.extractModel
-import app.mapping.extractMotorMode
-import app.mapping.extractMotorPower
-import app.mapping.extractMotorTemperature
-import app.mapping.extractMotorTorque
-import app.mapping.extractRange
-import app.mapping.extractRearLight
-import app.mapping.extractRideMode
-import app.mapping.extractRiderPower
-import app.mapping.extractRiderTorque
-import app.mapping.extractSecondAuxBatteryChargeLevel
-import app.mapping.extractSerialNumber
-import app.mapping.extractSpeed
-import app.mapping.extractTotalDistance
-import app.mapping.extractWheelSize
-import app.model.ControllerTemperature
-import app.model.MappedValue
-import app.node.ArrayData
-import app.node.CompositeData
-import app.node.ElementA
-import app.node.ScalarData
 import app.mapping.toWheelSize as toGroupInfoB
 import app.mapping.toSerialNumber as toLongValueA
 import app.mapping.toBatteryVersion as toLongValueB
@@ -214,30 +160,18 @@ import app.mapping.toVoltage as toTypeThirteenValue
 import app.mapping.toIotBatteryTemperature as toTypeThreeValue
 import app.mapping.toTorque as toTypeTwelveValue
 import app.mapping.toIotBatterySoc as toTypeTwoValue
-import app.lookup.resolveKey
 import app.mapping.toModel
-import app.model.KeyValue
-import app.model.ValueKey
 import app.node.GroupInfo
 import app.node.ScalarElement
-import app.lookup.get
 import app.node.NumberData
 import app.node.StateData
 import app.node.TextData
-import app.core.lookup
 import app.model.AssistThrustThree
 import app.mapping.toSpeed as toRawValue
 import app.model.AssistThrustFour
-import app.model.ExtraKey
 import app.lookup.keyOf
-import app.mapping.toMaxAssistLevel
-import app.mapping.toPlainValue
-import app.model.PlainValueKey
-import app.model.VehicleStatus
-import app.node.IgnoredNode
 import app.model.PropertyValue
-import app.mapping.toStringValue
-import app.model.WheelSize
+import app.model.GearRatio
 
 /**
  * Routes each upstream value through one fixed mapping chosen by branch and forwards the result to
@@ -256,7 +190,7 @@ import app.model.WheelSize
 // Maps a node's keyed data to its value and emits the result downstream;
 // null is emitted when there is no key, no matching data or no keyed data at all.
 /**
- * Sits between a flow and its downstream collector, mapping each node to a KeyValue or null. It
+ * Sits between a flow and its downstream collector, mapping each node to a BikeValue or null. It
  * emits exactly one item per received value, so the downstream collector must accept null.
  */
 /**
@@ -273,11 +207,11 @@ import app.model.WheelSize
  * emitMapped produces exactly one downstream item, even when that item is null.
  */
 /**
- * Adapts a stream of Node values into a stream of WheelSize?, forwarding to the wrapped collector.
+ * Adapts a stream of Node values into a stream of GearRatio?, forwarding to the wrapped collector.
  */
 /**
- * Maps each incoming Node to at most one Metric and passes it on to downstream, one output per
- * input.
+ * Maps each incoming Node to at most one ControllerVersionMetric and passes it on to downstream,
+ * one output per input.
  */
 class EventMapper(
     @JvmField val downstream: FlowCollector<Any?>,
@@ -332,10 +266,10 @@ class EventMapper(
                 // Only BatteryVersionMetric results are passed on; every other result becomes null.
                 val metric = when (node) {
                     is DocumentNode -> {
-                        val nodeData = node.nodeData
+                        val nodeData = node.data
                         // A document whose data carries no labeled key produces null, so
                         // downstream still receives an element.
-                        val key = findLabeledKey(nodeData, Labeled)
+                        val key = keyOf(nodeData, Labeled.REGISTRY)
                         if (key != null) {
                             // Each key expects one node shape. When nodeData has a different
                             // shape, the safe cast yields null rather than throwing.
@@ -360,7 +294,7 @@ class EventMapper(
                                 IotBatteryVoltageKey -> (nodeData as? PlainNode)?.let(::toIotBatteryVoltage)
                                 LightsKey -> (nodeData as? ContainerNode2)?.let(::toLights)
                                 LockKey -> (nodeData as? ContainerNode2)?.let(::toLock)
-                                MaxAssistLevelKey -> (nodeData as? ContainerNode2)?.let { MaxAssistLevel(it.data.value) }
+                                MaxAssistLevelKey -> (nodeData as? ContainerNode2)?.let { MaxAssistLevel(it.value.identifier) }
                                 MaxRpmKey -> (nodeData as? PlainNode)?.let(::toMaxRpm)
                                 ModelKey -> (nodeData as? ListNode)?.let(::decodeStringBytes)
                                 MotorTorqueMaxKey -> (nodeData as? PlainNode)?.let(::toMotorTorqueMax)
@@ -380,6 +314,7 @@ class EventMapper(
                                 VoltageKey -> (nodeData as? PlainNode)?.let(::toVoltage)
                                 GearRatioKey -> (nodeData as? ContainerNode2)?.let(::toGearRatio)
                                 WheelSizeKey -> (nodeData as? ContainerNode2)?.let(::toWheelSize)
+                                else -> throw NoWhenBranchMatchedException()
                             }
                             // Every key is decoded above, but only a BatteryVersionMetric result
                             // survives this cast; any other result becomes null here.
@@ -388,7 +323,7 @@ class EventMapper(
                             null
                         }
                     }
-                    is ContainerNode, is EmptyNode -> null
+                    is ContainerNode, is ElementNode -> null
                 }
                 // Null is emitted rather than skipped, so downstream sees one element for every
                 // incoming node.
@@ -443,15 +378,15 @@ class EventMapper(
             23 -> emitMapped2(value as Node)
             24 -> collectSuspend(value)
             25 -> {
-                // A null Counted emits a null count.
-                val counted = value as Counted?
-                counted?.count.let { downstream.emit(it) }
+                // A null state emits a null limit.
+                val counted = value as PelroRenState?
+                counted?.allowedSubUsersLimit.let { downstream.emit(it) }
             }
-            // A null Counted becomes an empty list, so downstream never receives null from this
+            // A null state becomes an empty list, so downstream never receives null from this
             // branch.
             26 -> {
-                val counted = value as Counted?
-                (counted?.value ?: emptyList()).let { downstream.emit(it) }
+                val counted = value as PelroRenState?
+                (counted?.users ?: emptyList()).let { downstream.emit(it) }
             }
             27 -> {
                 // Only SOURCES events pass. Other event types are dropped without emitting.
@@ -479,16 +414,15 @@ class EventMapper(
      */
     private suspend fun mapEvent(value: Node) {
         // The when has no else branch, so a new Node subtype must be handled here before this
-        // compiles. Any result that is not a Metric (see the cast after the key switch) is sent as
-        // null.
+        // compiles. Any result that is not a ControllerVersionMetric (see the cast after the key
+        // switch) is sent as null.
         val item = when (value) {
-            is ContainerNode -> {
-                val element = value.element
+            is DocumentNode -> {
+                val element = value.data
                 // An element whose shape does not fit its key maps to null.
-                when (element.getKeyOrNull(Labeled.key)) {
-                    // A container whose element has no label yields null. This inner when also has
-                    // no else, so every key value needs its own branch: a newly added key will not
-                    // compile until it is mapped here.
+                when (keyOf(element, Labeled.REGISTRY)) {
+                    // A document whose element has no label yields null. A key with no branch here
+                    // throws NoWhenBranchMatchedException.
                     null -> null
                     AssistLevelKey -> (element as? GroupElement)?.let(::toPairedDevice)
                     AssistThrust1Key -> (element as? ValueElement)?.let(::toAssistThrust1)
@@ -512,7 +446,7 @@ class EventMapper(
                     LockKey -> (element as? GroupElement)?.let(::toLock)
                     // The metric is built straight from the group's data value, not through a
                     // mapping helper.
-                    MaxAssistLevelKey -> (element as? GroupElement)?.let { MaxAssistLevel(it.data.value) }
+                    MaxAssistLevelKey -> (element as? GroupElement)?.let { MaxAssistLevel(it.value.identifier) }
                     MaxRpmKey -> (element as? ValueElement)?.let(::toMaxRpm)
                     // The model arrives as raw bytes and is decoded to text, so only a RawElement
                     // qualifies here.
@@ -534,9 +468,10 @@ class EventMapper(
                     VoltageKey -> (element as? ValueElement)?.let(::toVoltage)
                     GearRatioKey -> (element as? GroupElement)?.let(::toGroupInfo)
                     WheelSizeKey -> (element as? GroupElement)?.let(::toWheelSize)
-                } as? Metric
+                    else -> throw NoWhenBranchMatchedException()
+                } as? ControllerVersionMetric
             }
-            is AnonymousNode, is PlainNode -> null
+            is ContainerNode, is ElementNode -> null
         }
         // The null is forwarded rather than dropped, so the count of downstream items matches the
         // count of nodes received.
@@ -558,56 +493,56 @@ class EventMapper(
             is DocumentNode -> {
                 // Read once into a local so each shape check below tests the same value the
                 // mapping then uses.
-                val contents = value.contents
+                val contents = value.data
                 // Each key expects its own payload shape; a payload of another shape maps to null.
-                findKey(contents, DataKey)?.let { key ->
+                keyOf(contents, Labeled.REGISTRY)?.let { key ->
                     when (key) {
-                        // The key dispatch is also an exhaustive expression with no else. Adding a
-                        // key subtype requires a branch here before the code compiles.
+                        // A key with no branch here throws NoWhenBranchMatchedException.
                         AssistLevelKey           -> (contents as? ValueNode)?.let(::toAssistLevel)
-                        AssistThrust1Key         -> (contents as? ListNode)?.let(::toAssistThrust1)
-                        AssistThrust2Key         -> (contents as? ListNode)?.let(::toAssistThrust2)
-                        AssistThrust3Key         -> (contents as? ListNode)?.let(::toAssistThrust3)
-                        AssistThrust4Key         -> (contents as? ListNode)?.let(::toAssistThrust4)
-                        Battery1StateOfChargeKey -> (contents as? ListNode)?.let(::toBattery1StateOfCharge)
-                        Battery2StateOfChargeKey -> (contents as? ListNode)?.let(::toBattery2StateOfCharge)
-                        BatteryVersionKey        -> (contents as? ListNode)?.let(::toBatteryVersion)
-                        CadenceKey               -> (contents as? ListNode)?.let(::toCadence)
-                        ControllerTemperatureKey -> (contents as? ListNode)?.let(::toControllerTemperature)
-                        ControllerVersionKey     -> (contents as? ListNode)?.let(::toControllerVersion)
-                        CurrentKey               -> (contents as? ListNode)?.let(::toCurrent)
-                        CycleCountKey            -> (contents as? ListNode)?.let(::toCycleCount)
-                        DrivetrainTemperatureKey -> (contents as? ListNode)?.let(::toDrivetrainTemperature)
-                        HealthKey                -> (contents as? ListNode)?.let(::toHealth)
-                        IotBatterySocKey         -> (contents as? ListNode)?.let(::toIotBatterySoc)
-                        IotBatteryTemperatureKey -> (contents as? ListNode)?.let(::toIotBatteryTemperature)
-                        IotBatteryVoltageKey     -> (contents as? ListNode)?.let(::toIotBatteryVoltage)
+                        AssistThrust1Key         -> (contents as? PlainNode)?.let(::toAssistThrust1)
+                        AssistThrust2Key         -> (contents as? PlainNode)?.let(::toAssistThrust2)
+                        AssistThrust3Key         -> (contents as? PlainNode)?.let(::toAssistThrust3)
+                        AssistThrust4Key         -> (contents as? PlainNode)?.let(::toAssistThrust4)
+                        Battery1StateOfChargeKey -> (contents as? PlainNode)?.let(::toBattery1StateOfCharge)
+                        Battery2StateOfChargeKey -> (contents as? PlainNode)?.let(::toBattery2StateOfCharge)
+                        BatteryVersionKey        -> (contents as? PlainNode)?.let(::toBatteryVersion)
+                        CadenceKey               -> (contents as? PlainNode)?.let(::toCadence)
+                        ControllerTemperatureKey -> (contents as? PlainNode)?.let(::toControllerTemperature)
+                        ControllerVersionKey     -> (contents as? PlainNode)?.let(::toControllerVersion)
+                        CurrentKey               -> (contents as? PlainNode)?.let(::toCurrent)
+                        CycleCountKey            -> (contents as? PlainNode)?.let(::toCycleCount)
+                        DrivetrainTemperatureKey -> (contents as? PlainNode)?.let(::toDrivetrainTemperature)
+                        HealthKey                -> (contents as? PlainNode)?.let(::toHealth)
+                        IotBatterySocKey         -> (contents as? PlainNode)?.let(::toIotBatterySoc)
+                        IotBatteryTemperatureKey -> (contents as? PlainNode)?.let(::toIotBatteryTemperature)
+                        IotBatteryVoltageKey     -> (contents as? PlainNode)?.let(::toIotBatteryVoltage)
                         LightsKey                -> (contents as? ValueNode)?.let(::toLights)
                         LockKey                  -> (contents as? ValueNode)?.let(::toLock)
                         // No mapping helper here; the model wraps the entry's raw value without
                         // conversion.
-                        MaxAssistLevelKey        -> (contents as? ValueNode)?.let { MaxAssistLevel(it.entry.value) }
-                        MaxRpmKey                -> (contents as? ListNode)?.let(::toMaxRpm)
-                        // The only key whose payload is a PlainNode; a ValueNode or ListNode under
+                        MaxAssistLevelKey        -> (contents as? ValueNode)?.let { MaxAssistLevel(it.value.identifier) }
+                        MaxRpmKey                -> (contents as? PlainNode)?.let(::toMaxRpm)
+                        // The only key whose payload is a ListNode; a ValueNode or PlainNode under
                         // this key maps to null.
-                        ModelKey                 -> (contents as? PlainNode)?.toModelInfo()
-                        MotorTorqueMaxKey        -> (contents as? ListNode)?.let(::toMotorTorqueMax)
-                        PowerKey                 -> (contents as? ListNode)?.let(::toPower)
-                        RangeKey                 -> (contents as? ListNode)?.let(::toRange)
+                        ModelKey                 -> (contents as? ListNode)?.let(::toModel)
+                        MotorTorqueMaxKey        -> (contents as? PlainNode)?.let(::toMotorTorqueMax)
+                        PowerKey                 -> (contents as? PlainNode)?.let(::toPower)
+                        RangeKey                 -> (contents as? PlainNode)?.let(::toRange)
                         ReadyToLockStatusKey     -> (contents as? ValueNode)?.let(::toReadyToLockStatus)
                         RideModeKey              -> (contents as? ValueNode)?.let(::toRideMode)
-                        RiderPowerKey            -> (contents as? ListNode)?.let(::toRiderPower)
-                        RiderTorqueKey           -> (contents as? ListNode)?.let(::toRiderTorque)
-                        SerialNumberKey          -> (contents as? ListNode)?.let(::toSerialNumber)
-                        SpeedKey                 -> (contents as? ListNode)?.let(::toSpeed)
-                        StateOfChargeKey         -> (contents as? ListNode)?.let(::toStateOfCharge)
-                        TemperatureKey           -> (contents as? ListNode)?.let(::toTemperature)
-                        TorqueKey                -> (contents as? ListNode)?.let(::toTorque)
-                        TotalDistanceKey         -> (contents as? ListNode)?.let(::toTotalDistance)
+                        RiderPowerKey            -> (contents as? PlainNode)?.let(::toRiderPower)
+                        RiderTorqueKey           -> (contents as? PlainNode)?.let(::toRiderTorque)
+                        SerialNumberKey          -> (contents as? PlainNode)?.let(::toSerialNumber)
+                        SpeedKey                 -> (contents as? PlainNode)?.let(::toSpeed)
+                        StateOfChargeKey         -> (contents as? PlainNode)?.let(::toStateOfCharge)
+                        TemperatureKey           -> (contents as? PlainNode)?.let(::toTemperature)
+                        TorqueKey                -> (contents as? PlainNode)?.let(::toTorque)
+                        TotalDistanceKey         -> (contents as? PlainNode)?.let(::toTotalDistance)
                         VehicleStatusKey         -> (contents as? ValueNode)?.let(::toVehicleStatus)
-                        VoltageKey               -> (contents as? ListNode)?.let(::toVoltage)
+                        VoltageKey               -> (contents as? PlainNode)?.let(::toVoltage)
                         GearRatioKey             -> (contents as? ValueNode)?.let(::toGearRatio)
                         WheelSizeKey             -> (contents as? ValueNode)?.let(::toWheelSize)
+                        else -> throw NoWhenBranchMatchedException()
                     } as? Model
                 }
             }
@@ -623,69 +558,64 @@ class EventMapper(
     private suspend fun mapAndEmit(value: Node) {
         // This when has no else branch and is used as a value, so it must cover every Node
         // subtype; adding a subtype stops compilation until it gets a branch here.
-        val result: MappedValue? = when (value) {
+        val result: BikeValue? = when (value) {
             is DocumentNode -> {
                 val event = value.data
                 // A document whose data holds no value under Labeled.key maps to null rather than
                 // throwing.
-                val key = BuilderUtils.findValue(event, Labeled.key)
+                val key = keyOf(event, Labeled.REGISTRY)
                 key?.let {
                     // Each key accepts only one payload shape. The safe casts turn a payload of a
                     // different shape into null, so a mismatched event is forwarded as null
                     // instead of failing the flow.
                     when (it) {
-                        // Serial number, lock position, motor mode, controller temperature, aux
-                        // battery temperature and current, model, wheel size and max assist level
-                        // read CompositeData; the rest read ScalarData or ArrayData.
-                        SerialNumberKey -> (event as? CompositeData)?.let { data -> extractSerialNumber(data) }
-                        ControllerVersionKey -> (event as? ScalarData)?.let { data -> extractControllerVersion(data) }
-                        BatteryVersionKey -> (event as? ScalarData)?.let { data -> extractBatteryVersion(data) }
-                        CycleCountKey -> (event as? ScalarData)?.let { data -> extractBatteryCycleCount(data) }
-                        RideModeKey -> (event as? ScalarData)?.let { data -> extractRideMode(data) }
-                        AssistLevelKey -> (event as? ScalarData)?.let { data -> extractAssistLevel(data) }
-                        MaxRpmKey -> (event as? ScalarData)?.let { data -> extractDriveUnitMaxSpeed(data) }
-                        MotorTorqueMaxKey -> (event as? ScalarData)?.let { data -> extractMotorTorque(data) }
-                        RiderTorqueKey -> (event as? ScalarData)?.let { data -> extractRiderTorque(data) }
-                        RiderPowerKey -> (event as? ScalarData)?.let { data -> extractRiderPower(data) }
-                        SpeedKey -> (event as? ScalarData)?.let { data -> extractSpeed(data) }
-                        CadenceKey -> (event as? ScalarData)?.let { data -> extractCadence(data) }
-                        HealthKey -> (event as? ScalarData)?.let { data -> extractBatterySOH(data) }
-                        StateOfChargeKey -> (event as? ScalarData)?.let { data -> extractBatterySOC(data) }
-                        TotalDistanceKey -> (event as? ScalarData)?.let { data -> extractTotalDistance(data) }
-                        RangeKey -> (event as? ScalarData)?.let { data -> extractRange(data) }
-                        LightsKey -> (event as? ScalarData)?.let { data -> extractFrontLight(data) }
-                        LockKey -> (event as? ScalarData)?.let { data -> extractRearLight(data) }
-                        ReadyToLockStatusKey -> (event as? CompositeData)?.let { data -> extractLockPosition(data) }
-                        VehicleStatusKey -> (event as? CompositeData)?.let { data -> extractMotorMode(data) }
-                        // This key is the only one that builds its value directly from the payload
-                        // instead of going through an extract function.
-                        ControllerTemperatureKey -> (event as? CompositeData)?.let { data -> ControllerTemperature(data.payload.value) }
-                        PowerKey -> (event as? ScalarData)?.let { data -> extractMotorPower(data) }
-                        // Drivetrain temperature is the only key that expects ArrayData.
-                        DrivetrainTemperatureKey -> (event as? ArrayData)?.let { data -> extractMotorTemperature(data) }
-                        Battery1StateOfChargeKey -> (event as? ScalarData)?.let { data -> extractAuxBatteryChargeLevel(data) }
-                        Battery2StateOfChargeKey -> (event as? ScalarData)?.let { data -> extractSecondAuxBatteryChargeLevel(data) }
-                        VoltageKey -> (event as? ScalarData)?.let { data -> extractAuxBatteryVoltage(data) }
-                        TorqueKey -> (event as? CompositeData)?.let { data -> extractAuxBatteryTemperature(data) }
-                        TemperatureKey -> (event as? CompositeData)?.let { data -> extractAuxBatteryCurrent(data) }
-                        CurrentKey -> (event as? ScalarData)?.let { data -> extractAuxBatteryAmpereHour(data) }
-                        AssistThrust1Key -> (event as? ScalarData)?.let { data -> extractAssistThrust1(data) }
-                        AssistThrust2Key -> (event as? ScalarData)?.let { data -> extractAssistTorque2(data) }
-                        AssistThrust3Key -> (event as? ScalarData)?.let { data -> extractAssistPower1(data) }
-                        AssistThrust4Key -> (event as? ScalarData)?.let { data -> extractAssistPower2(data) }
-                        IotBatterySocKey -> (event as? ScalarData)?.let { data -> extractIotBatterySOC(data) }
-                        IotBatteryVoltageKey -> (event as? ScalarData)?.let { data -> extractIotBatteryVoltage(data) }
-                        IotBatteryTemperatureKey -> (event as? ScalarData)?.let { data -> extractIotBatteryTemperature(data) }
-                        ModelKey -> (event as? CompositeData)?.let { data -> extractModel(data) }
-                        GearRatioKey -> (event as? ScalarData)?.let { data -> extractGearRatio(data) }
-                        WheelSizeKey -> (event as? CompositeData)?.let { data -> extractWheelSize(data) }
-                        // The cast to MappedValue turns any result that is not a MappedValue into
-                        // null, so it reaches downstream as null.
-                        MaxAssistLevelKey -> (event as? CompositeData)?.let { data -> extractMaxAssistLevel(data) }
-                    } as? MappedValue
+                        // The option keys read ContainerNode2, the model reads ListNode; the rest
+                        // read PlainNode.
+                        SerialNumberKey -> (event as? PlainNode)?.let { data -> toSerialNumber(data) }
+                        ControllerVersionKey -> (event as? PlainNode)?.let { data -> toControllerVersion(data) }
+                        BatteryVersionKey -> (event as? PlainNode)?.let { data -> toBatteryVersion(data) }
+                        CycleCountKey -> (event as? PlainNode)?.let { data -> toCycleCount(data) }
+                        RideModeKey -> (event as? ContainerNode2)?.let { data -> toRideMode(data) }
+                        AssistLevelKey -> (event as? ContainerNode2)?.let { data -> toAssistLevel(data) }
+                        MaxRpmKey -> (event as? PlainNode)?.let { data -> toMaxRpm(data) }
+                        MotorTorqueMaxKey -> (event as? PlainNode)?.let { data -> toMotorTorqueMax(data) }
+                        RiderTorqueKey -> (event as? PlainNode)?.let { data -> toRiderTorque(data) }
+                        RiderPowerKey -> (event as? PlainNode)?.let { data -> toRiderPower(data) }
+                        SpeedKey -> (event as? PlainNode)?.let { data -> toSpeed(data) }
+                        CadenceKey -> (event as? PlainNode)?.let { data -> toCadence(data) }
+                        HealthKey -> (event as? PlainNode)?.let { data -> toHealth(data) }
+                        StateOfChargeKey -> (event as? PlainNode)?.let { data -> toStateOfCharge(data) }
+                        TotalDistanceKey -> (event as? PlainNode)?.let { data -> toTotalDistance(data) }
+                        RangeKey -> (event as? PlainNode)?.let { data -> toRange(data) }
+                        LightsKey -> (event as? ContainerNode2)?.let { data -> toLights(data) }
+                        LockKey -> (event as? ContainerNode2)?.let { data -> toLock(data) }
+                        ReadyToLockStatusKey -> (event as? ContainerNode2)?.let { data -> toReadyToLockStatus(data) }
+                        VehicleStatusKey -> (event as? ContainerNode2)?.let { data -> toVehicleStatus(data) }
+                        ControllerTemperatureKey -> (event as? PlainNode)?.let { data -> toControllerTemperature(data) }
+                        PowerKey -> (event as? PlainNode)?.let { data -> toPower(data) }
+                        DrivetrainTemperatureKey -> (event as? PlainNode)?.let { data -> toDrivetrainTemperature(data) }
+                        Battery1StateOfChargeKey -> (event as? PlainNode)?.let { data -> toBattery1StateOfCharge(data) }
+                        Battery2StateOfChargeKey -> (event as? PlainNode)?.let { data -> toBattery2StateOfCharge(data) }
+                        VoltageKey -> (event as? PlainNode)?.let { data -> toVoltage(data) }
+                        TorqueKey -> (event as? PlainNode)?.let { data -> toTorque(data) }
+                        TemperatureKey -> (event as? PlainNode)?.let { data -> toTemperature(data) }
+                        CurrentKey -> (event as? PlainNode)?.let { data -> toCurrent(data) }
+                        AssistThrust1Key -> (event as? PlainNode)?.let { data -> toAssistThrust1(data) }
+                        AssistThrust2Key -> (event as? PlainNode)?.let { data -> toAssistThrust2(data) }
+                        AssistThrust3Key -> (event as? PlainNode)?.let { data -> toAssistThrust3(data) }
+                        AssistThrust4Key -> (event as? PlainNode)?.let { data -> toAssistThrust4(data) }
+                        IotBatterySocKey -> (event as? PlainNode)?.let { data -> toIotBatterySoc(data) }
+                        IotBatteryVoltageKey -> (event as? PlainNode)?.let { data -> toIotBatteryVoltage(data) }
+                        IotBatteryTemperatureKey -> (event as? PlainNode)?.let { data -> toIotBatteryTemperature(data) }
+                        ModelKey -> (event as? ListNode)?.let { data -> decodeStringBytes(data) }
+                        GearRatioKey -> (event as? ContainerNode2)?.let { data -> toGearRatio(data) }
+                        WheelSizeKey -> (event as? ContainerNode2)?.let { data -> toWheelSize(data) }
+                        MaxAssistLevelKey -> (event as? ContainerNode2)?.let { data -> MaxAssistLevel(data.value.identifier) }
+                        else -> throw NoWhenBranchMatchedException()
+                    } as? BikeValue
                 }
             }
-            is ElementA -> null
+            is ElementNode -> null
             is ContainerNode -> null
         }
         // This call suspends until downstream accepts the value, and any exception from downstream
@@ -700,9 +630,8 @@ class EventMapper(
             is DocumentNode -> {
                 val nodeData = node.data
                 // A null key means the data has no label to dispatch on, and null is emitted.
-                val resolvedKey = BuilderUtils.resolveKey(nodeData, Labeled)
-                // This `when` has no else branch, so the compiler insists that every key is listed
-                // here. A new key will not compile until it gets a branch.
+                val resolvedKey = keyOf(nodeData, Labeled.REGISTRY)
+                // A key with no branch here throws NoWhenBranchMatchedException.
                 if (resolvedKey == null) null else when (resolvedKey) {
                     // Each safe cast turns a data shape that doesn't fit the key into null instead
                     // of throwing. A node whose key and data disagree is emitted as null, not
@@ -745,7 +674,7 @@ class EventMapper(
                     AssistLevelKey -> (nodeData as? ContainerNode2)?.let(::toPairedDevice)
                     // Unlike the other branches, this one wraps the raw `data.value` directly in
                     // `MaxAssistLevel` without going through a mapping extension.
-                    MaxAssistLevelKey -> (nodeData as? ContainerNode2)?.let { MaxAssistLevel(it.data.value) }
+                    MaxAssistLevelKey -> (nodeData as? ContainerNode2)?.let { MaxAssistLevel(it.value.identifier) }
                     RideModeKey -> (nodeData as? ContainerNode2)?.let(::toRangeInfo)
                     LightsKey -> (nodeData as? ContainerNode2)?.let(::toNamedItemA)
                     LockKey -> (nodeData as? ContainerNode2)?.let(::toNamedItemB)
@@ -754,9 +683,10 @@ class EventMapper(
                     // `ModelKey` is the only key read from a `ListNode`; its bytes are decoded to
                     // a string.
                     ModelKey -> (nodeData as? ListNode)?.let(::decodeStringBytes)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
-            is ElementA, is ContainerNode -> null
+            is ElementNode, is ContainerNode -> null
         }
         // Every node produces exactly one emission, null included, so downstream stays in step
         // with upstream one for one and in the same order.
@@ -773,14 +703,13 @@ class EventMapper(
         // The cast is unchecked. A value that is not a Node, including null, throws instead of
         // emitting null. The when has no else branch, so adding a new Node subtype stops this from
         // compiling until it is handled here.
-        val mapped: KeyValue? = when (val node = value as Node) {
+        val mapped: BikeValue? = when (val node = value as Node) {
             is DocumentNode -> {
-                val element = node.element
-                val key = resolveKey(element, ValueKey)
+                val element = node.data
+                val key = keyOf(element, Labeled.REGISTRY)
                 // A null key skips conversion entirely, so the element is never inspected.
                 if (key != null) {
-                    // This when is an expression without else, so every key must have a branch. A
-                    // new key type fails to compile until its conversion is added here.
+                    // A key with no branch here throws NoWhenBranchMatchedException.
                     val converted: Any? = when (key) {
                         // The safe cast makes a key whose element has the wrong shape yield null
                         // rather than throw. Group-valued keys expect GroupInfo and scalar keys
@@ -807,10 +736,10 @@ class EventMapper(
                         LockKey -> (element as? GroupInfo)?.let(::toLock)
                         // This key has no mapping extension and wraps the group entry's value
                         // directly.
-                        MaxAssistLevelKey -> (element as? GroupInfo)?.let { MaxAssistLevel(it.entry.value) }
+                        MaxAssistLevelKey -> (element as? GroupInfo)?.let { MaxAssistLevel(it.value.identifier) }
                         MaxRpmKey -> (element as? ScalarElement)?.let(::toMaxRpm)
                         // This is the only key that reads a ListNode element.
-                        ModelKey -> (element as? ListNode)?.let(::toModel)
+                        ModelKey -> (element as? ListNode)?.let(::decodeStringBytes)
                         MotorTorqueMaxKey -> (element as? ScalarElement)?.let(::toMotorTorqueMax)
                         PowerKey -> (element as? ScalarElement)?.let(::toPower)
                         RangeKey -> (element as? ScalarElement)?.let(::toRange)
@@ -828,15 +757,16 @@ class EventMapper(
                         VoltageKey -> (element as? ScalarElement)?.let(::toVoltage)
                         GearRatioKey -> (element as? GroupInfo)?.let(::toGearRatio)
                         WheelSizeKey -> (element as? GroupInfo)?.let(::toWheelSize)
+                        else -> throw NoWhenBranchMatchedException()
                     }
-                    // The branches produce Any?, so any converted value that is not a KeyValue is
+                    // The branches produce Any?, so any converted value that is not a BikeValue is
                     // dropped to null here rather than failing.
-                    converted as? KeyValue
+                    converted as? BikeValue
                 } else {
                     null
                 }
             }
-            is ContainerNode, is PlainNode -> null
+            is ContainerNode, is ElementNode -> null
         }
         // This runs for every node type, so null results still reach downstream and keep items
         // one-to-one with the input.
@@ -847,15 +777,15 @@ class EventMapper(
      * Emits exactly one value downstream for every node, null included, so the output stays
      * one-for-one with the input nodes. A node yields a non-null value only when it is a
      * DocumentNode with a key, its data has the type that key expects, and the mapped result is a
-     * MappedValue.
+     * BikeValue.
      */
     private suspend fun filterItem(node: Node) {
-        // EmptyNode and ContainerNode never carry mappable data and always yield null.
+        // ElementNode and ContainerNode never carry mappable data and always yield null.
         val value = when (node) {
             is DocumentNode -> {
                 val data = node.data
                 // The key decides which data type is expected; data of another type maps to null.
-                val key = data[Labeled.key]
+                val key = keyOf(data, Labeled.REGISTRY)
                 if (key != null) {
                     (when (key) {
                         AssistLevelKey -> (data as? StateData)?.let(::toAssistLevel)
@@ -880,7 +810,7 @@ class EventMapper(
                         LockKey -> (data as? StateData)?.let(::toLock)
                         // Unlike the other keys, this one has no mapping function. The raw state
                         // value is wrapped as it is, without any conversion.
-                        MaxAssistLevelKey -> (data as? StateData)?.let { MaxAssistLevel(it.state.value) }
+                        MaxAssistLevelKey -> (data as? StateData)?.let { MaxAssistLevel(it.value.identifier) }
                         MaxRpmKey -> (data as? NumberData)?.let(::toMaxRpm)
                         ModelKey -> (data as? TextData)?.let(::toModel)
                         MotorTorqueMaxKey -> (data as? NumberData)?.let(::toMotorTorqueMax)
@@ -900,13 +830,14 @@ class EventMapper(
                         VoltageKey -> (data as? NumberData)?.let(::toVoltage)
                         GearRatioKey -> (data as? StateData)?.let(::toGearRatio)
                         WheelSizeKey -> (data as? StateData)?.let(::toWheelSize)
-                    }) as? MappedValue
+                        else -> throw NoWhenBranchMatchedException()
+                    }) as? BikeValue
                 } else {
                     // Data with no key is never mapped, whatever its type.
                     null
                 }
             }
-            is EmptyNode, is ContainerNode -> null
+            is ElementNode, is ContainerNode -> null
         }
         // Also runs for null results, so skipped or unmapped nodes still reach the collector
         // rather than being dropped. The call suspends until the downstream collector has taken
@@ -928,10 +859,10 @@ class EventMapper(
         val output =
             when (node) {
                 is DocumentNode -> {
-                    // When the data carries no Labeled.key, lookup gives null and the event maps
+                    // When the data carries no registry key, keyOf gives null and the event maps
                     // to null.
                     val output = node.data.let { it ->
-                        it.lookup(Labeled.key)?.let { key ->
+                        keyOf(it, Labeled.REGISTRY)?.let { key ->
                             when (key) {
                                 WheelSizeKey -> (it as? ContainerNode2)?.let { it.let(::toGroupInfoB) }
                                 AssistLevelKey -> (it as? ContainerNode2)?.let(::toPairedDevice)
@@ -942,7 +873,7 @@ class EventMapper(
                                 GearRatioKey -> (it as? ContainerNode2)?.let(::toGroupInfo)
                                 // This is the only key built inline from content.value rather than
                                 // through a mapping extension.
-                                MaxAssistLevelKey -> (it as? ContainerNode2)?.let { MaxAssistLevel(it.content.value) }
+                                MaxAssistLevelKey -> (it as? ContainerNode2)?.let { MaxAssistLevel(it.value.identifier) }
                                 RideModeKey -> (it as? ContainerNode2)?.let(::toRangeInfo)
                                 // ModelKey is the only key read from a ListNode. Its bytes are
                                 // decoded to a string, which the cast below then filters out
@@ -1039,6 +970,8 @@ class EventMapper(
                                 AssistThrust4Key -> {
                                     (it as? PlainNode)?.let(::toMeasurementD)
                                 }
+
+                                else -> throw NoWhenBranchMatchedException()
                             }
                         }
 
@@ -1047,8 +980,8 @@ class EventMapper(
                     output
                 }
 
-                is ElementA -> {
-                    // ElementA carries no labeled value here, so it always maps to null.
+                is ElementNode -> {
+                    // ElementNode carries no labeled value here, so it always maps to null.
                     null
                 }
 
@@ -1063,7 +996,7 @@ downstream.emit(output)
     }
 
     /**
-     * Each DocumentNode, ElementA or ContainerNode leads to exactly one downstream emission; any
+     * Each DocumentNode, ElementNode or ContainerNode leads to exactly one downstream emission; any
      * other Node subtype falls through the when and emits nothing.
      */
     private suspend fun mapAndEmit2(value: Any?) {
@@ -1072,10 +1005,9 @@ downstream.emit(output)
         when (val node = value as Node) {
             is DocumentNode -> {
                 val data = node.data
-                // The key alone chooses the mapper. Because this when is used as an expression,
-                // every key value must have a branch. Adding a key type means adding a branch
-                // here.
-                val result = when (keyOf(data, DataKey)) {
+                // The key alone chooses the mapper. A key with no branch here throws
+                // NoWhenBranchMatchedException.
+                val result = when (keyOf(data, Labeled.REGISTRY)) {
                     // Every branch uses a safe cast. When the data node is not the shape that key
                     // expects, the result is null rather than an exception, so a mapper only ever
                     // runs on a node of its own shape.
@@ -1093,16 +1025,16 @@ downstream.emit(output)
                     CurrentKey -> (data as? PlainNode)?.let(::toTypeEighteenValue)
                     CycleCountKey -> (data as? PlainNode)?.let(::toLongValueD)
                     DrivetrainTemperatureKey -> (data as? PlainNode)?.let(::toTypeNineteenValue)
-                    GearRatioKey -> (data as? PlainNode)?.let(::toTypeOneValue)
-                    HealthKey -> (data as? PlainNode)?.let(::toTypeTwoValue)
-                    IotBatterySocKey -> (data as? PlainNode)?.let(::toTypeThreeValue)
-                    IotBatteryTemperatureKey -> (data as? PlainNode)?.let(::toTypeFourValue)
-                    IotBatteryVoltageKey -> (data as? ContainerNode2)?.let(::toNamedItemA)
-                    LightsKey -> (data as? ContainerNode2)?.let(::toNamedItemB)
+                    HealthKey -> (data as? PlainNode)?.let(::toTypeOneValue)
+                    IotBatterySocKey -> (data as? PlainNode)?.let(::toTypeTwoValue)
+                    IotBatteryTemperatureKey -> (data as? PlainNode)?.let(::toTypeThreeValue)
+                    IotBatteryVoltageKey -> (data as? PlainNode)?.let(::toTypeFourValue)
+                    LightsKey -> (data as? ContainerNode2)?.let(::toNamedItemA)
+                    LockKey -> (data as? ContainerNode2)?.let(::toNamedItemB)
                     // This branch calls no mapper function. The value is wrapped directly from
-                    // info.value, so any change to that field's meaning reaches MaxAssistLevel
+                    // value.identifier, so any change to that field's meaning reaches MaxAssistLevel
                     // unfiltered.
-                    MaxAssistLevelKey -> (data as? ContainerNode2)?.let { MaxAssistLevel(it.info.value) }
+                    MaxAssistLevelKey -> (data as? ContainerNode2)?.let { MaxAssistLevel(it.value.identifier) }
                     MaxRpmKey -> (data as? PlainNode)?.let(::toTypeFiveValue)
                     // ModelKey is the only key whose data is read from a ListNode rather than a
                     // PlainNode or ContainerNode2.
@@ -1122,17 +1054,18 @@ downstream.emit(output)
                     TotalDistanceKey -> (data as? PlainNode)?.let(::toOptionalValue)
                     VehicleStatusKey -> (data as? ContainerNode2)?.let(::toNamedItemD)
                     VoltageKey -> (data as? PlainNode)?.let(::toTypeThirteenValue)
-                    WheelSizeKey -> (data as? ContainerNode2)?.let(::toGroupInfo)
-                    ExtraKey -> (data as? ContainerNode2)?.let(::toGroupInfoB)
+                    GearRatioKey -> (data as? ContainerNode2)?.let(::toGroupInfo)
+                    WheelSizeKey -> (data as? ContainerNode2)?.let(::toGroupInfoB)
                     // A data node with no recognised key yields a null result instead of throwing.
                     null -> null
+                    else -> throw NoWhenBranchMatchedException()
                 }
 
                 
                 downstream.emit(result as? AssistThrustFour)
             }
 
-            is ElementA, is ContainerNode -> downstream.emit(null)
+            is ElementNode, is ContainerNode -> downstream.emit(null)
         }
     }
 
@@ -1143,62 +1076,57 @@ downstream.emit(output)
         val node = value as Node
         // With no else branch this when compiles only while it covers every Node subtype, so a new
         // subtype needs a branch here.
-        val output: MappedValue? = when (node) {
-            is DocumentNode<*> -> findKey(node.data, DataKey)?.let { key ->
+        val output: BikeValue? = when (node) {
+            is DocumentNode -> keyOf(node.data, Labeled.REGISTRY)?.let { key ->
                 when (key) {
-                    // This when has no else either, so every key findKey can return needs a
-                    // branch. Each as? turns data of the wrong node shape into null instead of
+                    // A key with no branch here throws NoWhenBranchMatchedException. Each as? turns data of the wrong node shape into null instead of
                     // throwing, and the cast after the when turns any result that is not a
-                    // MappedValue into null.
-                    ReadyToLockStatusKey -> (node.data as? ContainerNode<*>)?.let(::toReadyToLockStatus)
-                    SerialNumberKey -> (node.data as? PlainNode<*>)?.let(::toSerialNumber)
-                    BatteryVersionKey -> (node.data as? PlainNode<*>)?.let(::toBatteryVersion)
-                    ControllerVersionKey -> (node.data as? PlainNode<*>)?.let(::toControllerVersion)
-                    CycleCountKey -> (node.data as? PlainNode<*>)?.let(::toCycleCount)
-                    TotalDistanceKey -> (node.data as? PlainNode<*>)?.let(::toOptionalValue)
-                    RangeKey -> (node.data as? PlainNode<*>)?.let(::toDoubleValue)
-                    AssistThrust1Key -> (node.data as? PlainNode<*>)?.let(::toAssistThrust1)
-                    AssistThrust2Key -> (node.data as? PlainNode<*>)?.let(::toAssistThrust2)
-                    AssistThrust3Key -> (node.data as? PlainNode<*>)?.let(::toAssistThrust3)
-                    AssistThrust4Key -> (node.data as? PlainNode<*>)?.let(::toAssistThrust4)
-                    VoltageKey -> (node.data as? PlainNode<*>)?.let(::toVoltage)
-                    CurrentKey -> (node.data as? PlainNode<*>)?.let(::toCurrent)
-                    PowerKey -> (node.data as? PlainNode<*>)?.let(::toPower)
-                    RiderPowerKey -> (node.data as? PlainNode<*>)?.let(::toRiderPower)
-                    RiderTorqueKey -> (node.data as? PlainNode<*>)?.let(::toRiderTorque)
-                    StateOfChargeKey -> (node.data as? PlainNode<*>)?.let(::toStateOfCharge)
-                    DrivetrainTemperatureKey -> (node.data as? PlainNode<*>)?.let(::toDrivetrainTemperature)
-                    LockKey -> (node.data as? ContainerNode<*>)?.let(::toLock)
-                    LightsKey -> (node.data as? ContainerNode<*>)?.let(::toLights)
-                    VehicleStatusKey -> (node.data as? ContainerNode<*>)?.let { VehicleStatus(it.payload.value) }
-                    Battery1StateOfChargeKey -> (node.data as? PlainNode<*>)?.let(::toBattery1StateOfCharge)
+                    // BikeValue into null.
+                    ReadyToLockStatusKey -> (node.data as? ContainerNode2)?.let(::toReadyToLockStatus)
+                    SerialNumberKey -> (node.data as? PlainNode)?.let(::toSerialNumber)
+                    BatteryVersionKey -> (node.data as? PlainNode)?.let(::toBatteryVersion)
+                    ControllerVersionKey -> (node.data as? PlainNode)?.let(::toControllerVersion)
+                    CycleCountKey -> (node.data as? PlainNode)?.let(::toCycleCount)
+                    TotalDistanceKey -> (node.data as? PlainNode)?.let(::toOptionalValue)
+                    RangeKey -> (node.data as? PlainNode)?.let(::toDoubleValue)
+                    AssistThrust1Key -> (node.data as? PlainNode)?.let(::toAssistThrust1)
+                    AssistThrust2Key -> (node.data as? PlainNode)?.let(::toAssistThrust2)
+                    AssistThrust3Key -> (node.data as? PlainNode)?.let(::toAssistThrust3)
+                    AssistThrust4Key -> (node.data as? PlainNode)?.let(::toAssistThrust4)
+                    VoltageKey -> (node.data as? PlainNode)?.let(::toVoltage)
+                    CurrentKey -> (node.data as? PlainNode)?.let(::toCurrent)
+                    PowerKey -> (node.data as? PlainNode)?.let(::toPower)
+                    RiderPowerKey -> (node.data as? PlainNode)?.let(::toRiderPower)
+                    RiderTorqueKey -> (node.data as? PlainNode)?.let(::toRiderTorque)
+                    StateOfChargeKey -> (node.data as? PlainNode)?.let(::toStateOfCharge)
+                    DrivetrainTemperatureKey -> (node.data as? PlainNode)?.let(::toDrivetrainTemperature)
+                    LockKey -> (node.data as? ContainerNode2)?.let(::toLock)
+                    LightsKey -> (node.data as? ContainerNode2)?.let(::toLights)
+                    VehicleStatusKey -> (node.data as? ContainerNode2)?.let(::toVehicleStatus)
+                    Battery1StateOfChargeKey -> (node.data as? PlainNode)?.let(::toBattery1StateOfCharge)
                     ModelKey -> (node.data as? ListNode)?.let(::decodeStringBytes)
-                    Battery2StateOfChargeKey -> (node.data as? PlainNode<*>)?.let(::toBattery2StateOfCharge)
-                    TemperatureKey -> (node.data as? PlainNode<*>)?.let(::toTemperature)
-                    TorqueKey -> (node.data as? PlainNode<*>)?.let(::toTorque)
-                    // Type arguments are erased at run time, so this cast checks only for
-                    // ContainerNode and the element type is not verified.
-                    MaxAssistLevelKey -> (node.data as? ContainerNode<app.node.ElementValue<Int>>)?.toMaxAssistLevel()
-                    // As above, only ContainerNode is checked at run time, not ElementA.
-                    AssistLevelKey -> (node.data as? ContainerNode<ElementA>)?.let(::toPairedDevice)
-                    CadenceKey -> (node.data as? PlainNode<*>)?.let(::toCadence)
-                    ControllerTemperatureKey -> (node.data as? PlainNode<*>)?.let(::toControllerTemperature)
-                    HealthKey -> (node.data as? PlainNode<*>)?.let(::toHealth)
-                    IotBatterySocKey -> (node.data as? PlainNode<*>)?.let(::toIotBatterySoc)
-                    IotBatteryTemperatureKey -> (node.data as? PlainNode<*>)?.let(::toIotBatteryTemperature)
-                    IotBatteryVoltageKey -> (node.data as? PlainNode<*>)?.let(::toIotBatteryVoltage)
-                    MotorTorqueMaxKey -> (node.data as? PlainNode<*>)?.let(::toMotorTorqueMax)
-                    SpeedKey -> (node.data as? PlainNode<*>)?.let(::toSpeedValue)
-                    // Only ContainerNode is checked here as well; the Int element type is not
-                    // verified.
-                    RideModeKey -> (node.data as? ContainerNode<app.node.ElementValue<Int>>)?.let(::toRangeInfo)
-                    PlainValueKey -> (node.data as? PlainNode<*>)?.toPlainValue()
-                    WheelSizeKey -> (node.data as? ContainerNode<*>)?.let(::toWheelSize)
-                    GearRatioKey -> (node.data as? ContainerNode<*>)?.let(::toGroupInfo)
-                } as? MappedValue
+                    Battery2StateOfChargeKey -> (node.data as? PlainNode)?.let(::toBattery2StateOfCharge)
+                    TemperatureKey -> (node.data as? PlainNode)?.let(::toTemperature)
+                    TorqueKey -> (node.data as? PlainNode)?.let(::toTorque)
+                    MaxAssistLevelKey -> (node.data as? ContainerNode2)?.let { MaxAssistLevel(it.value.identifier) }
+                    AssistLevelKey -> (node.data as? ContainerNode2)?.let(::toPairedDevice)
+                    CadenceKey -> (node.data as? PlainNode)?.let(::toCadence)
+                    ControllerTemperatureKey -> (node.data as? PlainNode)?.let(::toControllerTemperature)
+                    HealthKey -> (node.data as? PlainNode)?.let(::toHealth)
+                    IotBatterySocKey -> (node.data as? PlainNode)?.let(::toIotBatterySoc)
+                    IotBatteryTemperatureKey -> (node.data as? PlainNode)?.let(::toIotBatteryTemperature)
+                    IotBatteryVoltageKey -> (node.data as? PlainNode)?.let(::toIotBatteryVoltage)
+                    MotorTorqueMaxKey -> (node.data as? PlainNode)?.let(::toMotorTorqueMax)
+                    SpeedKey -> (node.data as? PlainNode)?.let(::toSpeedValue)
+                    RideModeKey -> (node.data as? ContainerNode2)?.let(::toRangeInfo)
+                    MaxRpmKey -> (node.data as? PlainNode)?.let(::toMaxRpm)
+                    WheelSizeKey -> (node.data as? ContainerNode2)?.let(::toWheelSize)
+                    GearRatioKey -> (node.data as? ContainerNode2)?.let(::toGroupInfo)
+                    else -> throw NoWhenBranchMatchedException()
+                } as? BikeValue
             }
-            is IgnoredNode -> null
-            is ElementA -> null
+            is ContainerNode -> null
+            is ElementNode -> null
         }
         // Null is passed on, not dropped, so downstream gets exactly one value per node, including
         // ignored nodes, unknown keys and mismatched data.
@@ -1208,10 +1136,10 @@ downstream.emit(output)
     // or a result that is no PropertyValue is passed downstream as null.
     private suspend fun emitMapped(node: Node) {
         // The when is used as an expression, so each node lands on a single result. A DocumentNode
-        // with no label found, an ElementA or a ContainerNode all end up as null here rather than
+        // with no label found, an ElementNode or a ContainerNode all end up as null here rather than
         // being skipped.
         val mapped: PropertyValue? = when (node) {
-            is DocumentNode -> BuilderUtils.findLabel(node.data, Labeled.key)?.let { label ->
+            is DocumentNode -> keyOf(node.data, Labeled.REGISTRY)?.let { label ->
             when (label) {
                 // Each branch first narrows node.data to the node shape its label expects. If the
                 // data has a different shape, the safe cast yields null instead of throwing, and
@@ -1236,10 +1164,10 @@ downstream.emit(output)
                 ControllerTemperatureKey -> (node.data as? PlainNode)?.let(::toTypeSeventeenValue)
                 LockKey -> (node.data as? ContainerNode2)?.let(::toNamedItemB)
                 ReadyToLockStatusKey -> (node.data as? ContainerNode2)?.let(::toNamedItemC)
-                // Unlike the other branches, this one builds the value straight from payload.value
+                // Unlike the other branches, this one builds the value straight from value.identifier
                 // with no mapping function. No range check against any assist level happens here.
                 MaxAssistLevelKey -> (node.data as? ContainerNode2)?.let {
-                    MaxAssistLevel(it.payload.value)
+                    MaxAssistLevel(it.value.identifier)
                 }
                 CurrentKey -> (node.data as? PlainNode)?.let(::toTypeEighteenValue)
                 // This is the only label read from a ListNode; its value comes from decoding that
@@ -1262,9 +1190,10 @@ downstream.emit(output)
                 AssistThrust4Key -> (node.data as? PlainNode)?.let(::toMeasurementD)
                 WheelSizeKey -> (node.data as? ContainerNode2)?.let(::toGroupInfoB)
                 RideModeKey -> (node.data as? ContainerNode2)?.let(::toRangeInfo)
+                else -> throw NoWhenBranchMatchedException()
             } as? PropertyValue
         }
-            is ElementA, is ContainerNode -> null
+            is ElementNode, is ContainerNode -> null
         }
         // A null is emitted too, so downstream must accept null. Collectors that count items or
         // pair them with input see one result per node.
@@ -1273,16 +1202,16 @@ downstream.emit(output)
 
 
     /**
-     * Emits downstream at most once per call. A DocumentNode, ElementA or ContainerNode produces
+     * Emits downstream at most once per call. A DocumentNode, ElementNode or ContainerNode produces
      * exactly one emission. Any other Node type matches no branch, so nothing is emitted and the
      * collector never sees it.
      */
     private suspend fun emitMapped2(value: Node) {
         when (value) {
             is DocumentNode -> {
-                val node = value.node
+                val node = value.data
                 // Map the node according to the key it is labelled with
-                val mappedResult = BuilderUtils.findLabel(node, Labeled.key)?.let { labelKey ->
+                val mappedResult = keyOf(node, Labeled.REGISTRY)?.let { labelKey ->
                 when (labelKey) {
                 // Every branch uses `as?`, so a node whose shape does not match the expected type
                 // maps to null instead of throwing.
@@ -1363,7 +1292,7 @@ downstream.emit(output)
                 // Unlike the other branches, this builds the value directly from info.value rather
                 // than through a mapping extension.
                 MaxAssistLevelKey -> {
-                    (node as? ContainerNode2)?.let { containerNode -> MaxAssistLevel(containerNode.info.value) }
+                    (node as? ContainerNode2)?.let { containerNode -> MaxAssistLevel(containerNode.value.identifier) }
                 }
 
                 MaxRpmKey -> {
@@ -1409,7 +1338,7 @@ downstream.emit(output)
                 }
 
                 SpeedKey -> {
-                    (node as? PlainNode)?.toStringValue()
+                    (node as? PlainNode)?.let(::toSpeedValue)
                 }
 
                 StateOfChargeKey -> {
@@ -1445,15 +1374,17 @@ downstream.emit(output)
                 WheelSizeKey -> {
                     (node as? ContainerNode2)?.let(::toGroupInfoB)
                 }
+
+                else -> throw NoWhenBranchMatchedException()
             }
 
         }
-                // Only a result that is a WheelSize passes the cast. Every other mapped value, a
+                // Only a result that is a GearRatio passes the cast. Every other mapped value, a
                 // missing label or a failed node cast is emitted as null. A DocumentNode therefore
-                // always produces one emission, even when it carries no wheel size.
-                downstream.emit((mappedResult as? WheelSize))
+                // always produces one emission, even when it carries no gear ratio.
+                downstream.emit((mappedResult as? GearRatio))
             }
-            is ElementA,
+            is ElementNode,
             is ContainerNode, -> {
                 downstream.emit(null)
             }
