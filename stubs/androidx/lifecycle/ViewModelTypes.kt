@@ -7,3 +7,6 @@ typealias e0_2 = ViewModel
 
 /** ViewModelProvider.Factory. */
 typealias g0_2 = ViewModelProvider.Factory
+
+/** SavedStateHandle. */
+typealias V_2 = SavedStateHandle

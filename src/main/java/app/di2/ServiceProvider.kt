@@ -30,7 +30,7 @@ import app.model.DefaultFilter
 import app.network.NetworkConfig
 import app.network.NetworkStatus
 import app.notification.NotificationManagerHolder
-import app.notification.cache.SettingsDao
+import notifications.NotificationDao
 import app.prefs.UserPreferencesHolder
 import app.sdk.SdkSetup
 import app.session.BluetoothStateMonitor
@@ -190,7 +190,7 @@ class ServiceProvider<T>(
             userUnitsSystemPreferences = component.warmUpCoordinatorProvider.get() as WarmUpCoordinator,
             userDao = component.userDaoProvider.get() as UserDao,
             vehicleDao = component.vehicleDaoProvider.get() as VehicleDao,
-            notificationDao = component.settingsDaoProvider.get() as SettingsDao,
+            notificationDao = component.settingsDaoProvider.get() as NotificationDao,
             tripStateStore = MultiAdapter(target = component.tripDaoProvider.get() as TripDao),
             userPreferences = component.networkConfigProvider.get() as NetworkConfig,
             subscriptionDao = component.subscriptionDaoProvider.get() as SubscriptionDao,

@@ -12,18 +12,18 @@ import androidx.lifecycle.V_2
 import auth.TokenStore
 import broadcast.BroadcastHub
 import cache.SubscriptionCache
-import data.LocationRepository
+import app.location.LocationRepository
 import data.TripRepository
 import data.UserRepository
-import db.UserDao
-import db.VehicleDao
+import app.userdata.UserDao
+import app.userdata.VehicleDao
 import ef.d_2
 import hf.a_2
 import holder.DaoRef
 import if_.e_2
 import if_.f_2
 import location.LocationTracker
-import preferences.PreferenceStore
+import app.slides.store.PreferencesStore as PreferenceStore
 import preferences.SettingsStore
 import prefs.SettingsReader
 import reader.PreferenceReader
