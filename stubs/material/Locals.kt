@@ -18,3 +18,7 @@ object PaletteLocals {
 object TypeLocals {
     @JvmField val LOCAL_TYPE: ProvidableCompositionLocal<Typography> = u0.a4_2.a
 }
+
+object TypeScaleLocals {
+    @JvmField val localTypeScale: ProvidableCompositionLocal<Typography> = u0.a4_2.a
+}

@@ -66,3 +66,33 @@ object IconComponents {
     fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         u0.u1_2.a(painter, contentDescription, modifier, tint, composer, changed, defaults)
 }
+
+/** Text(String) with its seventeen arguments under the name material.Texts.text, as u0.V3_2.b. */
+object Texts {
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
+        fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+        textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = u0.V3_2.b(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
+        changed1, defaults,
+    )
+
+    /** The same, for a caller that holds the colour as a Color. */
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: androidx.compose.ui.graphics.Color, fontSize: Long,
+        fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+        textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = text(
+        text, modifier, color.value.toLong(), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+        composer, changed, changed1, defaults,
+    )
+}

@@ -9,7 +9,8 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.util.Log
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import arrows.ArrowIcons
 import badges.Badges
 import buttons.WideButtons
@@ -121,6 +122,10 @@ import ui.UiModifier
 import units.ScreenDensity
 import units.TextUnitTypes
 import units.TextUnits
+import units.dpToSp
+import units.fontScale
+import units.textUnitToPx
+import androidx.lifecycle.f
 import warnings.Warnings
 import widgets.Widgets
 
@@ -1396,8 +1401,8 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun bindMapLifecycle(mapView: MapView, composer: Composer, changed: Int) {
             composer.startRestartGroup(-183515956)
-            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-            val lifecycle = (composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())
+            val context = composer.consume(LocalContext) as Context
+            val lifecycle = (composer.consume(LocalLifecycleOwner)
                 as androidx.lifecycle.v_2).i()
             // Keyed on context, lifecycle and mapView, so the observer is disposed and registered
             // again when any of the three changes.
@@ -1570,7 +1575,7 @@ abstract class ComposeHelpers {
             ComposeNodes.launchedEffect(DetailsLoadEffect(viewModel, itemId, null), Unit, composer)
             val uiState = FlowStates.collectAsState(viewModel.uiState, composer)
             val snackbarHostState = ViewModelKt.rememberSnackbarHostState(composer)
-            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.consume(LocalContext) as Context
             // Also keyed on Unit, so messages are collected by the first viewModel and
             // snackbarHostState seen.
             ComposeNodes.launchedEffect(DetailsMessageEffect(viewModel, context, snackbarHostState, null), Unit, composer)
