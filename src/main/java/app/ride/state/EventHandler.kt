@@ -3,7 +3,7 @@ package app.ride.state
 import BleLog
 import actions.Action
 import actions.SyncAction
-import app.model.NotificationChannel2
+import app.notification3.NotificationViewModel
 import app.notification2.Notification2
 import ambient.AmbientApi34
 import ambient.AmbientContextLifecycleDelegate
@@ -15,14 +15,15 @@ import app.dashboard4.DashboardViewModel
 import app.detail.DetailViewModel
 import app.dashboard.Dispatcher
 import app.model.DriveMode
-import app.model.NotificationType
+import model.AppNotificationChannel
 import app.model.RideMode
-import app.model.RouteEventHolder
+import app.route.serialization.RouteEvent
 import app.model.Vehicle
 import app.notification.DeviceInfo
-import app.notification.SyncHandler
 import app.pair2.PairViewModel
+import app.recovery.ui.RecoveryScreenViewModel
 import app.settings.mode.ModeViewModel
+import app.settings.mode.SettingsDisplayState
 import app.support.AlwaysOnDisplayMode
 import app.support.HomeScreen
 import app.theft.report.RecoveryViewModel
@@ -35,7 +36,6 @@ import com.valberex.core.app.presentation.BluetoothConnectionService
 import com.valberex.core.map.presentation.screens.navigation.NavigationService
 import com.mapbox.maps.CameraChanged
 import com.mapbox.navigation.voice.model.SpeechVolume
-import connection.ConnectionViewModel
 import connection.DisconnectedEvent
 import events.IndexChanged
 import fields.FieldType
@@ -43,17 +43,20 @@ import app.settings.ui.SettingsHomeScreenViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import log.AppLog
+import wb.AppLogger
 import pairing.PairingStatusViewModel
 import progress.AppProgressDialog
 import properties.StringProperty
 import relay.EventRelay
 import session.RecoveryState
 import sessions.SessionData
+import app.tasks.CmSdkTaskHolder
 import app.tasks.SwitchTask
 import switching.SwitchState
 import symbols.SymbolState
+import app.transfer.TransferOwnershipState
 import app.transfer.TransferViewModel
 import util.startForegroundCompat
 import vin.VinFormState
@@ -130,7 +133,7 @@ class EventHandler(
                 // Only a false value, a lost connection, sends an event; true is ignored. send
                 // suspends while the events channel is full.
                 if (!(value as Boolean)) {
-                    (target as ConnectionViewModel).events.send(DisconnectedEvent)
+                    (target as RecoveryScreenViewModel).events.send(DisconnectedEvent)
                 }
             }
 
@@ -147,14 +150,14 @@ class EventHandler(
             }
 
             9 -> {
-                val holder = value as RouteEventHolder
-                AppLog.logger.debug(holder.toString())
+                val route = value as RouteEvent
+                AppLogger.logDebug(route.toString())
                 val navigationController = target as NavController
                 val destination = navigationController.currentDestination
                 // Navigate only when the current destination is not already this route.
-                if (destination != null && !destination.hasRoute(holder.route::class)) {
-                    AppLog.logger.debug(holder.route.toString())
-                    navigationController.navigate(holder.route) { holder.configure(this) }
+                if (destination != null && !destination.hasRoute(route::class)) {
+                    AppLogger.logDebug(route.toString())
+                    navigationController.navigate(route)
                 }
             }
 
@@ -167,9 +170,11 @@ class EventHandler(
                     startForegroundCompat(
                         service,
                         300,
-                        service.createSystemNotificationUseCase(
-                            type = NotificationType.Background,
-                            text = service.applicationContext.getString(2131886609),
+                        // The service's notification builder (AppComponent.createAppNotifier), on
+                        // the tracking channel.
+                        service.bluetoothSettings(
+                            channel = AppNotificationChannel.TRACKING,
+                            title = service.applicationContext.getString(2131886609),
                         ),
                     )
                 } else {
@@ -179,7 +184,9 @@ class EventHandler(
 
             11 -> {
                 val vehicle = value as Vehicle?
-                (target as TransferViewModel).state.update { it.copy(mac = vehicle?.mac ?: "") }
+                // TransferViewModel's state is its MutableStateFlow under a read-only type.
+                val state = (target as TransferViewModel).state as MutableStateFlow<TransferOwnershipState>
+                state.update { it.copy(vehicleName = vehicle?.name ?: "") }
             }
 
             12 -> collectAndForward(value)
@@ -197,15 +204,15 @@ class EventHandler(
             19 -> (target as DetailViewModel).state.update { it.copy(bleInitCompleted = value as Boolean) }
             20 -> (target as Dispatcher).analytics.setProperty("assist_level", StringProperty(value as String))
             21 -> {
-                val channel = target as NotificationChannel2
-                // current is assigned before refresh so that the refresh uses the new
+                val viewModel = target as NotificationViewModel
+                // current is assigned before refreshState so that the refresh uses the new
                 // notification.
-                channel.current = value as Notification2
-                channel.refresh()
+                viewModel.current = value as Notification2
+                viewModel.refreshState()
             }
 
-            22 -> (target as ModeViewModel).state.update {
-                it.copy(alwaysOnDisplayMode = value as AlwaysOnDisplayMode)
+            22 -> (target as ModeViewModel).uiState.update {
+                (it as SettingsDisplayState).copy(alwaysOnDisplayMode = value as AlwaysOnDisplayMode)
             }
 
             23 -> (target as DashboardViewModel).state.update { it.copy(isConnecting = value as Boolean) }
@@ -262,7 +269,7 @@ class EventHandler(
     }
 
     suspend fun refreshState() {
-        val handler = target as SyncHandler
+        val handler = target as CmSdkTaskHolder
         // The sync finishes before Synced is dispatched, so Synced always follows a completed
         // sync.
         handler.syncManager.sync()
