@@ -41,6 +41,6 @@ class SlidesRepository(
         if (ownerType is NoOwner) return false
         // first() reads the current shown flag once, suspending until it emits; slides show only
         // while it is false.
-        return !slidesPreferences.observeSlideShown(SlidesType.ShareVehicle.key).first()
+        return !slidesPreferences.observeSlideShown(SlidesType.ShareVehicle.INSTANCE.key).first()
     }
 }

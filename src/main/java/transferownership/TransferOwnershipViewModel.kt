@@ -25,7 +25,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import logging.LoggerHolder
+import app.logging.LoggerHolder
 import preferences.PreferencesStore
 
 class TransferOwnershipViewModel(
@@ -99,17 +99,17 @@ class TransferOwnershipViewModel(
      */
     suspend fun confirmDeleteAccount(userId: Long) {
         val result = vehicleRepository.renewSubscription(userId)
-        if (result is ErrorResult) {
+        if (result is ErrorResult<*>) {
             effectChannel.send(ShowError(result.error as ApiError))
             return
         }
-        if (result !is SuccessResult) {
+        if (result !is SuccessResult<*>) {
             throw NoWhenBranchMatchedException()
         }
         val runSuspend = sessionStore.runSuspend()
-        if (runSuspend is ErrorResult) {
+        if (runSuspend is ErrorResult<*>) {
             effectChannel.send(ShowError(runSuspend.error as ApiError))
-        } else if (runSuspend !is SuccessResult) {
+        } else if (runSuspend !is SuccessResult<*>) {
             throw NoWhenBranchMatchedException()
         }
     }
@@ -119,11 +119,11 @@ class TransferOwnershipViewModel(
      */
     suspend fun confirmUnpair(userId: Long) {
         val result = vehicleRepository.renewSubscription(userId)
-        if (result is ErrorResult) {
+        if (result is ErrorResult<*>) {
             effectChannel.send(ShowError(result.error as ApiError))
             return
         }
-        if (result !is SuccessResult) {
+        if (result !is SuccessResult<*>) {
             throw NoWhenBranchMatchedException()
         }
         effectChannel.send(NoOp)
@@ -165,14 +165,14 @@ class TransferOwnershipViewModel(
                     val value = state.value
                 } while (!state.compareAndSet(value, value.copy(isLoadingVisible = true)))
                 val reason = route.reason
-                // DeleteAccount is matched by equality, Unpair by type; any other reason throws.
+                // Each reason is matched by equality; any other reason throws.
                 if (reason == TransferOwnershipReason.DeleteAccount) {
-                    confirmDeleteAccount(user.userId)
+                    confirmDeleteAccount(user.id)
                 } else {
-                    if (reason !is TransferOwnershipReason.Unpair) {
+                    if (reason != TransferOwnershipReason.Unpair) {
                         throw NoWhenBranchMatchedException()
                     }
-                    confirmUnpair(user.userId)
+                    confirmUnpair(user.id)
                 }
                 // Cleared only after the confirm call has returned, including after a ShowError.
                 do {

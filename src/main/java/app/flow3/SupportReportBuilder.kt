@@ -29,7 +29,7 @@ class SupportReportBuilder(
         // If the package lookup fails, the report still builds with "unknown" as the version.
         val appVersionName: String = try {
             val pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            pInfo.versionName
+            pInfo.versionName ?: "unknown"
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             "unknown"
@@ -99,7 +99,7 @@ class SupportReportBuilder(
         return when (firmwareInfo) {
             is AvailableFirmware -> buildString {
                 // The STM line appears only when that version is present.
-                firmwareInfo.stmVersion?.let { stmVersion: String -> append("STM Version: $stmVersion\n") }
+                firmwareInfo.stmFirmwareVersion?.let { stmVersion: String -> append("STM Version: $stmVersion\n") }
                 append("BLE Version: ${firmwareInfo.nrfBootloaderVersion}\n")
                 val fwType = firmwareInfo.firmwareVariant
                 // A variant of 0 leaves only the type: type 3 with variant 0 gives "3", and with
@@ -108,6 +108,7 @@ class SupportReportBuilder(
                 append("FW Type: $str\n")
             }
             UnavailableFirmware -> null
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -118,6 +119,6 @@ class SupportReportBuilder(
         val bodyText = "$deviceReport\n$description\n\n$firmwareText\n"
         ComposeHelpers.getAppConfig()
         ComposeHelpers.getAppConfig()
-        return Email(bodyText, to = "support@scootermaker.example", subject = "ScooterMaker support")
+        return Email(bodyText, address = "support@scootermaker.example", subject = "ScooterMaker support")
     }
 }

@@ -22,7 +22,7 @@ class TripRecordingStarter(
      * schedules work.
      */
     fun startRecording(): StartResult {
-        if (permissionRepository.permissions.value[LocationPermission] != true) {
+        if (permissionRepository.permissions.value[LocationPermission.INSTANCE] != true) {
             return StartResult.PermissionMissing
         }
         val systemService = context.getSystemService("location") as LocationManager

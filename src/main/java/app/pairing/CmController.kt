@@ -1,6 +1,5 @@
 package app.pairing
 
-import android.bluetooth.le.ScanResult
 import android.util.Log
 import app.model.LockState
 import app.model.entity.CmProperty
@@ -26,6 +25,7 @@ import unnamed.CmLogger
 import unnamed.CmSdkComponents
 import unnamed.MissingPermissions
 import unnamed.ModuleScanCallback
+import unnamed.ScanModule
 import unnamed.ScanResultCollector
 
 class CmController(
@@ -65,7 +65,7 @@ class CmController(
         } else {
             val scanner = discoverModules.bluetoothAdapter?.bluetoothLeScanner
             if (scanner != null) {
-                val scanResults = MutableStateFlow(emptyList<ScanResult>())
+                val scanResults = MutableStateFlow(emptyList<ScanModule>())
                 val callback = ModuleScanCallback(ScanResultCollector(scanResults))
                 // The scan starts when collection begins and stops on completion, including
                 // cancellation by the timeout. Because this is a StateFlow, the initial empty list
@@ -101,12 +101,12 @@ class CmController(
             true -> LockState.Locked
             false -> LockState.Unlocked
         }
-        val result = cmSdk.setProperty("lock_state", StringPropertyValue(lockState.value))
+        val result = cmSdk.setCmProperty("lock_state", StringPropertyValue(lockState.value))
         // The when has no else, so only these two write outcomes are possible; the failure message
         // is wrapped in IllegalStateException.
         return when (result) {
             is PropertyWriteFailure -> LockStateFailure(IllegalStateException(result.error.message))
-            PropertyWritten -> LockStateChanged
+            is PropertyWritten -> LockStateChanged
         }
     }
 }

@@ -7,6 +7,7 @@ import app.analytics.RemoveAllUsersCancelled
 import app.collections.TaggedHolder
 import app.route.serialization.NavTypes
 import app.route.ui.logAnalyticsEvent
+import app.session.ApiError
 import app.session.ErrorResult
 import app.session.SuccessResult
 import app.subscription.SubscriptionRepository
@@ -103,15 +104,15 @@ class TransferViewModel(
         // Only a failure produces an event. Success leaves state untouched.
         val mvcResult = vehicleService.runSuspend()
         when (mvcResult) {
-            is ErrorResult -> {
+            is ErrorResult<*> -> {
                 eventChannel.send(
                     ShowError(
-                        error = mvcResult.error
+                        error = mvcResult.error as ApiError
                     )
                 )
             }
 
-            is SuccessResult -> {}
+            is SuccessResult<*> -> {}
         }
     }
 
@@ -123,15 +124,15 @@ class TransferViewModel(
                 subscriptionId = null
             )
         when (subscriptionRepositoryResult) {
-            is ErrorResult -> {
+            is ErrorResult<*> -> {
                 eventChannel.send(
                     ShowError(
-                        error = subscriptionRepositoryResult.error
+                        error = subscriptionRepositoryResult.error as ApiError
                     )
                 )
             }
 
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 eventChannel.send(
                     Completed
                 )

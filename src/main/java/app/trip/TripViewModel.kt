@@ -1,6 +1,5 @@
 package app.trip
 
-import app.common.ComposeUtils
 import app.collections.TaggedHolder
 import app.location.UnsavedTripHolder
 import app.location.UnsavedTripLoader
@@ -65,7 +64,7 @@ internal class TripViewModel(
         }
     }
 
-    fun onAction(action: ComposeUtils) {
+    fun onAction(action: UiAction) {
         LoggerHolder.d(action.toString())
         when (action) {
             UiAction.ClearTrip -> {
@@ -95,7 +94,7 @@ internal class TripViewModel(
                     
                     // Saving runs before finishing, and the loading flag is cleared only after
                     // both return.
-                    tripSaver.saveTripRecording()
+                    tripSaver.saveUnsavedTrip()
                     
                     tripFinisher.invokeSuspend()
                     
@@ -114,7 +113,7 @@ internal class TripViewModel(
                 // Discard the unsaved snapshot, then navigate back
                 viewModelScope.launch {
                     // Navigation waits until the discard call completes.
-                    discardUnsavedTripSnapshotUseCase.unsavedTripRepository.discard(null)
+                    discardUnsavedTripSnapshotUseCase.unsavedTripRepository.setUnsavedTrip(null)
                     eventChannel.send(Log2.NavigateBack)
                 }
             }
