@@ -1,7 +1,7 @@
 package app.di2
 
 import account.AccountCleaner
-import account.AccountSyncer
+import app.flow3.ClearUserDataAction
 import account.DisplayPreferenceTask
 import account.PreferenceTask
 import account.SettingsTask
@@ -15,7 +15,6 @@ import checks.Checks
 import common.DependencyJoin
 import common.DependencyLink
 import common.DependencyPair
-import common.DependencyQuad
 import common.DependencySet
 import common.DependencyTriple
 import components.ScopedGraph
@@ -23,7 +22,6 @@ import connection.ConnectionApi
 import connection.ConnectionRepository
 import connection.ConnectionStore
 import connection.ConnectionTask
-import createaccount.CreateAccountViewModel
 import dashboard.DashboardLayout
 import dashboard.DashboardPropertyObserver
 import app.dashboard.DashboardPropertySyncer
@@ -31,27 +29,27 @@ import dashboard.DashboardRepository
 import dashboard.DashboardSource
 import dashboard.DashboardStore
 import dashboard.VehicleSyncTask
-import dashboardmap.DashboardMapViewModel
-import display.DisplaySettingsViewModel
-import editaccount.EditAccountViewModel
-import emailsignup.EmailSignUpViewModel
+import app.flow.MiniDashboardViewModel
+import app.units2.UnitsViewModel
+import app.myaccount.MyAccountViewModel
+import app.signup.SignUpEmailViewModel
 import fab.FloatingActionViewModel
 import faq.FaqViewModel
 import firmware.FirmwareApiRepository
 import app.firmware2.FirmwareUpdateResultStore
-import firmwarecheck.FirmwareCheckViewModel
 import firmwarehome.FirmwareHomeViewModel
 import firmwareresult.FirmwareResultViewModel
 import firmwareupdate.FirmwareUpdateViewModel
 import flows.FlowSource
 import app.events2.ForgotPasswordViewModel
+import app.modules.ForgotPasswordPinViewModel
+import auth.ConfigHolder
 import app.tasks.ValueHolder
 import home.HomeViewModel
-import homesettings.HomeSettingsViewModel
 import interaction.InteractionViewModel
 import app.dorralio.DorraLioViewModel
-import invite.InviteUserViewModel
-import inviteqr.InviteQrViewModel
+import vehicle.user.VehicleUserDetailViewModel
+import app.ui.theme.InviteVehicleViewModel
 import language.LanguageViewModel
 import lights.LightsViewModel
 import app.links.LinksViewModel
@@ -60,10 +58,9 @@ import app.main.MainViewModel
 import maps.MapApiRepository
 import maps.MapCacheRepository
 import maps.MapRouteRepository
-import maps.MapSearchRepository
-import maps.MapSession
+import app.map.route.LocationSearchService
+import app.map.route.ModuleStateFlowProvider
 import mapscreen.MapScreenViewModel
-import mapview.MapViewModel
 import app.settings.mode.ModeViewModel
 import app.navigation2.NavigationViewModel
 import network.ConnectivityObserver
@@ -71,13 +68,11 @@ import network.NetworkStatusRepository
 import app.notification2.NotificationRepository
 import notificationlist.NotificationViewModel
 import notificationpaging.NotificationPagingViewModel
-import numericsetting.NumericSettingViewModel
+import vehicle.settings.slider.SettingsVehicleSliderViewModel
 import observers.SettingsObserver
 import onboarding.OnboardingViewModel
 import transferownership.TransferOwnershipViewModel
 import pair.code.PairWithCodeViewModel
-import pairserial.PairSerialViewModel
-import pairvehicle.PairVehicleViewModel
 import permissions.PermissionChecker
 import preferencedefaults.PreferenceDefaults
 import preferences.PreferencesViewModel
@@ -89,12 +84,13 @@ import app.theft.report.RecoveryViewModel
 import app.onboarding.result.RegisterUserUseCase
 import registration.RegistrationForm
 import registrationform.RegistrationViewModel
-import resetpassword.ResetPasswordViewModel
+import app.ui.forgotpasswordreset.ForgotPasswordResetViewModel
+import app.animation.Navigator
 import app.map.route2.RouteSelectViewModel
 import app.routesearch.RouteSearchViewModel
-import search.SearchViewModel
 import session.SessionState
 import app.continuation.UserSessionSyncer
+import app.continuation.NameValidator
 import settingsdata.NumericPropertyRepository
 import app.subscription.NumericSettingUpdater
 import settingsdata.PropertyRepository
@@ -102,13 +98,12 @@ import settingsdata.PropertyUpdater
 import settingshome.SettingsHomeViewModel
 import shared.Triplet
 import signin.SignInViewModel
-import signup.SignUpViewModel
+import app.events.SignUpViewModel
 import signup.password.SignUpPasswordViewModel
 import slides2.SlidesRepository
 import slides.SlidesSyncer
 import sources.SourceAdapter
 import startup.StartupCoordinator
-import statistics.StatisticsViewModel
 import supportlinks.SupportLinksViewModel
 import sync.SyncAction
 import sync.SyncCoordinator
@@ -121,7 +116,7 @@ import garvotia.GarvoTiaViewModel
 import theftresult.GarvoTiaResultViewModel
 import theftuser.TheftUserViewModel
 import app.transfer.TransferViewModel
-import tripdetail.TripDetailViewModel
+import app.detail.DetailViewModel
 import triplist.TripListViewModel
 import app.trip.TripViewModel
 import tripexport.TripExportViewModel
@@ -130,16 +125,14 @@ import tripstore.TripCache
 import app.location.TripDetailsSync
 import app.location.TripRecordingStarter
 import app.location.TripShareRepository
-import tripstore.TripSync
+import app.location.UserTripSync
 import app.location.UnsavedTripHolder
 import app.location.UnsavedTripLoader
 import tripsync.TripSyncViewModel
 import units.UnitsSettingsViewModel
 import update.UpdateViewModel
-import validatename.ValidateNameViewModel
 import validation.AccountValidator
 import validation.InputValidator
-import vehicleinfo.VehicleInfoViewModel
 import vehiclepairing.ApiCall
 import app.pairing.SerialValidator
 import app.pairing.UserNameChecker
@@ -147,8 +140,7 @@ import app.pairing.UserNameUpdater
 import app.pairing.VehicleLookupRepository
 import vehicleproperty.VehiclePropertyViewModel
 import app.navigation.coroutines.VehicleSettingsViewModel
-import vehiclesetup.VehicleSetupViewModel
-import vehiclestatus.VehicleStatusViewModel
+import pair.ui.PairScanViewModel
 import app.vehicle.invite.GetPelroRenUseCase
 import pelroren.InviteCodeStore
 import app.vehicle.invite.InviteQrCodeUseCase
@@ -170,6 +162,8 @@ import app.units.ObservePropertyUseCase
 import app.userdata.UserDao
 import app.userdata.VehicleDao
 import unnamed.CmSdkComponents
+import app.core2.MultiAdapter
+import work.WorkScheduler
 
 class ComponentFactory(
     @JvmField val component: AppComponent,
@@ -292,7 +286,7 @@ class ComponentFactory(
                     val singleton = graph.component
                     val vehicleSync = VehicleSyncTask(singleton.vehicleApiProvider.get(),
                         singleton.userDaoProvider.get(), singleton.vehicleDaoProvider.get(), 0)
-                    VehicleStatusViewModel(dependencySet, singleDependency, vehicleSync)
+                    app.dashboard4.DashboardViewModel(dependencySet, singleDependency, vehicleSync)
                 }
                 9 -> {
                     val dependencyQuad = ViewModelGraph.createDependencyQuad(graph)
@@ -311,7 +305,7 @@ class ComponentFactory(
                     // The device store is fetched twice, once for the Binding and once for the
                     // SingleDependency.
                     val singleDependency = SingleDependency(singleton.deviceStoreProvider.get())
-                    StatisticsViewModel(apiCall, binding, singleDependency, graph.savedStateHandle)
+                    app.dashboard3.DashboardViewModel(apiCall, binding, singleDependency, graph.savedStateHandle)
                 }
                 12 -> {
                     val dependencyQuad = ViewModelGraph.createDependencyQuad(graph)
@@ -338,8 +332,8 @@ class ComponentFactory(
                     ConnectionRepository(apiService, SyncCoordinator(vehicleApi, vehicleDependency, userDao, vehicleDao))
                 }
                 15 -> {
-                    val sessionState = graph.provider16.get()
-                    val userNameUpdater = graph.provider17.get()
+                    val sessionState = graph.provider16.get() as NameValidator
+                    val userNameUpdater = graph.provider17.get() as UserNameUpdater
                     EditNameViewModel(sessionState, userNameUpdater, ViewModelGraph.createSessionAdapter(graph))
                 }
                 16 -> SessionState()
@@ -348,7 +342,7 @@ class ComponentFactory(
                     val firmwareApiRepository = graph.provider19.get()
                     val application = graph.component.module.app
                     Checks.checkProvided(application)
-                    FirmwareCheckViewModel(firmwareApiRepository, ContextHelper(application, 1))
+                    firmware.update.FirmwareUpdateViewModel(firmwareApiRepository, ContextHelper(application, 1))
                 }
                 19 -> FirmwareApiRepository(component.cmSdkComponentsProvider.get())
                 20 -> {
@@ -367,15 +361,15 @@ class ComponentFactory(
                     FirmwareResultViewModel(resultStore, SyncAction(graph.component.cmSdkComponentsProvider.get()))
                 }
                 23 -> FirmwareHomeViewModel()
-                24 -> SignUpViewModel(InputValidator(), SyncAction(graph.component.userApiProvider.get()),
+                24 -> ForgotPasswordViewModel(InputValidator(), ConfigHolder(graph.component.userApiProvider.get()),
                     graph.savedStateHandle)
-                25 -> ForgotPasswordViewModel(AccountValidator(graph.component.userApiProvider.get()),
+                25 -> ForgotPasswordPinViewModel(AccountValidator(graph.component.userApiProvider.get()),
                     graph.savedStateHandle)
-                26 -> ResetPasswordViewModel(InputValidator(), Binding(graph.component.userApiProvider.get()),
+                26 -> ForgotPasswordResetViewModel(InputValidator(), Navigator(graph.component.userApiProvider.get()),
                     graph.savedStateHandle)
                 27 -> DorraLioViewModel(graph.provider28.get(), graph.savedStateHandle)
                 28 -> SlidesRepository(component.slidesApiProvider.get(), component.slidesCacheProvider.get())
-                29 -> InviteQrViewModel(graph.provider30.get())
+                29 -> InviteVehicleViewModel(graph.provider30.get() as InviteQrCodeUseCase)
                 30 -> {
                     val userDao = component.userDaoProvider.get() as UserDao
                     val vehicleDao = component.vehicleDaoProvider.get() as VehicleDao
@@ -462,10 +456,10 @@ class ComponentFactory(
                 41 -> {
                     val adapter = graph.createAdapter()
                     val stateProvider = graph.createStateProvider()
-                    // The map screen, map and route search view models all reach MapSession
+                    // The map screen, map and route search view models all reach ModuleStateFlowProvider
                     // through graph.provider41. Whether they share one session is decided
                     // by that provider, since this class builds a new one on every call.
-                    MapSession(adapter, stateProvider, graph.provider14.get())
+                    ModuleStateFlowProvider(adapter, stateProvider, graph.provider14.get())
                 }
                 42 -> {
                     val dashboardLayout = graph.provider6.get()
@@ -478,7 +472,7 @@ class ComponentFactory(
                     val tripRecordingStarter = graph.provider5.get()
                     val dependencyQuad = ViewModelGraph.createDependencyQuad(graph)
                     val connectionRepository = graph.provider14.get()
-                    DashboardMapViewModel(triplet, dependencyLink, singleDependency, tripRecordingStarter,
+                    MiniDashboardViewModel(triplet, dependencyLink, singleDependency, tripRecordingStarter,
                         dependencyQuad, connectionRepository)
                 }
                 43 -> {
@@ -505,29 +499,26 @@ class ComponentFactory(
                     val networkStatus = graph.provider35.get()
                     val flowSource = FlowSource(graph.component.mapDatabaseProvider.get())
                     val mapSession = graph.provider41.get()
-                    MapViewModel(mapStateStore, lookupAdapter, networkStatus, flowSource, mapSession)
+                    app.map.location.MapViewModel(mapStateStore, lookupAdapter, networkStatus, flowSource, mapSession)
                 }
-                47 -> RouteSearchViewModel(graph.provider41.get(), graph.createDependencyTriple())
+                47 -> app.vehiclemap.MapViewModel(graph.provider41.get(), graph.createDependencyTriple())
                 48 -> {
                     val singleton = graph.component
-                    val vehicleApi = singleton.vehicleApiProvider.get()
-                    val sessionStore = singleton.userSessionSyncerProvider.get()
-                    val accountSyncer = AccountSyncer(vehicleApi, sessionStore)
+                    val vehicleApi = singleton.vehicleApiProvider.get() as VehicleApi
+                    val sessionStore = singleton.userSessionSyncerProvider.get() as UserSessionSyncer
+                    val accountSyncer = ClearUserDataAction(vehicleApi, sessionStore)
                     val triplet = ViewModelGraph.createTriplet(graph)
                     val userSessionSyncer = graph.provider36.get()
-                    val userDao = singleton.userDaoProvider.get()
-                    val userApi = singleton.userApiProvider.get()
-                    // TripDetailViewModel builds TripSync from the same DAO and API with a
-                    // different last argument. When copying between the two, keep each one's own
-                    // value.
-                    val tripSync = TripSync(userDao, userApi, 1)
+                    val userDao = singleton.userDaoProvider.get() as UserDao
+                    val userApi = singleton.userApiProvider.get() as UserApi
+                    val tripSync = UserTripSync(userDao, userApi)
                     // the user DAO is resolved here, but the cleaner is built without it
                     singleton.userDaoProvider.get()
                     val accountCleaner = AccountCleaner()
-                    val stravaConnector = graph.provider49.get()
+                    val stravaConnector = graph.provider49.get() as StravaConnector
                     val sessionAdapter = ViewModelGraph.createSessionAdapter(graph)
                     val adapter = graph.createAdapter()
-                    EditAccountViewModel(accountSyncer, triplet, userSessionSyncer, tripSync, accountCleaner,
+                    MyAccountViewModel(accountSyncer, triplet, userSessionSyncer, tripSync, accountCleaner,
                         stravaConnector, sessionAdapter, adapter)
                 }
                 49 -> StravaConnector(component.userApiProvider.get() as UserApi, component.userDaoProvider.get() as UserDao)
@@ -554,7 +545,7 @@ class ComponentFactory(
                     val vehicleLookupRepository = graph.provider53.get()
                     val userNameUpdater = graph.provider17.get()
                     val sessionState = graph.provider16.get()
-                    PairWithCodeViewModel(vehicleLookup, vehicleLookupRepository, userNameUpdater, sessionState,
+                    app.pair.PairViewModel(vehicleLookup, vehicleLookupRepository, userNameUpdater, sessionState,
                         graph.savedStateHandle)
                 }
                 53 -> {
@@ -572,24 +563,24 @@ class ComponentFactory(
                     val bluetoothState = component.bluetoothStateMonitorProvider.get()
                     val lookupAdapter = graph.createLookupAdapter()
                     val userNameChecker = graph.provider55.get()
-                    VehicleSetupViewModel(apiCall, vehicleLookup, sourceAdapter, bluetoothState, lookupAdapter,
+                    PairScanViewModel(apiCall, vehicleLookup, sourceAdapter, bluetoothState, lookupAdapter,
                         userNameChecker, graph.savedStateHandle)
                 }
                 55 -> UserNameChecker(component.userDaoProvider.get() as UserDao)
                 56 -> {
-                    val vehicleLookupRepository = graph.provider53.get()
-                    val serialValidator = graph.provider57.get()
-                    val userNameChecker = graph.provider55.get()
-                    PairVehicleViewModel(vehicleLookupRepository, serialValidator, userNameChecker,
+                    val vehicleLookupRepository = graph.provider53.get() as VehicleLookupRepository
+                    val serialValidator = graph.provider57.get() as SerialValidator
+                    val userNameChecker = graph.provider55.get() as UserNameChecker
+                    PairWithCodeViewModel(vehicleLookupRepository, serialValidator, userNameChecker,
                         graph.savedStateHandle)
                 }
                 57 -> SerialValidator(component.vehicleApiProvider.get() as VehicleApi)
                 58 -> {
-                    val serialValidator = graph.provider57.get()
-                    val vehicleLookupRepository = graph.provider53.get()
+                    val serialValidator = graph.provider57.get() as SerialValidator
+                    val vehicleLookupRepository = graph.provider53.get() as VehicleLookupRepository
                     val lookupAdapter = graph.createLookupAdapter()
-                    val userNameChecker = graph.provider55.get()
-                    PairSerialViewModel(serialValidator, vehicleLookupRepository, lookupAdapter, userNameChecker,
+                    val userNameChecker = graph.provider55.get() as UserNameChecker
+                    app.pair2.PairViewModel(serialValidator, vehicleLookupRepository, lookupAdapter, userNameChecker,
                         graph.savedStateHandle)
                 }
                 59 -> {
@@ -599,7 +590,7 @@ class ComponentFactory(
                 }
                 60 -> {
                     val singleton = graph.component
-                    SearchViewModel(MapSearchRepository(singleton.geolocationProvider.get(),
+                    RouteSearchViewModel(LocationSearchService(singleton.geolocationProvider.get(),
                         singleton.userApiProvider.get()))
                 }
                 61 -> {
@@ -608,8 +599,8 @@ class ComponentFactory(
                     val userApi = singleton.userApiProvider.get()
                     val mapDatabase = singleton.mapDatabaseProvider.get()
                     // The route repository wraps the graph's value holder in an app.tasks
-                    // ValueHolder. The same wrapping appears for the unsaved trip loader, the trip
-                    // detail collaborators and the trip sync view model.
+                    // ValueHolder, as the trip sync view model does; the unsaved trip loader and the
+                    // trip detail collaborators wrap it in a MultiAdapter.
                     val routeRepository = MapRouteRepository(mapDatabase, ValueHolder(graph.createValueHolder()))
                     // This is the three-argument DependencyTriple, unlike the five-argument form
                     // in MainViewModel. Its third element is a second triple taken from the graph.
@@ -651,7 +642,7 @@ class ComponentFactory(
                     // This follows the ModeViewModel pattern. The two display tasks share one
                     // preferences source and differ only by the trailing argument, so their
                     // position decides their role.
-                    DisplaySettingsViewModel(valueHolder, displayTask, otherDisplayTask)
+                    UnitsViewModel(valueHolder, displayTask, otherDisplayTask)
                 }
                 70 -> {
                     val propertyRepository = graph.provider71.get()
@@ -663,7 +654,7 @@ class ComponentFactory(
                 73 -> {
                     val numericPropertyRepository = graph.provider74.get()
                     val numericSettingUpdater = graph.provider75.get()
-                    NumericSettingViewModel(numericPropertyRepository, numericSettingUpdater, graph.savedStateHandle)
+                    SettingsVehicleSliderViewModel(numericPropertyRepository, numericSettingUpdater, graph.savedStateHandle)
                 }
                 74 -> NumericPropertyRepository(component.observePropertyUseCaseProvider.get())
                 75 -> NumericSettingUpdater(component.cmSdkComponentsProvider.get() as CmSdkComponents)
@@ -693,17 +684,17 @@ class ComponentFactory(
                         application)
                     val supportUtilities = graph.provider78.get()
                     val networkStatus = graph.provider35.get()
-                    HomeSettingsViewModel(connectionTask, stateProvider, reportBuilder, supportUtilities, networkStatus)
+                    app.navigation.routes.SettingsViewModel(connectionTask, stateProvider, reportBuilder, supportUtilities, networkStatus)
                 }
                 78 -> SupportUtilities(graph.createStateProvider())
                 79 -> RegistrationViewModel(RegistrationForm())
                 // AccountValidator takes an InputValidator as a second argument here, whereas
                 // ForgotPasswordViewModel uses the single-argument form.
-                80 -> EmailSignUpViewModel(AccountValidator(graph.component.userApiProvider.get(), InputValidator()))
+                80 -> SignUpEmailViewModel(AccountValidator(graph.component.userApiProvider.get(), InputValidator()))
                 81 -> {
                     val registerUserUseCase = graph.provider82.get()
                     val settingsTask = ViewModelGraph.createSettingsTask(graph)
-                    CreateAccountViewModel(registerUserUseCase, settingsTask, graph.savedStateHandle)
+                    app.profile.SignUpViewModel(registerUserUseCase, settingsTask, graph.savedStateHandle)
                 }
                 82 -> {
                     val vehicleApi = component.vehicleApiProvider.get() as VehicleApi
@@ -711,7 +702,7 @@ class ComponentFactory(
                     val authStore = component.locationSourceProvider.get() as LocationSource
                     RegisterUserUseCase(vehicleApi, sessionRepository, authStore)
                 }
-                83 -> ValidateNameViewModel(graph.provider16.get(), graph.savedStateHandle)
+                83 -> SignUpViewModel(graph.provider16.get() as NameValidator, graph.savedStateHandle)
                 84 -> SignUpPasswordViewModel(InputValidator())
                 85 -> TermsViewModel()
                 86 -> {
@@ -782,46 +773,49 @@ class ComponentFactory(
                     val tripDao = singleton.tripDaoProvider.get()
                     val tripService = singleton.tripAdapterProvider.get()
                     val locationSource = singleton.locationSourceProvider.get()
-                    val triplet = Triplet(tripDao, tripService, locationSource)
+                    val triplet = app.collections.TaggedHolder(tripDao as trips.TripDetailsDao,
+                        tripService as trips.UnsavedTripRepository, locationSource as WorkScheduler)
                     val dependencyPair = ViewModelGraph.createDependencyPair(graph)
                     // A second set of trip DAO, service and location source is fetched for the
-                    // quad rather than reusing the Triplet's locals. The quad also adds the trip
+                    // quad rather than reusing the first holder's locals. The quad also adds the trip
                     // point DAO.
                     val questTripDao = singleton.tripDaoProvider.get()
                     val tripPointDao = singleton.tripLocationDaoProvider.get()
                     val questTripService = singleton.tripAdapterProvider.get()
                     val questLocationSource = singleton.locationSourceProvider.get()
-                    val dependencyQuad = DependencyQuad(questTripDao, tripPointDao, questTripService,
-                        questLocationSource)
+                    val dependencyQuad = app.tasks.TaggedHolder(questTripDao as trips.TripDetailsDao,
+                        tripPointDao as trips.LocationPointDao, questTripService as trips.UnsavedTripRepository,
+                        questLocationSource as WorkScheduler)
                     val unsavedTripHolder = graph.provider102.get()
                     val unsavedTripLoader = graph.provider103.get()
-                    TripViewModel(triplet, dependencyPair, dependencyQuad, unsavedTripHolder, unsavedTripLoader)
+                    TripViewModel(triplet, dependencyPair, dependencyQuad, unsavedTripHolder as UnsavedTripHolder,
+                        unsavedTripLoader as UnsavedTripLoader)
                 }
                 102 -> UnsavedTripHolder(component.tripAdapterProvider.get() as UnsavedTripRepository)
                 103 -> {
                     val tripService = component.tripAdapterProvider.get()
                     val tripDao = component.tripDaoProvider.get()
-                    val valueHolder = ValueHolder(graph.createValueHolder())
+                    val valueHolder = MultiAdapter(graph.createValueHolder())
                     val tripPointDao = component.tripLocationDaoProvider.get()
                     UnsavedTripLoader(tripService, tripDao, valueHolder, tripPointDao)
                 }
                 104 -> {
                     val singleton = graph.component
-                    val userDao = singleton.userDaoProvider.get()
-                    val userApi = singleton.userApiProvider.get()
-                    val tripSync = TripSync(userDao, userApi, 0)
+                    val userDao = singleton.userDaoProvider.get() as UserDao
+                    val userApi = singleton.userApiProvider.get() as UserApi
+                    val tripSync = UserTripSync(userDao, userApi)
                     // Each of the three collaborators gets its own user DAO and user API fetch.
                     // The share and details ones each wrap their own createValueHolder result.
-                    val shareUserDao = singleton.userDaoProvider.get()
-                    val shareUserApi = singleton.userApiProvider.get()
+                    val shareUserDao = singleton.userDaoProvider.get() as UserDao
+                    val shareUserApi = singleton.userApiProvider.get() as UserApi
                     val shareRepository = TripShareRepository(shareUserDao, shareUserApi,
-                        ValueHolder(graph.createValueHolder()))
-                    val detailsUserDao = singleton.userDaoProvider.get()
-                    val detailsUserApi = singleton.userApiProvider.get()
+                        MultiAdapter(graph.createValueHolder()))
+                    val detailsUserDao = singleton.userDaoProvider.get() as UserDao
+                    val detailsUserApi = singleton.userApiProvider.get() as UserApi
                     val detailsSync = TripDetailsSync(detailsUserDao, detailsUserApi,
-                        ValueHolder(graph.createValueHolder()))
+                        MultiAdapter(graph.createValueHolder()))
                     val networkStatus = graph.provider35.get()
-                    TripDetailViewModel(tripSync, shareRepository, detailsSync, networkStatus, graph.savedStateHandle)
+                    DetailViewModel(tripSync, shareRepository, detailsSync, networkStatus, graph.savedStateHandle)
                 }
                 105 -> {
                     val networkStatus = graph.provider35.get()
@@ -851,9 +845,9 @@ class ComponentFactory(
                         singleton.userDaoProvider.get(), singleton.vehicleDaoProvider.get(), 2)
                     val otherVehicleSync = VehicleSyncTask(singleton.vehicleApiProvider.get(),
                         singleton.userDaoProvider.get(), singleton.vehicleDaoProvider.get(), 1)
-                    VehicleInfoViewModel(adapter, dependencyPair, vehicleSync, otherVehicleSync)
+                    app.home.HomeViewModel(adapter, dependencyPair, vehicleSync, otherVehicleSync)
                 }
-                107 -> InviteUserViewModel(graph.provider108.get(), graph.savedStateHandle)
+                107 -> VehicleUserDetailViewModel(graph.provider108.get() as InviteVehicleUserUseCase, graph.savedStateHandle)
                 108 -> InviteVehicleUserUseCase(component.trackingRepositoryProvider.get() as TrackingRepository)
                 109 -> {
                     val networkStatus = graph.provider35.get()
