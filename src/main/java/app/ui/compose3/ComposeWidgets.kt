@@ -48,6 +48,8 @@ import styles.ChipColorProviders
 import theme.Dimens
 import u0.W_2
 import u0.a4_2
+import u0.l
+import u0.s
 import v.G_2
 import v.u_2
 import v.y_2
@@ -73,7 +75,7 @@ fun ShowLocalizedText(id: Int) {
     Text(
         text = stringResource(id),
         modifier = Modifier.fillMaxWidth(),
-        color = W_2.a.current.s,
+        color = androidx.compose.ui.graphics.Color(W_2.a.current.s.toULong()),
         style = a4_2.a.current.l
     )
 }

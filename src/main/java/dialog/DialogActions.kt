@@ -1,0 +1,8 @@
+package dialog
+
+/** What a confirmation dialog's two buttons do. */
+interface DialogActions {
+    fun confirm()
+
+    fun cancel()
+}
