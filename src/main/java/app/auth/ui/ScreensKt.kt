@@ -47,6 +47,7 @@ import loading.LoadingContent
 import material.Texts
 import material.TypeScale
 import material.TypeScaleLocal
+import material.title
 import modifiers.ScrollModifiers
 import node.NodeFactory
 import node.NodeSetter
@@ -55,6 +56,9 @@ import progress.ProgressContent
 import records.Record
 import retry.RetryContent
 import runtime.EmptyMarker
+import runtime.currentLocals
+import runtime.end
+import runtime.isSkipping
 import runtime.EmptyValues
 import runtime.GroupComposer
 import runtime.LocalsMap
@@ -141,7 +145,7 @@ fun showErrorText(action: StatusAction, composer: GroupComposer, changed: Int) {
     if (scope != null) {
         // The restart block re-invokes with bit 0 set, so a recomposition of this scope cannot be
         // skipped.
-        scope.block = { nextComposer, _ ->
+        scope.updateScope { nextComposer, _ ->
             showErrorText(action, nextComposer, changed or 1)
         }
     }
@@ -162,7 +166,7 @@ fun showHintText(action: StatusAction, composer: GroupComposer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = { nextComposer, _ ->
+        scope.updateScope { nextComposer, _ ->
             showHintText(action, nextComposer, changed or 1)
         }
     }
@@ -185,7 +189,7 @@ fun showIconAction(onClick: () -> Unit, composer: GroupComposer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = { nextComposer, _ ->
+        scope.updateScope { nextComposer, _ ->
             showIconAction(onClick, nextComposer, changed or 1)
         }
     }
@@ -228,7 +232,7 @@ fun showFormattedText(text: String, composer: GroupComposer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = { nextComposer, _ ->
+        scope.updateScope { nextComposer, _ ->
             showFormattedText(text, nextComposer, changed or 1)
         }
     }
@@ -351,7 +355,7 @@ fun showStatusScreen(modifier: UiModifier, state: StatusState, primaryAction: St
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = { nextComposer, _ ->
+        scope.updateScope { nextComposer, _ ->
             showStatusScreen(modifier, state, primaryAction, secondaryAction, nextComposer, changed or 1)
         }
     }
@@ -370,7 +374,7 @@ fun showItemList(list: List<Item>, onItemClick: (Item) -> Unit, composer: GroupC
     widgets.WidgetLayouts.itemColumn(null, rows, composer, 64, 1)
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = { nextComposer, _ ->
+        scope.updateScope { nextComposer, _ ->
             showItemList(list, onItemClick, nextComposer, changed or 1)
         }
     }
@@ -471,7 +475,7 @@ fun showContent(modifier: UiModifier, state: ScreenState, actions: ItemListActio
     composer.end(true)
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = { nextComposer, _ ->
+        scope.updateScope { nextComposer, _ ->
             showContent(modifier, state, actions, nextComposer, changed or 1)
         }
     }
@@ -511,7 +515,7 @@ fun showItemContent(detail: DetailState, onAction: () -> Unit, composer: GroupCo
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = { nextComposer, _ ->
+        scope.updateScope { nextComposer, _ ->
             showItemContent(detail, onAction, nextComposer, changed or 1)
         }
     }
@@ -527,7 +531,7 @@ fun showTitle(changed: Int, composer: GroupComposer) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = { nextComposer, _ ->
+        scope.updateScope { nextComposer, _ ->
             showTitle(changed or 1, nextComposer)
         }
     }
