@@ -82,7 +82,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Painter
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -126,11 +126,10 @@ import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.WorkMigration9To10
 import androidx.work.impl.constraints.trackers.Trackers
-import androidx.work.impl.createSchedulers
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import buttons.ButtonVariant
 import coil.compose.AsyncImagePainter
-import app.transport.event.Encoding
+import com.google.android.datatransport.Encoding
 import com.google.android.datatransport.Event
 import com.google.android.datatransport.ProductData
 import com.google.android.gms.tasks.Tasks
@@ -434,16 +433,8 @@ object ScreenRenderer {
             .build()
         val trackers = Trackers(context.applicationContext, workTaskExecutor)
         val processor = Processor(context.applicationContext, configuration, workTaskExecutor, database)
-        val schedulers = createSchedulers(context, configuration, workTaskExecutor, database, trackers, processor)
-        return WorkManagerImpl(
-            context.applicationContext,
-            configuration,
-            workTaskExecutor,
-            database,
-            schedulers,
-            processor,
-            trackers
-        )
+        // WorkManager's own factory (createWorkManager) builds its schedulers for this database and processor.
+        return WorkManagerImpl(context.applicationContext, configuration, workTaskExecutor, database, trackers, processor)
     }
 
     @JvmStatic
@@ -552,7 +543,7 @@ object ScreenRenderer {
         if (intent == null || "com.google.firebase.messaging.RECEIVE_DIRECT_BOOT" == intent.action || !isBigQueryExportEnabled()) {
             return
         }
-        val transportFactoryFromParameter = FirebaseMessaging.transportFactory.get()
+        val transportFactoryFromParameter = FirebaseMessaging.getTransportFactory()
         if (transportFactoryFromParameter == null) {
             Log.e("FirebaseMessaging", "TransportFactory is null. Skip exporting message delivery metrics to Big Query")
             return
@@ -622,18 +613,18 @@ object ScreenRenderer {
             }
             val projectNumber = resolveProjectNumber(extras, firebaseApp)
             // A zero or negative project number is sent as 0.
-            analyticsLogBuilderFromParameter = MessagingClientEvent(
-                if (projectNumber > 0L) projectNumber else 0L,
-                sendEventId,
-                to,
-                messageType,
-                packageName,
-                collapsedKey,
-                ttl,
-                topicId,
-                sendEventResult,
-                sendEventResultPayload
-            )
+            analyticsLogBuilderFromParameter = MessagingClientEvent.newBuilder()
+                .setProjectNumber(if (projectNumber > 0L) projectNumber else 0L)
+                .setMessageId(sendEventId)
+                .setInstanceId(to)
+                .setMessageType(messageType)
+                .setPackageName(packageName)
+                .setCollapseKey(collapsedKey)
+                .setTtl(ttl)
+                .setTopic(topicId)
+                .setAnalyticsLabel(sendEventResult)
+                .setComposerLabel(sendEventResultPayload)
+                .build()
         }
         if (analyticsLogBuilderFromParameter != null) {
             try {
@@ -650,7 +641,7 @@ object ScreenRenderer {
                 // and sent under the "FCM_CLIENT_EVENT_LOGGING" transport name.
                 fcmTransport.send(
                     Event.ofData(
-                        MessagingClientEventExtension(analyticsLogBuilderFromParameter),
+                        MessagingClientEventExtension.newBuilder().setMessagingClientEvent(analyticsLogBuilderFromParameter).build(),
                         ProductData.withProductId(productId)
                     )
                 )
