@@ -2,7 +2,7 @@
 // AppCompatResources.getDrawable, W is navOptions { }; and WorkManager's D (WorkSpec.calculateNextRunTime);
 // b is activity-compose's BackHandler(enabled, onBack); U, R and S are the navigation SDK's log
 // level, debug and error logging (logging.ComposeHelpers, com.mapbox.common.Log); a is the app's own
-// button (a full Material 3 button for Z4.d_2, an outlined one for Z4.e_2).
+// button (a full Material 3 button for Z4.d_2, an outlined one for Z4.e_2), also in its lowered form.
 package ha
 
 import android.content.Context
@@ -13,6 +13,15 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invokeComposable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
@@ -64,6 +73,31 @@ object b_2 {
         when (style) {
             is Z4.d_2 -> Button(onClick, modifier, enabled) { Text(text) }
             is Z4.e_2 -> OutlinedButton(onClick, modifier, enabled) { Text(text) }
+        }
+    }
+
+    /**
+     * The lowered form of [a]: [defaults] bit n marks parameter n as not given (enabled true, no
+     * loading, icon, colours, padding or tint). While [loading] a progress indicator stands for the text.
+     */
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, style: Z4.ButtonStyle, onClick: () -> Unit, text: String, enabled: Boolean, loading: Boolean,
+        iconRes: Int?, colors: ButtonColors?, contentPadding: PaddingValues?, tint: Color?, composer: Composer, changed: Int,
+        defaults: Int,
+    ) = invokeComposable(composer) {
+        val on = if (defaults and 0x10 != 0) true else enabled
+        val busy = defaults and 0x20 == 0 && loading
+        val icon = if (defaults and 0x40 != 0) null else iconRes
+        val content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+            if (icon != null) Icon(painterResource(icon), null, tint = if (defaults and 0x200 != 0) Color.Unspecified else tint ?: Color.Unspecified)
+            if (busy) CircularProgressIndicator() else Text(text)
+        }
+        val mod = if (defaults and 1 != 0) Modifier else modifier ?: Modifier
+        val pad = (if (defaults and 0x100 != 0) null else contentPadding) ?: ButtonDefaults.ContentPadding
+        when (style) {
+            is Z4.d_2 -> Button(onClick, mod, on && !busy, colors = (if (defaults and 0x80 != 0) null else colors) ?: ButtonDefaults.buttonColors(), contentPadding = pad, content = content)
+            is Z4.e_2 -> OutlinedButton(onClick, mod, on && !busy, colors = (if (defaults and 0x80 != 0) null else colors) ?: ButtonDefaults.outlinedButtonColors(), contentPadding = pad, content = content)
         }
     }
 }
