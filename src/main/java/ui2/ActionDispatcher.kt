@@ -7,12 +7,12 @@ import app.home.HomeTapped
 import app.navigation.coroutines.ItemClicked
 import app.profile.name.NameClicked
 import app.settings2.SettingItem
-import app.settings2.SettingKey
+import app.settings2.Typed
 import app.settings2.VehicleUser
 import app.support.Faq
 import app.support.SupportItem
-import app.tracker.ReceiverHolder
-import app.tracker.TrackerReceiver
+import unnamed.ContextHolder
+import app.map.route.LocationReceiver
 import app.ui.theme.EventDispatcher
 import app.util4.EventHandler
 import app.pelroren.UserClicked
@@ -36,7 +36,7 @@ class ActionDispatcher(
     override operator fun invoke(): Any =
         when(index){
             0 -> {
-                (value as EventHandler).invoke((state as Faq).faqId)
+                (value as EventHandler).invoke((state as Faq).id)
                 Unit
             }
             1 -> {
@@ -46,14 +46,13 @@ class ActionDispatcher(
                 val namesMap = LinkedHashMap<String, Int>()
                 // element names are stored in lower case for enums when the configuration asks for it
                 val lowercase = json.a.m && descriptor.c() == gg.k_2.h
-                kg.k_2.p(descriptor, json)
+                val strategy = kg.k_2.p(descriptor, json)
                 for (element in 0 until descriptor.d()) {
                     descriptor.h(element).filterIsInstance<r_2>().singleOrNull()?.names?.forEach { name ->
                         kg.k_2.g(namesMap, descriptor, if (lowercase) name.lowercase() else name, element)
                     }
-                    // Without lowercasing, no extra name is added here; only names from r_2
-                    // entries are recorded.
-                    val elementName = if (lowercase) descriptor.e(element).lowercase() else null
+                    // Otherwise a class's naming strategy gives the extra name, if the Json has one.
+                    val elementName = if (lowercase) descriptor.e(element).lowercase() else strategy?.serialNameForJson(descriptor, element, descriptor.e(element))
                     if (elementName != null) {
                         kg.k_2.g(namesMap, descriptor, elementName, element)
                     }
@@ -67,30 +66,30 @@ class ActionDispatcher(
                 Unit
             }
             3 -> {
-                ((value as ReceiverHolder).context as App).unregisterReceiver(state as TrackerReceiver)
+                ((value as ContextHolder).context as App).unregisterReceiver(state as LocationReceiver)
                 Unit
             }
             4 -> {
-                (value as EventDispatcher).invoke(ItemClicked(state as SettingKey))
+                (value as EventDispatcher).invoke(ItemClicked(state as Typed))
                 Unit
             }
             5 -> {
-                h_2.a(value as h_2)
+                (value as h_2).clearFocus()
                 (state as EventDispatcher).invoke(SubmitClicked)
                 Unit
             }
             6 -> {
-                h_2.a(value as h_2)
+                (value as h_2).clearFocus()
                 (state as EventHandler).invoke(NameClicked)
                 Unit
             }
             7 -> {
-                h_2.a(value as h_2)
+                (value as h_2).clearFocus()
                 (state as (HomeTapped) -> Unit).invoke(HomeTapped)
                 Unit
             }
             8 -> {
-                h_2.a(value as h_2)
+                (value as h_2).clearFocus()
                 (state as EventAction).invoke()
                 Unit
             }
@@ -99,7 +98,7 @@ class ActionDispatcher(
                 Unit
             }
             10 -> {
-                h_2.a(value as h_2)
+                (value as h_2).clearFocus()
                 (state as EventAction).invoke()
                 Unit
             }
@@ -109,7 +108,7 @@ class ActionDispatcher(
             }
             else -> {
                 // Every index above 11 lands here and runs the same steps as 8 and 10.
-                h_2.a(value as h_2)
+                (value as h_2).clearFocus()
                 (state as EventAction).invoke()
                 Unit
             }

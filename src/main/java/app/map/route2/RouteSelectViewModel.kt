@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.tasks.CmSdkTaskHolder
 import app.tasks.ComposeHelpers
+import app.model.LatLng
+import app.util2.toLatLng
 import com.valberex.core.app.presentation.navigation.AppRoute
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.channels.Channel
@@ -40,10 +42,17 @@ class RouteSelectViewModel(
      * applied.
      */
     private val _uiState = MutableStateFlow(
-        RouteSelectState(
+        RouteSelectMapState(
             title = routeArgs.destinationTitle,
+            routes = emptyList(),
+            routeDistance = null,
+            isPreviousEnabled = false,
+            isNextEnabled = false,
             isLoadingVisible = true,
-            followMode = NoRoute
+            isZoomToRouteVisible = false,
+            followMode = NoRoute.INSTANCE,
+            initialLocation = null,
+            isInitialized = false
         )
     )
     val uiState = _uiState
@@ -59,7 +68,7 @@ class RouteSelectViewModel(
         // requests.
         viewModelScope.launch {
             _uiState.update {
-                val location = dataSource.locationRepository.locationState.filterNotNull().first()
+                val location = dataSource.locationRepository.location.filterNotNull().first()
                 it.copy(initialLocation = location.toLatLng())
             }
         }
@@ -106,7 +115,7 @@ class RouteSelectViewModel(
 
             NavTabs.Compact -> viewModelScope.launch {
                 // The route is reapplied and the map zoomed only when the index actually moved.
-                val changed = selectedIndex.tryIncrement(routes)
+                val changed = (selectedIndex < routes.lastIndex).also { if (it) selectedIndex++ }
                 if (changed) {
                     applySelectedRoute()
                     zoomToRoute()
@@ -115,7 +124,7 @@ class RouteSelectViewModel(
 
             NavTabs.Alternate -> viewModelScope.launch { dataSource.locationRepository.refreshLocation() }
             NavTabs.Dark -> viewModelScope.launch {
-                val changed = selectedIndex.tryDecrement()
+                val changed = (selectedIndex > 0).also { if (it) selectedIndex-- }
                 if (changed) {
                     applySelectedRoute()
                     zoomToRoute()
@@ -126,7 +135,7 @@ class RouteSelectViewModel(
             NavTabs.Light -> _uiState.update { state ->
                 state.copy(
                     isZoomToRouteVisible = true,
-                    followMode = NoRoute
+                    followMode = NoRoute.INSTANCE
                 )
             }
 
@@ -160,8 +169,8 @@ class RouteSelectViewModel(
             ?: return null
 
         return MapBounds(
-            northWest = LatLng(latitude = minX, longitude = minY),
-            southEast = LatLng(latitude = maxX, longitude = maxY),
+            northWest = LatLng(minX, minY),
+            southEast = LatLng(maxX, maxY),
         )
     }
 
@@ -183,7 +192,7 @@ class RouteSelectViewModel(
                 routeDistance = route.distance,
                 isPreviousEnabled = selectedIndex != 0,
                 isNextEnabled = selectedIndex != routes.lastIndex,
-                followMode = FollowRoute(route.coordinates)
+                followMode = RouteHolder(route.coordinates)
             )
         }
     }

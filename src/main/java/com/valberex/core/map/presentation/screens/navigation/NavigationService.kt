@@ -7,9 +7,9 @@ import androidx.lifecycle.lifecycleScope
 
 import callbacks.ServiceAction
 
-import componentholders.ComponentHolder
+import components.ServiceComponent
 
-import componentmanagers.RouteEvent
+import managers.ServiceComponentManager
 
 import app.di2.ViewComponent
 
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 import mapping.NavigationMapper
 
-import navigationdata.NavigationRepository
+import navigationdata.MapboxNavigationRepository
 
 import navigationservice.LocationTracking
 import navigationservice.NavigationServiceInjector
@@ -46,13 +46,13 @@ import usecases.SendDisplayNavigationCommandsUseCase
  * Hosts the navigation coroutines; they run in lifecycleScope and are cancelled when the service
  * is destroyed.
  */
-class NavigationService : LifecycleService(), ComponentHolder {
+class NavigationService : LifecycleService(), ServiceComponent {
     var screenScope: TaggedHolder? = null
-    @Volatile var componentManager: RouteEvent? = null
+    @Volatile var componentManager: ServiceComponentManager? = null
     val lock = Any()
     var dependenciesInjected = false
 
-    lateinit var navigationRepository: NavigationRepository
+    lateinit var navigationRepository: MapboxNavigationRepository
     lateinit var navigationMapper: NavigationMapper
     lateinit var navigationStateHolder: NavigationStateHolder
     lateinit var sendDisplayNavigationCommandsUseCase: SendDisplayNavigationCommandsUseCase
@@ -60,12 +60,12 @@ class NavigationService : LifecycleService(), ComponentHolder {
     lateinit var navigationEventUseCase: FirmwareUpdateCoordinator
 
     override fun generatedComponent(): Any {
-        // Double-checked locking creates one RouteEvent; @Volatile makes the instance written
+        // Double-checked locking creates one manager; @Volatile makes the instance written
         // inside the lock visible to threads that skip it.
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
-                    componentManager = RouteEvent(this)
+                    componentManager = ServiceComponentManager(this)
                 }
             }
         }
