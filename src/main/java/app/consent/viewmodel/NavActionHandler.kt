@@ -1,7 +1,7 @@
 package app.consent.viewmodel
 
 import androidx.compose.animation.EnterTransition
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navDeepLink
@@ -35,7 +35,8 @@ import app.navigation.routes.VehiclePassportScreen
 import app.navigation.routes.PelroRenScreen
 import app.onboarding.NextStepAction
 import app.pair.NavigateBack
-import app.profile.name.NameAction
+import app.pair.PairSuccess
+import app.profile.name.NameSaved
 import app.recovery.RecoveryActionV2
 import app.route.serialization.NavTypes
 import app.route.serialization.bottomSheet
@@ -50,14 +51,19 @@ import app.subscription.SubscriptionAction
 import app.subscription.offer.SubscriptionOfferAction
 import app.subscription.preapplied.SubscriptionPreAppliedAction
 import app.subscription.status.SubscriptionStatusAction
+import theft.report.ContactInfoAll
+import theft.report.ContactInfoBack
 import theft.report.TheftContactInfo
 import app.theft.legalnotice.LegalNoticeContent
 import app.theft.report.GarvoTiaAction
 import transferownership.DismissError
+import app.ui.theme.Back
 import app.ui.theme.UiEffect
 import app.ui.util.getErrorMessage
 import app.vehicle.common.VehicleBackAction
-import app.vehicle.invite.InvitationCodeFailure
+import app.vehicle.invite.InvalidCode
+import app.vehicle.invite.NetworkError
+import app.vehicle.invite.UnknownError
 import app.vehicle.user.VehicleUserAction
 import app.vehicle.user.remove.RemoveUserAction
 import app.vehiclesettings.VehicleSettingsAction
@@ -80,7 +86,7 @@ import com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute
  * navigation actions are handled, or (10) builds the app's navigation graph.
  */
 class NavActionHandler(
-    val navController: NavController,
+    val navController: NavHostController,
     val kind: Int
 ) : (Any?) -> Unit {
 
@@ -136,10 +142,10 @@ class NavActionHandler(
             4 -> {
                 val navAction = action as TheftContactInfo
                 when (navAction) {
-                    TheftContactInfo.Back -> navController.navigateUp()
+                    ContactInfoBack -> navController.navigateUp()
                     // This pops back to the settings list and keeps it (inclusive = false). Every
                     // theft report screen above it is removed.
-                    TheftContactInfo.All -> navController.popBackStack(AppRoute.Settings.All, false)
+                    ContactInfoAll -> navController.popBackStack(AppRoute.Settings.All, false)
                 }
             }
             5 -> {
@@ -193,7 +199,7 @@ class NavActionHandler(
                 val navAction = action as NavigateBack
                 when (navAction) {
                     NavigateBack.Cancel -> navController.navigateUp()
-                    is NavigateBack.PairSuccess -> navController.popBackStack<PairRoute>(inclusive = true)
+                    PairSuccess -> navController.popBackStack<PairRoute>(inclusive = true)
                 }
             }
             // For kind 10, action must be the NavGraphBuilder itself. Calling invoke registers
@@ -210,7 +216,7 @@ class NavActionHandler(
                 }
                 navigation<AppRoute.Map>(startDestination = AppRoute.Map.Main) {
                     composable<AppRoute.Map.Main>(
-                        deepLinks = listOf(navDeepLink { action = "com.valberex.ego.MAIN" })
+                        deepLinks = listOf(navDeepLink { this.action = "com.valberex.ego.MAIN" })
                     ) { MapScreen(navController) }
                     composable<AppRoute.Map.RouteSearch> { RouteSearchScreen(navController) }
                     composable<AppRoute.Map.RouteSelect> { RouteSelectScreen(navController) }
@@ -249,7 +255,7 @@ class NavActionHandler(
                     composable<AppRoute.Settings.Notification.List> { NotificationListScreen(navController) }
                     // An intent with this action opens the notification detail directly.
                     composable<AppRoute.Settings.Notification.Detail>(
-                        deepLinks = listOf(navDeepLink { action = "com.valberex.ego.SHOW_MESSAGE" })
+                        deepLinks = listOf(navDeepLink { this.action = "com.valberex.ego.SHOW_MESSAGE" })
                     ) { NotificationDetailScreen(navController) }
                     composable<AppRoute.Settings.Faq.List> { FaqListScreen(navController) }
                     composable<AppRoute.Settings.Faq.Detail> { FaqDetailScreen(navController) }
@@ -372,9 +378,9 @@ class NavActionHandler(
 
     private fun onInviteErrorAction(action: Any?) {
         val navAction = action as UiEffect
-        // Only ErrorEvent is handled; any other UiEffect does nothing here.
+        // Only Back is handled; any other UiEffect does nothing here.
         when (navAction) {
-            is UiEffect.ErrorEvent -> {
+            is Back -> {
                 // navigateUp must run first, so that currentBackStackEntry is the screen being
                 // returned to. Setting the value before popping would store it on the entry that
                 // is about to be discarded.
@@ -383,16 +389,17 @@ class NavActionHandler(
                 navController.currentBackStackEntry?.savedStateHandle?.set(
                     "invite_error",
                     when (val error = navAction.error) {
-                        InvitationCodeFailure.InvalidCode ->
+                        InvalidCode ->
                             navController.context.getString(R.string.settings_users_invitation_code_invalid_code)
-                        is InvitationCodeFailure.NetworkError ->
+                        is NetworkError ->
                             getErrorMessage(navController.context, error.error)
-                        InvitationCodeFailure.UnknownError ->
+                        UnknownError ->
                             navController.context.getString(R.string.settings_users_invitation_code_unknown_error)
                         null -> "null"
                     }
                 )
             }
+            else -> {}
         }
     }
 
@@ -409,9 +416,9 @@ class NavActionHandler(
     }
 
     private fun onNameAction(action: Any?) {
-        val navAction = action as NameAction
+        val navAction = action as NameSaved
         when (navAction) {
-            NameAction.Back -> navController.navigateUp()
+            NameSaved -> navController.navigateUp()
         }
     }
 

@@ -36,6 +36,9 @@ object NavTypes {
 
     val transferReasonNavType =
         typeOf<TransferOwnershipReason>() to NavType.EnumType(TransferOwnershipReason::class.java)
+
+    /** The settings graphs' entry; guess: their one custom-typed argument is the transfer-ownership reason. */
+    val settings = transferReasonNavType
 }
 
 val slidesTypeNavType = NavTypes.dorraLio

@@ -1,0 +1,15 @@
+package app.navigation.routes
+
+/** The settings menu's entries, each opening its own screen or flow. */
+sealed interface SettingsNavAction {
+    data object About : SettingsNavAction
+    data object Faq : SettingsNavAction
+    data object FirmwareUpdate : SettingsNavAction
+    data object General : SettingsNavAction
+    data object Account : SettingsNavAction
+    data object Notifications : SettingsNavAction
+    data object Subscription : SettingsNavAction
+    data object GarvoTia : SettingsNavAction
+    data object VehicleSettings : SettingsNavAction
+    data object Ad : SettingsNavAction
+}
