@@ -9,7 +9,6 @@ import app.dashboard.LayoutNodeSnapshot
 import app.dashboard.TripDetailsRepository
 import app.units.ObservePropertyUseCase
 import androidx.lifecycle.V_2
-import auth.TokenStore
 import broadcast.BroadcastHub
 import cache.SubscriptionCache
 import app.location.LocationRepository
@@ -31,8 +30,10 @@ import sdk.SdkCommand
 import session.SessionManager
 import settings.AppSettings
 import settings.ServerSettings
-import store.DeviceStore
+import app.collections.TaggedHolder
 import app.continuation.UserSessionSyncer
+import app.subscription.SubscriptionRepository
+import app.subscription2.SubscriptionDao
 import tripdb.TripStore
 import trips.SdkTripSource
 import unnamed.CmSdkComponents
@@ -217,7 +218,7 @@ class ViewModelProviders(
     }
 
     fun subscriptionCache(): SubscriptionCache {
-        return SubscriptionCache(component.deviceStoreProvider.get() as DeviceStore)
+        return SubscriptionCache(component.subscriptionDaoProvider.get() as SubscriptionDao)
     }
 
     /**
@@ -246,25 +247,25 @@ class ViewModelProviders(
          * ViewModelProviders resolves against that instance's component.
          */
         @JvmStatic
-        fun userSessionSyncer(viewModels: ViewModelProviders): UserSessionSyncer {
+        fun userSessionSyncer(viewModels: ViewModelProviders): SubscriptionRepository {
             val component = viewModels.component
-            // Argument order here is api, user dao, vehicle dao, device store.
+            // Argument order here is api, user dao, vehicle dao, subscription dao.
             // daoUserSessionSyncer passes the same four types in a different order.
-            return UserSessionSyncer(
-                component.userApiProvider.get() as UserApi,
+            return SubscriptionRepository(
+                component.vehicleApiProvider.get() as VehicleApi,
                 component.userDaoProvider.get() as UserDao,
                 component.vehicleDaoProvider.get() as VehicleDao,
-                component.deviceStoreProvider.get() as DeviceStore,
+                component.subscriptionDaoProvider.get() as SubscriptionDao,
             )
         }
 
         @JvmStatic
-        fun accountSync(viewModels: ViewModelProviders): AccountSync {
+        fun accountSync(viewModels: ViewModelProviders): TaggedHolder {
             val component = viewModels.component
-            return AccountSync(
-                component.userApiProvider.get() as UserApi,
+            return TaggedHolder(
+                component.vehicleApiProvider.get() as VehicleApi,
                 component.userDaoProvider.get() as UserDao,
-                component.tokenStoreProvider.get() as TokenStore,
+                component.userSessionSyncerProvider.get() as UserSessionSyncer,
             )
         }
 
@@ -366,11 +367,11 @@ class ViewModelProviders(
             val userDao = component.userDaoProvider.get() as UserDao
             val vehicleDao = component.vehicleDaoProvider.get() as VehicleDao
             val userApi = component.userApiProvider.get() as UserApi
-            val deviceStore = component.deviceStoreProvider.get() as DeviceStore
+            val subscriptionDao = component.subscriptionDaoProvider.get() as SubscriptionDao
             val userRepository = component.userRepositoryProvider.get() as UserRepository
-            // Argument order is api, device store, user dao, vehicle dao, repository. This differs
+            // Argument order is api, subscription dao, user dao, vehicle dao, repository. This differs
             // from the lookup order above.
-            return SessionManager(userApi, deviceStore, userDao, vehicleDao, userRepository)
+            return SessionManager(userApi, subscriptionDao, userDao, vehicleDao, userRepository)
         }
 
         @JvmStatic
@@ -389,16 +390,16 @@ class ViewModelProviders(
         }
 
         @JvmStatic
-        fun daoUserSessionSyncer(viewModels: ViewModelProviders): UserSessionSyncer {
+        fun daoUserSessionSyncer(viewModels: ViewModelProviders): SubscriptionRepository {
             val component = viewModels.component
-            // Same parameter types as userSessionSyncer but in another order (dao, dao, api, store
-            // instead of api, dao, dao, store), which selects a different constructor. Reordering
+            // Same parameter types as userSessionSyncer but in another order (dao, dao, api, dao
+            // instead of api, dao, dao, dao), which selects a different constructor. Reordering
             // these arguments to match the other factory changes which constructor runs.
-            return UserSessionSyncer(
+            return SubscriptionRepository(
                 component.userDaoProvider.get() as UserDao,
                 component.vehicleDaoProvider.get() as VehicleDao,
-                component.userApiProvider.get() as UserApi,
-                component.deviceStoreProvider.get() as DeviceStore,
+                component.vehicleApiProvider.get() as VehicleApi,
+                component.subscriptionDaoProvider.get() as SubscriptionDao,
             )
         }
 
@@ -406,7 +407,7 @@ class ViewModelProviders(
         fun accountUseCase(viewModels: ViewModelProviders): AccountUseCase {
             val component = viewModels.component
             // This AccountSync is built from UserDao, VehicleApi and ServerSettings, unlike
-            // accountSync above, which takes UserApi, UserDao and TokenStore. The two factories
+            // accountSync above, which takes VehicleApi, UserDao and UserSessionSyncer. The two factories
             // are not interchangeable.
             return AccountUseCase(
                 AccountSync(
