@@ -71,7 +71,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import loading.LoadingState
-import measure.Measurement
+import app.model.Measurement
 import options.OptionsState
 import overview.OverviewViewModel
 import panel.PanelState
