@@ -12,14 +12,14 @@ import kotlin.coroutines.Continuation;
  */
 public final class ResetSuspendLambda extends SuspendLambda implements Function1 {
     public final LottieAnimationState this$0;
-    public final V3.a_2 composition;
+    public final com.airbnb.lottie.LottieComposition composition;
     public final float defaultSpeed;
     public final int defaultIterations;
     public final boolean clearStartTime;
 
     public ResetSuspendLambda(
             LottieAnimationState lottieAnimationState,
-            V3.a_2 composition,
+            com.airbnb.lottie.LottieComposition composition,
             float progress,
             int iterations,
             boolean clearStartTime,
