@@ -29,7 +29,7 @@ import com.valberex.app.App
 import com.valberex.bluetooth.internal.data.remote.dto.ConfigDto
 import com.valberex.core.map.data.DetailsLocationSearchResponseDto
 import common.ContextFunction
-import common.ScopeProvider
+import handler.ConnectionHandler as ScopeProvider
 import valberex.ValberexService
 import components.ComponentInstance
 import components.ComponentRegistry
@@ -37,7 +37,7 @@ import config.ComponentContext
 import connectivity.ConnectivityCallback
 import crashreport.CrashReporter
 import dashboard.ClearPreferencesAction
-import dashboard.DashboardPropertyPreferences
+import app.di.StoreHolder as DashboardPropertyPreferences
 import datastoreutil.PreferenceEdits
 import emoji.GlyphChecker
 import emoji.GlyphMetadata
@@ -152,7 +152,7 @@ import unnamed.CacheInfosFailed
 import unnamed.CacheInfosSucceeded
 import unnamed.CachePropertiesAborted
 import unnamed.CachePropertiesSucceeded
-import unnamed.CmSdk
+import unnamed.CmSdkComponents as CmSdk
 import unnamed.CmSdkService
 import unnamed.ConfigAge
 import unnamed.ConfigDao
