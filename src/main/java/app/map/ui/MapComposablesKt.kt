@@ -36,6 +36,8 @@ import u0.a4_2
 import u0.u1_2
 import y0.P0_2
 import y0.Q0_2
+import y0.*
+import u0.*
 import app.route.ui.v0_2
 
 @Volatile
