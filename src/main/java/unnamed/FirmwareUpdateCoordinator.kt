@@ -15,11 +15,11 @@ import callbacks.DfuListenerCallback
 import com.valberex.app.App
 import com.valberex.bluetooth.internal.usecase.firmware_update.DfuService
 import com.mapbox.common.LoggingLevel
-import dfu.DfuStarter
-import download.FirmwareDownloader
+import app.tasks.DispatchHolder
+import e3.CommandQueue
+import ib.ObserverRegistry
 import errors.MissingGattException
 import handlers.DfuCancelCallback
-import validation.FirmwareUpdateChecker
 
 import K0.E0
 import K0.F0
@@ -39,8 +39,6 @@ import S.b
 import S.c
 import S.d
 import S.e
-import i1.I0
-import i1.J0
 import i1.Y
 import i1.Z
 import i1.b0
@@ -94,7 +92,7 @@ class FirmwareUpdateCoordinator {
     }
 
     // --- firmware update over DFU ---
-    constructor(firmwareUpdateRepository: FirmwareUpdateRepository, downloader: FirmwareDownloader, checker: FirmwareUpdateChecker, dfuStarter: DfuStarter, firmwareUpdateScopeRepository: FirmwareUpdateScopeRepository, connection: PeripheralConnection, gattConnection: PeripheralConnection, bluetoothStatusRepository: BluetoothStatusRepository) {
+    constructor(firmwareUpdateRepository: FirmwareUpdateRepository, downloader: DispatchHolder, checker: CommandQueue, dfuStarter: ObserverRegistry, firmwareUpdateScopeRepository: FirmwareUpdateScopeRepository, connection: PeripheralConnection, gattConnection: PeripheralConnection, bluetoothStatusRepository: BluetoothStatusRepository) {
         kind = 0
         first = firmwareUpdateRepository
         second = downloader
@@ -284,9 +282,9 @@ class FirmwareUpdateCoordinator {
         SdkDiagnostics.track(FirmwareUpdateStartedEvent(update.version()))
         // A null download path ends with FirmwareDownloadFailed. The check runs only after a
         // successful download.
-        val zipPath = (second as FirmwareDownloader).download(update.url) ?: return FirmwareDownloadFailed
+        val zipPath = (second as DispatchHolder).fetchAndUploadFirmware(update.url) ?: return FirmwareDownloadFailed
 
-        when ((third as FirmwareUpdateChecker).check(update)) {
+        when ((third as CommandQueue).check(update)) {
             FirmwareCheckFailed -> return FirmwareRejected
             FirmwareCheckPassed -> {}
         }
@@ -306,7 +304,7 @@ class FirmwareUpdateCoordinator {
             }
         }
 
-        val starter = fourth as DfuStarter
+        val starter = fourth as ObserverRegistry
         (starter.progress as app.handlers.DispatchHandler).setFirmwareUpdateProgress(DfuProgress(0), null)
         val device = (starter.devices as ConnectedDeviceRepository).connectedDevice()
         val outcome: DfuOutcome
@@ -1047,7 +1045,7 @@ class FirmwareUpdateCoordinator {
                 qColor = element.m()
                 qColor.c = i1.d0_2.g(qColor)
             } else {
-                val wrapper = i1.c_2()
+                val wrapper = i1.c_2(element)
                 wrapper.c = i1.d0_2.e(element)
                 wrapper.Z = element
                 wrapper.b0 = HashSet()
@@ -1111,15 +1109,9 @@ class FirmwareUpdateCoordinator {
                 if (node !is i1.c_2) {
                     throw IllegalStateException("Unknown Modifier.Node type")
                 }
-                // J0 runs while Z still holds previous, and I0 runs after Z holds next.
-                if (node.Y_3) {
-                    node.J0()
-                }
+                // Setting Z (the element) unhooks an attached node from previous and hooks it to next.
                 node.Z = next
                 node.c = i1.d0_2.e(next)
-                if (node.Y_3) {
-                    node.I0(false)
-                }
                 // Attached nodes are invalidated at once; unattached ones get z so
                 // runAttachCallbacks handles them.
                 if (node.Y_3) {
