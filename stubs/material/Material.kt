@@ -67,7 +67,7 @@ object IconComponents {
         u0.u1_2.a(painter, contentDescription, modifier, tint, composer, changed, defaults)
 }
 
-/** Text(String) with its seventeen arguments under the name material.Texts.text, as u0.V3_2.b. */
+/** Text(String) with its seventeen arguments under the name material.Texts.text: TextBlock.show. */
 object Texts {
     @JvmStatic
     fun text(
@@ -76,7 +76,7 @@ object Texts {
         textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = u0.V3_2.b(
+    ) = TextBlock.show(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
         changed1, defaults,
