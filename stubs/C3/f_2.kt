@@ -1,8 +1,9 @@
 // Stands in for Coil's decode helpers under the shrunk name C3.f_2: N is
 // DecodeUtils.computeSizeMultiplier, the scale given as Scale's ordinal (0 fill, 1 fit); and
 // Room's V (CursorUtil.getColumnIndexOrThrow); and Firestore's assertions T (fail) and W (hardAssert);
-// and the Mapbox map composable's m, which hands the composition's lifecycle on to its MapView (the
-// lifecycle plugin that the composable leaves out of the MapView's plugins).
+// Guava's Q (Objects.equal); and the Mapbox map composable's m, which hands the composition's
+// lifecycle on to its MapView (the lifecycle plugin that the composable leaves out of the MapView's
+// plugins).
 package C3
 
 import coil.decode.DecodeUtils
@@ -29,6 +30,10 @@ object f_2 {
     @JvmStatic
     fun T(format: String, vararg args: Any?): AssertionError =
         AssertionError(String.format(format, *args))
+
+    /** Guava's Objects.equal: true when both are null or a equals b. */
+    @JvmStatic
+    fun Q(a: Any?, b: Any?): Boolean = a == b
 
     /** Firestore's Assert.hardAssert: throws T(format, args) when condition is false. */
     @JvmStatic

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function3;
 
 public final class a_2 {
 
+    /** AbsoluteAlignment.TopLeft and TopRight (a selection handle's reference points). */
+    public static final androidx.compose.ui.Alignment a = androidx.compose.ui.AbsoluteAlignment.INSTANCE.getTopLeft(), b = androidx.compose.ui.AbsoluteAlignment.INSTANCE.getTopRight();
+
     private a_2() {
     }
 

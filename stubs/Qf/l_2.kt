@@ -2,7 +2,14 @@
 // Qf.l_2.f, with its defaults mask (bit 0: capacity, bit 1: overflow); hands on to the real factory.
 // l is activity-compose's PredictiveBackHandler(enabled, onBack); u tells whether a log level is
 // enabled under the current one; o is the app's list of rows, each row's composable in turn in a Column.
+// L is kotlinx.serialization's serializer lookup for a KType.
 package Qf
+
+import kotlin.reflect.KType
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
 
 import androidx.activity.BackEventCompat
 import androidx.activity.compose.PredictiveBackHandler
@@ -42,4 +49,9 @@ object l_2 {
             }
         }
     }
+
+    /** kotlinx.serialization's serializer for [type] in [module]; null when there is none and not [failOnMissing]. */
+    @JvmStatic
+    fun L(module: SerializersModule, type: KType, failOnMissing: Boolean): KSerializer<Any?>? =
+        if (failOnMissing) module.serializer(type) else module.serializerOrNull(type)
 }

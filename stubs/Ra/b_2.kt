@@ -1,5 +1,6 @@
 // Stands in for Compose animation's Transition.AnimatedContent under the shrunk name Ra.b_2.a.
-// N is a call that does nothing; a0 is a direct executor; c is the app's card (a Material 3 Card, its colours the defaults unless given).
+// N is a call that does nothing; a0 is a direct executor; c is the app's card (a Material 3 Card, its colours the defaults unless given),
+// also in its lowered form; M its default colours (lowered); C is Modifier.clip.
 package Ra
 
 import androidx.compose.animation.AnimatedContent
@@ -14,6 +15,13 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.invokeComposable
+import androidx.compose.runtime.invokeComposableForResult
 
 object b_2 {
     /** The content of each state of [transition], changed with [transitionSpec]. */
@@ -45,4 +53,21 @@ object b_2 {
     fun c(modifier: Modifier = Modifier, colors: CardColors? = null, content: @Composable ColumnScope.() -> Unit) {
         Card(modifier, colors = colors ?: CardDefaults.cardColors(), content = content)
     }
+
+    /** The lowered form of [c]: [defaults] bit 0 marks the modifier as not given, bit 1 the colours. */
+    @JvmStatic
+    fun c(modifier: Modifier?, colors: CardColors?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
+        invokeComposable(composer) {
+            c(if (defaults and 1 != 0) Modifier else modifier ?: Modifier, if (defaults and 2 != 0) null else colors) {
+                content.invoke(this, currentComposer, 0)
+            }
+        }
+
+    /** [modifier] clipped to [shape]. */
+    @JvmStatic
+    fun C(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** The card's default colours, in lowered form. */
+    @JvmStatic
+    fun M(composer: Composer): CardColors = invokeComposableForResult(composer) { CardDefaults.cardColors() }
 }

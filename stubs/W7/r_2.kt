@@ -1,8 +1,10 @@
-// Stands in for Compose's rememberSaveableStateHolder under the shrunk name W7.r_2.V. c0 gives a
-// measurement's name, read from its string resource (a guess from UiHelpers.formatLabel's call).
+// Stands in for Compose's rememberSaveableStateHolder under the shrunk name W7.r_2.V (also in its
+// lowered form). c0 gives a measurement's name, read from its string resource (a guess from UiHelpers.formatLabel's call).
 package W7
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invokeComposableForResult
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.res.stringResource
@@ -12,6 +14,10 @@ object r_2 {
     @Composable
     @JvmStatic
     fun V(): SaveableStateHolder = rememberSaveableStateHolder()
+
+    /** V in its compiled form, under the caller's composer. */
+    @JvmStatic
+    fun V(composer: Composer): SaveableStateHolder = invokeComposableForResult(composer) { rememberSaveableStateHolder() }
 
     @Composable
     @JvmStatic

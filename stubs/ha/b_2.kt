@@ -3,7 +3,17 @@
 // b is activity-compose's BackHandler(enabled, onBack); U, R and S are the navigation SDK's log
 // level, debug and error logging (logging.ComposeHelpers, com.mapbox.common.Log); a is the app's own
 // button (a full Material 3 button for Z4.d_2, an outlined one for Z4.e_2), also in its lowered form.
+// a0 and X are kotlinx.serialization's serializer lookup for a Java Type and that Type's class.
 package ha
+
+import java.lang.reflect.GenericArrayType
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.lang.reflect.WildcardType
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
 
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -82,7 +92,7 @@ object b_2 {
      */
     @JvmStatic
     fun a(
-        modifier: Modifier?, style: Z4.ButtonStyle, onClick: () -> Unit, text: String, enabled: Boolean, loading: Boolean,
+        modifier: Modifier?, style: Z4.ButtonStyle, onClick: () -> Any?, text: String, enabled: Boolean, loading: Boolean,
         iconRes: Int?, colors: ButtonColors?, contentPadding: PaddingValues?, tint: Color?, composer: Composer, changed: Int,
         defaults: Int,
     ) = invokeComposable(composer) {
@@ -96,8 +106,23 @@ object b_2 {
         val mod = if (defaults and 1 != 0) Modifier else modifier ?: Modifier
         val pad = (if (defaults and 0x100 != 0) null else contentPadding) ?: ButtonDefaults.ContentPadding
         when (style) {
-            is Z4.d_2 -> Button(onClick, mod, on && !busy, colors = (if (defaults and 0x80 != 0) null else colors) ?: ButtonDefaults.buttonColors(), contentPadding = pad, content = content)
-            is Z4.e_2 -> OutlinedButton(onClick, mod, on && !busy, colors = (if (defaults and 0x80 != 0) null else colors) ?: ButtonDefaults.outlinedButtonColors(), contentPadding = pad, content = content)
+            is Z4.d_2 -> Button({ onClick() }, mod, on && !busy, colors = (if (defaults and 0x80 != 0) null else colors) ?: ButtonDefaults.buttonColors(), contentPadding = pad, content = content)
+            is Z4.e_2 -> OutlinedButton({ onClick() }, mod, on && !busy, colors = (if (defaults and 0x80 != 0) null else colors) ?: ButtonDefaults.outlinedButtonColors(), contentPadding = pad, content = content)
         }
+    }
+
+    /** kotlinx.serialization's serializer for the Java [type] in [module]; null when there is none and not [failOnMissing]. */
+    @JvmStatic
+    fun a0(module: SerializersModule, type: Type, failOnMissing: Boolean): KSerializer<Any>? =
+        if (failOnMissing) module.serializer(type) else module.serializerOrNull(type)
+
+    /** The class a Java [type] stands for (its raw class, its bound, or the array of its component). */
+    @JvmStatic
+    fun X(type: Type): Class<*> = when (type) {
+        is Class<*> -> type
+        is ParameterizedType -> X(type.rawType)
+        is WildcardType -> X(type.upperBounds[0])
+        is GenericArrayType -> java.lang.reflect.Array.newInstance(X(type.genericComponentType), 0).javaClass
+        else -> throw IllegalArgumentException("type should be an instance of Class<?>, GenericArrayType, ParameterizedType or WildcardType, but actual type is $type")
     }
 }

@@ -10,6 +10,18 @@ object k_2 {
         Log.d(tag, message)
     }
 
+    /** An error line with its throwable. */
+    @JvmStatic
+    fun l(tag: String, message: String, error: Throwable?) {
+        Log.e(tag, message, error)
+    }
+
+    /** A warning line. */
+    @JvmStatic
+    fun w(tag: String, message: String) {
+        Log.w(tag, message)
+    }
+
     @JvmStatic
     fun x(tag: String, message: String, error: Throwable?) {
         Log.w(tag, message, error)

@@ -18,6 +18,8 @@ abstract class BasePath(@JvmField val segments: List<String>) : Serializable {
 
     fun segment(index: Int): String = segments[index]
 
+    fun getSegment(index: Int): String = segments[index]
+
     fun isEmpty(): Boolean = segments.isEmpty()
 
     /** Segment by segment; a path sorts before every longer path it is a prefix of. */

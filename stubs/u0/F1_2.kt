@@ -20,14 +20,14 @@ object F1_2 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
     @JvmStatic
     fun h(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
         interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, defaults: Int
     ) {
         val d = Defaults(defaults)
         val body = content as (Composer, Int) -> Unit
         compose(composer) {
             IconButton(
-                onClick, d.modifier(modifier), d.value(2, enabled, true),
+                { onClick() }, d.modifier(modifier), d.value(2, enabled, true),
                 d.value(3, colors, null) ?: IconButtonDefaults.iconButtonColors(), d.value(4, interactionSource, null)
             ) { body(currentComposer, 0) }
         }

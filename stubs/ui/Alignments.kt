@@ -15,6 +15,7 @@ object Alignments {
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val TOP_START: Alignment = Alignment.TopStart
     @JvmField val TOP_END: Alignment = Alignment.TopEnd
+    @JvmField val CENTER: Alignment = Alignment.Center
 }
 
 object BaseModifier {

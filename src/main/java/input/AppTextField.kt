@@ -8,11 +8,12 @@ import androidx.compose.ui.Modifier
 /** widgets.AppTextField under the names these screens give its parameters. */
 @Composable
 fun AppTextField(
-    modifier: Modifier,
+    modifier: Modifier = Modifier,
     value: String?,
     label: String,
     onValueChange: (String) -> Unit,
-    errorText: String?,
+    errorText: String? = null,
     keyboardOptions: KeyboardOptions,
-    keyboardActions: KeyboardActions,
-) = widgets.AppTextField(modifier, value, label, onValueChange, errorText, keyboardOptions, keyboardActions)
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    enabled: Boolean = true,
+) = widgets.AppTextField(modifier, value, label, onValueChange, errorText, keyboardOptions, keyboardActions, enabled)

@@ -1,4 +1,7 @@
 package slides
 
-/** The app's singleton slides provider (ServiceProvider id 38); no caller reads a member of it yet. */
-class SlidesProvider
+/**
+ * The app's singleton slides holder (ServiceProvider id 38): the [SlidesRepository] that
+ * VehicleSlidesLoader fills and SlidesCacheDrainer empties, under ServiceProvider's name.
+ */
+typealias SlidesProvider = SlidesRepository

@@ -17,6 +17,7 @@ fun AppTextField(
     errorMessage: String?,
     options: KeyboardOptions,
     icons: KeyboardActions,
+    enabled: Boolean = true,
 ) {
     OutlinedTextField(
         value = value.orEmpty(),
@@ -28,5 +29,6 @@ fun AppTextField(
         keyboardOptions = options,
         keyboardActions = icons,
         singleLine = true,
+        enabled = enabled,
     )
 }

@@ -2,12 +2,18 @@
 // helpers (a record's toString pieces, a unit system's name). The first commit's
 // com/mapbox/common/CommonUtils.kt holds the same helpers under readable names (concatWithChar,
 // appendDoubleField, appendListField, appendValueWithSeparator, unitSystemName); this class does
-// the same until that file is in the build.
+// the same until that file is in the build. b is a lowered screen's opening: it starts the restart
+// group and the replaceable group of the given keys and gives LocalViewModelStoreOwner.current.
 package com.mapbox.common
 
+import androidx.compose.runtime.Composer
 import com.mapbox.bindgen.RecordUtils
 
 object f_2 {
+    /** The composition's ViewModelStoreOwner (null when none is provided), after starting both groups. */
+    @JvmStatic fun b(composer: Composer, restartKey: Int, groupKey: Int, current: Composer) =
+        N2.b_2.a(current.apply { composer.startRestartGroup(restartKey); composer.startReplaceableGroup(groupKey) })
+
     /** prefix + text + suffix, as concatWithChar. */
     @JvmStatic fun e(suffix: Char, prefix: String, text: String): String = (prefix + text) + suffix
 

@@ -14,12 +14,14 @@ import app.consent.ui.UnitCallback
 import core.UnitValue
 import dates.SignUpBirthDateScreen
 import details.DetailList
-import ui2.ActionDispatcher
+import app.functions.ActionDispatcher
 import drawer.showDrawerContent
 import app.signup.SignUpEmailActionLambda
 import app.signup.SignUpEmailState
 import app.util4.EventHandler
-import firmware.showStatusScreen
+import app.auth.ui.showStatusScreen
+import statusscreen.StatusAction
+import statusscreen.StatusState
 import flow.showStateContent
 import flowstate.FlowCallback
 import flowstate.FlowState
@@ -29,23 +31,23 @@ import forms.ClickableItemWithIcon
 import forms.FormFieldSection
 import functions.Function0
 import functions.Function1
+import callbacks.OneArgCallback
 import app.profile.SignUpGenderState
 import app.model.LatLng
 import inputs.SignUpEmailScreen
 import app.compose.lambdas.ComposableItemLambda
-import layout.PaddingValues
+import layouts.InsetPadding
 import mapview.MapWithInitialLocation
 import modifiers.FocusModifier
-import pages.pageContent
+import app.settings.ui.pageContent
+import app.settings.pin.PinEntryState
 import pages.profileSection
 import app.ui.sheet.TripPagingState
-import panels.ShowStatePanel
+import app.ui.compose3.ShowStatePanel
 import signup.password.SignUpPasswordState
-import passwordreset.ActionRow
-import passwordreset.DetailRow
-import app.modules.ForgotPasswordPinState
+import app.dragger.NavigationScreens
+import app.ui.forgotpasswordreset.ProcessingStatus
 import app.consent.viewmodel.ReferenceAdapter
-import resetform.PasswordErrorState
 import app.ui.forgotpasswordreset.PasswordTextListener
 import app.map.route2.NavRoute
 import app.map.route2.RouteAction
@@ -53,8 +55,8 @@ import routemap.RouteMapState
 import runtime.Composer
 import runtime.EffectScope
 import sections.SectionWithActions
-import settings.LabeledTextField
-import app.settings3.VehicleRadioState
+import app.settings3.LabeledTextField
+import selection.SelectionState
 import signup.SignUpGenderScreen
 import text.CardTextSpec
 import tripcomplete.TripCompleteCallback
@@ -63,13 +65,13 @@ import trips.TripsScreenState
 import ui.CoroutineScopeHolder
 import ui.DeviceRange
 import app.units2.UnitSettingsState
-import update.FirmwareUpdateAction
-import firmware.update.FirmwareUpdateAvailableState
 import updateerror.FirmwareUpdateCallback
 import firmwareupdate.FirmwareUpdateErrorState
 import app.vehiclemap.MapState
 import widgets.SettingsPanel
 import java.util.ArrayList
+import androidx.compose.runtime.invokeComposable
+import options.Option
 
 /**
  * Calls one of several UI functions with the four captured arguments, the given composer
@@ -85,8 +87,8 @@ class ComposableInvoker(
 ) : Function2<Any?, Any?, Any> {
     /**
      * Only the stored changed value feeds the flags. changedFlags is never read, so whatever a
-     * caller passes there has no effect. composer is cast to Composer?, so null passes through and
-     * any other type fails the cast.
+     * caller passes there has no effect. composer is cast to Composer, so null or any other type
+     * fails the cast.
      */
     override fun invoke(composer: Any?, changedFlags: Any?): Any {
         // Each branch casts the four captured values to its target's parameter types. The values
@@ -101,7 +103,7 @@ class ComposableInvoker(
                 second as ConsentState,
                 third as LongCallback?,
                 fourth as UnitCallback?,
-                composer as Composer?,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
             1 -> SignUpBirthDateScreen(
@@ -109,7 +111,7 @@ class ComposableInvoker(
                 second as SignUpBirthDateState,
                 third as ViewModelActionCallback?,
                 fourth as ViewModelActionCallback?,
-                composer as Composer?,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
             2 -> SignUpEmailScreen(
@@ -117,7 +119,7 @@ class ComposableInvoker(
                 second as SignUpEmailState,
                 third as LongCallback?,
                 fourth as SignUpEmailActionLambda?,
-                composer as Composer?,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
             3 -> SignUpGenderScreen(
@@ -125,7 +127,7 @@ class ComposableInvoker(
                 second as SignUpGenderState,
                 third as LongCallback?,
                 fourth as UnitCallback?,
-                composer as Composer?,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
             4 -> FormFieldSection(
@@ -133,7 +135,7 @@ class ComposableInvoker(
                 second as SignUpPasswordState,
                 third as LongCallback?,
                 fourth as UnitCallback?,
-                composer as Composer?,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
             // Unlike most branches, this one takes a RouteMapState first instead of a
@@ -144,7 +146,7 @@ class ComposableInvoker(
                 second as Function0,
                 third as Function0,
                 fourth as Function0,
-                composer as Composer?,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
             // The second value may be null or any ArrayList, since the cast does not check the
@@ -154,7 +156,7 @@ class ComposableInvoker(
                 second as ArrayList<*>?,
                 third as NavRoute,
                 fourth as RouteAction?,
-                composer as Composer?,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
             7 -> showDrawerContent(
@@ -162,7 +164,7 @@ class ComposableInvoker(
                 second as MapState,
                 third as ComposableItemLambda?,
                 fourth as ReferenceAdapter?,
-                composer as Composer?,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
             // This is the only branch here whose modifier may be null, and its last callback must
@@ -172,7 +174,7 @@ class ComposableInvoker(
                 second as String,
                 third as ComposableItemLambda?,
                 fourth as Function0,
-                composer as Composer?,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
             9 -> SnackbarRow(
@@ -180,7 +182,7 @@ class ComposableInvoker(
                 second as CoroutineScopeHolder,
                 third as TripPagingState?,
                 fourth as ReferenceAdapter?,
-                composer as Composer?,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
             10 -> SectionWithActions(
@@ -188,7 +190,7 @@ class ComposableInvoker(
                 second as TripCompleteState,
                 third as TripCompleteCallback?,
                 fourth as TripCompleteCallback?,
-                composer as Composer?,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
             // Kinds 11 and 12 differ only in the second value, an item lambda versus a text spec.
@@ -198,7 +200,7 @@ class ComposableInvoker(
                 second as ComposableItemLambda?,
                 third as DeviceRange?,
                 fourth as Function0,
-                composer as Composer?,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
             12 -> ShowCardWithText(
@@ -206,32 +208,22 @@ class ComposableInvoker(
                 second as CardTextSpec?,
                 third as DeviceRange?,
                 fourth as Function0,
-                composer as Composer?,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
-            13 -> ShowStatePanel(
-                first as FocusModifier,
-                second as VehicleRadioState,
-                third as Function1,
-                fourth as Function0,
-                composer as Composer?,
-                EffectScope.nextChangedFlags(changed or 0x1),
-            )
-            14 -> LabeledTextField(
-                first as FocusModifier,
-                second as String,
-                third as String?,
-                fourth as Function1,
-                composer as Composer?,
-                EffectScope.nextChangedFlags(changed or 0x1),
-            )
-            // The padding must be present here, while both Function1 callbacks may be null.
+            13 -> invokeComposable(composer as Composer) {
+                ShowStatePanel(first as FocusModifier, second as SelectionState, third as (Option) -> Unit, fourth as () -> Unit)
+            }
+            14 -> invokeComposable(composer as Composer) {
+                LabeledTextField(first as FocusModifier, second as String, third as String?, fourth as (String) -> Unit)
+            }
+            // The padding and both callbacks must be present here.
             15 -> ShowAuthScreen(
                 first as UnitSettingsState,
-                second as Function1?,
-                third as Function1?,
-                fourth as PaddingValues,
-                composer as Composer?,
+                second as OneArgCallback,
+                third as OneArgCallback,
+                fourth as InsetPadding,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
             // The fourth value may be null or a boxed Int. Any other number type, such as a Long,
@@ -241,55 +233,42 @@ class ComposableInvoker(
                 second as String?,
                 third as String?,
                 fourth as Int?,
-                composer as Composer?,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
             17 -> ShowSessionScreen(
                 first as FocusModifier,
                 second as ForgotPasswordEmailState,
-                third as EventHandler?,
-                fourth as EventAction?,
-                composer as Composer?,
+                third as EventHandler,
+                fourth as EventAction,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
-            18 -> pageContent(
-                first as FocusModifier,
-                second as ForgotPasswordPinState,
-                third as EventHandler?,
-                fourth as EventAction?,
-                composer as Composer?,
-                EffectScope.nextChangedFlags(changed or 0x1),
-            )
+            18 -> invokeComposable(composer as Composer) {
+                pageContent(first as FocusModifier, second as PinEntryState, third as (String) -> Unit, fourth as () -> Unit)
+            }
             19 -> showStatusScreen(
                 first as FocusModifier,
-                second as FirmwareUpdateAvailableState,
-                third as FirmwareUpdateAction?,
-                fourth as FirmwareUpdateAction?,
-                composer as Composer?,
+                second as StatusState,
+                third as StatusAction,
+                fourth as StatusAction,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
-            20 -> ActionRow(
-                first as String,
-                second as PasswordErrorState,
-                third as PasswordTextListener?,
-                fourth as ActionDispatcher?,
-                composer as Composer?,
-                EffectScope.nextChangedFlags(changed or 0x1),
-            )
-            21 -> DetailRow(
-                first as FocusModifier,
-                second as String,
-                third as PasswordErrorState,
-                fourth as PasswordTextListener?,
-                composer as Composer?,
-                EffectScope.nextChangedFlags(changed or 0x1),
-            )
+            20 -> invokeComposable(composer as Composer) {
+                NavigationScreens.ActionRow(
+                    first as String, second as ProcessingStatus, third as PasswordTextListener, fourth as ActionDispatcher,
+                )
+            }
+            21 -> invokeComposable(composer as Composer) {
+                NavigationScreens.DetailRow(first as FocusModifier, second as String, third as ProcessingStatus, fourth as PasswordTextListener)
+            }
             22 -> profileSection(
                 first as FocusModifier,
                 second as FirmwareUpdateErrorState,
                 third as FirmwareUpdateCallback?,
                 fourth as FirmwareUpdateCallback?,
-                composer as Composer?,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
             else -> {
@@ -301,7 +280,7 @@ class ComposableInvoker(
                     second as FlowState,
                     third as FlowCallback?,
                     fourth as FlowCallback?,
-                    composer as Composer?,
+                    composer as Composer,
                     EffectScope.nextChangedFlags(changed or 0x1),
                 )
             }

@@ -11,7 +11,7 @@ import app.flow.MiniDashboardState
 import app.flow.ViewModelEventLambda
 import ui2.ActionDispatcher
 import app.util4.EventHandler
-import focus.FocusRequester
+import androidx.compose.ui.focus.FocusRequester
 import app.events2.EventAction
 import functions.Function0
 import functions.Function1
@@ -19,25 +19,25 @@ import app.model.LatLng
 import geo.SearchValidation
 import inputs.LabeledTextInput
 import modifiers.FocusModifier
-import navactions.NavigationAction
 import app.navigation2.FollowMode
 import app.navigation2.NavigateAction
-import navmap.NavigationMapContent
-import passwordreset.ContentScreen
+import app.map2.NavigationMapContent
+import app.dragger.NavigationScreens
 import app.ui.forgotpasswordreset.ForgotPasswordResetState
 import app.ui.forgotpasswordreset.PasswordTextListener
-import routeevents.RouteEventData
+import app.progress.RouteProgress
 import app.routesearch.RouteSearchAddressState
 import app.routesearch.ScreenCallbacks
 import runtime.Composer
 import runtime.EffectScope
-import search.LocationSearchList
+import app.search.LocationSearchResults
 import status.renderStatus
 import app.signup.terms.SignUpTermsState
 import app.signup.terms.SignUpTermsToggleListener
 import termsscreen.SignUpTermsContent
 import textfield.TextFieldStyle
-import widgets.FourActionRow
+import app.map.ui.FourActionRow
+import androidx.compose.runtime.invokeComposable
 import widgets.SearchField
 
 /**
@@ -83,7 +83,7 @@ class StateComposableInvoker : Function2<Any?, Any?, Any> {
     }
 
     /**
-     * As in ComposableInvoker, changedFlags is ignored and composer must be a Composer or null.
+     * As in ComposableInvoker, changedFlags is ignored and composer must be a Composer.
      */
     override fun invoke(composer: Any?, changedFlags: Any?): Any {
         when (kind) {
@@ -96,7 +96,7 @@ class StateComposableInvoker : Function2<Any?, Any?, Any> {
                 third as LongCallback?,
                 fourth as SearchValidation?,
                 fifth as FieldAction?,
-                composer as Composer?,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
             1 -> LabeledTextInput(
@@ -105,36 +105,29 @@ class StateComposableInvoker : Function2<Any?, Any?, Any> {
                 third as String?,
                 fourth as LongCallback?,
                 fifth as FieldAction?,
-                composer as Composer?,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
             // Only the navigate action and the Location may be null here. LatLng, FollowMode and
-            // RouteEventData must be present.
-            2 -> NavigationMapContent(
-                first as LatLng,
-                second as FollowMode,
-                third as NavigateAction?,
-                fourth as RouteEventData,
-                fifth as Location?,
-                composer as Composer?,
-                EffectScope.nextChangedFlags(changed or 0x1),
-            )
-            3 -> LocationSearchList(
-                first as FocusModifier,
-                second as RouteSearchAddressState,
-                third as UnitCallback?,
-                fourth as ScreenCallbacks?,
-                fifth as ScreenCallbacks?,
-                composer as Composer?,
-                EffectScope.nextChangedFlags(changed or 0x1),
-            )
+            // RouteProgress must be present.
+            2 -> invokeComposable(composer as Composer) {
+                NavigationMapContent(
+                    first as LatLng, second as FollowMode, third as NavigateAction?, fourth as RouteProgress, fifth as Location?,
+                )
+            }
+            3 -> invokeComposable(composer as Composer) {
+                LocationSearchResults.LocationSearchList(
+                    first as FocusModifier, second as RouteSearchAddressState, third as UnitCallback,
+                    fourth as ScreenCallbacks, fifth as ScreenCallbacks,
+                )
+            }
             4 -> SignUpTermsContent(
                 first as FocusModifier,
                 second as SignUpTermsState,
                 third as UnitCallback?,
                 fourth as SignUpTermsToggleListener?,
                 fifth as SignUpTermsToggleListener?,
-                composer as Composer?,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
             5 -> ShowTextField(
@@ -143,7 +136,7 @@ class StateComposableInvoker : Function2<Any?, Any?, Any> {
                 third as TextFieldStyle?,
                 fourth as Function1,
                 fifth as FieldAction?,
-                composer as Composer?,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
             6 -> renderStatus(
@@ -152,36 +145,33 @@ class StateComposableInvoker : Function2<Any?, Any?, Any> {
                 third as ViewModelEventLambda?,
                 fourth as ViewModelEventLambda?,
                 fifth as ViewModelEventLambda?,
-                composer as Composer?,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
             7 -> FourActionRow(
                 first as FocusModifier,
-                second as NavigationAction?,
-                third as NavigationAction?,
-                fourth as NavigationAction?,
-                fifth as NavigationAction?,
-                composer as Composer?,
+                second as l7.f_2,
+                third as l7.f_2,
+                fourth as l7.f_2,
+                fifth as l7.f_2,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
             8 -> ShowLabeledField(
                 second as FocusModifier,
                 first as String,
                 third as String?,
-                fourth as EventHandler?,
-                fifth as ActionDispatcher?,
-                composer as Composer?,
+                fourth as EventHandler,
+                fifth as ActionDispatcher,
+                composer as Composer,
                 EffectScope.nextChangedFlags(changed or 0x1),
             )
-            else -> ContentScreen(
-                first as FocusModifier,
-                second as ForgotPasswordResetState,
-                third as PasswordTextListener?,
-                fourth as PasswordTextListener?,
-                fifth as EventAction?,
-                composer as Composer?,
-                EffectScope.nextChangedFlags(changed or 0x1),
-            )
+            else -> invokeComposable(composer as Composer) {
+                NavigationScreens.ContentScreen(
+                    first as FocusModifier, second as ForgotPasswordResetState, third as PasswordTextListener,
+                    fourth as PasswordTextListener, fifth as EventAction,
+                )
+            }
         }
         // The target's result is discarded, and every kind returns the unit value.
         return UnitValue.INSTANCE

@@ -10,7 +10,7 @@ import android.view.Window
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.f
 import androidx.work.impl.WorkDatabase
-import axis.AxisHelper
+import axis.*
 import bringing.BringParent
 import bringing.DefaultBringParent
 import bringing.TraversalKeys
@@ -54,6 +54,7 @@ import kit.Helpers
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.compose.lambdas.ComposableLambdas
+import androidx.compose.foundation.layout.a
 import layers.LayerNode
 import layers.ParentNode
 import layoutnodes.NodeLookup
@@ -65,7 +66,7 @@ import layouts.ColumnLayouts
 import layouts.ColumnScopeOps
 import layouts.Spacers
 import log.Logger
-import material.ColorPalette
+import material.*
 import material.PaletteLocals
 import material.ProgressIndicators
 import material.TextBlocks
@@ -87,7 +88,7 @@ import navigation.ViewModelAction
 import owners.LocalOwners
 import providers.BoundsProvider
 import recycler.ListLayoutManager
-import recycler.ListState
+import recycler.*
 import removal.RemoveAction
 import resources.StringLookup
 import restarts.CallbackRestart
@@ -96,7 +97,7 @@ import restarts.TextRestart
 import scopes.ScopedCoroutine
 import screens.ScreenState
 import scroll.InitialScrollFactory
-import scroll.ScrollPosition
+import scroll.*
 import sections.SectionRestart
 import settings.Source
 import shapes.ShapeDefaults
@@ -719,7 +720,7 @@ abstract class ComposeUtils {
                 } else if ((defaults and 2) != 0) {
                     // The default color is read from the palette on each full run. The stored
                     // color parameter is then treated as having no known change state.
-                    indicatorColor = (composer.consume(PaletteLocals.LOCAL_PALETTE) as ColorPalette).primary
+                    indicatorColor = (composer.consume(PaletteLocals.LOCAL_PALETTE) as ColorPalette).primary.value.toLong()
                     dirty = dirty and 0x70.inv()
                 }
                 composer.endDefaults()
@@ -934,7 +935,7 @@ abstract class ComposeUtils {
                 composer.skipToGroupEnd()
             } else {
                 val background = androidx.compose.foundation.a_2.a(
-                    modifier, (composer.consume(PaletteLocals.LOCAL_PALETTE) as ColorPalette).background,
+                    modifier, (composer.consume(PaletteLocals.LOCAL_PALETTE) as ColorPalette).background.value.toLong(),
                     ShapeDefaults.RECTANGLE
                 )
                 val fillMax = androidx.compose.foundation.layout.c_2.c

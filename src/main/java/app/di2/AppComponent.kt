@@ -193,6 +193,12 @@ class AppComponent(
     @JvmField
     val connectivityManagerProvider: Provider<*> = DoubleCheck.provider(ServiceProvider<Any>(this, 48))
 
+    @JvmField
+    val mapDatabaseProvider: Provider<*> = DoubleCheck.provider(ServiceProvider<Any>(this, 49))
+
+    @JvmField
+    val appLifecycleProvider: Provider<*> = DoubleCheck.provider(ServiceProvider<Any>(this, 50))
+
     companion object {
 
         // No provider backs this, so each call builds a new AppNotifier.

@@ -2,7 +2,9 @@ package app.di2
 
 import account.AccountCleaner
 import app.flow3.ClearUserDataAction
-import account.DisplayPreferenceTask
+import app.flow3.AlwaysOnDisplayPreferencesHolder
+import app.flow3.UserUnitsSystemPreferencesHolder
+import app.settings.DisplayModeStore
 import account.PreferenceTask
 import account.SettingsTask
 import app.flow3.StravaConnector
@@ -12,6 +14,7 @@ import adapters.Adapter
 import battery.BatteryViewModel
 import binding.Binding
 import checks.Checks
+import checks.checkProvided
 import common.DependencyJoin
 import common.DependencyLink
 import common.DependencyPair
@@ -19,7 +22,7 @@ import common.DependencySet
 import common.DependencyTriple
 import components.ScopedGraph
 import connection.ConnectionApi
-import connection.ConnectionRepository
+import app.vehicle.CmConnectionObserver
 import connection.ConnectionStore
 import connection.ConnectionTask
 import dashboard.DashboardLayout
@@ -36,7 +39,8 @@ import app.signup.SignUpEmailViewModel
 import fab.FloatingActionViewModel
 import faq.FaqViewModel
 import firmware.FirmwareApiRepository
-import app.firmware2.FirmwareUpdateResultStore
+import firmwareupdate.InstallFirmwareUpdateUseCase
+import firmwareupdate.ObserveFirmwareUpdateResultUseCase
 import firmwarehome.FirmwareHomeViewModel
 import firmwareresult.FirmwareResultViewModel
 import firmwareupdate.FirmwareUpdateViewModel
@@ -63,8 +67,8 @@ import app.map.route.ModuleStateFlowProvider
 import mapscreen.MapScreenViewModel
 import app.settings.mode.ModeViewModel
 import app.navigation2.NavigationViewModel
-import network.ConnectivityObserver
-import network.NetworkStatusRepository
+import android.net.ConnectivityManager
+import app.network2.NetworkStatusProvider
 import app.notification2.NotificationRepository
 import notificationlist.NotificationViewModel
 import notificationpaging.NotificationPagingViewModel
@@ -73,7 +77,7 @@ import observers.SettingsObserver
 import onboarding.OnboardingViewModel
 import transferownership.TransferOwnershipViewModel
 import pair.code.PairWithCodeViewModel
-import permissions.PermissionChecker
+import app.permissions.PermissionDependencies
 import preferencedefaults.PreferenceDefaults
 import preferences.PreferencesViewModel
 import app.profile.name.EditNameViewModel
@@ -88,7 +92,6 @@ import app.ui.forgotpasswordreset.ForgotPasswordResetViewModel
 import app.animation.Navigator
 import app.map.route2.RouteSelectViewModel
 import app.routesearch.RouteSearchViewModel
-import session.SessionState
 import app.continuation.UserSessionSyncer
 import app.continuation.NameValidator
 import settingsdata.NumericPropertyRepository
@@ -101,15 +104,16 @@ import signin.SignInViewModel
 import app.events.SignUpViewModel
 import signup.password.SignUpPasswordViewModel
 import slides2.SlidesRepository
-import slides.SlidesSyncer
+import slides.SlidesCacheDrainer
+import slides.SlidesProvider
+import slides.VehicleSlidesLoader
 import sources.SourceAdapter
-import startup.StartupCoordinator
+import app.pairing.CmController
 import supportlinks.SupportLinksViewModel
 import sync.SyncAction
 import sync.SyncCoordinator
 import tasks.TaskBundle
 import terms.TermsViewModel
-import theft.RecoveryRepository
 import theft.TheftReportRepository
 import app.validation.GarvoTiaValidator
 import garvotia.GarvoTiaViewModel
@@ -142,11 +146,9 @@ import vehicleproperty.VehiclePropertyViewModel
 import app.navigation.coroutines.VehicleSettingsViewModel
 import pair.ui.PairScanViewModel
 import app.vehicle.invite.GetPelroRenUseCase
-import pelroren.InviteCodeStore
 import app.vehicle.invite.InviteQrCodeUseCase
 import app.vehicle.invite.InviteVehicleUserUseCase
 import app.vehicle.invite.RemoveVehicleUserUseCase
-import pelroren.VehicleUserRoleUpdater
 import app.vehicle.invite.PelroRenSyncer
 import app.pelroren.PelroRenViewModel
 import wrappers.SingleDependency
@@ -154,6 +156,29 @@ import app.api.UserApi
 import app.api.VehicleApi
 import app.firmware.FirmwareUpdateResultRepository
 import app.location.LocationSource
+import app.session.BluetoothStateMonitor
+import androidx.work.WorkManager
+import app.vehicle.LightsController
+import app.core2.WarmUpCoordinatorAdapter
+import app.settings.WarmUpCoordinator
+import app.continuation.MarketingConsentUpdater
+import app.flow3.HomeScreenSettings
+import app.settings.TabSelectionStore
+import auth.AuthRepository
+import app.location.LocationRepositoryHolder
+import app.map.route.NavigationContext
+import app.map.route.NavRepositoryHolder
+import app.di.StoreHolder
+import app.map.route.LocationStateMonitor
+import app.slides.store.PreferencesStore
+import app.user.UserSession
+import app.validation.ActivateRecoverySubscriptionUseCase
+import app.vehicle.invite.GenerateQrCodeUseCase
+import app.location.LocationRepository
+import app.network.NetworkStatus
+import app.vehicle.invite.UpdateVehicleUserUseCase
+import com.valberex.core.app.data.local.AppDatabase
+import notifications.NotificationDao
 import app.session.SessionRepository
 import app.subscription2.SubscriptionDao
 import app.tracking.TrackingRepository
@@ -182,7 +207,7 @@ class ComponentFactory(
             0 -> ConnectionStore(component.vehicleDaoProvider.get(), component.locationSourceProvider.get())
             1 -> ConnectionApi(component.cmSdkComponentsProvider.get())
             2 -> PropertySyncer(component.observePropertyUseCaseProvider.get(), component.cmSdkComponentsProvider.get())
-            3 -> ConnectivityObserver(component.connectivityManagerProvider.get())
+            3 -> NetworkStatusProvider(component.connectivityManagerProvider.get() as ConnectivityManager)
             4 -> MapApiRepository(component.cmSdkComponentsProvider.get())
             5 -> {
                 val apiService = component.cmSdkComponentsProvider.get()
@@ -192,7 +217,7 @@ class ComponentFactory(
                 val singleton = (scope as RetainedGraph).appComponent
                 // vehicleDao is fetched twice: once wrapped in SingleDependency and once as a
                 // plain argument.
-                ConnectionRepository(apiService,
+                CmConnectionObserver(apiService as CmSdkComponents,
                     SyncCoordinator(singleton.vehicleApiProvider.get(),
                         SingleDependency(singleton.vehicleDaoProvider.get()),
                         singleton.userDaoProvider.get(), singleton.vehicleDaoProvider.get()))
@@ -251,7 +276,7 @@ class ComponentFactory(
                     val dashboardClock = ViewModelGraph.createDashboardClock(graph)
                     val propertyObserver = graph.provider3.get()
                     DashboardRepository(propertyStore, deviceStore, dashboardClock, propertyObserver,
-                        graph.createValueHolder())
+                        WarmUpCoordinatorAdapter(graph.component.warmUpCoordinatorProvider.get() as WarmUpCoordinator))
                 }
                 3 -> {
                     val primarySource = ViewModelGraph.createPrimarySource(graph)
@@ -266,17 +291,17 @@ class ComponentFactory(
                 }
                 4 -> DashboardStore()
                 5 -> {
-                    val locationSource = component.locationSourceProvider.get()
+                    val workManager = component.managerInstanceProvider.get() as WorkManager
                     val appLifecycle = component.appLifecycleProvider.get()
                     val application = component.module.app
                     // The application goes through Checks.checkProvided before any constructor
                     // receives it. The other bindings that read module.app do the same,
                     // so keep the check ahead of each use.
                     Checks.checkProvided(application)
-                    TripRecordingStarter(locationSource, appLifecycle, application)
+                    TripRecordingStarter(workManager, appLifecycle, application)
                 }
-                6 -> DashboardLayout(graph.createValueHolder(), graph.createDependencyTriple())
-                7 -> PropertyHolder(component.observePropertyUseCaseProvider.get() as ObservePropertyUseCase, graph.createValueHolder())
+                6 -> DashboardLayout(WarmUpCoordinatorAdapter(graph.component.warmUpCoordinatorProvider.get() as WarmUpCoordinator), graph.createDependencyTriple())
+                7 -> PropertyHolder(component.observePropertyUseCaseProvider.get() as ObservePropertyUseCase, WarmUpCoordinatorAdapter(graph.component.warmUpCoordinatorProvider.get() as WarmUpCoordinator))
                 8 -> {
                     // The vehicle DAO is wrapped in SingleDependency here and fetched again below,
                     // as a plain argument for VehicleSyncTask.
@@ -299,7 +324,7 @@ class ComponentFactory(
                     UpdateViewModel(dependencyQuad, apiCall, graph.createSingleDependency())
                 }
                 11 -> {
-                    val apiCall = ApiCall(graph.component.cmSdkComponentsProvider.get(), 1)
+                    val apiCall = CmController(graph.component.cmSdkComponentsProvider.get() as CmSdkComponents)
                     val singleton = graph.component
                     val binding = Binding(singleton.deviceStoreProvider.get())
                     // The device store is fetched twice, once for the Binding and once for the
@@ -309,7 +334,7 @@ class ComponentFactory(
                 }
                 12 -> {
                     val dependencyQuad = ViewModelGraph.createDependencyQuad(graph)
-                    val bluetoothState = component.bluetoothStateMonitorProvider.get()
+                    val bluetoothState = component.bluetoothStateMonitorProvider.get() as BluetoothStateMonitor
                     val binding = Binding(graph.component.observePropertyUseCaseProvider.get())
                     val lookupAdapter = graph.createLookupAdapter()
                     val adapter = graph.createAdapter()
@@ -318,7 +343,8 @@ class ComponentFactory(
                     BatteryViewModel(dependencyQuad, bluetoothState, binding, lookupAdapter, adapter, propertySyncer,
                         connectionRepository)
                 }
-                13 -> DashboardPropertySyncer(component.observePropertyUseCaseProvider.get())
+                13 -> DashboardPropertySyncer(component.storeHolderProvider.get() as StoreHolder,
+                    CmController(component.cmSdkComponentsProvider.get() as CmSdkComponents))
                 14 -> {
                     val apiService = component.cmSdkComponentsProvider.get()
                     val singleton = graph.component
@@ -326,17 +352,17 @@ class ComponentFactory(
                     val vehicleDependency = SingleDependency(graph.component.vehicleDaoProvider.get())
                     val userDao = singleton.userDaoProvider.get()
                     val vehicleDao = singleton.vehicleDaoProvider.get()
-                    // This builds the same ConnectionRepository shape as retained-graph index 5,
+                    // This builds the same CmConnectionObserver shape as retained-graph index 5,
                     // but from the view model graph. A change to one wiring is not picked up by
                     // the other.
-                    ConnectionRepository(apiService, SyncCoordinator(vehicleApi, vehicleDependency, userDao, vehicleDao))
+                    CmConnectionObserver(apiService as CmSdkComponents, SyncCoordinator(vehicleApi, vehicleDependency, userDao, vehicleDao))
                 }
                 15 -> {
                     val sessionState = graph.provider16.get() as NameValidator
                     val userNameUpdater = graph.provider17.get() as UserNameUpdater
-                    EditNameViewModel(sessionState, userNameUpdater, ViewModelGraph.createSessionAdapter(graph))
+                    EditNameViewModel(sessionState, userNameUpdater, UserSession(graph.component.userDaoProvider.get() as UserDao))
                 }
-                16 -> SessionState()
+                16 -> NameValidator
                 17 -> UserNameUpdater(component.vehicleApiProvider.get() as VehicleApi, component.userDaoProvider.get() as UserDao)
                 18 -> {
                     val firmwareApiRepository = graph.provider19.get()
@@ -348,36 +374,37 @@ class ComponentFactory(
                 20 -> {
                     val application = graph.component.module.app
                     Checks.checkProvided(application)
-                    val contextHelper = ContextHelper(application, 1)
-                    val resultStore = graph.provider21.get()
+                    val contextHelper = InstallFirmwareUpdateUseCase(application)
+                    val resultStore = graph.provider21.get() as ObserveFirmwareUpdateResultUseCase
                     FirmwareUpdateViewModel(contextHelper, resultStore, graph.savedStateHandle)
                 }
                 // FirmwareUpdateViewModel and FirmwareResultViewModel both obtain this store
                 // through graph.provider21, so any sharing between them
                 // depends on that provider.
-                21 -> FirmwareUpdateResultStore(component.firmwareUpdateResultRepositoryProvider.get() as FirmwareUpdateResultRepository)
+                21 -> ObserveFirmwareUpdateResultUseCase(component.firmwareUpdateResultRepositoryProvider.get() as FirmwareUpdateResultRepository)
                 22 -> {
                     val resultStore = graph.provider21.get()
                     FirmwareResultViewModel(resultStore, SyncAction(graph.component.cmSdkComponentsProvider.get()))
                 }
                 23 -> FirmwareHomeViewModel()
-                24 -> ForgotPasswordViewModel(InputValidator(), ConfigHolder(graph.component.userApiProvider.get()),
+                24 -> ForgotPasswordViewModel(InputValidator(), ConfigHolder(graph.component.userApiProvider.get() as UserApi),
                     graph.savedStateHandle)
-                25 -> ForgotPasswordPinViewModel(AccountValidator(graph.component.userApiProvider.get()),
+                25 -> ForgotPasswordPinViewModel(AccountValidator(graph.component.userApiProvider.get() as UserApi),
                     graph.savedStateHandle)
-                26 -> ForgotPasswordResetViewModel(InputValidator(), Navigator(graph.component.userApiProvider.get()),
+                26 -> ForgotPasswordResetViewModel(InputValidator(), Navigator(graph.component.userApiProvider.get() as UserApi),
                     graph.savedStateHandle)
-                27 -> DorraLioViewModel(graph.provider28.get(), graph.savedStateHandle)
-                28 -> SlidesRepository(component.slidesApiProvider.get(), component.slidesCacheProvider.get())
+                27 -> DorraLioViewModel(graph.provider28.get() as SlidesCacheDrainer, graph.savedStateHandle)
+                28 -> SlidesCacheDrainer(component.slidesProviderProvider.get() as SlidesProvider,
+                    component.preferencesStoreProvider.get() as PreferencesStore)
                 29 -> InviteVehicleViewModel(graph.provider30.get() as InviteQrCodeUseCase)
                 30 -> {
                     val userDao = component.userDaoProvider.get() as UserDao
                     val vehicleDao = component.vehicleDaoProvider.get() as VehicleDao
                     val vehicleApi = component.vehicleApiProvider.get() as VehicleApi
                     val inviteCodeStore = graph.provider31.get()
-                    InviteQrCodeUseCase(userDao, vehicleDao, vehicleApi, inviteCodeStore)
+                    InviteQrCodeUseCase(userDao, vehicleDao, vehicleApi, inviteCodeStore as GenerateQrCodeUseCase)
                 }
-                31 -> InviteCodeStore()
+                31 -> GenerateQrCodeUseCase()
                 32 -> {
                     val singleton = graph.component
                     val vehicleApi = singleton.vehicleApiProvider.get()
@@ -385,7 +412,7 @@ class ComponentFactory(
                     // constructor. The same helper backs SignInViewModel.
                     val syncCoordinator = AppComponent.createSyncCoordinator(singleton)
                     val dependencyLink = DependencyLink(vehicleApi, syncCoordinator)
-                    val settingsTask = ViewModelGraph.createSettingsTask(graph)
+                    val settingsTask = HomeScreenSettings(graph.component.tabSelectionStoreProvider.get() as TabSelectionStore)
                     // Two separate InputValidator instances are created, one for each validator
                     // parameter.
                     LoginViewModel(dependencyLink, settingsTask, InputValidator(), InputValidator(),
@@ -396,7 +423,7 @@ class ComponentFactory(
                     val vehicleApi = singleton.vehicleApiProvider.get()
                     val syncCoordinator = AppComponent.createSyncCoordinator(singleton)
                     val dependencyJoin = DependencyJoin(vehicleApi, syncCoordinator)
-                    SignInViewModel(dependencyJoin, ViewModelGraph.createSettingsTask(graph))
+                    SignInViewModel(dependencyJoin, HomeScreenSettings(graph.component.tabSelectionStoreProvider.get() as TabSelectionStore))
                 }
                 34 -> {
                     val singleton = graph.component
@@ -414,44 +441,38 @@ class ComponentFactory(
                     val singleDependency = graph.createSingleDependency()
                     val flowSource = FlowSource(singleton.mapDatabaseProvider.get())
                     val dependencyTriple = DependencyTriple(preferenceTask, singleDependency, flowSource, 9, false)
-                    val settingsTask = ViewModelGraph.createSettingsTask(graph)
+                    val settingsTask = HomeScreenSettings(graph.component.tabSelectionStoreProvider.get() as TabSelectionStore)
                     val apiCall = ApiCall(singleton.cmSdkComponentsProvider.get(), 3)
-                    val networkStatus = graph.provider35.get()
+                    val networkStatus = graph.provider35.get() as NetworkStatusProvider
                     val userSessionSyncer = graph.provider36.get()
-                    val bluetoothController = component.bluetoothControllerProvider.get()
-                    val permissionChecker = graph.provider37.get()
+                    val sessionRepository = component.sessionRepositoryProvider.get() as SessionRepository
+                    val permissionChecker = graph.provider37.get() as PermissionDependencies
                     val startupCoordinator = graph.provider38.get()
                     MainViewModel(notificationBundle, sessionAdapter, dependencyPair, dependencyTriple, settingsTask,
-                        apiCall, networkStatus, userSessionSyncer, bluetoothController, permissionChecker,
-                        startupCoordinator)
+                        apiCall, networkStatus, userSessionSyncer, sessionRepository, permissionChecker,
+                        startupCoordinator as SlidesRepository)
                 }
-                35 -> NetworkStatusRepository(component.networkStatusProvider.get())
+                35 -> NetworkStatusProvider(component.connectivityManagerProvider.get() as ConnectivityManager)
                 36 -> component.userSessionSyncerProvider.get() as UserSessionSyncer
                 37 -> {
                     val application = component.module.app
                     Checks.checkProvided(application)
-                    PermissionChecker(application, component.appLifecycleProvider.get())
+                    PermissionDependencies(application, component.appLifecycleProvider.get())
                 }
                 38 -> {
                     val singleton = graph.component
-                    val userSettings = singleton.userSettingsProvider.get()
-                    val userCache = singleton.subscriptionDaoProvider.get()
-                    val networkStatus = graph.provider35.get()
-                    // This SyncCoordinator takes settings, cache, network status and an adapter.
-                    // That is a different constructor from the vehicle-API form used for the
-                    // connection repositories.
-                    val syncCoordinator = SyncCoordinator(userSettings, userCache, networkStatus, graph.createAdapter())
-                    val slidesCache = component.slidesCacheProvider.get()
+                    // The session store, built from the network config and the DAOs.
+                    val syncCoordinator = AppComponent.createObserverRegistry(singleton)
+                    val slidesCache = component.preferencesStoreProvider.get() as PreferencesStore
                     val sessionAdapter = ViewModelGraph.createSessionAdapter(graph)
-                    val tripDao = component.tripDaoProvider.get()
-                    val apiCall = ApiCall(graph.component.cmSdkComponentsProvider.get(), 3)
-                    val slidesSyncer = graph.provider39.get()
-                    // graph.createAdapter() is called twice, once for the SyncCoordinator above
-                    // and once here, so the two receive the results of separate calls.
-                    StartupCoordinator(syncCoordinator, slidesCache, sessionAdapter, tripDao, apiCall, slidesSyncer,
+                    val tripDao = component.tripDaoProvider.get() as trips.TripDetailsDao
+                    val apiCall = CmController(graph.component.cmSdkComponentsProvider.get() as CmSdkComponents)
+                    val slidesSyncer = graph.provider39.get() as VehicleSlidesLoader
+                    SlidesRepository(syncCoordinator, slidesCache, sessionAdapter, tripDao, apiCall, slidesSyncer,
                         graph.createAdapter())
                 }
-                39 -> SlidesSyncer(component.userApiProvider.get(), component.slidesApiProvider.get())
+                39 -> VehicleSlidesLoader(component.userApiProvider.get() as UserApi,
+                    component.slidesProviderProvider.get() as SlidesProvider)
                 40 -> MapScreenViewModel(graph.provider41.get())
                 41 -> {
                     val adapter = graph.createAdapter()
@@ -476,7 +497,7 @@ class ComponentFactory(
                         dependencyQuad, connectionRepository)
                 }
                 43 -> {
-                    val mapDataSource = component.navigationContextProvider.get()
+                    val mapDataSource = component.navigationContextProvider.get() as NavigationContext
                     val flowSource = FlowSource(graph.component.mapPreferencesProvider.get())
                     val singleton = graph.component
                     val mapDatabase = singleton.mapDatabaseProvider.get()
@@ -484,8 +505,8 @@ class ComponentFactory(
                     val dependencyLink = DependencyLink(mapDatabase, mapApiRepository)
                     val preferencesAdapter = Adapter(singleton.mapPreferencesProvider.get())
                     val mapCacheRepository = graph.provider45.get()
-                    val sourceAdapter = SourceAdapter(singleton.geolocationProvider.get())
-                    val mapSettings = component.navRepositoryHolderProvider.get()
+                    val sourceAdapter = LocationRepositoryHolder(singleton.locationRepositoryProvider.get() as LocationRepository)
+                    val mapSettings = component.navRepositoryHolderProvider.get() as NavRepositoryHolder
                     NavigationViewModel(mapDataSource, flowSource, dependencyLink, preferencesAdapter,
                         mapCacheRepository, sourceAdapter, mapSettings)
                 }
@@ -494,21 +515,21 @@ class ComponentFactory(
                 44 -> MapApiRepository(component.cmSdkComponentsProvider.get())
                 45 -> MapCacheRepository(component.mapDatabaseProvider.get())
                 46 -> {
-                    val mapStateStore = component.locationStateMonitorProvider.get()
+                    val mapStateStore = component.locationStateMonitorProvider.get() as LocationStateMonitor
                     val lookupAdapter = graph.createLookupAdapter()
-                    val networkStatus = graph.provider35.get()
+                    val networkStatus = graph.provider35.get() as NetworkStatusProvider
                     val flowSource = FlowSource(graph.component.mapDatabaseProvider.get())
-                    val mapSession = graph.provider41.get()
+                    val mapSession = graph.provider41.get() as ModuleStateFlowProvider
                     app.map.location.MapViewModel(mapStateStore, lookupAdapter, networkStatus, flowSource, mapSession)
                 }
-                47 -> app.vehiclemap.MapViewModel(graph.provider41.get(), graph.createDependencyTriple())
+                47 -> app.vehiclemap.MapViewModel(graph.provider41.get() as ModuleStateFlowProvider, graph.createDependencyTriple())
                 48 -> {
                     val singleton = graph.component
                     val vehicleApi = singleton.vehicleApiProvider.get() as VehicleApi
                     val sessionStore = singleton.userSessionSyncerProvider.get() as UserSessionSyncer
                     val accountSyncer = ClearUserDataAction(vehicleApi, sessionStore)
-                    val triplet = ViewModelGraph.createTriplet(graph)
-                    val userSessionSyncer = graph.provider36.get()
+                    val triplet = ViewModelGraph.accountSync(graph)
+                    val userSessionSyncer = MarketingConsentUpdater(vehicleApi, singleton.userDaoProvider.get() as UserDao)
                     val userDao = singleton.userDaoProvider.get() as UserDao
                     val userApi = singleton.userApiProvider.get() as UserApi
                     val tripSync = UserTripSync(userDao, userApi)
@@ -536,8 +557,8 @@ class ComponentFactory(
                     val userApi = singleton.userApiProvider.get()
                     val userDao = singleton.userDaoProvider.get()
                     val transactionRunner = singleton.networkStatusProvider.get()
-                    val repository = NotificationRepository(database, userApi, userDao, transactionRunner,
-                        singleton.settingsDaoProvider.get())
+                    val repository = NotificationRepository(database as AppDatabase, userApi as UserApi, userDao as UserDao,
+                        transactionRunner as NetworkStatus, singleton.settingsDaoProvider.get() as NotificationDao)
                     NotificationPagingViewModel(DependencyLink(notificationDao, repository))
                 }
                 52 -> {
@@ -557,12 +578,12 @@ class ComponentFactory(
                     VehicleLookupRepository(vehicleApi, authStore, userDao, vehicleDao, userCache)
                 }
                 54 -> {
-                    val apiCall = ApiCall(graph.component.cmSdkComponentsProvider.get(), 0)
+                    val apiCall = CmController(graph.component.cmSdkComponentsProvider.get() as CmSdkComponents)
                     val vehicleLookup = ViewModelGraph.createVehicleLookup(graph)
                     val sourceAdapter = SourceAdapter(graph.component.vehicleApiProvider.get())
-                    val bluetoothState = component.bluetoothStateMonitorProvider.get()
+                    val bluetoothState = component.bluetoothStateMonitorProvider.get() as BluetoothStateMonitor
                     val lookupAdapter = graph.createLookupAdapter()
-                    val userNameChecker = graph.provider55.get()
+                    val userNameChecker = graph.provider55.get() as UserNameChecker
                     PairScanViewModel(apiCall, vehicleLookup, sourceAdapter, bluetoothState, lookupAdapter,
                         userNameChecker, graph.savedStateHandle)
                 }
@@ -590,8 +611,8 @@ class ComponentFactory(
                 }
                 60 -> {
                     val singleton = graph.component
-                    RouteSearchViewModel(LocationSearchService(singleton.geolocationProvider.get(),
-                        singleton.userApiProvider.get()))
+                    RouteSearchViewModel(LocationSearchService(singleton.locationRepositoryProvider.get() as LocationRepository,
+                        singleton.userApiProvider.get() as UserApi))
                 }
                 61 -> {
                     val mapAdapter = Adapter(graph.component.mapDatabaseProvider.get())
@@ -601,20 +622,19 @@ class ComponentFactory(
                     // The route repository wraps the graph's value holder in an app.tasks
                     // ValueHolder, as the trip sync view model does; the unsaved trip loader and the
                     // trip detail collaborators wrap it in a MultiAdapter.
-                    val routeRepository = MapRouteRepository(mapDatabase, ValueHolder(graph.createValueHolder()))
+                    val routeRepository = MapRouteRepository(mapDatabase, ValueHolder(WarmUpCoordinatorAdapter(graph.component.warmUpCoordinatorProvider.get() as WarmUpCoordinator)))
                     // This is the three-argument DependencyTriple, unlike the five-argument form
                     // in MainViewModel. Its third element is a second triple taken from the graph.
                     val dependencyTriple = DependencyTriple(userApi, routeRepository, graph.createDependencyTriple())
-                    val sourceAdapter = SourceAdapter(singleton.geolocationProvider.get())
+                    val sourceAdapter = LocationRepositoryHolder(singleton.locationRepositoryProvider.get() as LocationRepository)
                     RouteSelectViewModel(mapAdapter, dependencyTriple, sourceAdapter, graph.savedStateHandle)
                 }
                 62 -> LinksViewModel()
                 63 -> {
-                    val modeTask = PreferenceTask(graph.component.displayModeStoreProvider.get(), 1)
-                    val currentModeTask = PreferenceTask(graph.component.displayModeStoreProvider.get(), 0)
-                    // Both tasks read the same mode preferences and differ only in their trailing
-                    // argument. Their position is the only thing that tells ModeViewModel which is
-                    // which, so swapping them swaps their roles.
+                    val modeTask = AlwaysOnDisplayPreferencesHolder(graph.component.displayModeStoreProvider.get() as DisplayModeStore)
+                    val currentModeTask = AlwaysOnDisplayPreferencesHolder(graph.component.displayModeStoreProvider.get() as DisplayModeStore)
+                    // Both holders read the same mode preferences. Their position is the only thing
+                    // that tells ModeViewModel which is which, so swapping them swaps their roles.
                     ModeViewModel(modeTask, currentModeTask)
                 }
                 64 -> LanguageViewModel(SingleDependency(graph.component.supportPreferencesProvider.get()),
@@ -635,13 +655,12 @@ class ComponentFactory(
                     SettingsHomeViewModel(binding, SingleDependency(graph.component.networkConfigProvider.get()))
                 }
                 69 -> {
-                    val valueHolder = graph.createValueHolder()
+                    val valueHolder = WarmUpCoordinatorAdapter(graph.component.warmUpCoordinatorProvider.get() as WarmUpCoordinator)
                     val singleton = graph.component
-                    val displayTask = DisplayPreferenceTask(singleton.displayPreferencesProvider.get(), 0)
-                    val otherDisplayTask = DisplayPreferenceTask(singleton.displayPreferencesProvider.get(), 1)
-                    // This follows the ModeViewModel pattern. The two display tasks share one
-                    // preferences source and differ only by the trailing argument, so their
-                    // position decides their role.
+                    val displayTask = UserUnitsSystemPreferencesHolder(singleton.warmUpCoordinatorProvider.get() as WarmUpCoordinator)
+                    val otherDisplayTask = UserUnitsSystemPreferencesHolder(singleton.warmUpCoordinatorProvider.get() as WarmUpCoordinator)
+                    // This follows the ModeViewModel pattern. The two holders share one
+                    // preferences source, so their position decides their role.
                     UnitsViewModel(valueHolder, displayTask, otherDisplayTask)
                 }
                 70 -> {
@@ -659,41 +678,39 @@ class ComponentFactory(
                 74 -> NumericPropertyRepository(component.observePropertyUseCaseProvider.get())
                 75 -> NumericSettingUpdater(component.cmSdkComponentsProvider.get() as CmSdkComponents)
                 76 -> {
-                    val adapter = graph.createAdapter()
-                    val settingsRepository = ViewModelGraph.createSettingsRepository(graph)
-                    // This is built directly from the property store with a trailing argument, not
-                    // through createDashboardSource as in HomeViewModel.
-                    val dashboardSource = DashboardSource(graph.component.observePropertyUseCaseProvider.get(), 1)
-                    VehicleSettingsViewModel(adapter, settingsRepository, dashboardSource)
+                    val userSession = UserSession(graph.component.userDaoProvider.get() as UserDao)
+                    val settingsRepository = ViewModelGraph.userSessionSyncer(graph)
+                    val observeProperty = graph.component.observePropertyUseCaseProvider.get() as ObservePropertyUseCase
+                    VehicleSettingsViewModel(userSession, settingsRepository, observeProperty)
                 }
                 77 -> {
-                    val connectionTask = ConnectionTask(graph.component.cmSdkComponentsProvider.get(), 2)
+                    val connectionTask = LightsController(graph.component.cmSdkComponentsProvider.get() as CmSdkComponents)
                     val stateProvider = graph.createStateProvider()
                     val singleton = graph.component
-                    val userDao = singleton.userDaoProvider.get()
-                    val vehicleDao = singleton.vehicleDaoProvider.get()
+                    val userDao = singleton.userDaoProvider.get() as UserDao
+                    val vehicleDao = singleton.vehicleDaoProvider.get() as VehicleDao
                     val propertyStore = singleton.observePropertyUseCaseProvider.get()
                     val apiService = singleton.cmSdkComponentsProvider.get()
                     val dependencyPair = DependencyPair(propertyStore, apiService)
                     // The API service is fetched twice: once inside the DependencyPair above and
                     // once as the report builder's own argument.
-                    val reportApiService = singleton.cmSdkComponentsProvider.get()
+                    val reportApiService = singleton.cmSdkComponentsProvider.get() as CmSdkComponents
                     val application = singleton.module.app
                     Checks.checkProvided(application)
                     val reportBuilder = SupportReportBuilder(userDao, vehicleDao, dependencyPair, reportApiService,
                         application)
                     val supportUtilities = graph.provider78.get()
-                    val networkStatus = graph.provider35.get()
+                    val networkStatus = graph.provider35.get() as NetworkStatusProvider
                     app.navigation.routes.SettingsViewModel(connectionTask, stateProvider, reportBuilder, supportUtilities, networkStatus)
                 }
                 78 -> SupportUtilities(graph.createStateProvider())
                 79 -> RegistrationViewModel(RegistrationForm())
                 // AccountValidator takes an InputValidator as a second argument here, whereas
                 // ForgotPasswordViewModel uses the single-argument form.
-                80 -> SignUpEmailViewModel(AccountValidator(graph.component.userApiProvider.get(), InputValidator()))
+                80 -> SignUpEmailViewModel(AccountValidator(graph.component.userApiProvider.get() as UserApi, InputValidator()))
                 81 -> {
-                    val registerUserUseCase = graph.provider82.get()
-                    val settingsTask = ViewModelGraph.createSettingsTask(graph)
+                    val registerUserUseCase = graph.provider82.get() as RegisterUserUseCase
+                    val settingsTask = HomeScreenSettings(graph.component.tabSelectionStoreProvider.get() as TabSelectionStore)
                     app.profile.SignUpViewModel(registerUserUseCase, settingsTask, graph.savedStateHandle)
                 }
                 82 -> {
@@ -703,7 +720,7 @@ class ComponentFactory(
                     RegisterUserUseCase(vehicleApi, sessionRepository, authStore)
                 }
                 83 -> SignUpViewModel(graph.provider16.get() as NameValidator, graph.savedStateHandle)
-                84 -> SignUpPasswordViewModel(InputValidator())
+                84 -> SignUpPasswordViewModel(AuthRepository())
                 85 -> TermsViewModel()
                 86 -> {
                     val stateProvider = graph.createStateProvider()
@@ -724,14 +741,14 @@ class ComponentFactory(
                 91 -> TheftReportRepository(component.vehicleApiProvider.get(), component.userDaoProvider.get(),
                     component.vehicleDaoProvider.get())
                 92 -> {
-                    val adapter = graph.createAdapter()
-                    GarvoTiaViewModel(adapter, graph.provider93.get())
+                    GarvoTiaViewModel(graph.provider91.get(), graph.provider93.get() as GarvoTiaValidator)
                 }
                 93 -> GarvoTiaValidator()
                 94 -> GarvoTiaResultViewModel(graph.createStateProvider())
                 95 -> {
                     val recoveryRepository = graph.provider96.get()
-                    RecoveryViewModel(recoveryRepository, graph.createAdapter())
+                    RecoveryViewModel(recoveryRepository as ActivateRecoverySubscriptionUseCase,
+                        graph.component.preferencesStoreProvider.get() as PreferencesStore)
                 }
                 96 -> {
                     val vehicleApi = component.vehicleApiProvider.get()
@@ -739,15 +756,16 @@ class ComponentFactory(
                     val vehicleDao = component.vehicleDaoProvider.get()
                     val userCache = component.subscriptionDaoProvider.get()
                     val garvoTiaValidator = graph.provider93.get()
-                    RecoveryRepository(vehicleApi, userDao, vehicleDao, userCache, garvoTiaValidator)
+                    ActivateRecoverySubscriptionUseCase(vehicleApi as VehicleApi, userDao as UserDao, vehicleDao as VehicleDao,
+                        userCache as SubscriptionDao, garvoTiaValidator as GarvoTiaValidator)
                 }
                 97 -> {
-                    val getPelroRenUseCase = graph.provider98.get()
-                    val pelroRenSyncer = graph.provider99.get()
-                    val settingsRepository = ViewModelGraph.createSettingsRepository(graph)
-                    val adapter = graph.createAdapter()
-                    val triplet = ViewModelGraph.createTriplet(graph)
-                    TransferOwnershipViewModel(getPelroRenUseCase, pelroRenSyncer, settingsRepository, adapter,
+                    val updateVehicleUserUseCase = graph.provider111.get() as UpdateVehicleUserUseCase
+                    val getPelroRenUseCase = graph.provider98.get() as GetPelroRenUseCase
+                    val settingsRepository = ViewModelGraph.userSessionSyncer(graph)
+                    val adapter = graph.component.preferencesStoreProvider.get() as PreferencesStore
+                    val triplet = ViewModelGraph.accountSync(graph)
+                    TransferOwnershipViewModel(updateVehicleUserUseCase, getPelroRenUseCase, settingsRepository, adapter,
                         triplet, graph.savedStateHandle)
                 }
                 98 -> GetPelroRenUseCase(component.vehicleApiProvider.get() as VehicleApi, component.userDaoProvider.get() as UserDao,
@@ -763,9 +781,9 @@ class ComponentFactory(
             }
             1 -> when (index) {
                 100 -> {
-                    val settingsRepository = ViewModelGraph.createSettingsRepository(graph)
-                    val triplet = ViewModelGraph.createTriplet(graph)
-                    val adapter = graph.createAdapter()
+                    val settingsRepository = ViewModelGraph.userSessionSyncer(graph)
+                    val triplet = ViewModelGraph.accountSync(graph)
+                    val adapter = Navigator(graph.component.userApiProvider.get() as UserApi)
                     TransferViewModel(settingsRepository, triplet, adapter, graph.savedStateHandle)
                 }
                 101 -> {
@@ -795,9 +813,10 @@ class ComponentFactory(
                 103 -> {
                     val tripService = component.tripAdapterProvider.get()
                     val tripDao = component.tripDaoProvider.get()
-                    val valueHolder = MultiAdapter(graph.createValueHolder())
+                    val valueHolder = MultiAdapter(WarmUpCoordinatorAdapter(graph.component.warmUpCoordinatorProvider.get() as WarmUpCoordinator))
                     val tripPointDao = component.tripLocationDaoProvider.get()
-                    UnsavedTripLoader(tripService, tripDao, valueHolder, tripPointDao)
+                    UnsavedTripLoader(tripService as UnsavedTripRepository, tripDao as trips.TripDetailsDao, valueHolder,
+                        tripPointDao as trips.LocationPointDao)
                 }
                 104 -> {
                     val singleton = graph.component
@@ -805,20 +824,20 @@ class ComponentFactory(
                     val userApi = singleton.userApiProvider.get() as UserApi
                     val tripSync = UserTripSync(userDao, userApi)
                     // Each of the three collaborators gets its own user DAO and user API fetch.
-                    // The share and details ones each wrap their own createValueHolder result.
+                    // The share and details ones each wrap their own unit-system adapter.
                     val shareUserDao = singleton.userDaoProvider.get() as UserDao
                     val shareUserApi = singleton.userApiProvider.get() as UserApi
                     val shareRepository = TripShareRepository(shareUserDao, shareUserApi,
-                        MultiAdapter(graph.createValueHolder()))
+                        MultiAdapter(WarmUpCoordinatorAdapter(graph.component.warmUpCoordinatorProvider.get() as WarmUpCoordinator)))
                     val detailsUserDao = singleton.userDaoProvider.get() as UserDao
                     val detailsUserApi = singleton.userApiProvider.get() as UserApi
                     val detailsSync = TripDetailsSync(detailsUserDao, detailsUserApi,
-                        MultiAdapter(graph.createValueHolder()))
-                    val networkStatus = graph.provider35.get()
+                        MultiAdapter(WarmUpCoordinatorAdapter(graph.component.warmUpCoordinatorProvider.get() as WarmUpCoordinator)))
+                    val networkStatus = graph.provider35.get() as NetworkStatusProvider
                     DetailViewModel(tripSync, shareRepository, detailsSync, networkStatus, graph.savedStateHandle)
                 }
                 105 -> {
-                    val networkStatus = graph.provider35.get()
+                    val networkStatus = graph.provider35.get() as NetworkStatusProvider
                     val singleton = graph.component
                     val tripSyncService = singleton.tripSyncServiceProvider.get()
                     val database = singleton.appDatabaseProvider.get()
@@ -829,7 +848,7 @@ class ComponentFactory(
                     // and once inside TripCache.
                     val tripCache = TripCache(database, userApi, userDao, transactionRunner,
                         singleton.tripSyncServiceProvider.get())
-                    val valueHolder = ValueHolder(graph.createValueHolder())
+                    val valueHolder = ValueHolder(WarmUpCoordinatorAdapter(graph.component.warmUpCoordinatorProvider.get() as WarmUpCoordinator))
                     TripSyncViewModel(networkStatus, Triplet(tripSyncService, tripCache, valueHolder))
                 }
                 106 -> {
@@ -850,22 +869,16 @@ class ComponentFactory(
                 107 -> VehicleUserDetailViewModel(graph.provider108.get() as InviteVehicleUserUseCase, graph.savedStateHandle)
                 108 -> InviteVehicleUserUseCase(component.trackingRepositoryProvider.get() as TrackingRepository)
                 109 -> {
-                    val networkStatus = graph.provider35.get()
+                    val networkStatus = graph.provider35.get() as NetworkStatusProvider
                     val pelroRenSyncer = graph.provider99.get()
                     val getPelroRenUseCase = graph.provider98.get()
                     val removeVehicleUserUseCase = graph.provider110.get()
                     val roleUpdater = graph.provider111.get()
-                    PelroRenViewModel(networkStatus, pelroRenSyncer, getPelroRenUseCase,
-                        removeVehicleUserUseCase, roleUpdater)
+                    PelroRenViewModel(networkStatus, getPelroRenUseCase as GetPelroRenUseCase, roleUpdater as UpdateVehicleUserUseCase,
+                        removeVehicleUserUseCase as RemoveVehicleUserUseCase, pelroRenSyncer as PelroRenSyncer)
                 }
                 110 -> RemoveVehicleUserUseCase(component.trackingRepositoryProvider.get() as TrackingRepository)
-                111 -> {
-                    val vehicleApi = component.vehicleApiProvider.get()
-                    val userDao = component.userDaoProvider.get()
-                    val vehicleDao = component.vehicleDaoProvider.get()
-                    val pelroRenApi = component.trackingRepositoryProvider.get()
-                    VehicleUserRoleUpdater(vehicleApi, userDao, vehicleDao, pelroRenApi)
-                }
+                111 -> UpdateVehicleUserUseCase(component.trackingRepositoryProvider.get() as TrackingRepository)
                 112 -> {
                     // the user preferences are resolved here, but the defaults are built without them
                     graph.component.networkConfigProvider.get()

@@ -5,6 +5,7 @@ import androidx.room.Room
 import app.api.SessionApi
 import app.api.UserApi
 import app.api.VehicleApi
+import app.common.PermissionRepository
 import app.consent.ui.NavigationLambda
 import app.continuation.PushTokenProvider
 import app.continuation.UserSessionSyncer
@@ -53,6 +54,7 @@ import com.valberex.core.app.data.local.LegacyDataMigration5To6
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import dagger.internal.Preconditions
 import javax.inject.Provider
+import navigationdata.MapboxNavigationRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.serialization.json.Json
@@ -245,6 +247,8 @@ class ServiceProvider<T>(
         // throws instead of passing null on.
         48 -> Preconditions.checkNotNullFromProvides(component.module.app)
             .getSystemService(ConnectivityManager::class.java) as ConnectivityManager as T
+        49 -> MapboxNavigationRepository() as T
+        50 -> PermissionRepository() as T
         else -> throw AssertionError(id)
     }
 

@@ -4,6 +4,8 @@ import account.AccountSync
 import app.api.UserApi
 import app.api.VehicleApi
 import app.dashboard.DashboardPropertySyncer
+import app.di.StoreHolder
+import app.pairing.CmController
 import app.dashboard.DashboardViewState
 import app.dashboard.LayoutNodeSnapshot
 import app.dashboard.TripDetailsRepository
@@ -280,18 +282,14 @@ class ViewModelProviders(
         }
 
         /**
-         * The three dashboard syncers are identical except for the last number: 0 here, 1 for
-         * secondary, 2 for tertiary. Keep each number paired with its method name. Every call
-         * builds a fresh SettingsReader and ValueHolder, so two syncers never share those
-         * wrappers.
+         * The three dashboard syncers are identical. Every call builds a fresh CmController, so
+         * two syncers never share one.
          */
         @JvmStatic
         fun primaryDashboardSyncer(viewModels: ViewModelProviders): DashboardPropertySyncer {
             return DashboardPropertySyncer(
-                viewModels.component.appSettingsProvider.get() as AppSettings,
-                viewModels.settingsReader(),
-                viewModels.broadcastHolder(),
-                0,
+                viewModels.component.storeHolderProvider.get() as StoreHolder,
+                CmController(viewModels.component.cmSdkComponentsProvider.get() as CmSdkComponents),
             )
         }
 
@@ -329,20 +327,16 @@ class ViewModelProviders(
         @JvmStatic
         fun secondaryDashboardSyncer(viewModels: ViewModelProviders): DashboardPropertySyncer {
             return DashboardPropertySyncer(
-                viewModels.component.appSettingsProvider.get() as AppSettings,
-                viewModels.settingsReader(),
-                viewModels.broadcastHolder(),
-                1,
+                viewModels.component.storeHolderProvider.get() as StoreHolder,
+                CmController(viewModels.component.cmSdkComponentsProvider.get() as CmSdkComponents),
             )
         }
 
         @JvmStatic
         fun tertiaryDashboardSyncer(viewModels: ViewModelProviders): DashboardPropertySyncer {
             return DashboardPropertySyncer(
-                viewModels.component.appSettingsProvider.get() as AppSettings,
-                viewModels.settingsReader(),
-                viewModels.broadcastHolder(),
-                2,
+                viewModels.component.storeHolderProvider.get() as StoreHolder,
+                CmController(viewModels.component.cmSdkComponentsProvider.get() as CmSdkComponents),
             )
         }
 

@@ -7,23 +7,25 @@ import androidx.lifecycle.e0_2
 import app.auth.ui.showItemContent
 import app.auth.ui.showItemList
 import app.consent.ui.ReferenceSheet
-import app.consent.viewmodel.NavActionHandler
+import account.AccountViewModel
+import actions.AccountActions
 import app.consent.viewmodel.ReferenceAdapter
 import app.dashboard.Typed
 import app.dashboard4.DashboardScreen
 import app.dashboard4.DashboardViewModel
 import ui2.ActionDispatcher
 import app.dragger.NavigationScreens
-import app.firmware3.FirmwareUpdateScreen
+import app.presentation.screens.FirmwareUpdateScreenHost
 import app.firmware3.FirmwareUpdateScreenViewModel
 import app.mapping.ShowDeviceScreen
 import app.mapping.ShowFooter
 import app.mapping.showListItem
 import app.mapping.showNavigationHost
-import app.navigation.routes.ItemContentState
+import itemstate.DetailState
+import items.Item
 import app.screens.ComposeMaps
 import app.settings.mode.ModeViewModel
-import app.settings.navigation.SettingsNavigationViewModel
+import overview.OverviewViewModel
 import app.settings.ui.SettingsHomeScreenViewModel
 import app.settings.ui.settingsScreen
 import app.settings.ui.topBar
@@ -33,8 +35,10 @@ import app.settings4.SettingsViewModel
 import app.support.SupportItem
 import app.support.ui.SupportItemRow
 import app.ui6.ActionThunk
-import app.timestamp.ComposeHelpers
-import app.ui.compose3.ComposeWidgets
+import app.tasks.ComposeHelpers
+import events.EventSink
+import app.ui.compose3.ShowUserNameDialog
+import dialog.DialogActions
 import app.ui.invite.InviteVehicleUserContent
 import app.ui.theme.EventDispatcher
 import app.ui.theme.InviteVehicleUserState
@@ -46,11 +50,11 @@ import app.ui10.ScreenRenderer
 import app.units2.UnitsViewModel
 import app.userlist.UserListViewModel
 import app.util.SharedHelpers
-import app.util4.EventHandler
-import app.pelroren.PelroRenViewModel
 import app.widgets.DurationUtils
-import b0.U_2
-import e3.b_2
+import actions.FooterAction
+import layouts.InsetPadding
+import app.ui.topbar.TopBarState
+import androidx.compose.runtime.invokeComposable
 import faq.FaqDetailViewModel
 import faq.SettingsFaqDetailState
 import firmwareupdate.FirmwareUpdateRoute
@@ -88,8 +92,8 @@ internal class ComposableWrapper(
                 // The secondary constructor stores the nav controller in second and the view model
                 // in first, which matches these casts.
                 val navController = second as J_2
-                // changed or 1 always sets the lowest bit before y0.d_2.d0. Every branch applies
-                // this same step, so keep it when adding a kind.
+                // changed or 1 always sets the lowest bit before y0.d_2.d0. Every lowered callee
+                // gets this same step; source-level composables run through invokeComposable.
                 val changedFlags = y0.d_2.d0(changed or 1)
                 ComposeMaps.SettingsAboutScreen(first as SettingsAboutViewModel, navController, composer, changedFlags)
             }
@@ -127,10 +131,9 @@ internal class ComposableWrapper(
 
             5 -> {
                 val navController = second as J_2
-                val changedFlags = y0.d_2.d0(changed or 1)
                 // This callee takes the nav controller first, while kinds 0, 4, 13, 14, 15 and 18
                 // take it second. The slot it is stored in stays the same.
-                DashboardScreen.showDashboard(navController, first as DashboardViewModel, composer, changedFlags)
+                invokeComposable(composer) { DashboardScreen(navController, first as DashboardViewModel) }
             }
 
             6 -> {
@@ -140,8 +143,7 @@ internal class ComposableWrapper(
             }
 
             7 -> {
-                // Kinds 7 and 16 both cast second to ActionThunk and differ only in first.
-                val state = first as ScreenState
+                                val state = first as ScreenState
                 val changedFlags = y0.d_2.d0(changed or 1)
                 val thunk = second as ActionThunk
                 UiHelpers.composeAnimation(state, thunk, composer, changedFlags)
@@ -169,7 +171,7 @@ internal class ComposableWrapper(
             // This also needs an ArrayList, not just any List.
             11 -> ComposeHelpers.showItemList(
                 first as ArrayList<*>,
-                second as EventHandler,
+                second as EventSink?,
                 composer,
                 y0.d_2.d0(changed or 1)
             )
@@ -185,8 +187,7 @@ internal class ComposableWrapper(
 
             13 -> {
                 val navController = second as J_2
-                val changedFlags = y0.d_2.d0(changed or 1)
-                ScreenRenderer.renderNavHost(first as SettingsNavigationViewModel, navController, composer, changedFlags)
+                invokeComposable(composer) { ScreenRenderer.renderNavHost(first as OverviewViewModel, navController) }
             }
 
             14 -> {
@@ -197,56 +198,52 @@ internal class ComposableWrapper(
 
             15 -> {
                 val navController = second as J_2
-                val changedFlags = y0.d_2.d0(changed or 1)
-                NavigationScreens.NavigationScreen(first as SettingsViewModel, navController, composer, changedFlags)
+                invokeComposable(composer) { NavigationScreens.NavigationScreen(first as SettingsViewModel, navController) }
             }
 
             16 -> {
-                val innerPadding = first as U_2
+                val innerPadding = first as InsetPadding
                 val changedFlags = y0.d_2.d0(changed or 1)
-                val thunk = second as ActionThunk
-                ShowFooter(innerPadding, thunk, composer, changedFlags)
+                val action = second as FooterAction
+                ShowFooter(innerPadding, action, composer, changedFlags)
             }
 
             17 -> {
                 val item = first as SettingsTyped
-                val changedFlags = y0.d_2.d0(changed or 1)
-                val dispatcher = second as ActionDispatcher
-                showListItem(item, dispatcher, composer, changedFlags)
+                val dispatcher = second as () -> Unit
+                invokeComposable(composer) { showListItem(item, dispatcher) }
             }
 
             18 -> {
                 val navController = second as J_2
-                val changedFlags = y0.d_2.d0(changed or 1)
-                showNavigationHost(first as UnitsViewModel, navController, composer, changedFlags)
+                invokeComposable(composer) { showNavigationHost(first as UnitsViewModel, navController) }
             }
 
             19 -> SupportItemRow(first as SupportItem, second as ActionDispatcher, composer, y0.d_2.d0(changed or 1))
             20 -> showItemList(
-                first as List<*>,
-                second as Function1<*, *>,
+                first as List<Item>,
+                second as (Item) -> Unit,
                 composer,
                 y0.d_2.d0(changed or 1)
             )
 
             21 -> {
-                val state = first as ItemContentState
+                val state = first as DetailState
                 // Casting to Function0 likewise checks only that the lambda takes no arguments.
-                val onClick = second as Function0<*>
+                val onClick = second as () -> Unit
                 showItemContent(state, onClick, composer, y0.d_2.d0(changed or 1))
             }
 
             22 -> {
-                val scrollBehavior = first as b_2
-                val backClicked = second as Function0<*>
-                topBar(scrollBehavior, backClicked, composer, y0.d_2.d0(changed or 1))
+                val topBarState = first as TopBarState
+                val backClicked = second as () -> Unit
+                invokeComposable(composer) { topBar(topBarState, backClicked) }
             }
 
             23 -> {
-                val changedFlags = y0.d_2.d0(changed or 1)
-                // Here second is a NavActionHandler, so this kind must come from the primary
+                // Here second is an AccountActions, so this kind must come from the primary
                 // constructor, because the secondary one requires a J_2.
-                NavigationScreens.AccountScreen(first as PelroRenViewModel, second as NavActionHandler, composer, changedFlags)
+                invokeComposable(composer) { NavigationScreens.AccountScreen(first as AccountViewModel, second as AccountActions) }
             }
 
             24 -> {
@@ -264,8 +261,8 @@ internal class ComposableWrapper(
             26 -> {
                 // A null first fails the cast to non-null String.
                 val userName = first as String
-                val dispatcher = second as EventDispatcher
-                ComposeWidgets.ShowUserNameDialog(userName, dispatcher, composer, y0.d_2.d0(changed or 1))
+                val actions = second as DialogActions
+                invokeComposable(composer) { ShowUserNameDialog(userName, actions) }
             }
 
             27 -> ShowDeviceScreen(
@@ -286,7 +283,7 @@ internal class ComposableWrapper(
                 // update screen with a nav controller expected in second.
                 val navController = second as J_2
                 val changedFlags = y0.d_2.d0(changed or 1)
-                FirmwareUpdateScreen(navController, first as FirmwareUpdateScreenViewModel, composer, changedFlags)
+                FirmwareUpdateScreenHost.FirmwareUpdateScreen(navController, first as FirmwareUpdateScreenViewModel, composer, changedFlags)
             }
         }
     }

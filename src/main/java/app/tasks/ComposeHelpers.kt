@@ -865,7 +865,7 @@ abstract class ComposeHelpers {
                     return
                 }
                 val drawableRes: Int = iconRes
-                val tint: Long
+                val tint: androidx.compose.ui.graphics.Color
                 // Levels 0 through 10 use the error color, so 10 is tinted as error and 11 as
                 // onSurface.
                 if (level != null && level in 0..10) {

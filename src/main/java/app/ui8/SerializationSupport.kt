@@ -1,8 +1,8 @@
 package app.ui8
 
-import A7.NavActionHandler
-import A7.PrivacyViewModel
-import B.CreationExtras
+import app.consent.viewmodel.NavActionHandler
+import app.consent.viewmodel.PrivacyViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
 import F2.r_2
 import K0.o_2
 import V.I0_2
@@ -19,7 +19,7 @@ import android.os.Build
 import android.text.InputFilter
 import android.text.method.TransformationMethod
 import android.widget.EdgeEffect
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.e
 import androidx.lifecycle.f
 import androidx.lifecycle.h
@@ -43,8 +43,8 @@ import com.mapbox.bindgen.Value
 import com.mapbox.common.SessionSKUIdentifier
 import com.mapbox.geojson.Point
 import app.util4.KSerializer
-import app.util4.SerializationException
-import gg.SerialDescriptor
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
 import ig.T_2
 import ig.s0_2
 import j0.X_2
@@ -52,7 +52,6 @@ import app.platform.b0_2
 import java.lang.reflect.Type
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.jvm.internal.y_2
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -67,7 +66,12 @@ import u0.W_2
 import u0.Z3_2
 import u0.a4_2
 import app.ui10.s_2
-import xb.SerializersModule
+import app.vehiclemap.FollowMode
+import app.vehiclemap.Initial
+import app.vehiclemap.NoFollowMode
+import app.vehiclemap.User
+import app.vehiclemap.Vehicle
+import kotlinx.serialization.modules.SerializersModule
 import y0.P_2
 import y0.V_2
 import y0.p_2
@@ -108,11 +112,11 @@ abstract class SerializationSupport : hg.CompositeEncoder {
         return this
     }
 
-    open fun beginNestedElement(descriptor: ig.g0_2, index: Int): SerializationSupport {
+    open fun beginNestedElement(descriptor: SerialDescriptor, index: Int): SerializationSupport {
         // The header is written before the nested encoder is chosen from the element's own
         // descriptor.
         writeElementHeader(descriptor, index)
-        return beginNested(descriptor.i(index))
+        return beginNested(descriptor.getElementDescriptor(index))
     }
 
     open fun writeInt(value: Int) {
@@ -359,9 +363,9 @@ abstract class SerializationSupport : hg.CompositeEncoder {
         }
 
         @JvmStatic
-        fun obtainViewModel(modelClass: Class<*>, owner: j0_2, factory: ef.e_2, extras: CreationExtras, composer: p_2): e0_2 {
+        fun obtainViewModel(modelClass: Class<*>, owner: j0_2, factory: g0_2, extras: CreationExtras, composer: p_2): e0_2 {
             composer.U(-1566358618)
-            val viewModel = resolveViewModel(owner, y_2.a(modelClass), null, factory, extras)
+            @Suppress("UNCHECKED_CAST") val viewModel = resolveViewModel(owner, (modelClass as Class<out e0_2>).kotlin, null, factory, extras)
             composer.q(false)
             return viewModel
         }
@@ -449,7 +453,7 @@ abstract class SerializationSupport : hg.CompositeEncoder {
         // its own factory, and any other owner falls back to O2.b_2.a with M2.a_2.c. Every path
         // uses the owner's store from h().
         @JvmStatic
-        fun resolveViewModel(owner: j0_2, modelClass: kotlin.jvm.internal.e_2, key: String?, factory: g0_2?, extras: CreationExtras): e0_2 {
+        fun resolveViewModel(owner: j0_2, modelClass: KClass<out e0_2>, key: String?, factory: g0_2?, extras: CreationExtras): e0_2 {
             val provider: I0_2
             if (factory != null) {
                 val store = owner.h()
@@ -468,7 +472,7 @@ abstract class SerializationSupport : hg.CompositeEncoder {
             }
             // A non-null key selects through w(modelClass, key), so the same class can be held
             // more than once in one store under different keys.
-            return if (key != null) (provider.b as C3.m_2).w(modelClass, key) else provider.x(modelClass)
+            return if (key != null) provider.w(modelClass, key) else provider.x(modelClass)
         }
 
         @JvmStatic
@@ -513,21 +517,21 @@ abstract class SerializationSupport : hg.CompositeEncoder {
         }
 
         @JvmStatic
-        fun centroidOf(area: U5.k_2): LatLng? {
+        fun centroidOf(area: FollowMode): LatLng? {
             var center: LatLng? = null
-            if (area is U5.h_2) {
-                val points: List<LatLng> = area.a
+            if (area is Initial) {
+                val points: List<LatLng> = area.locations
                 val latitude = points.map { it.latitude }.average()
                 val longitude = points.map { it.longitude }.average()
                 val average = LatLng(latitude, longitude)
                 if (!points.isEmpty()) {
                     center = average
                 }
-            } else if (area is U5.i) {
-                center = area.a
-            } else if (area is U5.j_2) {
-                center = area.a
-            } else if (area !is U5.g_2) {
+            } else if (area is User) {
+                center = area.location
+            } else if (area is Vehicle) {
+                center = area.location
+            } else if (area !is NoFollowMode) {
                 throw r_2()
             }
             return center
@@ -890,7 +894,7 @@ abstract class SerializationSupport : hg.CompositeEncoder {
                 composer.q(false)
                 composer.q(false)
                 val settingsViewModel = resolved as H6.p_2
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(LocalContext) as Context
                 val hostState = rememberMutableHolder(composer)
                 composer.T(725573570)
                 var remembered = composer.I()
@@ -1036,7 +1040,7 @@ abstract class SerializationSupport : hg.CompositeEncoder {
                 composer.q(false)
                 val privacyViewModel = resolved as PrivacyViewModel
                 val hostState = rememberMutableHolder(composer)
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(LocalContext) as Context
                 val eventHandler = A7.l_2(handler, context, hostState, null)
                 a.a_2.b(privacyViewModel.d, eventHandler, composer, 72)
                 val state = a1.c_2.k0(privacyViewModel.f, composer)
@@ -1230,10 +1234,10 @@ abstract class SerializationSupport : hg.CompositeEncoder {
             }
             // Images and fonts are loaded on Tf.N_2.b, and only when the composition lists any. A
             // composition with no assets returns without switching context.
-            if (!composition.d.isEmpty()) {
+            if (!composition.images.isEmpty()) {
                 withContext(Tf.N_2.b, Z3.q_2(composition, context, imageFolder, null))
             }
-            if (!composition.e.isEmpty()) {
+            if (!composition.fonts.isEmpty()) {
                 withContext(Tf.N_2.b, Z3.p_2(composition, context, fontFolder, fontExtension, null))
             }
             return composition
@@ -1268,7 +1272,7 @@ abstract class SerializationSupport : hg.CompositeEncoder {
             // Without a provided registry owner, the context chain is searched instead.
             var registryOwner = composer.k(c.f_2.a) as e.f_2?
             if (registryOwner == null) {
-                var context: Context? = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                var context: Context? = composer.k(LocalContext) as Context
                 // Walks the wrapped contexts until one provides an activity result registry
                 while (true) {
                     if (context is ContextWrapper) {

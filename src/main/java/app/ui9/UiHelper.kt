@@ -11,6 +11,7 @@ import Tf.E_2
 import U.c0_2
 import V.I0_2
 import Vf.w_2
+import Vf.f
 import Y4.t_2
 import Y4.x
 import android.app.Activity
@@ -26,12 +27,19 @@ import android.util.Log
 import android.view.View
 import android.view.Window
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.foundation.layout.a
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.f
 import b0.B_2
 import b0.Z_2
 import b0.s_2
 import e0.z_2
+import e0.a
+import e0.b
+import e0.c
+import Q0.d
+import Q0.e
 import i1.i
 import j0.a0_2
 import app.platform.u0_2
@@ -57,6 +65,7 @@ import u0.a4_2
 import u0.r1_2
 import u0.u1_2
 import wf.m_2
+import m8.k
 import y0.P_2
 import y0.V_2
 import y0.p_2
@@ -391,7 +400,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     loadingState = y0.d_2.R(false, P_2.f)
                     composer.d0(loadingState)
                 }
-                val loading = loadingState as V_2
+                val loading = loadingState as V_2<Any?>
                 composer.q(false)
                 var extraModifier: r_2 = o_2.a
                 val baseModifier = Ra.b_2.C(androidx.compose.foundation.layout.c_2.m(o_2.a, t_2.r), i0.f_2.a)
@@ -747,7 +756,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun labeledIconRow(modifier: HorizontalAlignElement, composer: p_2, changed: Int) {
+        fun labeledIconRow(modifier: r_2, composer: p_2, changed: Int) {
             composer.V(520283255)
             val dirty = if ((changed and 0xe) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
             if ((dirty and 0xb) == 2 && composer.z()) {
@@ -1129,7 +1138,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
             if ((dirtyAll and 0x93) == 146 && composer.z()) {
                 composer.M()
             } else {
-                val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
+                val view = composer.k(LocalView) as View
                 val density = composer.k(j1.k0_2.f) as E1.b_2
                 val layoutDirection = composer.k(j1.k0_2.l) as E1.k_2
                 val compositionContext = y0.d_2.T(composer)
@@ -1327,7 +1336,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun titledCard(title: String, content: G0.e_2, colors: K_2?, onClick: If.a_2, composer: p_2, changed: Int) {
+        fun titledCard(title: String, content: androidx.compose.runtime.internal.ComposableLambda, colors: K_2?, onClick: If.a_2, composer: p_2, changed: Int) {
             composer.V(1686250055)
             var dirty: Int
             if ((changed and 0xe) == 0) {
@@ -1894,7 +1903,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     screenModel = created as R4.t_2
                 }
                 composer.r()
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(LocalContext) as Context
                 var current = context
                 val window: Window?
                 // Walks the wrapped contexts up to the hosting activity
@@ -1924,7 +1933,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                 val sheetNavigator = navigator as s0.h_2
                 composer.q(false)
                 val navigators = arrayOf<S2.W_2>(sheetNavigator)
-                val localContext = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val localContext = composer.k(LocalContext) as Context
                 val inputs = navigators.copyOf(1)
                 val saveLambda = T2.q_2.a
                 val restoreLambda = H0.a_2(localContext, 15)

@@ -31,6 +31,10 @@ object a_2 {
     fun i(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(Dp(horizontal), Dp(vertical))
 
+    /** padding(horizontal, vertical), for a caller that holds the Dps themselves. */
+    @JvmStatic
+    fun i(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
+
     /** padding(horizontal, vertical) with defaults. */
     @JvmStatic
     fun j(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =

@@ -31,6 +31,10 @@ object c_2 {
         if (defaults and 2 != 0) Dp.Unspecified else Dp(max)
     )
 
+    /** heightIn(min, max), for a caller that holds the max Dp itself. */
+    @JvmStatic
+    fun g(modifier: Modifier, min: Float, max: Dp, defaults: Int): Modifier = g(modifier, min, max.value, defaults)
+
     /** size(size). */
     @JvmStatic
     fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))

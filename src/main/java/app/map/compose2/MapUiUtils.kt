@@ -763,7 +763,7 @@ abstract class MapUiUtils : Callback {
             // and then starts it in a cancellable way.
             try {
                 block.createCoroutineUnintercepted(receiver, completion).intercepted()
-                    .resumeCancellableWith(Result.success(Unit), null)
+                    .resumeCancellableWith(Result.success(Unit))
             } catch (e: Throwable) {
                 // If creating or dispatching throws, completion first receives the failure, and
                 // then the same exception propagates to the caller.

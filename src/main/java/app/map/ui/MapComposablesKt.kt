@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewParent
 import androidx.lifecycle.f
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import com.mapbox.bindgen.Value
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.CustomGeometrySourceOptions
@@ -39,6 +39,20 @@ import y0.Q0_2
 import y0.*
 import u0.*
 import app.route.ui.v0_2
+import app.route.ui.r0
+import Fc.d
+import Q0.a
+import Q0.b
+import Q0.c
+import Q0.d
+import r1.a
+import r1.b
+import r1.d
+import r1.g
+import u3.c
+import z.e0
+import z.f0
+import z.g0
 
 @Volatile
 var sharedPlugin: N.d_2? = null
@@ -166,7 +180,7 @@ fun ScreenContent(navigator: A7.i, composer: y0.p_2, changed: Int) {
     if (((if ((changed and 0xe) == 0) (if (composer.h(navigator)) 4 else 2) or changed else changed) and 0xb) == 2 && composer.z()) {
         composer.M()
     } else {
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.k(LocalContext) as Context
         val snackbarHostState: B3_2 = a5.l_2.t0(composer)
         composer.U(1890788296)
         // Composing this without a provided owner throws IllegalStateException.
@@ -223,13 +237,13 @@ fun highlightMatches(text: r1.f_2, substring: String, style: r1.F_2, composer: y
  * This must run in the coroutine whose context holds scope under Tf.z_2.b. Otherwise it throws
  * IllegalStateException before suspending.
  */
-suspend fun awaitClose(scope: Vf.u_2, block: If.a_2) {
+suspend fun awaitClose(scope: Vf.u_2<*>, block: If.a_2) {
     if (coroutineContext[Tf.z_2.b] !== scope) {
         throw IllegalStateException("awaitClose() can only be invoked from the producer context")
     }
     try {
         suspendCancellableCoroutine<Unit> { continuation ->
-            (scope as Vf.t_2).k0(C1_2(continuation, 1))
+            (scope as Vf.t_2<*>).k0(C1_2(continuation, 1))
         }
     } finally {
         block.invoke()

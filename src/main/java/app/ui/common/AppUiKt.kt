@@ -707,7 +707,7 @@ fun VehicleSettingScreen(navigator: Navigator) {
     LaunchedEffect(viewModel.events) {
         handleSettingResult(navigator, context, snackbarHostState)
     }
-    val uiState = a1.c_2.k0(viewModel.uiState)
+    val uiState = a1.c_2.k0(viewModel.uiState, currentComposer)
     // Nothing is shown until the setting has been loaded.
     if (!uiState.value.isLoaded) return
     AppScaffold(

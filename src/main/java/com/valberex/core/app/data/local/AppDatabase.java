@@ -1,6 +1,6 @@
 package com.valberex.core.app.data.local;
 
-import app.notification.cache.NotificationDao;
+import notification.NotificationDao;
 import app.settings.SettingsDao;
 import app.trip.cache.TripDao;
 import app.trip.cache.TripDaoHolder;

@@ -1,0 +1,35 @@
+package scaffolding
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.invokeComposable
+import androidx.compose.ui.Modifier
+import scaffold.AppScaffold
+
+/** The app's scaffold (scaffold.AppScaffold) in the compiled form the lowered screens call. */
+object ScaffoldKit {
+    /**
+     * AppScaffold(modifier, topBar, snackbarHostState, isLoading, content): [topBar] a composable
+     * lambda (Composer, Int) -> Unit, [content] one of (PaddingValues, Composer, Int) -> Unit. A set
+     * bit of [defaults] leaves that argument at its default. The fourth and fifth slots are left at
+     * their defaults by every caller; AppScaffold has no such slots, so a caller must not fill them.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun scaffold(
+        modifier: Modifier?, topBar: Any?, snackbarHostState: SnackbarHostState?, slot3: Any?, slot4: Any?,
+        isLoading: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        require(slot3 == null && slot4 == null) { "AppScaffold has no fourth or fifth slot" }
+        invokeComposable(composer) {
+            AppScaffold(
+                modifier = if (defaults and 1 != 0) Modifier else modifier ?: Modifier,
+                topBar = { (topBar as? (Composer, Int) -> Unit)?.invoke(currentComposer, 0) },
+                snackbarHostState = if (defaults and 4 != 0) null else snackbarHostState,
+                isLoading = if (defaults and 32 != 0) false else isLoading,
+            ) { padding -> (content as (PaddingValues, Composer, Int) -> Unit)(padding, currentComposer, 0) }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package style
+
+/** buttons.ButtonStyle under the package these screens import it from. */
+typealias ButtonStyle = buttons.ButtonStyle

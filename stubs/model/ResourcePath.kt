@@ -1,0 +1,4 @@
+// Stands in for Cloud Firestore's ResourcePath under the name model.ResourcePath: model.DocPath.
+package model
+
+typealias ResourcePath = DocPath
