@@ -35,4 +35,9 @@ public final class a_2 {
     public static float H(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** Int value.coerceIn(min, max). */
+    public static int I(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

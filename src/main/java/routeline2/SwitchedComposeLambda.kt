@@ -4,6 +4,7 @@ import Re.x
 import S2.U_2
 import V.r0
 import Wf.l0_2
+import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.CompositionLocalMapInjectionElement
 import b0.c0_2
 import b0.k0_2
@@ -18,6 +19,17 @@ import y0.P0_2
 import y0.P_2
 import y0.V_2
 import y0.v0_2
+import y0.*
+import K0.k
+import E1.a
+import E1.g
+import E1.h
+import E1.i
+import E1.j
+import app.viewstate.a
+import app.viewstate.a_3
+import app.viewstate.b
+import app.viewstate.t
 
 /**
  * Three-argument lambda whose body is chosen by [kind]; [captured] is the value the chosen body works on.
@@ -229,7 +241,7 @@ class SwitchedComposeLambda(
                     typefaceState = (fontFamilyResolver as w1.f_2).b(fontFamily, fontWeight, styleValue, synthesisValue)
                     composer.d0(typefaceState)
                 }
-                val typeface = typefaceState as P0_2
+                val typeface = typefaceState as P0_2<*>
                 var sizeCache = composer.I()
                 // The cache object is created once per slot and afterwards updated in place.
                 if (sizeCache === emptySlot) {
@@ -282,7 +294,7 @@ class SwitchedComposeLambda(
                     sizeState = y0.d_2.R(E1.j_2(0L), P_2.f)
                     composer.d0(sizeState)
                 }
-                val size = sizeState as V_2
+                val size = sizeState as V_2<Any?>
                 val manager = captured as app.flow4.L_2
                 val managerChanged = composer.h(manager)
                 var sourceCallback = composer.I()
@@ -338,7 +350,7 @@ class SwitchedComposeLambda(
                         pendingState = y0.d_2.R(null, P_2.f)
                         composer.d0(pendingState)
                     }
-                    val pending = pendingState as V_2
+                    val pending = pendingState as V_2<Any?>
                     val collectChanged = composer.h(collect)
                     var effectBlock = composer.I()
                     if (collectChanged || effectBlock === emptySlot) {
@@ -366,7 +378,8 @@ class SwitchedComposeLambda(
                             backCallback = Jc.j_2(29, navigator, pending)
                             composer.d0(backCallback)
                         }
-                        ha.b_2.b(false, backCallback as Function0<*>, composer, 0, 1)
+                        val onBack = backCallback as Function0<*>
+                        invokeComposable(composer) { ha.b_2.b(false, onBack) }
                     }
                     composer.q(false)
                     val current = pending.value as S2.l_2?

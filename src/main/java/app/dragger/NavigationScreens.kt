@@ -31,31 +31,34 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.collections.AppNavController
 import app.events2.EventAction
-import app.functions.ActionDispatcher
+import ui2.ActionDispatcher
 import app.settings4.SettingsViewModel
 import app.ui.components.Spacing
-import app.ui.content.DefaultPresetA
+import buttons.ButtonStyle
 import app.ui.forgotpasswordreset.ForgotPasswordResetState
 import app.ui.forgotpasswordreset.PasswordTextListener
 import app.ui.forgotpasswordreset.ProcessingStatus
-import app.ui.forgotpasswordreset.ProcessingStatuses
+import app.ui.forgotpasswordreset.PasswordError
 import app.pelroren.PelroRenViewModel
-import buttons.AppButton
+import controls.AppButton
 import cache.CacheRegistry
 import com.mapbox.common.TelemetrySystemUtils
 import editing.EditTransform
-import events.CollectEvents
+import effects.ObserveAsEvents as CollectEvents
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import routes.RouteLegModel
 import routes.RouteModel
+import routes.legs
+import routes.steps
 import scaffold.ScreenScaffold
 import screens.TitledScreen
 import sheets.SheetNavigator
-import snackbar.rememberSnackbarState
+import util.rememberSnackbarState
 import storage.UpdatableStore
+import storage.update
 import textfields.StatusTextField
 import threads.PoolThreadFactory
 
@@ -71,9 +74,9 @@ object NavigationScreens {
     fun RetryButton(action: ActionDispatcher) {
         AppButton(
             modifier = Modifier.fillMaxWidth(),
-            style = DefaultPresetA.primary,
+            style = ButtonStyle.Primary,
             text = stringResource(R.string.lane_retry_fetch),
-            onClick = action
+            onClick = { action() }
         )
     }
 
@@ -86,7 +89,7 @@ object NavigationScreens {
     }
 
     @Composable
-    fun ContentScreen(
+    internal fun ContentScreen(
         modifier: Modifier,
         state: ForgotPasswordResetState,
         onFirstValueChange: PasswordTextListener,
@@ -109,8 +112,8 @@ object NavigationScreens {
             verticalArrangement = Arrangement.spacedBy(Spacing.itemSpacing)
         ) {
             DisplayHeader()
-            DetailRow(Modifier.focusRequester(focusRequester), state.firstValue, state.status, onFirstValueChange)
-            ActionRow(state.secondValue, state.status, onSecondValueChange, submitAction)
+            DetailRow(Modifier.focusRequester(focusRequester), state.password1, state.passwordError, onFirstValueChange)
+            ActionRow(state.password2, state.passwordError, onSecondValueChange, submitAction)
             RetryButton(submitAction)
         }
     }
@@ -142,13 +145,13 @@ object NavigationScreens {
     }
 
     @Composable
-    fun DetailRow(modifier: Modifier, value: String, status: ProcessingStatus, onValueChange: PasswordTextListener) {
+    internal fun DetailRow(modifier: Modifier, value: String, status: ProcessingStatus, onValueChange: PasswordTextListener) {
         val label = stringResource(R.string.ob_processing_title)
         StatusTextField(modifier, value, resolveStatusText(status), label, onValueChange, 6)
     }
 
     @Composable
-    fun ActionRow(value: String, status: ProcessingStatus, onValueChange: PasswordTextListener, action: ActionDispatcher) {
+    internal fun ActionRow(value: String, status: ProcessingStatus, onValueChange: PasswordTextListener, action: ActionDispatcher) {
         val label = stringResource(R.string.ob_processing_subtitle)
         StatusTextField(
             value = value,
@@ -173,7 +176,7 @@ object NavigationScreens {
         val viewModel: PelroRenViewModel = hiltViewModel()
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
         // Any event from this view model pops the screen off the back stack.
-        CollectEvents(viewModel.events) { navController.popBackStack() }
+        CollectEvents(viewModel.effects) { navController.popBackStack() }
         TitledScreen("Assist level", navController) { AssistLevelContent(uiState, viewModel) }
     }
 
@@ -308,14 +311,15 @@ object NavigationScreens {
     }
 
     @Composable
-    fun resolveStatusText(status: ProcessingStatus): String? {
+    internal fun resolveStatusText(status: ProcessingStatus): String? {
         return when (status) {
-            ProcessingStatuses.FAILED -> stringResource(R.string.ob_processing_failed)
-            // An idle status shows no status text under the field.
-            ProcessingStatuses.IDLE -> null
-            ProcessingStatuses.MISSION_EMPTY -> stringResource(R.string.ob_processing_mission_empty)
-            ProcessingStatuses.RATE_LIMITED -> stringResource(R.string.ob_processing_rate_limited)
-            ProcessingStatuses.MISSION_ASSIGNED -> stringResource(R.string.ob_processing_mission_assigned)
+            // Guess: no file ties the four messages to the errors; they follow the errors' order.
+            PasswordError.MISMATCH -> stringResource(R.string.ob_processing_failed)
+            // No error shows no status text under the field.
+            PasswordError.NONE -> null
+            PasswordError.INVALID -> stringResource(R.string.ob_processing_mission_empty)
+            PasswordError.TOO_SHORT -> stringResource(R.string.ob_processing_rate_limited)
+            PasswordError.TOO_WEAK -> stringResource(R.string.ob_processing_mission_assigned)
             else -> throw NoWhenBranchMatchedException()
         }
     }

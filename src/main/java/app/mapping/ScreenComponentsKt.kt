@@ -36,7 +36,7 @@ import app.myaccount.AccountLinkSettingsController
 import app.myaccount.MyAccountState
 import app.myaccount.StravaState
 import app.routesearch.BackTopBar
-import app.ui10.ScreenRenderer
+import scaffold.renderScaffoldBody
 import app.settings2.Typed
 import app.settings.settingTitleMapper
 import app.settings.ui.SettingsContract
@@ -49,7 +49,7 @@ import app.ui.components.Spacing
 import app.ui.content.DefaultPresetA
 import app.ui.fields.LabeledTextField
 import app.ui.icons.AppIcons
-import app.ui.modifiers.verticalScrollable
+import util.verticalScrollable
 import app.ui.theme.EventDispatcher
 import app.ui.util.ClickableItem
 import app.ui.util.ClickableItemWithIcon
@@ -164,7 +164,7 @@ fun showSwitchRow(
     onChecked: (Boolean) -> Unit
 ) {
     MapUiUtils.SwitchWithDescription(
-        label = stringResource(R.string.settings_strava_label),
+        title = stringResource(R.string.settings_strava_label),
         description = stringResource(
             R.string.settings_strava_description,
             stringResource(LocalThemeProvider.current.toolbarTitleRes)
@@ -209,7 +209,7 @@ fun showStatusCard(
                     onClick = { onEvent(AccountLinkSettingsController.DisconnectStravaClicked) }
                 )
             }
-            StravaState.Disconnected -> Unit
+            StravaState.Disconnected, StravaState.Idle -> Unit
         }
         Column(
             verticalArrangement = Arrangement.spacedBy(Spacing.screenPadding)
@@ -257,8 +257,8 @@ fun showNavigationHost(
         viewModel.navigationEvents.collect { navController.popBackStack() }
     }
 
-    ScreenRenderer.renderScaffoldBody(
-        topBar = {
+    renderScaffoldBody(
+        content = {
             BackTopBar(onBack = { navController.popBackStack() })
         },
         bodyContent = { contentPadding ->
@@ -313,7 +313,7 @@ fun showDetailsPanel(
                 }
             )
             state.settings.forEach { item ->
-                showListItem(item, onTitleChanged = {
+                showListItem(item as Typed, onTitleChanged = {
                     dispatcher.dispatch(SettingsContract.Settings, item)
                 })
             }
@@ -485,7 +485,7 @@ fun SubscriptionPackageEntity.toSubscriptionPackage(): SubscriptionPackage {
     // The end date depends on the day of the call. plusMonths clamps to the last valid day, so
     // January 31 plus one month gives the end of February.
     val date = LocalDate.now().plusMonths(durationMonths.toLong())
-    return SubscriptionPackage(id, name, description, price, date)
+    return SubscriptionPackage(imageUrl, title, descriptionHtml, localizedGarvoTiaLegalNotice, date)
 }
 
 // Interprets the bits of value as an unsigned 64-bit integer.

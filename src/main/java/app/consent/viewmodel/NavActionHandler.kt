@@ -396,6 +396,7 @@ class NavActionHandler(
                         UnknownError ->
                             navController.context.getString(R.string.settings_users_invitation_code_unknown_error)
                         null -> "null"
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 )
             }

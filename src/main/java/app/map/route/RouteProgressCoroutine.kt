@@ -6,7 +6,7 @@ import app.core2.MultiAdapter
 import app.core2.RankComparison
 import app.core2.RankedValue
 import app.core2.RankingRule
-import app.errors.ManeuverError
+import maneuver.ManeuverError
 import app.formatting.FormatterOptionsBuilder
 import app.layout.EdgePadding
 import app.locale.LocaleHelper
@@ -22,7 +22,7 @@ import app.map.camera.CameraFitter
 import app.model.DistanceUnit
 import app.model.ImperialUnit
 import app.model.MetricUnit
-import app.progress.RouteProgress
+import com.mapbox.navigation.base.trip.model.RouteProgress
 import app.routes.RouteComparator
 import app.vehicle.location.LiveVehicleLocation
 import app.vehicle.location.NoVehicleLocation

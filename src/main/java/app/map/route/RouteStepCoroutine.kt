@@ -8,36 +8,36 @@ import app.ble.device.NoDeviceState
 import app.ble.firmware.NoFirmwareUpdate
 import app.ble.modules.EmptyModuleList
 import app.ble.modules.ModuleList
-import app.dashboard.AssistState as DashboardAssistState
+import app.dashboard.AssistLevel as DashboardAssistState
 import app.dashboard.Battery1StateOfCharge
 import app.dashboard.Battery2StateOfCharge
-import app.dashboard.CadenceMetric as DashboardCadenceMetric
-import app.dashboard.ControllerTemperatureMetric as DashboardControllerTemperatureMetric
+import app.dashboard.Cadence as DashboardCadenceMetric
+import app.dashboard.ControllerTemperature as DashboardControllerTemperatureMetric
 import app.dashboard.Current
 import app.dashboard.CycleCount as DashboardCycleCount
-import app.dashboard.Distance
-import app.dashboard.DrivetrainTemperatureMetric
+import app.dashboard.RouteCost as Distance
+import app.dashboard.DrivetrainTemperature as DrivetrainTemperatureMetric
 import app.dashboard.Health as DashboardHealth
 import app.dashboard.IotBatterySoc as DashboardIotBatterySoc
-import app.dashboard.IotBatteryTemperatureMetric
+import app.dashboard.IotBatteryTemperature as IotBatteryTemperatureMetric
 import app.dashboard.IotBatteryVoltage as DashboardIotBatteryVoltage
-import app.dashboard.MaxRpmMetric
-import app.dashboard.MotorTemperatureMetric
-import app.dashboard.MotorTorqueMaxMetric
-import app.dashboard.MotorTorqueMetric
+import app.dashboard.MaxRpm as MaxRpmMetric
+import app.dashboard.MotorTemperature as MotorTemperatureMetric
+import app.dashboard.MotorTorqueMax as MotorTorqueMaxMetric
+import app.dashboard.MotorTorque as MotorTorqueMetric
 import app.dashboard.PowerValue
 import app.dashboard.RiderPowerValue
-import app.dashboard.RiderTorqueMetric
+import app.dashboard.RiderTorque as RiderTorqueMetric
 import app.dashboard.RpmValue
 import app.dashboard.Speed
 import app.dashboard.Temperature as DashboardTemperature
 import app.dashboard.Torque as DashboardTorque
-import app.dashboard.TotalDistanceMetric
+import app.dashboard.TotalDistance as TotalDistanceMetric
 import app.dashboard.UnlockedState
-import app.dashboard.VoltageValue
 import app.diagnostics.Diagnostics
-import app.dispatch2.AvailableLocation
-import app.location.UnavailableLocation
+import app.dashboard.VoltageValue
+import locationstate.LocationAvailable as AvailableLocation
+import locationstate.LocationUnavailable as UnavailableLocation
 import app.location.provider.LocationBroadcaster
 import app.map.arrow.TurnArrow
 import app.map2.NavigationMap
@@ -49,46 +49,48 @@ import app.map.plugins.locationSettings
 import app.map.settings.LocationSettings
 import app.map.viewport.getViewport
 import app.map.viewport.plugin.ViewportPluginImpl
-import app.dashboard.AssistState
+import app.model.AssistLevel as AssistState
 import app.model.Battery1StateOfChargeMetric
 import app.model.Battery2StateOfChargeMetric
-import app.model.BikeMetric
+import app.model.BikeValue as BikeMetric
 import app.model.CadenceMetric
-import app.model.Celsius
+import app.model.LockCommand as Celsius
 import app.model.ControllerTemperatureMetric
 import app.model.CurrentMetric
 import app.model.CycleCount
 import app.model.DrivetrainTemperature
-import app.model.Fahrenheit
+import app.model.UnlockCommand as Fahrenheit
 import app.model.Health
-import app.model.ImperialSystem
+import app.model.ImperialUnit as ImperialSystem
 import app.model.IotBatterySoc
 import app.model.IotBatteryTemperature
 import app.model.IotBatteryVoltage
 import app.model.Kilometers
-import app.model.KilometersPerHour
-import app.model.LengthUnit
+import app.model.SetLightsCommand as KilometersPerHour
 import app.model.MaxAssistLevel
 import app.model.MaxRpm
-import app.model.MetricSystem
+import app.model.MetricUnit as MetricSystem
 import app.model.Miles
-import app.model.MilesPerHour
+import app.model.SetAssistCommand as MilesPerHour
 import app.model.MotorTorqueMax
 import app.model.Power
-import app.model.RawSpeedUnit
+import app.model.FeatureGroupItem
 import app.model.RiderPower
 import app.model.RiderTorque
-import app.model.SpeedReading
+import app.model.Speed as SpeedReading
 import app.model.Temperature
-import app.model.TemperatureUnit
+import app.model.ActionCommand as TemperatureUnit
 import app.model.Torque
 import app.model.TotalDistance
-import app.model.UnitSystem
+import app.model.DistanceUnit as UnitSystem
 import app.model.Voltage
 import app.navigation.RouteStep
 import app.navigation.state.NavigationState
 import app.support.UserUnitSystem
-import app.units.UnitConverter
+import conversion.convertSpeed
+import units.SpeedScale
+import units.convertDistance
+import units.convertSpeed as convertReading
 import app.vehicle.tracking.ActiveTracking
 import com.mapbox.common.location.Location
 import com.mapbox.maps.MapView
@@ -175,10 +177,11 @@ class RouteStepCoroutine(
                 val reading = p1 as SpeedReading?
                 val units = p2 as UserUnitSystem
                 if (reading != null) {
-                    val speedUnit = units.speedUnit
+                    val speedUnit = units.speed
                     // The arguments are target unit, source unit, value. The reading is converted
-                    // from its own unit into the user's speed unit.
-                    val converted = UnitConverter.convertSpeed(speedUnit, reading.unit, reading.value)
+                    // from its own unit (through km/h) into the user's speed unit.
+                    val kilometersPerHour = convertReading(FeatureGroupItem.FIRST, reading.unit, reading.value)
+                    val converted = convertSpeed(speedUnit, SpeedScale.KILOMETERS_PER_HOUR, kilometersPerHour)
                     Speed(speedUnit, converted)
                 } else {
                     null
@@ -207,14 +210,14 @@ class RouteStepCoroutine(
                 val assist = p1 as AssistState?
                 val maxLevel = p2 as MaxAssistLevel?
                 if (assist != null) {
-                    val level = maxLevel?.level
-                    val levels = assist.levels
+                    val level = maxLevel?.value
+                    val levels = assist.states
                     // With no max level, the last level is the max. indexOf gives -1 for a value
                     // missing from levels. For levels [1, 2, 3] with max 2 and current 5, maxIndex
                     // is 1 and currentIndex is -1.
                     val maxIndex = if (level != null) levels.indexOf(level) else levels.lastIndex
-                    val currentIndex = levels.indexOf(assist.current)
-                    DashboardAssistState(maxIndex, assist.enabled, currentIndex, levels)
+                    val currentIndex = levels.indexOf(assist.value)
+                    DashboardAssistState(maxIndex, assist.isWritable, currentIndex, levels)
                 } else {
                     null
                 }
@@ -223,7 +226,7 @@ class RouteStepCoroutine(
                 val units = p1 as UserUnitSystem
                 val metric = p2 as BikeMetric?
                 if (metric != null) {
-                    val temperatureUnit: TemperatureUnit = units.temperatureUnit
+                    val temperatureUnit: TemperatureUnit = units.temperature
                     // Metric types not listed here map to null. Every temperature branch throws
                     // for a unit other than Celsius or Fahrenheit.
                     when (metric) {
@@ -277,16 +280,10 @@ class RouteStepCoroutine(
                         }
                         is Torque -> MotorTorqueMetric(DashboardTorque(metric.value))
                         is TotalDistance -> {
-                            // The odometer uses the unit system rather than the user's distance
-                            // unit. It is converted from the metric's own unit to kilometres or
-                            // miles, and any other system throws.
-                            val unitSystem = units.unitSystem
-                            val targetUnit = when (unitSystem) {
-                                is MetricSystem -> LengthUnit.KILOMETERS
-                                is ImperialSystem -> LengthUnit.MILES
-                                else -> throw NoWhenBranchMatchedException()
-                            }
-                            val converted = UnitConverter.convertDistance(targetUnit, metric.unit, metric.value)
+                            // The odometer is converted from the metric's own unit into the
+                            // user's unit system (kilometres or miles).
+                            val unitSystem = units.distance
+                            val converted = convertDistance(unitSystem, metric.unit, metric.value)
                             TotalDistanceMetric(Distance(converted, unitSystem))
                         }
                         is Voltage -> VoltageValue(metric.value)
@@ -299,7 +296,7 @@ class RouteStepCoroutine(
             9 -> {
                 // If the check throws, UnlockedState is never returned. Both inputs are ignored.
                 Diagnostics.check()
-                UnlockedState
+                UnlockedState.INSTANCE
             }
             10 -> {
                 val state = p1
@@ -311,8 +308,8 @@ class RouteStepCoroutine(
                         val kilometersPerHour = state.location.speed * 3.6
                         // For example, 10 m/s becomes 36 km/h before conversion to the user's
                         // speed unit.
-                        val speedUnit = units.speedUnit
-                        val converted = UnitConverter.convertSpeed(speedUnit, RawSpeedUnit.KILOMETERS_PER_HOUR, kilometersPerHour)
+                        val speedUnit = units.speed
+                        val converted = convertSpeed(speedUnit, SpeedScale.KILOMETERS_PER_HOUR, kilometersPerHour)
                         Speed(speedUnit, converted)
                     }
                     is UnavailableLocation -> null
@@ -322,9 +319,9 @@ class RouteStepCoroutine(
             11 -> {
                 val unitSystem = p1 as UnitSystem
                 val temperatureUnit = p2 as TemperatureUnit
-                // Speed and distance units both follow the unit system. The temperature unit is
+                // Speed and altitude units both follow the unit system. The temperature unit is
                 // passed through on its own, so imperial units with Celsius are allowed.
-                val distanceUnit = when (unitSystem) {
+                val altitudeUnit = when (unitSystem) {
                     MetricSystem -> Kilometers
                     ImperialSystem -> Miles
                     else -> throw NoWhenBranchMatchedException()
@@ -334,7 +331,7 @@ class RouteStepCoroutine(
                     ImperialSystem -> MilesPerHour
                     else -> throw NoWhenBranchMatchedException()
                 }
-                UserUnitSystem(unitSystem, speedUnit, distanceUnit, temperatureUnit)
+                UserUnitSystem(unitSystem, speedUnit, altitudeUnit, temperatureUnit)
             }
             12 -> {
                 // This needs the three-argument constructor, because null scanner or callback

@@ -16,7 +16,9 @@ import cards.CardParts
 import choice.ChoiceLambda
 import choice.ChoiceViewModel
 import common.CommonUi
-import datepicker.DatePickerParts
+import androidx.compose.material3.DatePickerState
+import androidx.compose.runtime.invokeComposable
+import app.map.compose2.MapUiUtils
 import detail.DetailViewModel
 import items.ListItem
 import itemviews.ItemViews
@@ -40,8 +42,9 @@ import tripdetails.TripDetails
 import trips.TripProperties
 import app.tasks.ValueHolder
 import tripsummary.TripSummary
-import u0.Q0_2
-import y0.p_2
+import firmwareupdate.FirmwareUpdateViewModel
+import ui.screens.BirthDateScreens
+import y0.*
 
 // Composable lambda bodies for several screens, selected by index.
 class ScreenContentLambda(val payload: Any?, val index: Int) :
@@ -110,7 +113,7 @@ class ScreenContentLambda(val payload: Any?, val index: Int) :
                     }
                     y0.d_2.Y(i1.i.c, materialized, composer)
                     CommonUi.DateHeader(0, composer)
-                    CommonUi.DateLabel(payload as LocalDate, composer, 8)
+                    invokeComposable(composer) { MapUiUtils.DateLabel(payload as LocalDate) }
                     composer.q(true)
                 }
             }
@@ -121,7 +124,8 @@ class ScreenContentLambda(val payload: Any?, val index: Int) :
                 if ((changed and 0x51) == 16 && composer.z()) {
                     composer.M()
                 } else {
-                    DatePickerParts.DatePickerBody(payload as Q0_2, composer, 0)
+                    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+                    invokeComposable(composer) { BirthDateScreens.BirthDatePicker(payload as DatePickerState) }
                 }
             }
 

@@ -1,0 +1,8 @@
+package app.dashboard
+
+/**
+ * Reports MetricType.RiderTorque whatever torque value it carries.
+ */
+data class RiderTorque(val value: Torque) : TelemetryValue {
+    override val type: MetricType get() = MetricType.RiderTorque
+}
