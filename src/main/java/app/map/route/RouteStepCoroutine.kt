@@ -27,12 +27,12 @@ import app.dashboard.MotorTorqueMax as MotorTorqueMaxMetric
 import app.dashboard.MotorTorque as MotorTorqueMetric
 import app.dashboard.PowerValue
 import app.dashboard.RiderPowerValue
-import app.dashboard.RiderTorque as RiderTorqueMetric
+import app.dashboard.RiderTorqueMetric
 import app.dashboard.RpmValue
 import app.dashboard.Speed
 import app.dashboard.Temperature as DashboardTemperature
 import app.dashboard.Torque as DashboardTorque
-import app.dashboard.TotalDistance as TotalDistanceMetric
+import app.dashboard.TotalDistanceMetric
 import app.dashboard.UnlockedState
 import app.diagnostics.Diagnostics
 import app.dashboard.VoltageValue

@@ -3,6 +3,6 @@ package app.dashboard
 /**
  * Reports MetricType.RiderTorque whatever torque value it carries.
  */
-data class RiderTorque(val value: Torque) : TelemetryValue {
+data class RiderTorqueMetric(val value: Torque) : TelemetryValue {
     override val type: MetricType get() = MetricType.RiderTorque
 }
