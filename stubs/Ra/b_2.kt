@@ -1,6 +1,6 @@
 // Stands in for Compose animation's Transition.AnimatedContent under the shrunk name Ra.b_2.a.
 // N is a call that does nothing; a0 is a direct executor; c is the app's card (a Material 3 Card, its colours the defaults unless given),
-// also in its lowered form; M its default colours (lowered); C is Modifier.clip.
+// also in its lowered form; M its default colours (lowered); C is Modifier.clip; s(x, y) the packed Offset.
 package Ra
 
 import androidx.compose.animation.AnimatedContent
@@ -24,6 +24,9 @@ import androidx.compose.runtime.invokeComposable
 import androidx.compose.runtime.invokeComposableForResult
 
 object b_2 {
+    @JvmStatic
+    fun s(x: Float, y: Float): Long = androidx.compose.ui.geometry.Offset(x, y).packedValue
+
     /** The content of each state of [transition], changed with [transitionSpec]. */
     @Composable
     @JvmStatic

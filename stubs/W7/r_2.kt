@@ -1,5 +1,5 @@
 // Stands in for Compose's rememberSaveableStateHolder under the shrunk name W7.r_2.V (also in its
-// lowered form). c0 gives a measurement's name, read from its string resource (a guess from UiHelpers.formatLabel's call).
+// lowered form); z is Int.coerceIn(min, max). c0 gives a measurement's name, read from its string resource (a guess from UiHelpers.formatLabel's call).
 package W7
 
 import androidx.compose.runtime.Composable
@@ -18,6 +18,9 @@ object r_2 {
     /** V in its compiled form, under the caller's composer. */
     @JvmStatic
     fun V(composer: Composer): SaveableStateHolder = invokeComposableForResult(composer) { rememberSaveableStateHolder() }
+
+    @JvmStatic
+    fun z(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 
     @Composable
     @JvmStatic

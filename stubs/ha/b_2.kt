@@ -1,6 +1,6 @@
 // Stands in for AppCompat's and Navigation's helpers under the shrunk name ha.b_2: O is
 // AppCompatResources.getDrawable, W is navOptions { }; and WorkManager's D (WorkSpec.calculateNextRunTime);
-// b is activity-compose's BackHandler(enabled, onBack); U, R and S are the navigation SDK's log
+// b is activity-compose's BackHandler(enabled, onBack), also in its compiled form; U, R and S are the navigation SDK's log
 // level, debug and error logging (logging.ComposeHelpers, com.mapbox.common.Log); a is the app's own
 // button (a full Material 3 button for Z4.d_2, an outlined one for Z4.e_2), also in its lowered form.
 // a0 and X are kotlinx.serialization's serializer lookup for a Java Type and that Type's class.
@@ -63,6 +63,11 @@ object b_2 {
     fun b(enabled: Boolean, onBack: () -> Any?) {
         BackHandler(enabled) { onBack() }
     }
+
+    /** [b] in its compiled form: bit 0 of [defaults] leaves enabled at true. */
+    @JvmStatic
+    fun b(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        invokeComposable(composer) { BackHandler(if (defaults and 1 != 0) true else enabled) { onBack() } }
 
     /** The navigation SDK's current log level. */
     @JvmStatic

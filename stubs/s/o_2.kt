@@ -1,5 +1,5 @@
 // Stands in for the shrinker's unboxed-enum helpers under the shrunk name s.o_2: an enum held as its
-// ordinal + 1; b compares two such values, i gives the ordinal.
+// ordinal + 1; b compares two such values, i gives the ordinal; d joins three parts into a string.
 package s
 
 object o_2 {
@@ -8,4 +8,7 @@ object o_2 {
 
     @JvmStatic
     fun i(value: Int): Int = value - 1
+
+    @JvmStatic
+    fun d(first: String, middle: Any?, last: String): String = first + middle + last
 }

@@ -1,7 +1,11 @@
-// Stands in for Compose UI's throwIllegalStateException helper under the shrunk name ya.v0_2.p0.
+// Stands in for Compose UI's throwIllegalStateException helper under the shrunk name ya.v0_2.p0; X is the default locale that
+// String.format(Locale, ...) callers format numbers with.
 package ya
 
 object v0_2 {
     @JvmStatic
     fun p0(message: String) = androidx.compose.ui.internal.throwIllegalStateException(message)
+
+    @JvmStatic
+    fun X(): java.util.Locale = java.util.Locale.getDefault()
 }

@@ -1,13 +1,26 @@
 // Stands in for Compose's geometry helpers under the shrunk name zf.h_2: p(width, height) is the
-// packed Size; a(thickness) is the app's divider, a Material 3 HorizontalDivider of that thickness.
+// packed Size; a(thickness) is the app's divider, a Material 3 HorizontalDivider of that thickness;
+// Q is rememberScrollState in its compiled form, X is Modifier.verticalScroll.
 package zf
 
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Dp
 
 object h_2 {
+    /** rememberScrollState(initial); bit 0 of [defaults] leaves initial at 0. */
+    @JvmStatic
+    fun Q(initial: Int, defaults: Int, composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
+        androidx.compose.runtime.invokeComposableForResult(composer) {
+            androidx.compose.foundation.rememberScrollState(if (defaults and 1 != 0) 0 else initial)
+        }
+
+    @JvmStatic
+    fun X(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState): androidx.compose.ui.Modifier =
+        modifier.verticalScroll(state)
+
     @JvmStatic
     fun p(width: Float, height: Float): Long = Size(width, height).packedValue
 

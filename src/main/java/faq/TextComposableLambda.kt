@@ -4,10 +4,11 @@
 package faq
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invokeComposable
 import androidx.compose.runtime.updateChangedFlags
-import auth.showFormattedText
-import captions.showCaptionText
-import labels.labelText
+import app.auth.ui.showFormattedText
+import app.tasks.ComposeHelpers.Companion.showCaptionText
+import app.ui9.UiHelper.Companion.labelText
 import layers.fillLayerText
 import layers.fillLayerTitle
 import app.mapping.ShowTitleText
@@ -16,7 +17,7 @@ import app.mapping.showTitleText
 import resources.resourceText
 import settings.bodyText
 import texts.headlineText
-import texts.renderText
+import app.ui10.ScreenRenderer.renderText
 import widgets.detailText
 
 /**
@@ -37,19 +38,19 @@ class TextComposableLambda(
         // Targets 0 to 11 each select one composable. Any other value, including a negative one,
         // falls through to bodyText.
         when (target) {
-            0 -> headlineText(text, composer, updateChangedFlags(changed or 1))
-            1 -> renderText(text, composer, updateChangedFlags(changed or 1))
+            0 -> invokeComposable(composer) { headlineText(text) }
+            1 -> invokeComposable(composer) { renderText(text) }
             2 -> showCaptionText(text, composer, updateChangedFlags(changed or 1))
-            3 -> detailText(text, composer, updateChangedFlags(changed or 1))
+            3 -> invokeComposable(composer) { detailText(text) }
             4 -> labelText(text, composer, updateChangedFlags(changed or 1))
-            5 -> fillLayerTitle(text, composer, updateChangedFlags(changed or 1))
-            6 -> fillLayerText(text, composer, updateChangedFlags(changed or 1))
-            7 -> showLabel(text, composer, updateChangedFlags(changed or 1))
-            8 -> showTitleText(text, composer, updateChangedFlags(changed or 1))
-            9 -> resourceText(text, composer, updateChangedFlags(changed or 1))
+            5 -> invokeComposable(composer) { fillLayerTitle(text) }
+            6 -> invokeComposable(composer) { fillLayerText(text) }
+            7 -> invokeComposable(composer) { showLabel(text) }
+            8 -> invokeComposable(composer) { showTitleText(text) }
+            9 -> invokeComposable(composer) { resourceText(text) }
             10 -> showFormattedText(text, composer, updateChangedFlags(changed or 1))
             11 -> ShowTitleText(text, composer, updateChangedFlags(changed or 1))
-            else -> bodyText(text, composer, updateChangedFlags(changed or 1))
+            else -> invokeComposable(composer) { bodyText(text) }
         }
     }
 }

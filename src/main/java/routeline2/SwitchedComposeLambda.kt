@@ -20,6 +20,7 @@ import y0.P_2
 import y0.V_2
 import y0.v0_2
 import y0.*
+import r1.*
 import K0.k
 import E1.a
 import E1.g

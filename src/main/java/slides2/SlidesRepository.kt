@@ -1,15 +1,16 @@
 package slides2
 
 import app.cache.SlidesCache
-import app.model.NoOwner
+import app.model.Business
 import app.model.OwnerType
 import app.pairing.CmController
 import app.registry.ObserverRegistry
 import app.slides.store.PreferencesStore
+import app.slides.store.observeSlideShown
 import app.trip.cache.TripDao
 import com.valberex.core.intro_slides.domain.SlidesType
 import kotlinx.coroutines.flow.first
-import slides.NoSlides
+import slides.SlidesEmpty
 import slides.SlidesLoaded
 import slides.VehicleSlidesLoader
 
@@ -26,7 +27,7 @@ class SlidesRepository(
     suspend fun fetchSlides(type: SlidesType.ShareVehicle): SlidesOutcome? {
         return when (fetchSlidesUseCase.loadSlidesForVehicle(type)) {
             is SlidesLoaded -> null
-            NoSlides -> SlidesResult(type)
+            SlidesEmpty -> SlidesResult(type)
         }
     }
 
@@ -35,10 +36,10 @@ class SlidesRepository(
     }
 
     /**
-     * A null owner type is not NoOwner, so it still reaches the preference check.
+     * A null owner type is not Business, so it still reaches the preference check.
      */
     suspend fun shouldShowSlides(ownerType: OwnerType?): Boolean {
-        if (ownerType is NoOwner) return false
+        if (ownerType is Business) return false
         // first() reads the current shown flag once, suspending until it emits; slides show only
         // while it is false.
         return !slidesPreferences.observeSlideShown(SlidesType.ShareVehicle.INSTANCE.key).first()

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.logging.LoggerHolder
-import preferences.PreferencesStore
+import app.slides.store.PreferencesStore
 
 class TransferOwnershipViewModel(
     observePelroRenUseCase: UpdateVehicleUserUseCase,

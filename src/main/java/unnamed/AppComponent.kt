@@ -6,6 +6,7 @@ import cleanup.ConfigCleaner as ConfigDaoHolder
 import core.ConnectionState
 import core.GattOperation
 import handler.ConnectionHandler
+import app.core.ConnectionHolder
 import mapping.ResultMapper
 import measurement.support.PropertyMapper
 import sync.SyncCoordinator
@@ -282,7 +283,7 @@ class AppComponent(
             messageHubProvider.get() as MessageHub,
             isoResolverProvider.get() as IsoResolver
         )
-        val propertyHandler = ConnectionHandler(
+        val propertyHandler = ConnectionHolder(
             connectionLauncherProvider.get() as ConnectionLauncher,
             isoResolverWrapperProvider.get() as IsoResolverWrapper,
             pendingPropertyRepositoryProvider.get() as PendingPropertyRepository,

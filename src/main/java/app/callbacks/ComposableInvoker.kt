@@ -8,13 +8,13 @@ import cards.ShowCard
 import cards.ShowCardWithText
 import common.RouteControls
 import common.SnackbarRow
-import consent.ConsentState
+import app.consent.ui.ConsentState
 import app.consent.ui.LongCallback
 import app.consent.ui.UnitCallback
 import core.UnitValue
 import dates.SignUpBirthDateScreen
 import details.DetailList
-import app.functions.ActionDispatcher
+import ui2.ActionDispatcher
 import drawer.showDrawerContent
 import app.signup.SignUpEmailActionLambda
 import app.signup.SignUpEmailState

@@ -53,6 +53,7 @@ import jobs.JobStates
 import kit.Helpers
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.compose.lambdas.ComposableLambdas
 import androidx.compose.foundation.layout.a
 import layers.LayerNode
@@ -604,7 +605,7 @@ abstract class ComposeUtils {
                 NodeLookup.findAncestor(target, TraversalKeys.PARENT) as BringParent? ?: DefaultBringParent(target)
             }
             if (parent != null) {
-                val result = parent.bringChildIntoView(coordinates, BoundsProvider(15, bounds, coordinates), continuation)
+                val result = suspend { parent.bringChildIntoView(coordinates, BoundsProvider(15, bounds, coordinates)) }.startCoroutineUninterceptedOrReturn(continuation)
                 // A suspended request must be returned as is so the caller suspends instead of
                 // finishing early.
                 if (result === COROUTINE_SUSPENDED) {
@@ -1650,13 +1651,13 @@ abstract class ComposeUtils {
             if (newWorkCount == 0) {
                 return
             }
-            val dao = workDatabase.v()
             val query = Helpers.acquireQuery(
                 0,
                 "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)"
             )
-            val database = dao.database
-            database.assertNotSuspending()
+            // The work-spec DAO's database is the work database itself.
+            val database: androidx.room.RoomDatabase = workDatabase
+            database.assertNotSuspendingTransaction()
             val cursor = DbQueries.query(database, query, false)
             // An empty cursor leaves the existing count at 0.
             try {

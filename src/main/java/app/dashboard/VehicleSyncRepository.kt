@@ -11,6 +11,9 @@ import app.ui.compose3.toLockState
 import app.ui.compose3.toVehicleEntity
 import app.di.LoggerHolder
 import app.vehicle.VehicleUpdateResult
+import app.api.VehicleApi
+import v4.UserDao
+import v4.VehicleDao
 import com.valberex.core.app.data.remote.dto.vehicle.SetSolsaNoValueRequestDto as SetSolsaNoDto
 import com.valberex.core.vehicle_settings.data.UpdateVehicleDto
 import java.io.ByteArrayOutputStream
@@ -21,9 +24,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Sends vehicle changes to the backend and stores the returned vehicle data in the local cache.
  */
 class VehicleSyncRepository(
-    private val valberexVehicleService: CmController,
-    private val userDao: IdleStrategy,
-    private val vehicleDao: PerspectiveGrid,
+    private val valberexVehicleService: VehicleApi,
+    private val userDao: UserDao,
+    private val vehicleDao: VehicleDao,
 ) {
 
     /**

@@ -14,9 +14,7 @@ import com.valberex.core.subscription.presentation.SubscriptionRoute
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
-fun DashboardScreen(navController: NavController, viewModel: DashboardViewModel) {
-    // The view model is always resolved from the composition; the parameter is not used.
-    val viewModel = koinViewModel<DashboardViewModel>()
+fun DashboardScreen(navController: NavController, viewModel: DashboardViewModel = koinViewModel()) {
     val snackbarHostState = createScaffoldState()
     val context = LocalContext.current
 
@@ -34,7 +32,7 @@ fun DashboardScreen(navController: NavController, viewModel: DashboardViewModel)
     // A new uiState recomposes the content below.
     val uiState by viewModel.uiStateFlow.collectAsState()
 
-    ScreenRenderer(
+    ScreenRenderer.renderScaffold(
         topBar = { DashboardTopBar() },
         snackbarHostState = snackbarHostState,
     ) {

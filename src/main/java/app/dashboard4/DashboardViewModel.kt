@@ -38,7 +38,7 @@ class DashboardViewModel(
         DashboardConnectingState(isRecording = false, solsaNoButtonState = null),
     )
 
-    var connectionState: AssistState = UnlockedState
+    var connectionState: AssistState = UnlockedState.INSTANCE
 
     val uiStateFlow: StateFlow<DashboardConnectingState> = uiState
 
@@ -56,7 +56,7 @@ class DashboardViewModel(
             }
                 .onStart {
                     // The state reads as unlocked until both sources have produced a value.
-                    emit(UnlockedState)
+                    emit(UnlockedState.INSTANCE)
                 }
                 .collectLatest { state ->
                     connectionState = state

@@ -5,12 +5,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import app.location.TripDetails
 import app.location.TripDetailsSync
 import app.location.TripShareRepository
 import app.location.UserTripSync
 import app.logging.AppLog
 import app.network.AppNetworkConfig
 import app.network2.NetworkStatusProvider
+import app.session.SessionResult
 import app.session.toApiError
 import app.util2.AppUtils
 import com.valberex.core.app.presentation.navigation.AppRoute
@@ -35,7 +37,7 @@ class DetailViewModel(
     val observeIsOfflineUseCase: NetworkStatusProvider,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
-        private val _uiState = MutableStateFlow(TripDetailState(loading = true, route = emptyList()))
+        private val _uiState = MutableStateFlow(TripDetailState(trip = null, id = null, eventId = null, loading = true, maxSpeed = null, totalAscent = null, totalDescent = null, minAltitude = null, maxAltitude = null, averageTorque = null, averageCadence = null, co2SavedKg = null, route = emptyList(), isShareRideAvailable = false, showDropDown = false, showDeleteConfirmation = false, showMap = false, isOfflinePlaceholderVisible = false))
       val uiState: StateFlow<TripDetailState> = _uiState
 
 
@@ -62,12 +64,12 @@ class DetailViewModel(
 
                   // Share needs at least one route point and the map needs at least two. For
                   // example, a trip with one data point can be shared but shows no map.
-                  localSource.syncTripDetails(detail.id, detail.eventId).onSuccess { tripDetails ->
+                  (localSource.syncTripDetails(detail.id, detail.eventId) as SessionResult<TripDetails>).onSuccess { tripDetails ->
                       val route = AppUtils.toLatLngList(tripDetails.dataPoints)
                       _uiState.update {
                           it.copy(
                               trip = tripDetails,
-                              tripId = tripDetails.tripId,
+                              id = tripDetails.id,
                               eventId = tripDetails.eventId,
                               maxSpeed = tripDetails.maxSpeed,
                               totalAscent = tripDetails.totalAscent,
@@ -139,7 +141,7 @@ class DetailViewModel(
                 events.send(
                     DetailEvent.ShowShareDrawerSheet(
                         image = bitmap,
-                        shareLink = "${AppNetworkConfig.HOST}share/${vm.uiState.value.tripId}",
+                        shareLink = "${AppNetworkConfig.HOST}share/${vm.uiState.value.id}",
                         dataSet = AppUtils.getDrawerData(vm.uiState.value.trip!!)
                     )
                 )
@@ -171,7 +173,7 @@ class DetailViewModel(
 
             DetailAction.DismissConfirmDialog -> {
                 _uiState.value = uiState.value.copy(
-                    showConfirmDialog = false
+                    showDeleteConfirmation = false
                 )
             }
 
@@ -191,13 +193,13 @@ class DetailViewModel(
             DetailAction.ShowConfirmDialog -> {
                 _uiState.value = uiState.value.copy(
                     showDropDown = false,
-                    showConfirmDialog = true
+                    showDeleteConfirmation = true
                 )
             }
 
             // Share closes the dropdown and starts the image fetch only once tripId is known.
             DetailAction.Share -> {
-                uiState.value.tripId?.let { tripId ->
+                uiState.value.id?.let { tripId ->
                     _uiState.value = uiState.value.copy(
                         showDropDown = false
                     )

@@ -86,8 +86,7 @@ import properties.PropertySyncer
 import provision.InstanceProvider
 import app.theft.report.RecoveryViewModel
 import app.onboarding.result.RegisterUserUseCase
-import registration.RegistrationForm
-import registrationform.RegistrationViewModel
+import registration.RegistrationViewModel
 import app.ui.forgotpasswordreset.ForgotPasswordResetViewModel
 import app.animation.Navigator
 import app.map.route2.RouteSelectViewModel
@@ -704,7 +703,7 @@ class ComponentFactory(
                     app.navigation.routes.SettingsViewModel(connectionTask, stateProvider, reportBuilder, supportUtilities, networkStatus)
                 }
                 78 -> SupportUtilities(graph.createStateProvider())
-                79 -> RegistrationViewModel(RegistrationForm())
+                79 -> RegistrationViewModel()
                 // AccountValidator takes an InputValidator as a second argument here, whereas
                 // ForgotPasswordViewModel uses the single-argument form.
                 80 -> SignUpEmailViewModel(AccountValidator(graph.component.userApiProvider.get() as UserApi, InputValidator()))

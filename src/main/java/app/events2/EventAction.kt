@@ -9,7 +9,7 @@ import app.navigation.ThemeSwitched
 import app.pin.PinActionHandler
 import app.ui.forgotpasswordreset.ForgotPasswordResetViewModel
 import app.ui.forgotpasswordreset.ResetComplete
-import app.ui.forgotpasswordreset.ResetFormEvent
+import app.ui.forgotpasswordreset.ValidateCredentials
 import app.ui.theme.EventDispatcher
 import app.pelroren.VehicleUserList
 import velvoria.ActivateSubscription
@@ -36,7 +36,7 @@ class EventAction(
       3 -> (target as ForgotPasswordPinViewModel).onAction(DefaultModule.INSTANCE)
       4 -> (target as NavActionHandler).invoke(VehicleUserList)
       5 -> (target as NavActionHandler).invoke(ResetComplete)
-      6 -> (target as ForgotPasswordResetViewModel).onAction(ResetFormEvent.SubmitClicked)
+      6 -> (target as ForgotPasswordResetViewModel).onAction(ValidateCredentials)
       7 -> (target as VehicleUserDetailViewModel).handleEvent(VehicleUserRefresh)
       8 -> (target as NavActionHandler).invoke(ActivateSubscription)
       9 -> (target as EventDispatcher).invoke(ThemeSwitched)

@@ -1,6 +1,6 @@
 package app.flow
 
-import app.location.TripRecordingResults
+import app.location.StartResult
 import kotlinx.coroutines.CoroutineScope
 
 class ConnectionStateCoroutine(
@@ -8,11 +8,11 @@ class ConnectionStateCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         val result = viewModel.startTripRecordingUseCase.startRecording()
-        // An Unknown result sends no event; send may suspend until the channel takes the event.
+        // A started recording sends no event; send may suspend until the channel takes the event.
         when (result) {
-            TripRecordingResults.Granted -> viewModel._events.send(ValidationRequired)
-            TripRecordingResults.Denied -> viewModel._events.send(ValidationPassed)
-            TripRecordingResults.Unknown -> Unit
+            StartResult.PermissionMissing -> viewModel._events.send(ValidationRequired)
+            StartResult.LocationDisabled -> viewModel._events.send(ValidationPassed)
+            StartResult.Started -> Unit
         }
     }
 }

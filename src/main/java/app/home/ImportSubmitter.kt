@@ -1,14 +1,14 @@
 package app.home
 
-import app.subscription.ErrorOutcome
-import app.subscription.SuccessOutcome
+import app.vehicle.VehicleUpdateResult.Error as ErrorOutcome
+import app.vehicle.VehicleUpdateResult.Success as SuccessOutcome
 
 class ImportSubmitter(private val viewModel: HomeViewModel) {
     suspend operator fun invoke() {
         val uiState = viewModel.uiState
         // Retry until the flag is switched on atomically.
         while (true) {
-            val latest = uiState.value
+            val latest = uiState.value as VehiclePassportState
             // Flag stays on for the whole submission and is cleared only afterwards.
             val state = latest.copy(isSelectImageVisible = true)
             if (!uiState.compareAndSet(latest, state)) {
@@ -18,12 +18,12 @@ class ImportSubmitter(private val viewModel: HomeViewModel) {
             }
         }
         // Each field is read from the state at the moment of the call.
-        val result = viewModel.cityStore.submitVehicle(
-            uiState.value.vehicleName,
-            uiState.value.vehicleBrand,
-            uiState.value.vehicleModel,
-            uiState.value.vehicleColor,
-            uiState.value.vehicleFrameNumber
+        val result = viewModel.cityStore.updateVehicle(
+            (uiState.value as VehiclePassportState).vehicleName,
+            (uiState.value as VehiclePassportState).vehicleBrand,
+            (uiState.value as VehiclePassportState).vehicleModel,
+            (uiState.value as VehiclePassportState).vehicleColor,
+            (uiState.value as VehiclePassportState).vehicleFrameNumber
         )
         // Only failures reach the UI; success sends no event.
         when (result) {
@@ -35,7 +35,7 @@ class ImportSubmitter(private val viewModel: HomeViewModel) {
         }
         // Retry until the flag is switched off atomically.
         while (true) {
-            val latest1 = uiState.value
+            val latest1 = uiState.value as VehiclePassportState
             val latest2 = latest1.copy(isSelectImageVisible = false)
             if (!uiState.compareAndSet(latest1, latest2)) {
                 continue

@@ -53,4 +53,16 @@ class TripShareRepository @Inject constructor(
             ErrorResult(UnknownResult(e))
         }
     }
+
+    /** Deletes the trip's event on the backend. */
+    internal suspend fun updateTrip(eventId: Long): SessionResult<Unit> {
+        val userId = userDao.getUserId() ?: return ErrorResult(NoUserResult)
+        return try {
+            valberexService.deleteEvent(userId, eventId)
+            SuccessResult(Unit)
+        } catch (e: Exception) {
+            AppLogger.e(e)
+            ErrorResult(UnknownResult(e))
+        }
+    }
 }

@@ -5,10 +5,10 @@ import androidx.lifecycle.viewModelScope
 import app.model.CameraPermission
 import app.model.LocationPermission
 import app.model.NotificationChannelType
-import app.model.Permissions
+import app.model.NotificationPermission
 import app.tasks.DispatchHolder
 import app.tasks.SdkTaskHolder
-import app.util.SharedHelpers.allPermissionsGranted
+import app.util.allPermissionsGranted
 import app.permissions.PermissionDependencies
 import app.network2.NetworkStatusProvider
 import app.continuation.UserDao
@@ -107,9 +107,9 @@ class MainViewModel(
                 // Re-reads the granted state of each permission and stores the result.
                 val context = updatePermissionsUseCase.context
                 val permissions = mapOf(
-                    CameraPermission.INSTANCE to allPermissionsGranted(context, CameraPermission.INSTANCE),
-                    LocationPermission.INSTANCE to allPermissionsGranted(context, LocationPermission.INSTANCE),
-                    Permissions to allPermissionsGranted(context, Permissions),
+                    CameraPermission.INSTANCE to context.allPermissionsGranted(CameraPermission.INSTANCE),
+                    LocationPermission.INSTANCE to context.allPermissionsGranted(LocationPermission.INSTANCE),
+                    NotificationPermission.INSTANCE to context.allPermissionsGranted(NotificationPermission.INSTANCE),
                 )
                 // The lambda ignores the previous value, so the stored map is replaced whole,
                 // never merged.

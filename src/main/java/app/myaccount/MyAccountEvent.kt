@@ -1,4 +1,15 @@
 package app.myaccount
 
-/** Implemented by StravaResultReceived. */
-sealed interface MyAccountEvent
+/** What the account screen reports to MyAccountViewModel.onEvent; also StravaResultReceived. */
+sealed interface MyAccountEvent {
+    data object SaveRangeClicked : MyAccountEvent
+    data object DisconnectStravaClicked : MyAccountEvent
+    data class MarketingConsentChanged(val isChecked: Boolean) : MyAccountEvent
+    data object ConnectStravaClicked : MyAccountEvent
+    data object LoadSettingsRequested : MyAccountEvent
+    data object LoadRangeRequested : MyAccountEvent
+    data object DismissDeleteAccountDialog : MyAccountEvent
+    data object DismissDisconnectStravaDialog : MyAccountEvent
+    data object ShowDisconnectStravaDialog : MyAccountEvent
+    data object SendDialogDismissed : MyAccountEvent
+}

@@ -72,7 +72,7 @@ class MyAccountViewModel(
         // flowOf emits one Disconnected, so this branch sets stravaState to Idle once.
         val flows =
             listOf<Flow<Any>>(
-                flowOf(StravaConnectionEvent.Disconnected)
+                flowOf<StravaConnectionEvent>(StravaConnectionEvent.Disconnected)
                     .onEach { event ->
                         val newStravaState = when (event) {
                             StravaConnectionEvent.Connecting -> StravaState.Connecting
@@ -146,7 +146,7 @@ class MyAccountViewModel(
                             effects.send(ShowError(result.error))
                         }
 
-                        is SuccessResult -> {}
+                        is SuccessResult<*> -> {}
                     }
 
                     mutableState.update { it.copy(isLoadingVisible = false) }

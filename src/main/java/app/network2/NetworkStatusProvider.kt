@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /** Whether the device is offline: the current state first, then each change of an internet-capable network. */
-class NetworkStatusProvider(private val connectivityManager: ConnectivityManager) {
+class NetworkStatusProvider(val connectivityManager: ConnectivityManager) {
 
     fun createNetworkStatusFlow(): Flow<Boolean> = callbackFlow {
         trySend(connectivityManager.activeNetwork == null)

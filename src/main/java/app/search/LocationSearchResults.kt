@@ -11,12 +11,13 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.LocalFocusManager
+import androidx.compose.ui.platform.LocalFocusManager
 import app.consent.ui.UnitCallback
 import app.routesearch.RouteSearchAddressState
 import app.routesearch.ScreenCallbacks
 import app.ui.components.Spacing
-import app.ui.host.LocalColorKey
+import material.LocalColorKey
+import app.util2.current
 import app.ui.screens.ItemClickAction
 import com.valberex.core.map.data.SummaryLocationSearchResponseDto
 import app.timestamp.ComposeHelpers

@@ -30,16 +30,16 @@ import app.ui.actions.CallbackAction
 import app.ui.components.AppButton
 import app.ui.components.EmptyStateMessage
 import app.ui.components.SelectionPanel
-import app.ui.effects.CollectEvents
+import app.ui.events.CollectEvents
 import app.ui.scaffold.SettingsScaffold
 import app.ui.sheet.rememberSettingsSheetState
-import app.ui.theme.ButtonStyle
+import app.ui.components.ButtonStyle
 import app.pelroren.PelroRenState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 @Composable
-internal fun ActionButton(onClick: () -> Unit) = AppButton(
+internal fun HomeActionButton(onClick: () -> Unit) = AppButton(
     Modifier.fillMaxWidth(),
     ButtonStyle.Primary,
     onClick,

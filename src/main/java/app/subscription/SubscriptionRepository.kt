@@ -55,7 +55,7 @@ class SubscriptionRepository(
 
         try {
             val request = ActivateSubscriptionRequestDto(
-                moduleId = vehicle.vinNumber
+                moduleId = vehicle.serial
             )
 
             val response = valberexService.activateSubscription(userId, request)

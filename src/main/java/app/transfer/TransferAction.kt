@@ -1,7 +1,7 @@
 package app.transfer
 
 /** What the transfer-ownership step hands to its navigation. */
-sealed interface TransferAction
+sealed interface TransferAction : RouteEvent
 
 /** The transfer is done. */
 data object Completed : TransferAction

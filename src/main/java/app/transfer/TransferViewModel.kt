@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.RemoveAllUsersCancelled
 import app.collections.TaggedHolder
+import app.ride.state.EventHandler
 import app.route.serialization.NavTypes
 import app.route.ui.logAnalyticsEvent
 import app.session.ApiError

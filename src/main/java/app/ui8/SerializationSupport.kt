@@ -5,6 +5,7 @@ import app.consent.viewmodel.PrivacyViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import F2.r_2
 import K0.o_2
+import K0.k
 import V.I0_2
 import W.z0_2
 import Y4.ScrollStateObserver
@@ -59,6 +60,8 @@ import kotlinx.coroutines.withContext
 import app.map4.q_2
 import r1.N_2
 import r1.O_2
+import r1.a
+import r1.g
 import u0.B3_2
 import u0.F1_2
 import u0.U_2

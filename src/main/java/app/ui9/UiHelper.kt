@@ -1,6 +1,7 @@
 package app.ui9
 
 import B.v_2
+import b.a
 import F2.C_2
 import K0.o_2
 import K0.r_2
@@ -51,7 +52,7 @@ import java.time.LocalDate
 import java.time.format.FormatStyle
 import java.util.UUID
 import java.util.concurrent.CancellationException
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Reflection
 import app.work.Z0_2
 import app.map4.q_2
 import app.map.ui.u_2
@@ -98,7 +99,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
     override fun toString(): String {
         return when (kind) {
             // The !! throws if d() returns null.
-            26 -> y_2.a(javaClass).d()!!
+            26 -> Reflection.getOrCreateKotlinClass(javaClass).simpleName!!
             else -> super.toString()
         }
     }

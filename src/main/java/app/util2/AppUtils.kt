@@ -82,7 +82,7 @@ import material.ColorWrapper
 import material.CoroutineScopeHolder
 import material.showMessage
 import material.LocalColorKey
-import navactions.NavActionHandler
+import app.consent.viewmodel.NavActionHandler
 import app.collections.NavBackStackEntry
 import org.koin.androidx.compose.koinViewModel
 import overlays.OverlayLayers

@@ -1,12 +1,13 @@
 package app.vehicle
 
 import ib.ObserverRegistry
+import unnamed.CmSdkComponents
 
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
 
-internal class CmConnectionObserver(
+class CmConnectionObserver(
     private val cmSdk: CmSdkComponents,
     val connectionStateFlow: ObserverRegistry
 ) {

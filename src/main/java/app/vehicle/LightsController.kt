@@ -8,6 +8,7 @@ import app.dashboard.SuccessResult
 import s4.CmCommandFailure
 import s4.CmCommandSuccess
 import s4.StringPropertyValue
+import unnamed.CmSdkComponents
 
 internal class LightsController(
     private val cmSdk: CmSdkComponents
@@ -24,12 +25,12 @@ internal class LightsController(
         }
         return when (
             val result = cmSdk.setCmProperty(
-                propertyName = "lights",
+                identifier = "lights",
                 value = StringPropertyValue(state.vehicleIndex),
             )
         ) {
             is CmCommandFailure -> FailureResult(IllegalStateException(result.error.message))
-            CmCommandSuccess -> SuccessResult
+            is CmCommandSuccess -> SuccessResult.INSTANCE
         }
     }
 }

@@ -1,4 +1,4 @@
 package pair.ui
 
 /** Implemented by Next. */
-sealed interface NavigationEffect
+sealed interface NavigationEffect : PairEffect

@@ -22,7 +22,7 @@ import app.repository.PairingRepository
 import app.router.Router
 import app.session.BluetoothStateMonitor
 import app.state.PairingStateKey
-import app.tracking.trackEvent
+import app.route.ui.trackEvent
 import com.valberex.core.pair.presentation.navigation.PairRoute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -122,7 +122,7 @@ class PairScanViewModel(private val getBondedDevicesUseCase: CmController, priva
             }
             AccessCodeClicked -> viewModelScope.launch {
                 if (scanRoute.shouldPair) {
-                    trackEvent(PairWithAccessCodeTapped)
+                    trackEvent(PairWithAccessCodeTapped.EXISTING_USER_ACCESS_CODE)
                 } else {
                     trackEvent(ConnectWithAccessCodeTapped)
                 }

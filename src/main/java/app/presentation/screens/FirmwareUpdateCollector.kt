@@ -2,19 +2,19 @@ package app.presentation.screens
 
 import S2.J_2
 import com.valberex.core.app.presentation.navigation.AppRoute
+import firmwareupdate.navigate
 
 class FirmwareUpdateCollector(
     private val navController: J_2,
 ) : suspend (FirmwareUpdateStatus) -> Unit {
 
     /**
-     * Only Idle leads to a J_2.t call with the Available route and true; any other status returns
-     * without doing anything.
+     * Only Idle leads to the Available route, popping this screen off the stack.
      */
     override suspend fun invoke(value: FirmwareUpdateStatus) {
         when (value) {
             FirmwareUpdateStatus.Idle -> {
-                J_2.t(navController, AppRoute.FirmwareUpdate.Available, true)
+                navController.navigate(AppRoute.FirmwareUpdate.Available, true)
             }
         }
     }

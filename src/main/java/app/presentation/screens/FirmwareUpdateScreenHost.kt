@@ -1,13 +1,15 @@
 package app.presentation.screens
 
-import B.F_2
 import S2.J_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.coroutines.Continuation
 import common.CommonUi
 import screens.ScreenRestartLambda
 import y0.k0_2
 import y0.p_2
+import y0.*
 
 object FirmwareUpdateScreenHost {
 
@@ -22,8 +24,8 @@ object FirmwareUpdateScreenHost {
 
         val factory = a.a_2.O(owner, composer)
         composer.U(1729797275)
-        val f: F_2 = if (owner is HasDefaultViewModelProviderFactory) {
-            owner.f()
+        val f: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
+            owner.defaultViewModelCreationExtras
         } else {
             M2.a_2.c
         }
@@ -37,7 +39,9 @@ object FirmwareUpdateScreenHost {
 
         // A new collector holding navController is created on every run of this function.
         val collector = FirmwareUpdateCollector(navController)
-        a.a_2.b(viewModel.events, collector, composer, 72)
+        // The collector is a suspend function object; on the JVM it is a Function2 taking the continuation.
+        @Suppress("UNCHECKED_CAST")
+        a.a_2.b(viewModel.events, collector as Function2<FirmwareUpdateStatus, Continuation<Unit>, Any?>, composer, 72)
 
         CommonUi.AppScaffold(
             null, FirmwareUpdateSlots.topBar, null, null, null, false,

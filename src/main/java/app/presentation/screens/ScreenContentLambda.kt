@@ -19,7 +19,7 @@ import common.CommonUi
 import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.invokeComposable
 import app.map.compose2.MapUiUtils
-import detail.DetailViewModel
+import app.detail.DetailViewModel
 import items.ListItem
 import itemviews.ItemViews
 import java.time.LocalDate
@@ -42,7 +42,6 @@ import tripdetails.TripDetails
 import trips.TripProperties
 import app.tasks.ValueHolder
 import tripsummary.TripSummary
-import firmwareupdate.FirmwareUpdateViewModel
 import ui.screens.BirthDateScreens
 import y0.*
 

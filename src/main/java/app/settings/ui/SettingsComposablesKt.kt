@@ -48,7 +48,7 @@ import app.ui.events.CollectEvents
 import app.ui.screen.renderViewModelScreen
 import app.ui.selection.ItemList
 import app.ui.text.DescriptionText
-import app.ui.textfield.LabeledTextField
+import app.ui.fields.LabeledTextField
 import app.ui.theme.Dimens
 import app.ui.topbar.AppTopBar
 import app.ui.topbar.TopBarState

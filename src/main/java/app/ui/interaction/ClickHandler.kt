@@ -1,11 +1,12 @@
 package app.ui.interaction
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invokeComposable
 import androidx.compose.runtime.updateChangedFlags
 import app.auth.ui.showIconAction
 import app.capture.CameraButton
 import app.capture.ImageIcon
-import app.dialogs.showConfirmDialog
+import app.ui.screens2.ComposeScreens.Companion.showConfirmDialog
 import app.mapping.ShowActionButton
 import app.mapping.ShowDismissButton
 import app.mapping.showBackButton
@@ -36,22 +37,22 @@ class ClickHandler(val changed: Int, val kind: Int, val onClick: () -> Unit) : (
             0 -> CameraButton(onClick, composer, updateChangedFlags(changed or 1))
             1 -> ImageIcon(onClick, composer, updateChangedFlags(changed or 1))
             2 -> showSettingsButton(onClick, composer, updateChangedFlags(changed or 1))
-            3 -> showBackButton(onClick, composer, updateChangedFlags(changed or 1))
-            4 -> showCloseButton(onClick, composer, updateChangedFlags(changed or 1))
-            5 -> showInfoButton(onClick, composer, updateChangedFlags(changed or 1))
-            6 -> showDeleteButton(onClick, composer, updateChangedFlags(changed or 1))
-            7 -> showSearchField(onClick, composer, updateChangedFlags(changed or 1))
-            8 -> showEditButton(onClick, composer, updateChangedFlags(changed or 1))
-            9 -> showShareButton(onClick, composer, updateChangedFlags(changed or 1))
-            10 -> ActionButton(onClick, composer, updateChangedFlags(changed or 1))
-            11 -> showConfirmationDialog(onClick, composer, updateChangedFlags(changed or 1))
+            3 -> invokeComposable(composer) { showBackButton(onClick) }
+            4 -> invokeComposable(composer) { showCloseButton(onClick) }
+            5 -> invokeComposable(composer) { showInfoButton(onClick) }
+            6 -> invokeComposable(composer) { showDeleteButton(onClick) }
+            7 -> invokeComposable(composer) { showSearchField(onClick) }
+            8 -> invokeComposable(composer) { showEditButton(onClick) }
+            9 -> invokeComposable(composer) { showShareButton(onClick) }
+            10 -> invokeComposable(composer) { ActionButton(onClick) }
+            11 -> invokeComposable(composer) { showConfirmationDialog(onClick) }
             12 -> showIconAction(onClick, composer, updateChangedFlags(changed or 1))
-            13 -> showConfirmDialog(onClick, composer, updateChangedFlags(changed or 1))
+            13 -> invokeComposable(composer) { showConfirmDialog(onClick) }
             14 -> SettingsActionButton(onClick, composer, updateChangedFlags(changed or 1))
             15 -> ShowActionButton(onClick, composer, updateChangedFlags(changed or 1))
             16 -> ShowDismissButton(onClick, composer, updateChangedFlags(changed or 1))
-            17 -> iconButton(onClick, composer, updateChangedFlags(changed or 1))
-            18 -> secondaryButton(onClick, composer, updateChangedFlags(changed or 1))
+            17 -> invokeComposable(composer) { iconButton(onClick) }
+            18 -> invokeComposable(composer) { secondaryButton(onClick) }
             else -> submitButton(onClick, composer, updateChangedFlags(changed or 1))
         }
     }

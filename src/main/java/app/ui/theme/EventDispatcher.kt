@@ -21,7 +21,7 @@ import app.myaccount.MyAccountViewModel
 import app.navigation.coroutines.VehicleSettingsEvent
 import app.navigation.coroutines.VehicleSettingsViewModel
 import vehicle.user.VehicleUserDetailViewModel
-import app.vehicle.user.VehicleUserEvent
+import vehicle.user.RouteEvent as VehicleUserEvent
 import velvoria.ActivateLater
 import velvoria.ActivateLaterLambda
 import velvoria.SendTimestamp
@@ -55,7 +55,7 @@ class EventDispatcher(private val dispatchId: Int, private val receiver: Any) : 
             7 -> {
                 val event = evt as SettingsEvent
                 val vm = receiver as HomeViewModel
-                val state = vm.uiState
+                @Suppress("UNCHECKED_CAST") val state = vm.uiState as kotlinx.coroutines.flow.MutableStateFlow<app.home.VehiclePassportState>
                 when (event) {
                     // Longer steps run in viewModelScope and are cancelled when the view model is
                     // cleared. Field edits below change uiState synchronously.
@@ -84,7 +84,7 @@ class EventDispatcher(private val dispatchId: Int, private val receiver: Any) : 
                     }
                     ConfirmRequested -> vm.viewModelScope.launch { ConfirmationChecker(vm).invoke() }
                     SubmitRequested -> vm.viewModelScope.launch { EventSender(vm).invoke(this) }
-                    is ImageSelected -> vm.viewModelScope.launch { ImageUploader(vm, event.image).invoke(this) }
+                    is ImageSelected -> vm.viewModelScope.launch { ImageUploader(vm, event.value).invoke(this) }
                 }
             }
             8, 9 -> (receiver as VehicleUserDetailViewModel).handleEvent(evt as VehicleUserEvent)

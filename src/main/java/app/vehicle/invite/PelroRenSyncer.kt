@@ -6,11 +6,9 @@ import app.session.NoUserResult
 import app.session.SubmitResult
 import app.session.SuccessResult
 import app.session.UnknownResult
-import app.ui.executeSuspending
-import app.util.SharedHelpers
-import repository.LocationRepository
-import repository.VehicleUsersState
-import v4.UserCountCallable
+import app.util.toUserItems
+import e8.LocationRepository
+import e8.PelroRenState
 import v4.UserDao
 import v4.VehicleDao
 
@@ -31,18 +29,14 @@ class PelroRenSyncer(
                 serverVehicleId
             )
 
-            val pelroRen = SharedHelpers.toUserItems(packet.users)
-
-            pelroRenRepository.update(
-                VehicleUsersState(packet.maxAllowedSubUserLimit, pelroRen)
+            pelroRenRepository.m(
+                PelroRenState(packet.maxAllowedSubUserLimit, packet.users.toMutableList())
             )
 
             // Store the new user count through the vehicle database.
-            vehicleDao.database.executeSuspending(
-                UserCountCallable(vehicleDao, packet.users.size)
-            )
+            vehicleDao.incrementToken(packet.users.size)
 
-            SuccessResult(SharedHelpers.toUserItems(packet.users))
+            SuccessResult(packet.users.toUserItems())
         } catch (closeable: Exception) {
             ErrorResult(UnknownResult(closeable))
         }
