@@ -2,7 +2,7 @@ package map
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.map.route.DeviceRange
+import app.map.route.ModuleStateFlowProvider
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 internal class MapInfoViewModel(
-    private val observeVehicleLocationUseCase: DeviceRange,
+    private val observeVehicleLocationUseCase: ModuleStateFlowProvider,
 ) : ViewModel() {
 
     /**

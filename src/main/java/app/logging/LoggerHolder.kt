@@ -11,7 +11,7 @@ object LoggerHolder {
 
     fun d(message: String) = Timber.d(message)
 
-    fun debug(message: String?) = Timber.d(message)
+    fun debug(message: String? = null) = Timber.d(message)
 
     fun e(error: Throwable) = Timber.e(error)
 

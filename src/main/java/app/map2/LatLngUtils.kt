@@ -8,4 +8,7 @@ import com.mapbox.geojson.Point
  */
 object LatLngUtils {
     fun toPoint(latLng: LatLng): Point = Point.fromLngLat(latLng.longitude, latLng.latitude)
+
+    @androidx.compose.runtime.Composable
+    fun toEdgeInsets(padding: androidx.compose.foundation.layout.PaddingValues) = insetsFor(padding)
 }

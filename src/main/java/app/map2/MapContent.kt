@@ -39,10 +39,10 @@ class MapContent(private val followMode: FollowMode,
         MapEffect(followMode, FollowCameraEffect(followMode, viewport, insets, null, 0))
 
         // route effects restart whenever the route visibility flag changes
-        MapEffect(routeProgress.route, showRoute.value, RouteProgressCoroutine(routeProgress, bearingState, null))
+        MapEffect(routeProgress.route, showRoute.value, RouteProgressCoroutine(routeProgress, bearingState))
         MapEffect(routeProgress, showRoute.value, RouteLineEffect(routeProgress, bearingState, null))
 
         // Keyed on location. A null location is passed through as is.
-        MapEffect(location, RouteStepCoroutine(2, location, zoomState, null))
+        MapEffect(location, RouteStepCoroutine(2, location, zoomState))
     }
 }

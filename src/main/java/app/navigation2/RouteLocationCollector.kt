@@ -1,6 +1,6 @@
 package app.navigation2
 
-import app.mapping.toLatLng
+import app.util2.toLatLng
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -12,7 +12,7 @@ class RouteLocationCollector(private val outerViewModel: NavigationViewModel) {
             // Only the first non-null location is stored. Later updates are not written here, and
             // nulls are skipped so the field is never cleared.
             it.copy(
-                currentLocationLatLng = outerViewModel.locationRepository.repository.locationFlow
+                currentLocationLatLng = outerViewModel.locationRepository.locationRepository.location
                     .filterNotNull()
                     .first()
                     .toLatLng()

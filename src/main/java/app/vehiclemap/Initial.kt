@@ -7,5 +7,5 @@ data class Initial(val locations: List<LatLng>) : FollowMode {
     /**
      * Custom getter, so target is recomputed on every read, never stored.
      */
-    override val target: LatLng get() = SerializationSupport.centroidOf(this)
+    override val target: LatLng? get() = SerializationSupport.centroidOf(this)
 }

@@ -34,7 +34,7 @@ fun VehicleMapLayer(
     // The starting view centres on the follow target. Later mode changes are applied by the effect
     // below.
     val camera = rememberCameraState(
-        ViewportCameraState(center = followMode.center(), zoom = 16.0),
+        ViewportCameraState(center = followMode.target, zoom = 16.0),
     )
 
     // Keyed on followMode, so the camera is reframed only when the mode changes, not on every

@@ -1,5 +1,7 @@
 package app.map.ui
 
+import W7.D
+import W7.F
 import V2.C1_2
 import android.animation.ValueAnimator
 import android.content.Context
@@ -8,6 +10,7 @@ import android.view.View
 import android.view.ViewParent
 import androidx.lifecycle.f
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.layout.a
 import com.mapbox.bindgen.Value
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.CustomGeometrySourceOptions
@@ -195,7 +198,7 @@ fun ScreenContent(navigator: A7.i, composer: y0.p_2, changed: Int) {
         val screenViewModel = viewModel as U7.u_2
         val eventHandler = U7.j_2(navigator, context, snackbarHostState, null)
         a.a_2.b(screenViewModel.i, eventHandler, composer, 72)
-        val uiState: y0.V_2 = a1.c_2.k0(screenViewModel.k, composer)
+        val uiState = a1.c_2.k0(screenViewModel.k, composer)
         u3.s_2.c(
             null, G0.f_2.b(980398339, D6.j_2(navigator, 13), composer), snackbarHostState, null, null,
             (uiState.getValue() as U7.k_2).d,
@@ -1061,7 +1064,7 @@ fun PagedList(itemProvider: Pf.g_2, modifier: K0.r_2, prefetchState: e0.K_2?, me
     if (((if ((changed and 0xc00) == 0) dirty or (if (composer.h(measurePolicy)) 2048 else 1024) else dirty) and 0x493) == 1170 && composer.z()) {
         composer.M()
     } else {
-        val currentProvider: y0.V_2 = y0.d_2.U(itemProvider, composer)
+        val currentProvider = y0.d_2.U(itemProvider, composer)
         vg.d_2.p(G0.f_2.b(-1488997347, androidx.compose.foundation.lazy.layout.b_2(prefetchState, modifier, measurePolicy, currentProvider), composer), composer, 6)
     }
     val scope = composer.s()
@@ -1169,23 +1172,23 @@ fun LazyColumnContent(
         }
         val stateFlags = (dirtyA shr 3) and 0xe
         val providerFlags = stateFlags or ((dirtyC shr 3) and 0x70)
-        val latestContent: y0.V_2 = y0.d_2.U(content, composer)
+        val latestContent = y0.d_2.U(content, composer)
         // Worked values for the state group: 0 gives 0 xor 6 = 6 > 4, so state is compared. 2
         // gives 4, so there is no comparison and no rebuild. 4 counts as changed without
         // comparing. The checks below use the same pattern per group.
         val providerInvalid = (((providerFlags and 0xe) xor 6) > 4 && composer.f(state)) || (providerFlags and 6) == 4
         var providerHolder = composer.I()
-        val empty: y0.P_2 = y0.l_2.a
+        val empty: Any = y0.l_2.a
         // The item provider is rebuilt only when state or content is marked changed, or on the
         // first run.
         if (providerInvalid || providerHolder == empty) {
             val intervalContent = c0.c_2()
             intervalContent.a = y0.d_2.Q(Integer.MAX_VALUE)
             intervalContent.b = y0.d_2.Q(Integer.MAX_VALUE)
-            val stateClass: Class<P0_2> = P0_2::class.java
-            val policy: y0.P_2 = y0.P_2.d
-            val contentState: y0.C_2 = y0.d_2.H(T2.D_2(latestContent, 1), policy)
-            val providerState: y0.C_2 = y0.d_2.H(Kc.g_2(contentState, state, intervalContent, 6), policy)
+            val stateClass: Class<P0_2<*>> = P0_2::class.java
+            val policy = y0.P_2.d
+            val contentState = y0.d_2.H(T2.D_2(latestContent, 1), policy)
+            val providerState = y0.d_2.H(Kc.g_2(contentState, state, intervalContent, 6), policy)
             providerHolder = Yf.j_2(0, 1, stateClass, providerState, "value", "getValue()Ljava/lang/Object;")
             composer.d0(providerHolder)
         }
@@ -1415,7 +1418,7 @@ fun SectionWithActionsLayout(
         Qb.l_2.t(boxHash, composer, boxHash, setHash)
     }
     y0.d_2.Y(setModifier, boxMaterialized, composer)
-    val boxScope: androidx.compose.foundation.layout.b_2 = androidx.compose.foundation.layout.b_2.a
+    val boxScope: androidx.compose.foundation.layout.BoxScope = androidx.compose.foundation.layout.b_2.a
     composer.T(422332989)
     val topCenter: K0.i = K0.b_2.b
     // The background content appears only while state.b is set.
@@ -1486,9 +1489,9 @@ fun ViewModelPanel(viewModel: Z5.p_2?, navigator: A7.n_2, composer: y0.p_2, chan
         }
         composer.r()
         val current = panelViewModel!!
-        val uiState: y0.V_2 = a1.c_2.k0(current.j, composer)
-        val firstState: y0.V_2 = Ra.b_2.E(current.l, composer)
-        val secondState: y0.V_2 = Ra.b_2.E(current.n, composer)
+        val uiState = a1.c_2.k0(current.j, composer)
+        val firstState = Ra.b_2.E(current.l, composer)
+        val secondState = Ra.b_2.E(current.n, composer)
         u3.s_2.c(null, null, null, null, b0.f_2.c(), false,
             G0.f_2.b(-2070244295, Z5.f_2(uiState, firstState, secondState, navigator, current), composer), composer, 1572864, 47)
     }
@@ -1532,7 +1535,7 @@ fun InputPanel(modifier: K0.r_2, state: A6.m_2, onValueChange: A6.j_2, onSubmit:
         val focusManager = composer.k(j1.k0_2.g) as P0.h_2
         composer.T(-2020939978)
         var focusHolder = composer.I()
-        val empty: y0.P_2 = y0.l_2.a
+        val empty: Any = y0.l_2.a
         // The focus requester is created only when the slot is empty and is reused afterwards.
         if (focusHolder == empty) {
             focusHolder = P0.o_2()

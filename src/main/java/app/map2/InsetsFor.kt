@@ -1,0 +1,23 @@
+package app.map2
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import com.mapbox.maps.EdgeInsets
+
+/** The map camera's insets, in pixels, for [padding] at the screen's density and layout direction. */
+@Composable
+fun insetsFor(padding: PaddingValues): EdgeInsets {
+    val direction = LocalLayoutDirection.current
+    with(LocalDensity.current) {
+        return EdgeInsets(
+            padding.calculateTopPadding().toPx().toDouble(),
+            padding.calculateStartPadding(direction).toPx().toDouble(),
+            padding.calculateBottomPadding().toPx().toDouble(),
+            padding.calculateEndPadding(direction).toPx().toDouble(),
+        )
+    }
+}
