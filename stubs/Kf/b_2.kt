@@ -16,7 +16,7 @@ object b_2 {
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
-    fun I(inputs: Array<Any>, saver: Saver<Any, out Any>?, key: String?, init: () -> Any?, composer: Composer, changed: Int, defaults: Int): Any =
+    fun I(inputs: Array<out Any?>, saver: Saver<*, *>?, key: String?, init: () -> Any?, composer: Composer, changed: Int, defaults: Int): Any =
         invokeComposableForResult(composer) {
             rememberSaveable(
                 *inputs, saver = if (defaults and 2 != 0 || saver == null) autoSaver() else saver as Saver<Any, Any>,

@@ -1,6 +1,6 @@
 // Stands in for Hilt's Compose view-model factory (a.a_2.O) and for the effect that collects a
 // view model's one-off events while the screen is composed (a.a_2.b), and for the standard
-// library's Float.coerceIn (a.a_2.H), under their shrunk names.
+// library's Float.coerceIn (a.a_2.H), and for the app's SetupScreen (a.a_2.f), under their shrunk names.
 package a;
 
 import androidx.compose.runtime.Composer;
@@ -29,6 +29,11 @@ public final class a_2 {
                              Function2<? super T, ? super Continuation<? super Unit>, ?> onEvent,
                              Composer composer, int changed) {
         EffectsKt.LaunchedEffect(flow, EventsKt.collectEvents(flow, onEvent), composer, 0);
+    }
+
+    /** The app's SetupScreen() (app.ui.util), as the firmware update screen calls it. */
+    public static void f(int changed, Composer composer) {
+        app.ui.util.SetupScreenKt.SetupScreen(composer, changed);
     }
 
     /** value.coerceIn(min, max). */

@@ -1,7 +1,9 @@
 // Stands in for the shrunk grab-bag class a5.l_2 of library and UI helpers; so far its J0:
 // lifecycle-viewmodel-compose's viewModel(modelClass, owner, key = null, factory, extras), as
 // common.ViewModelKt.resolveViewModel; W formats a number with grouping and the given number of
-// decimals in the default locale.
+// decimals in the default locale; U makes a modifier scroll vertically (verticalScroll over a
+// remembered ScrollState); j0 starts (or reuses) the Lottie task of the app's one animation spec,
+// Z3.n_2, cached under the key (LottieCompositionFactory.fromAsset).
 package a5;
 
 import androidx.compose.runtime.Composer;
@@ -13,6 +15,23 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class l_2 {
 
     private l_2() {
+    }
+
+    public static androidx.compose.ui.Modifier U(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier,
+                androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(),
+                (m, composer, changed) -> {
+                    composer.startReplaceGroup(-1);
+                    androidx.compose.ui.Modifier scrolled = androidx.compose.foundation.ScrollKt.verticalScroll(m,
+                            androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    composer.endReplaceGroup();
+                    return scrolled;
+                });
+    }
+
+    public static com.airbnb.lottie.LottieTask<com.airbnb.lottie.LottieComposition> j0(android.content.Context context,
+                                                                                       Z3.n_2 spec, String cacheKey) {
+        return com.airbnb.lottie.LottieCompositionFactory.fromAsset(context.getApplicationContext(), Z3.s_2.ASSET, cacheKey);
     }
 
     public static String W(double value, int decimals) {

@@ -5,6 +5,7 @@ package app.ui10
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import u3.c
 
@@ -13,5 +14,8 @@ object s_2 {
     fun c(
         modifier: Modifier?, topBar: Any?, snackbarHostState: SnackbarHostState?, bottomBar: Any?, contentInsets: WindowInsets?,
         isLoading: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int
-    ) = u3.s_2.c(modifier, topBar, snackbarHostState, bottomBar, contentInsets, isLoading, content, composer, changed, defaults)
+    ) = u3.s_2.c(
+        modifier, topBar as ComposableLambda?, snackbarHostState, bottomBar as ComposableLambda?, contentInsets, isLoading,
+        content as ComposableLambda, composer, changed, defaults,
+    )
 }

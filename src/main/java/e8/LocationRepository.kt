@@ -2,12 +2,18 @@ package e8
 
 import com.valberex.core.vehicle_settings.data.VehicleUserDto
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 
 /** The vehicle's users as last fetched, held in memory; signing out puts it back to initialValue. */
 class LocationRepository {
     val initialValue = PelroRenState(0, emptyList())
 
     val state = MutableStateFlow(initialValue)
+
+    /** The allowed number of sub-users and the users, on every change (users: the whole state). */
+    val users get() = state
+    val limitFlow get() = state.map { it.allowedSubUsersLimit }
+    internal val usersFlow get() = state.map { held -> held.users.map { app.settings2.VehicleUser(it.id, it.name) } }
 
     /** Replaces the held users with a fresh answer. */
     fun m(value: PelroRenState) {

@@ -11,7 +11,8 @@ import androidx.compose.ui.Modifier
 fun ScreenScaffold(
     topBar: @Composable () -> Unit,
     snackbarHostState: SnackbarHostState? = null,
+    isLoading: Boolean = false,
     content: @Composable () -> Unit,
 ) {
-    ui.AppScaffold(topBar, snackbarHostState, false) { padding -> Box(Modifier.padding(padding)) { content() } }
+    ui.AppScaffold(topBar, snackbarHostState, isLoading) { padding -> Box(Modifier.padding(padding)) { content() } }
 }

@@ -18,7 +18,7 @@ class MarketingConsentUpdater(
     private val userDao: UserDao
 ) {
 
-    suspend fun updateMarketingConsent(consent: Boolean): ShareResult {
+    suspend fun updateMarketingConsent(consent: Boolean): ShareResult<Unit, app.session.ApiError> {
         // Without a current user this returns NoUserResult and makes no network call.
         val currentUser = userDao.getCurrentUser() ?: return ErrorResult(NoUserResult)
         return try {

@@ -5,20 +5,19 @@ import app.dragger.runSuspended
 import app.mapping.toTelemetryKey
 import app.properties.DashboardPropertyService
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
 
 class DashboardPropertySyncer(
     private val dashboardPropertyPreferences: StoreHolder,
     private val dashboardSyncService: DashboardPropertyService
 ) {
     /**
-     * toList waits for the flow to complete, so this never returns if the flow keeps emitting.
-     * Null entries are dropped before mapping.
+     * Only the first non-null list is taken, as the flow keeps emitting while connected.
      */
     suspend fun refreshDashboardProperties() {
         val codes = dashboardSyncService.observeAvailableProperties()
             .filterNotNull()
-            .toList()
+            .first()
             .map { it.toTelemetryKey() }
 
         // Codes are saved only after the full list has been collected.

@@ -3,6 +3,6 @@ package app.dashboard;
 /**
  * Implemented by values that report which MetricType they carry.
  */
-public interface Typed {
+public interface Typed extends MetricValue {
     MetricType getType();
 }

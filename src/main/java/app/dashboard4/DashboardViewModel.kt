@@ -8,7 +8,7 @@ import app.dashboard.VehicleSyncRepository
 import app.session.ErrorResult
 import app.session.SuccessResult
 import app.source.FlowSource
-import app.tasks.ValueHolder
+import common.DependencySet
 import app.ui.host.MultiTypeHolder
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class DashboardViewModel(
-    private val deviceManager: ValueHolder,
+    private val deviceManager: DependencySet,
     private val vehicleSyncStore: MultiTypeHolder,
     private val deviceState: VehicleSyncRepository,
 ) : ViewModel() {

@@ -59,8 +59,15 @@ import lights.LightsViewModel
 import app.links.LinksViewModel
 import q6.LoginViewModel
 import app.main.MainViewModel
+import app.api.SessionApi
+import app.tasks.SwitchTask
+import app.ui7.SoundEnabledUseCase
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import app.context.ContextProvider
 import maps.MapApiRepository
-import maps.MapCacheRepository
+import app.map.route.NavRepositoryProvider
+import navigationdata.MapboxNavigationRepository
 import maps.MapRouteRepository
 import app.map.route.LocationSearchService
 import app.map.route.ModuleStateFlowProvider
@@ -93,7 +100,6 @@ import app.map.route2.RouteSelectViewModel
 import app.routesearch.RouteSearchViewModel
 import app.continuation.UserSessionSyncer
 import app.continuation.NameValidator
-import settingsdata.NumericPropertyRepository
 import app.subscription.NumericSettingUpdater
 import settingsdata.PropertyRepository
 import settingsdata.PropertyUpdater
@@ -106,7 +112,9 @@ import slides2.SlidesRepository
 import slides.SlidesCacheDrainer
 import slides.SlidesProvider
 import slides.VehicleSlidesLoader
-import sources.SourceAdapter
+import app.router.Router
+import app.pairstate.PairingStateUseCase
+import app.common.PermissionRepository
 import app.pairing.CmController
 import supportlinks.SupportLinksViewModel
 import sync.SyncAction
@@ -278,9 +286,9 @@ class ComponentFactory(
                         WarmUpCoordinatorAdapter(graph.component.warmUpCoordinatorProvider.get() as WarmUpCoordinator))
                 }
                 3 -> {
-                    val primarySource = ViewModelGraph.createPrimarySource(graph)
-                    val secondarySource = ViewModelGraph.createSecondarySource(graph)
-                    val statusSource = ViewModelGraph.createStatusSource(graph)
+                    val primarySource = ViewModelGraph.primaryDashboardSyncer(graph)
+                    val secondarySource = ViewModelGraph.secondaryDashboardSyncer(graph)
+                    val statusSource = ViewModelGraph.tertiaryDashboardSyncer(graph)
                     val tripDao = graph.component.tripDaoProvider.get()
                     // This TaskBundle takes the trip DAO and a single dependency. MainViewModel
                     // uses a different constructor with a leading number.
@@ -291,7 +299,7 @@ class ComponentFactory(
                 4 -> DashboardStore()
                 5 -> {
                     val workManager = component.managerInstanceProvider.get() as WorkManager
-                    val appLifecycle = component.appLifecycleProvider.get()
+                    val appLifecycle = component.appLifecycleProvider.get() as PermissionRepository
                     val application = component.module.app
                     // The application goes through Checks.checkProvided before any constructor
                     // receives it. The other bindings that read module.app do the same,
@@ -406,11 +414,11 @@ class ComponentFactory(
                 31 -> GenerateQrCodeUseCase()
                 32 -> {
                     val singleton = graph.component
-                    val vehicleApi = singleton.vehicleApiProvider.get()
-                    // This uses the static AppComponent helper instead of the SyncCoordinator
-                    // constructor. The same helper backs SignInViewModel.
-                    val syncCoordinator = AppComponent.createSyncCoordinator(singleton)
-                    val dependencyLink = DependencyLink(vehicleApi, syncCoordinator)
+                    val vehicleApi = singleton.sessionApiProvider.get() as SessionApi
+                    // The login use case: the session API and the session store from the static
+                    // AppComponent helper.
+                    val syncCoordinator = AppComponent.createObserverRegistry(singleton)
+                    val dependencyLink = SwitchTask(vehicleApi, syncCoordinator)
                     val settingsTask = HomeScreenSettings(graph.component.tabSelectionStoreProvider.get() as TabSelectionStore)
                     // Two separate InputValidator instances are created, one for each validator
                     // parameter.
@@ -429,11 +437,7 @@ class ComponentFactory(
                     val application = singleton.module.app
                     Checks.checkProvided(application)
                     val notificationManager = AppComponent.createNotificationManager(singleton)
-                    val notificationPair = DependencyPair(application, notificationManager)
-                    // createNotificationManager is called once for the pair and again for the
-                    // adapter, rather than sharing one local.
-                    val notificationAdapter = Adapter(AppComponent.createNotificationManager(singleton))
-                    val notificationBundle = TaskBundle(5, notificationPair, notificationAdapter)
+                    val notificationBundle = ContextProvider(application, notificationManager)
                     val sessionAdapter = ViewModelGraph.createSessionAdapter(graph)
                     val dependencyPair = ViewModelGraph.createDependencyPair(graph)
                     val preferenceTask = PreferenceTask(singleton.displayModeStoreProvider.get(), 0)
@@ -489,9 +493,9 @@ class ComponentFactory(
                     val triplet = Triplet(dashboardLayout, propertyHolder, graph.createDependencyLink())
                     val dependencyLink = graph.createDependencyLink()
                     val singleDependency = graph.createSingleDependency()
-                    val tripRecordingStarter = graph.provider5.get()
+                    val tripRecordingStarter = graph.provider5.get() as TripRecordingStarter
                     val dependencyQuad = ViewModelGraph.createDependencyQuad(graph)
-                    val connectionRepository = graph.provider14.get()
+                    val connectionRepository = graph.provider14.get() as CmConnectionObserver
                     MiniDashboardViewModel(triplet, dependencyLink, singleDependency, tripRecordingStarter,
                         dependencyQuad, connectionRepository)
                 }
@@ -502,8 +506,8 @@ class ComponentFactory(
                     val mapDatabase = singleton.mapDatabaseProvider.get()
                     val mapApiRepository = graph.provider44.get()
                     val dependencyLink = DependencyLink(mapDatabase, mapApiRepository)
-                    val preferencesAdapter = Adapter(singleton.mapPreferencesProvider.get())
-                    val mapCacheRepository = graph.provider45.get()
+                    val preferencesAdapter = SoundEnabledUseCase(singleton.mapPreferencesProvider.get() as DataStore<Preferences>)
+                    val mapCacheRepository = graph.provider45.get() as NavRepositoryProvider
                     val sourceAdapter = LocationRepositoryHolder(singleton.locationRepositoryProvider.get() as LocationRepository)
                     val mapSettings = component.navRepositoryHolderProvider.get() as NavRepositoryHolder
                     NavigationViewModel(mapDataSource, flowSource, dependencyLink, preferencesAdapter,
@@ -512,7 +516,7 @@ class ComponentFactory(
                 // This uses the same constructor as retained-graph index 4; the two bindings are
                 // built independently of each other.
                 44 -> MapApiRepository(component.cmSdkComponentsProvider.get())
-                45 -> MapCacheRepository(component.mapDatabaseProvider.get())
+                45 -> NavRepositoryProvider(component.mapDatabaseProvider.get() as MapboxNavigationRepository)
                 46 -> {
                     val mapStateStore = component.locationStateMonitorProvider.get() as LocationStateMonitor
                     val lookupAdapter = graph.createLookupAdapter()
@@ -579,9 +583,9 @@ class ComponentFactory(
                 54 -> {
                     val apiCall = CmController(graph.component.cmSdkComponentsProvider.get() as CmSdkComponents)
                     val vehicleLookup = ViewModelGraph.createVehicleLookup(graph)
-                    val sourceAdapter = SourceAdapter(graph.component.vehicleApiProvider.get())
+                    val sourceAdapter = Router(graph.component.vehicleApiProvider.get() as VehicleApi)
                     val bluetoothState = component.bluetoothStateMonitorProvider.get() as BluetoothStateMonitor
-                    val lookupAdapter = graph.createLookupAdapter()
+                    val lookupAdapter = PairingStateUseCase(component.appLifecycleProvider.get() as PermissionRepository)
                     val userNameChecker = graph.provider55.get() as UserNameChecker
                     PairScanViewModel(apiCall, vehicleLookup, sourceAdapter, bluetoothState, lookupAdapter,
                         userNameChecker, graph.savedStateHandle)
@@ -670,11 +674,11 @@ class ComponentFactory(
                 71 -> PropertyRepository(component.observePropertyUseCaseProvider.get())
                 72 -> PropertyUpdater(component.cmSdkComponentsProvider.get())
                 73 -> {
-                    val numericPropertyRepository = graph.provider74.get()
-                    val numericSettingUpdater = graph.provider75.get()
+                    val numericPropertyRepository = graph.provider74.get() as app.subscription.PropertyObserverHolder
+                    val numericSettingUpdater = graph.provider75.get() as NumericSettingUpdater
                     SettingsVehicleSliderViewModel(numericPropertyRepository, numericSettingUpdater, graph.savedStateHandle)
                 }
-                74 -> NumericPropertyRepository(component.observePropertyUseCaseProvider.get())
+                74 -> app.subscription.PropertyObserverHolder(component.observePropertyUseCaseProvider.get() as ObservePropertyUseCase)
                 75 -> NumericSettingUpdater(component.cmSdkComponentsProvider.get() as CmSdkComponents)
                 76 -> {
                     val userSession = UserSession(graph.component.userDaoProvider.get() as UserDao)

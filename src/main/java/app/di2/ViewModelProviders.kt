@@ -14,6 +14,8 @@ import androidx.lifecycle.V_2
 import broadcast.BroadcastHub
 import cache.SubscriptionCache
 import app.location.LocationRepository
+import app.pairing.OngoingPairingSerialRepository
+import app.repository.PairingRepository
 import data.TripRepository
 import data.UserRepository
 import app.userdata.UserDao
@@ -232,6 +234,18 @@ class ViewModelProviders(
     }
 
     companion object {
+        @JvmStatic
+        fun createVehicleLookup(viewModels: ViewModelProviders): PairingRepository {
+            val component = viewModels.component
+            return PairingRepository(
+                component.vehicleApiProvider.get() as VehicleApi,
+                component.locationSourceProvider.get() as OngoingPairingSerialRepository,
+                component.userDaoProvider.get() as UserDao,
+                component.vehicleDaoProvider.get() as VehicleDao,
+                component.subscriptionDaoProvider.get() as SubscriptionDao,
+            )
+        }
+
         @JvmStatic
         fun provider2Of(viewModels: ViewModelProviders): e_2<*> {
             // The stored field is returned, so repeated calls give the same provider object rather

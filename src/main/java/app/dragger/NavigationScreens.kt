@@ -1,6 +1,5 @@
 package app.dragger
 
-import account.AccountViewModel
 import actions.AccountActions
 import android.os.Trace
 import android.util.Log
@@ -174,20 +173,20 @@ object NavigationScreens {
     @Composable
     fun AssistLevelScreen(navController: AppNavController) {
         val viewModel: PelroRenViewModel = hiltViewModel()
-        val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+        val uiState by viewModel.state.collectAsStateWithLifecycle()
         // Any event from this view model pops the screen off the back stack.
         CollectEvents(viewModel.effects) { navController.popBackStack() }
         TitledScreen("Assist level", navController) { AssistLevelContent(uiState, viewModel) }
     }
 
     @Composable
-    fun AccountScreen(viewModel: AccountViewModel, actions: AccountActions) {
+    fun AccountScreen(viewModel: PelroRenViewModel, actions: AccountActions) {
         val context = LocalContext.current
         // The handler and the scaffold share this state, so account events can show snackbars in
         // this screen's scaffold.
         val snackbarHostState = rememberSnackbarState()
-        CollectEvents(viewModel.events) { event -> handleAccountEvent(event, actions, context, snackbarHostState) }
-        val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+        CollectEvents(viewModel.effects) { event -> handleAccountEvent(event, actions, context, snackbarHostState) }
+        val uiState by viewModel.state.collectAsStateWithLifecycle()
         ScreenScaffold(
             topBar = { AccountTopBar(actions) },
             snackbarHostState = snackbarHostState,

@@ -57,7 +57,7 @@ class MiniDashboardViewModel(
     val sources: List<RouteFlowSource<*>> = listOf(
         RouteFlowSource(
             selectionFlows.activeRouteTracking(),
-            { state: app.ui.observability.events.EntityEvent, viewModel: MiniDashboardViewModel ->
+            { state: app.ui.observability.events.EntityEvent -> val viewModel = this@MiniDashboardViewModel
                 val tracking = state as? RouteTrackingState
                 // A state that is not RouteTrackingState counts as not recording.
                 viewModel._uiState.update { it.copy(isRecording = tracking?.inTraining() ?: false) }
@@ -65,9 +65,9 @@ class MiniDashboardViewModel(
             },
             2,
         ),
-        RouteFlowSource(selectionActions.uiState(), SelectionUpdater(this), 2),
-        RouteFlowSource(sessionFlows.sessionState(), ValueUpdater(this), 2),
-        RouteFlowSource(observeModuleConnectionStateUseCase.observeConnectionState(), FlagUpdater(this), 2),
+        RouteFlowSource(selectionActions.uiState(), SelectionUpdater(this, null), 2),
+        RouteFlowSource(sessionFlows.sessionState(), ValueUpdater(this, null), 2),
+        RouteFlowSource(observeModuleConnectionStateUseCase.observeConnectionState(), FlagUpdater(this, null), 2),
         RouteFlowSource(observeInrideRideUseCase.invoke(), UpdateStateCoroutine(this), 2),
     )
 

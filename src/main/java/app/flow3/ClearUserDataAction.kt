@@ -1,5 +1,6 @@
 package app.flow3
 
+import Eg.a
 import Eg.n_2
 import Hg.a_2
 import app.api.VehicleApi

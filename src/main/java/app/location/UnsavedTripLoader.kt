@@ -1,19 +1,22 @@
 package app.location
 
-import app.conversion.convertLength
-import app.conversion.convertSpeed
 import app.core2.MultiAdapter
-import app.measure.ConsumptionValue
-import app.measure.DistanceValue
-import app.measure.EmissionValue
-import app.measure.SpeedValue
-import app.model.DistanceUnit
-import app.model.LengthUnit
-import app.model.SpeedScale
-import app.trip.cache.LocationPointDao
-import app.trip.cache.TripDetailsDao
+import app.dashboard.RouteCost
+import app.dashboard.RpmValue
+import app.dashboard.Speed
+import app.dashboard.Torque
+import app.model.ImperialUnit
+import app.model.MetricUnit
+import app.trip.cache.UiHelpers
 import app.trip.cache.UnsavedTripRepository
-import app.trip.cache.toLocalDateTime
+import app.trip.cache.getPoints
+import app.trip.cache.getUnsavedTrip
+import conversion.convertLength
+import conversion.convertSpeed
+import trips.LocationPointDao
+import trips.TripDetailsDao
+import units.LengthScale
+import units.SpeedScale
 import kotlinx.coroutines.flow.first
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -38,34 +41,34 @@ class UnsavedTripLoader(
         }
         // Only the current unit setting is read; later changes do not update this result.
         val userUnitSystem = (userUnitProvider.delegate as MultiAdapter).userUnitFlow().first()
-        val startDate = toLocalDateTime(trip.startTimeSeconds)
+        val startDate = UiHelpers.epochSecondsToLocalDateTime(trip.startTimeSeconds)
         val duration = trip.durationSeconds.toDuration(DurationUnit.SECONDS)
         // For example, 2500 m becomes 2.5.
         val rawDistanceKm = trip.distanceMeters / 1000
         val distanceUnit = userUnitSystem.distance
         // Stored distances are in kilometres; convert to the user's unit
         val targetLengthUnit = when (distanceUnit) {
-            is DistanceUnit.Metric -> LengthUnit.KILOMETERS
-            is DistanceUnit.Imperial -> LengthUnit.MILES
+            is MetricUnit -> LengthScale.KILOMETER
+            is ImperialUnit -> LengthScale.MILE
         }
         // Metric keeps the kilometre value unchanged; imperial converts it to miles.
-        val distance = DistanceValue(
-            convertLength(targetLengthUnit, LengthUnit.KILOMETERS, rawDistanceKm),
+        val distance = RouteCost(
+            convertLength(targetLengthUnit, LengthScale.KILOMETER, rawDistanceKm),
             distanceUnit
         )
         val speedUnit = userUnitSystem.speed
         // A missing average speed becomes 0.0 in the user's unit, whereas a missing max speed
         // stays null.
-        val averageSpeed = SpeedValue(
+        val averageSpeed = Speed(
             speedUnit,
-            convertSpeed(speedUnit, SpeedScale.KILOMETERS_PER_HOUR, trip.averageSpeed ?: 0.0)
+            convertSpeed(speedUnit, SpeedScale.KILOMETERS_PER_HOUR, trip.avgSpeedKph ?: 0.0)
         )
-        val maxSpeed = trip.maxSpeed?.let {
-            SpeedValue(speedUnit, convertSpeed(speedUnit, SpeedScale.KILOMETERS_PER_HOUR, it.toDouble()))
+        val maxSpeed = trip.maxSpeedKph?.let {
+            Speed(speedUnit, convertSpeed(speedUnit, SpeedScale.KILOMETERS_PER_HOUR, it.toDouble()))
         }
-        // Consumption and emission stay null when the trip has none.
-        val consumption = trip.consumption?.let { ConsumptionValue(it.toDouble()) }
-        val emission = trip.emission?.let { EmissionValue(it.toDouble()) }
+        // Torque and cadence stay null when the trip has none.
+        val consumption = trip.avgTorqueNm?.let { Torque(it) }
+        val emission = trip.avgCadenceRpm?.let { RpmValue(it) }
         // Fields with no local source are null, and arguments are positional, so their order must
         // follow the TripDetails constructor.
         return TripDetails(

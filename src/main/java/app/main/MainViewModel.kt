@@ -63,7 +63,7 @@ class MainViewModel(
         // collect does not return while the source keeps emitting, so each long-lived collection
         // needs its own coroutine.
         viewModelScope.launch {
-            observeIsOfflineUseCase().collect { isOffline ->
+            observeIsOfflineUseCase.createNetworkStatusFlow().collect { isOffline ->
                 uiStateFlow.update { it.copy(isOffline = isOffline) }
             }
         }
@@ -75,7 +75,7 @@ class MainViewModel(
         channelCreator.createNotificationChannel(NotificationChannelType.GENERAL)
         channelCreator.createNotificationChannel(NotificationChannelType.RIDES)
         channelCreator.createNotificationChannel(NotificationChannelType.UPDATES)
-        contextProvider.dispatchHolder.notificationManager
+        contextProvider.dispatchHolder.manager
             .deleteNotificationChannel("fcm_fallback_notification_channel")
 
         // Separate launches let these run side by side, so a slow call does not hold back the

@@ -92,14 +92,14 @@ class PelroRenViewModel(
 
     private suspend fun onUserClicked(user: VehicleUser) {
         logAnalyticsEvent(DebugLogTag)
-        events.send(ShowRemoveUser(user.userId))
+        events.send(ShowRemoveUser(user.id))
     }
 
     private suspend fun onRemoveUserClicked(user: VehicleUser) {
         // The result goes through onLoadResult, so a removal reports success or error the same way
         // a reload does.
         removeVehicleUserUseCase(
-            removeUser = VehicleUser(user.userId, user.friendlyName), collector = ::onLoadResult
+            removeUser = VehicleUser(user.id, user.name), collector = ::onLoadResult
         )
     }
 

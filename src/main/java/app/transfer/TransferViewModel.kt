@@ -95,7 +95,7 @@ class TransferViewModel(
             // The send may suspend until the UI collects the event.
             RetryRequested -> viewModelScope.launch {
                 eventChannel.send(
-                    Log2
+                    Confirm
                 )
             }
         }

@@ -153,7 +153,9 @@ import details.InfoRow
 import details.SubscriptionDetails
 import effects.ObserveAsEvents
 import effects.ScreenSetupEffect
-import form.ReportFormEvent
+import recovery.RecoveryEvent
+import recovery.RecoveryFieldChanged
+import recovery.RecoverySubmit
 import form.ReportTextField
 import app.validation.TextFieldState
 import app.theft.report.GarvoTiaSubscriptionState
@@ -236,7 +238,7 @@ object ScreenRenderer {
 
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
-    fun renderSectionList(modifier: Modifier, state: GarvoTiaSubscriptionState, onEvent: (ReportFormEvent) -> Unit) {
+    fun renderSectionList(modifier: Modifier, state: GarvoTiaSubscriptionState, onEvent: (RecoveryEvent) -> Unit) {
         val focusManager = LocalFocusManager.current
         val focusRequester = remember { FocusRequester() }
         // Keyed on the remembered requester, so focus moves to the first field once when the
@@ -247,7 +249,7 @@ object ScreenRenderer {
         // Focus is cleared before the submit event so the keyboard hides first.
         val submit = {
             focusManager.clearFocus()
-            onEvent(ReportFormEvent.Submit)
+            onEvent(RecoverySubmit)
         }
         // Scrolling is switched off while the keyboard is shown
         val isImeVisible by rememberUpdatedState(WindowInsets.isImeVisible)
@@ -289,7 +291,7 @@ object ScreenRenderer {
                             value,
                             error,
                             focus,
-                            { newValue: String -> onEvent(ReportFormEvent.FieldChanged(field, newValue)) },
+                            { newValue: String -> onEvent(RecoveryFieldChanged(field, newValue)) },
                             onDone
                         )
                     }
@@ -1012,6 +1014,19 @@ object ScreenRenderer {
             content = content
         )
     }
+
+    /** renderScaffold under the name the Java and firmware update callers use. */
+    @JvmStatic
+    @Composable
+    fun renderScaffoldBody(
+        modifier: Modifier = Modifier,
+        topBar: @Composable () -> Unit = {},
+        snackbarHostState: SnackbarHostState? = null,
+        snackbarHost: @Composable () -> Unit = {},
+        contentWindowInsets: WindowInsets = LocalContentInsets.current,
+        isLoading: Boolean = false,
+        content: @Composable (PaddingValues) -> Unit
+    ) = renderScaffold(modifier, topBar, snackbarHostState, snackbarHost, contentWindowInsets, isLoading, content)
 
     @Composable
     fun renderBackButton(onClick: () -> Unit) {

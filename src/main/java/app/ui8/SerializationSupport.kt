@@ -79,6 +79,8 @@ import y0.P_2
 import y0.V_2
 import y0.p_2
 import y0.*
+import c0.c
+import W.c
 import u0.*
 
 /**

@@ -5,6 +5,7 @@ import b.a
 import F2.C_2
 import K0.o_2
 import K0.r_2
+import K0.k
 import R0.H_2
 import S.L_2
 import S2.J_2
@@ -13,6 +14,8 @@ import U.c0_2
 import V.I0_2
 import Vf.w_2
 import Vf.f
+import Vf.n
+import Kf.e
 import Y4.t_2
 import Y4.x
 import android.app.Activity
@@ -56,6 +59,8 @@ import kotlin.jvm.internal.Reflection
 import app.work.Z0_2
 import app.map4.q_2
 import app.map.ui.u_2
+import app.map.ui.F
+import W7.D
 import u0.F1_2
 import u0.K_2
 import u0.U_2
@@ -315,7 +320,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
          * No change checks are made, so the body runs on every call.
          */
         @JvmStatic
-        fun stateForm(state: M7.j_2, handler: A6.j_2?, composer: p_2, changed: Int) {
+        fun stateForm(state: garvotia.GarvoTiaDataState, handler: A6.j_2?, composer: p_2, changed: Int) {
             composer.V(-2042457582)
             val focusManager = composer.k(j1.k0_2.g) as P0.h_2
             u_2.C(N7.a_2(focusManager, handler, 0), G0.f_2.b(-1036978704, N7.b_2(focusManager, handler, state, 0), composer), composer, 48)
@@ -931,7 +936,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun formFields(state: M7.j_2, locked: Boolean, handler: A6.j_2?, onSubmit: N7.a_2?, composer: p_2, changed: Int) {
+        fun formFields(state: garvotia.GarvoTiaDataState, locked: Boolean, handler: A6.j_2?, onSubmit: N7.a_2?, composer: p_2, changed: Int) {
             composer.V(1380709324)
             val modifierCompanion = o_2.a
             val scrollModifier = a5.l_2.U(B_2.c(modifierCompanion, 1.0f), null, !locked, composer, 1)
@@ -979,7 +984,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
             }
             y0.d_2.Y(setModifier, innerMaterialized, composer)
             composer.T(-685087236)
-            val fields = H7.p_2.f
+            val fields = app.validation.TextFieldState.entries
             val iterator = L_2(fields, 7)
             var index = 0
             while (iterator.hasNext()) {
@@ -991,15 +996,15 @@ abstract class UiHelper(@JvmField val kind: Int) {
                     m_2.G()
                     throw NullPointerException()
                 }
-                val field = item as H7.p_2
-                var value = state.a.get(field) as String?
+                val field = item as app.validation.TextFieldState
+                var value = state.fieldValues.get(field) as String?
                 if (value == null) {
                     value = ""
                 }
                 val label = a.a_2.d0(field, composer)
-                val error = state.b.get(field) as H7.o_2?
+                val error = state.fieldErrors.get(field)
                 // Only the last field submits the form
-                val onDone = if (index == m_2.B(H7.p_2.f)) onSubmit else null
+                val onDone = if (index == m_2.B(app.validation.TextFieldState.entries)) onSubmit else null
                 composer.T(-129570914)
                 val invalid = ((((changed and 0x1c00) xor 0xc00) > 2048 && composer.f(handler)) || (changed and 0xc00) == 2048) or composer.f(field)
                 var onValueChange = composer.I()

@@ -64,7 +64,6 @@ import forms.fieldName
 import app.model.LatLng
 import gestures.Orientation
 import graphics.Canvas
-import graphics.ColorUnit
 import graphics.ImageBitmap
 import graphics.asAndroidBitmap
 import imageerrors.ImageFormatException
@@ -85,8 +84,8 @@ import material.LocalColorKey
 import app.consent.viewmodel.NavActionHandler
 import app.collections.NavBackStackEntry
 import org.koin.androidx.compose.koinViewModel
-import overlays.OverlayLayers
-import overlays.updateAccuracySources
+import app.map.overlay.FalsePredicate
+import app.map.overlay.updateCircleSources as updateAccuracySources
 import painting.Painter
 import app.onboarding.result.Gender
 import app.onboarding.result.GenderValues
@@ -622,11 +621,11 @@ fun renderScreenContent(
     }
 
     val uiState = routeViewModel.state.collectAsState()
-    val showTopBarActions = uiState.value.showTopBarActions
+    val isLoading = uiState.value.isLoading
     ScreenScaffold(
         topBar = { RouteTopBar(navHandler) },
-        snackbar = snackbarHostState,
-        setTopBarActions = showTopBarActions,
+        snackbarHostState = snackbarHostState,
+        isLoading = isLoading,
         content = { RouteContent(uiState, routeViewModel) },
     )
 }
@@ -703,10 +702,10 @@ fun Parcel.writeParcelableArray(index: Int, value: Array<Parcelable?>?, flags: I
 @Composable
 fun drawPointMarker(point: Point) {
     val color = (LocalColorKey.current as ColorWrapper).value
-    val circleLayer = OverlayLayers.accuracyCircle
+    val circleLayer = FalsePredicate.FALSE_FOR_FIRST_TYPE
     val circleProps = remember { CircleLayerProps() }
-    circleProps.circleColor = ColorUnit(color)
-    circleProps.circleRadius = 20.0
+    circleProps.color.value = color
+    circleProps.radius.value = 20.0
     PointCircle(
         point,
         circleLayer,
@@ -763,7 +762,7 @@ fun drawPointIcon(point: Point) {
         }
         IconImage(null, imageBitmap.asAndroidBitmap())
     }
-    val iconLayer = OverlayLayers.positionIcon
+    val iconLayer = FalsePredicate.FALSE_FOR_SECOND_TYPE
     val iconState = remember { IconState() }
     iconState.icon = imagePainter
 

@@ -64,7 +64,7 @@ class PairScanViewModel(private val getBondedDevicesUseCase: CmController, priva
      */
     init {
         viewModelScope.launch {
-            observeIsBluetoothEnabledUseCase().collect { isEnabled ->
+            observeIsBluetoothEnabledUseCase.stateFlow.collect { isEnabled ->
                 _state.update { it.copy(isBluetoothDisabledError = !isEnabled) }
             }
         }
@@ -111,7 +111,7 @@ class PairScanViewModel(private val getBondedDevicesUseCase: CmController, priva
                 // Pair only when the route asks for it and a user name is set; otherwise connect.
                 if (!scanRoute.shouldPair) {
                     connectDevice(event.item.serial)
-                } else if (isUserNameSetUseCase()) {
+                } else if (isUserNameSetUseCase.hasUserName()) {
                     pairDevice(event.item.serial)
                 } else {
                     connectDevice(event.item.serial)
@@ -146,7 +146,7 @@ class PairScanViewModel(private val getBondedDevicesUseCase: CmController, priva
             viewModelScope.launch {
                 // The job is kept so a device tap can cancel the scan.
                 scanJob = launch {
-                    getBondedDevicesUseCase()
+                    getBondedDevicesUseCase.startDiscovery()
                         .onCompletion { _state.update { it.copy(isScanOngoing = false) } }
                         .collect { bluetoothModules ->
                             _state.update { it.copy(bluetoothModules = bluetoothModules) }

@@ -7,4 +7,4 @@ import app.session.ApiError
  */
 data class Network(
     val error: ApiError,
-) : ErrorState
+) : ErrorState, SubscriptionPlansResult

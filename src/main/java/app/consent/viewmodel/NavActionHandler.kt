@@ -8,6 +8,7 @@ import androidx.navigation.navDeepLink
 import androidx.navigation.navigation
 import app.common.BackAction
 import app.firmwareupdate.firmwareUpdateNavGraph
+import app.dashboard2.DashboardScreen
 import app.myaccount.MyAccountAction
 import app.navigation.routes.AboutScreen
 import app.navigation.routes.AccountScreen
@@ -88,7 +89,7 @@ import com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute
 class NavActionHandler(
     val navController: NavHostController,
     val kind: Int
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, navigation.Navigator {
 
     /**
      * kind is fixed per instance and decides which action type is expected. Each branch casts

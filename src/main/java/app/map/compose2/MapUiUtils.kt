@@ -95,7 +95,7 @@ import components.MenuItemRow
 import components.SwitchRow
 import controls.AppButton
 import entries.ListEntry
-import events.ObserveAsEvents
+import effects.ObserveAsEvents
 import form.InputFormState
 import helpers.SelectedItem
 import helpers.enableLocation
@@ -135,12 +135,14 @@ import screen.ScreenState
 import screen.ScreenTopBar
 import screen.ScreenViewModel
 import screen.handleScreenEvent
+import screen.events
+import screen.isLoading
 import theme.Dimens
 import theme.IndicatorSize
 import validation.InputError
 import widgets.ConfirmDialog
 import widgets.ProgressIndicator
-import widgets.wrapToValue
+import ui.wrapToValue
 import java.io.EOFException
 import java.io.FileInputStream
 import java.io.IOException

@@ -86,7 +86,7 @@ class RouteSelectViewModel(
                     (destinationId, initialLocation ) ->
                     routes = routeRepository.getAllRoute(
                         destinationId = destinationId,
-                        destination = routeArgs.destination,
+                        destination = null,
                         initialLocation = initialLocation
                     ).toImmutableList()
                     _uiState

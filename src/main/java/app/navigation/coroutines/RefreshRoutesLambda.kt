@@ -9,8 +9,8 @@ suspend fun RefreshRoutesLambda(holder: VehicleSettingsViewModel) {
     holder.mutableState.update { it.copy(isLoadingVisible = true, isUnpairConfirmVisible = false) }
     val result = holder.vehicleRepository.refresh(null)
     when (result) {
-        is ErrorResult -> holder.events.send(ErrorEffect(result.error))
-        is SuccessResult -> Unit
+        is ErrorResult<*> -> holder.events.send(ErrorEffect(result.error))
+        is SuccessResult<*> -> Unit
     }
     // Runs after either result, so loading clears unless refresh throws.
     holder.mutableState.update { it.copy(isLoadingVisible = false) }

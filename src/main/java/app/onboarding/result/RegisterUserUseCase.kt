@@ -7,7 +7,7 @@ import com.valberex.core.onboarding.data.RegisterUserRequestDto
 import com.valberex.core.pair.domain.PairInfo
 import com.google.firebase.messaging.FirebaseMessaging
 import pairing.OngoingPairingSerialRepository
-import session.SessionRepository
+import app.session.SessionRepository
 
 /**
  * Registers a new user, optionally pairing a vehicle by serial or invitation code, and stores the

@@ -226,7 +226,7 @@ class EventHandler(
             }
 
             26 -> (target as SettingsHomeScreenViewModel).state.update {
-                it.copy(syncedHomeScreen = value as HomeScreen?)
+                it.copy(selectedHomeScreen = value as HomeScreen?)
             }
 
             27 -> {

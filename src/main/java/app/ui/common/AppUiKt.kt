@@ -81,6 +81,7 @@ import theme.Dimens
 import app.model.User
 import util.rememberSnackbarState
 import util.verticalScrollable
+import u0.d
 import vehicle.VehicleSettingContent
 import vehicle.VehicleSettingTopBar
 import vehicle.VehicleSettingViewModel

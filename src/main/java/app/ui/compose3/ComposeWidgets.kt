@@ -107,7 +107,7 @@ fun DisplayOtherFeatureScreen(navigator: Navigator) {
     val context = LocalContext.current
     observeFlow(vm.effects) { effect -> handleResetOutcome(effect, navigator, context, hostState) }
 
-    val uiState by vm.uiState.collectAsState()
+    val uiState by vm.state.collectAsState()
     renderScaffoldBody(
         content = { OtherFeatureTopBar(navigator) },
         snackbarHost = hostState,

@@ -41,4 +41,13 @@ class PelroRenSyncer(
             ErrorResult(UnknownResult(closeable))
         }
     }
+
+    /** Removes [removeUser] and hands [collector] the remaining users, or the call's error. */
+    internal suspend operator fun invoke(removeUser: app.settings2.VehicleUser, collector: suspend (PelroRenResult) -> Unit) =
+        collector(
+            when (val r = syncPelroRen(removeUser.id)) {
+                is SuccessResult<*> -> UsersSuccess(ArrayList(r.data as List<*>))
+                is ErrorResult<*> -> InviteQrCodeError(r.error as app.session.ApiError)
+            },
+        )
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.logging.LoggerHolder
 
 internal class SettingsVehicleSliderViewModel(
     internal val observeRangeVehicleSettingUseCase: PropertyObserverHolder,

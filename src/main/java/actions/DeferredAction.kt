@@ -1,0 +1,17 @@
+package actions
+
+/**
+ * A callback remembered around a captured value: kind 6 runs the captured click callback (the date
+ * field's click). Kind 14 (the screen state's initializer from its source) waits for
+ * screens.ScreenState, which no file holds.
+ */
+class DeferredAction(private val captured: Any?, private val kind: Int) : () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? = when (kind) {
+        6 -> {
+            (captured as () -> Unit)()
+            Unit
+        }
+        else -> throw IllegalArgumentException("No deferred action of kind $kind")
+    }
+}

@@ -1,0 +1,90 @@
+package app.consent.viewmodel
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import app.navigation.routes.PlainRouteScreen
+import com.valberex.core.app.presentation.navigation.AppRoute
+import com.valberex.core.subscription.presentation.SubscriptionRoute
+import com.valberex.core.theft_report.presentation.GarvoTiaRoute
+
+// The destinations NavActionHandler's graph (kind 10) names without an import, in their
+// plainest form (see PlainRouteScreen).
+
+@Composable
+fun SelectPropertyScreen(navController: NavController) = PlainRouteScreen("Select property", navController)
+
+@Composable
+fun RadioSettingSheet(navController: NavController) = PlainRouteScreen("Setting", navController)
+
+@Composable
+fun SliderSettingSheet(navController: NavController) = PlainRouteScreen("Setting", navController)
+
+@Composable
+fun LocationPermissionSheet(navController: NavController) = PlainRouteScreen("Location permission", navController)
+
+@Composable
+fun LocationDisabledSheet(navController: NavController) = PlainRouteScreen("Location disabled", navController)
+
+@Composable
+fun MapScreen(navController: NavController) = PlainRouteScreen(
+    "Map", navController, "Search route" to AppRoute.Map.RouteSearch,
+)
+
+@Composable
+fun RouteSearchScreen(navController: NavController) = PlainRouteScreen("Search route", navController)
+
+@Composable
+fun RouteSelectScreen(navController: NavController) = PlainRouteScreen("Select route", navController)
+
+@Composable
+fun ActivityListScreen(navController: NavController) = PlainRouteScreen("Activities", navController)
+
+@Composable
+fun ActivityDetailScreen(navController: NavController) = PlainRouteScreen("Activity", navController)
+
+@Composable
+fun FaqListScreen(navController: NavController) = PlainRouteScreen("FAQ", navController)
+
+@Composable
+fun FaqDetailScreen(navController: NavController) = PlainRouteScreen("FAQ", navController)
+
+@Composable
+fun GarvoTiaDataScreen(navController: NavController) = PlainRouteScreen(
+    "Theft report", navController, "Subscription" to GarvoTiaRoute.Subscription,
+)
+
+@Composable
+fun GarvoTiaContactInfoScreen(navController: NavController) = PlainRouteScreen("Contact info", navController)
+
+@Composable
+fun GarvoTiaSubscriptionScreen(navController: NavController) = PlainRouteScreen("Subscription", navController)
+
+@Composable
+fun SignUpGenderScreen(navController: NavController) = PlainRouteScreen("Gender", navController)
+
+@Composable
+fun SubscriptionInfoScreen(navController: NavController) = PlainRouteScreen(
+    "Subscription", navController, "Activate later" to SubscriptionRoute.ActivateLater,
+)
+
+@Composable
+fun SubscriptionSuccessScreen(navController: NavController) = PlainRouteScreen("Subscribed", navController)
+
+@Composable
+fun SubscriptionPreAppliedScreen(navController: NavController) = PlainRouteScreen(
+    "Subscription", navController, "Activate later" to SubscriptionRoute.ActivateLater,
+)
+
+@Composable
+fun TripCompleteScreen(navController: NavController) = PlainRouteScreen("Trip complete", navController)
+
+@Composable
+fun WelcomeScreen(navController: NavController) = PlainRouteScreen(
+    "Welcome", navController, "Sign in" to AppRoute.SignIn, "Referral key" to AppRoute.ReferralKey,
+)
+
+@Composable
+fun ReferralKeyScreen(navController: NavController) = PlainRouteScreen("Referral key", navController)
+
+@Composable
+fun DorraLioSheet(navController: NavController) = PlainRouteScreen("Slides", navController)

@@ -1,0 +1,4 @@
+package app.events2
+
+/** Asks the screen's navigation handler to open the settings. */
+data object OpenSettings

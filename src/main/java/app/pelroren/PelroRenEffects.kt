@@ -1,0 +1,10 @@
+package app.pelroren
+
+/** The vehicle already has as many users as it allows. */
+data object UserLimitReached : PelroRenEffect
+
+/** Another user may be added: open the add-user flow. */
+data object UserLimitNotReached : PelroRenEffect
+
+/** Ask whether to remove the user [userId]. */
+data class ShowRemoveUser(val userId: Long) : PelroRenEffect

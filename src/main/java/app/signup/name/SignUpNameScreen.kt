@@ -1,0 +1,9 @@
+package app.signup.name
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import app.navigation.routes.PlainRouteScreen
+
+/** The sign-up step's destination in its plainest form (see PlainRouteScreen). */
+@Composable
+fun SignUpNameScreen(navController: NavController) = PlainRouteScreen("Name", navController)

@@ -1,0 +1,4 @@
+package common
+
+/** Two dependencies that one use case joins (the vehicle API and the sync coordinator). */
+class DependencyJoin(@JvmField val first: Any?, @JvmField val second: Any?)

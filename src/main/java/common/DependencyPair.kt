@@ -1,0 +1,4 @@
+package common
+
+/** Two dependencies handed to a view model together. */
+class DependencyPair(@JvmField val first: Any?, @JvmField val second: Any?)

@@ -1,0 +1,4 @@
+package otherfeature
+
+/** The forgot-password email screen's view model under the name ComposeWidgets.DisplayOtherFeatureScreen gives it. */
+typealias OtherFeatureViewModel = app.events2.ForgotPasswordViewModel

@@ -1,0 +1,4 @@
+package removal
+
+/** A removal dialog's button callback (ComposeUtils hands it to Dialogs.confirmDialog). */
+typealias RemoveAction = () -> Unit

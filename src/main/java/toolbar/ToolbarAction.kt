@@ -1,0 +1,4 @@
+package toolbar
+
+/** A control bar button's click callback. */
+typealias ToolbarAction = () -> Unit

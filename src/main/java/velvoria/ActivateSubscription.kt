@@ -1,0 +1,4 @@
+package velvoria
+
+/** Asks the navigation handler to open the subscription activation. */
+data object ActivateSubscription
