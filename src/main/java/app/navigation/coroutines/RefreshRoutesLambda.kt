@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 suspend fun RefreshRoutesLambda(holder: VehicleSettingsViewModel) {
     // Shows loading and closes any unpair confirmation before the refresh starts.
     holder.mutableState.update { it.copy(isLoadingVisible = true, isUnpairConfirmVisible = false) }
-    val result = holder.vehicleRepository.refresh(null)
+    val result = holder.vehicleRepository.renewSubscription(null)
     when (result) {
         is ErrorResult<*> -> holder.events.send(ErrorEffect(result.error))
         is SuccessResult<*> -> Unit
