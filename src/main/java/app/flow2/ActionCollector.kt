@@ -164,6 +164,7 @@ import app.node.CodedData
 import app.node.NumericData
 import app.node.TextData
 import settings.UnitKey
+import z2.d
 import util.onMissingUnit
 import app.lookup.labeledOrNull
 import app.mapping.toModel as decodeStringBytes
