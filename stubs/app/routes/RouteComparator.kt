@@ -13,7 +13,7 @@ object RouteComparator {
     fun isSameRoute(route: DirectionsRoute?, other: DirectionsRoute?): Boolean {
         if (route == null || other == null) return false
         if (route === other) return true
-        return route.requestUuid() == other.requestUuid() &&
+        return route.routeOptions()?.requestUuid() == other.routeOptions()?.requestUuid() &&
             route.routeIndex() == other.routeIndex() &&
             route.geometry() == other.geometry()
     }
