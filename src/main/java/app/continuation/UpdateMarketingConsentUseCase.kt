@@ -1,0 +1,4 @@
+package app.continuation
+
+/** The account screen's name for [MarketingConsentUpdater]. */
+typealias UpdateMarketingConsentUseCase = MarketingConsentUpdater
