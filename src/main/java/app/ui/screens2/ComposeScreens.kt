@@ -53,7 +53,7 @@ import okhttp3.internal.concurrent.TaskQueue
 import okhttp3.internal.concurrent.TaskRunner
 import app.auth.RecaptchaFallbackContinuation
 import app.auth.RecaptchaRetryContinuation
-import app.navigation.ScreenNavigator
+import navigation.ScreenNavigator
 import app.recaptcha.RecaptchaHelper
 import app.storage.Store
 import app.storage.StoreClearBlock
@@ -63,7 +63,7 @@ import app.tasks.StoreWriteBlock
 import app.ui.buttons.AppButton
 import app.ui.buttonstyles.PrimaryButtonStyle
 import app.ui.buttonstyles.SecondaryButtonStyle
-import app.ui.components.IndicatorSize
+import theme.IndicatorSize
 import app.ui.components.Spacing
 import app.ui.dialogs.ConfirmDialog
 import app.ui.dividers.SectionDivider
@@ -72,10 +72,10 @@ import app.ui.forgotpasswordreset.ForgotPasswordResetContent
 import app.ui.forgotpasswordreset.ForgotPasswordResetViewModel
 import app.ui.forgotpasswordreset.ObserveResultCoroutine
 import app.ui.navigation.NavigationContent
-import app.ui.progress.ProgressIndicator
+import widgets.ProgressIndicator
 import app.ui.progressscreen.ProgressScreenState
-import app.ui.scaffold.ScreenScaffold
-import app.ui.state.rememberSnackbarHostState
+import scaffold.ScreenScaffold
+import util.rememberSnackbarHostState
 import app.ui.text.ScreenTitle
 import app.ui.topbar.BackTopBar
 
