@@ -14,6 +14,6 @@ fun ScreenTitle(textRes: Int, modifier: Modifier?, centered: Boolean) {
         stringResource(textRes),
         modifier ?: Modifier,
         style = MaterialTheme.typography.headlineSmall,
-        textAlign = if (centered) TextAlign.Center else null,
+        textAlign = if (centered) TextAlign.Center else TextAlign.Unspecified,
     )
 }

@@ -1,0 +1,22 @@
+package app.util2
+
+import android.content.Context
+import app.session.ApiError
+import material.CoroutineScopeHolder
+
+/**
+ * The helpers of this package under the name AppUtils, as most screens call them
+ * (AppUtils.showErrorMessage(...)); each hands on to the package's function of the same name.
+ */
+object AppUtils {
+    @JvmStatic
+    suspend fun showErrorMessage(context: Context, scope: CoroutineScopeHolder, error: ApiError) =
+        app.util2.showErrorMessage(context, scope, error)
+
+    @JvmStatic
+    suspend fun showThrowableMessage(context: Context, scope: CoroutineScopeHolder, error: Throwable) =
+        app.util2.showThrowableMessage(context, scope, error)
+
+    @JvmStatic
+    fun pickVariant(isTablet: Boolean) = app.util2.pickVariant(isTablet)
+}
