@@ -1,0 +1,116 @@
+package app.ui.compose3
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.consent.viewmodel.NavActionHandler
+import app.events2.EmailChanged
+import app.events2.ForgotPasswordEmailState
+import app.events2.ForgotPasswordViewModel
+import app.events2.ResetEvent
+import app.events2.ResetOutcome
+import app.events2.ResetSuccess
+import app.events2.UnitEvent
+import app.profile.name.EditNameState
+import app.profile.name.EditNameViewModel
+import app.profile.name.NameEffect
+import app.profile.name.NameSaved
+import app.util2.AppUtils
+import com.valberex.core.app.R
+import kotlinx.coroutines.flow.update
+import navigation.Navigator
+
+/*
+ * The pieces DisplayFeatureScreen (edit name) and DisplayOtherFeatureScreen (forgot-password
+ * email) put together. The navigator they are given is the screen's NavActionHandler.
+ */
+
+/** As app.profile.name.NameEffectHandler: errors show in the snackbar, NameSaved navigates. */
+suspend fun handleNameEffect(effect: NameEffect, navigator: Navigator, context: Context, hostState: SnackbarHostState) {
+    when (effect) {
+        is app.profile.name.ShowError -> AppUtils.showErrorMessage(context, hostState, effect.error)
+        is NameSaved -> (navigator as NavActionHandler).invoke(effect)
+    }
+}
+
+/** As app.events2.ResetOutcomeHandler: the next step navigates, the other outcomes show a message. */
+suspend fun handleResetOutcome(effect: ResetOutcome, navigator: Navigator, context: Context, hostState: SnackbarHostState) {
+    when (effect) {
+        is UnitEvent -> (navigator as NavActionHandler).invoke(effect)
+        ResetSuccess -> hostState.showSnackbar(context.getString(R.string.f2_password_reset_email_mail_confirmation))
+        is app.events2.ShowError -> AppUtils.showThrowableMessage(context, hostState, effect.error)
+    }
+}
+
+/** A top bar with only a back arrow, which pops the navigator's back stack. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun BackOnlyTopBar(navigator: Navigator) {
+    TopAppBar(
+        title = {},
+        navigationIcon = {
+            IconButton(onClick = { (navigator as? NavActionHandler)?.navController?.popBackStack() }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+        },
+    )
+}
+
+@Composable
+fun FeatureTopBar(navigator: Navigator) = BackOnlyTopBar(navigator)
+
+@Composable
+fun OtherFeatureTopBar(navigator: Navigator) = BackOnlyTopBar(navigator)
+
+/**
+ * The name field: each edit is kept as the view model's current name and shown in its state,
+ * clearing a shown error. (Saving runs through app.profile.name.NameSaver, still left out.)
+ */
+@Composable
+fun FeatureContent(state: EditNameState, vm: EditNameViewModel) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        OutlinedTextField(
+            value = state.name,
+            onValueChange = { name ->
+                vm.currentName = name
+                vm.state.update { it.copy(name = name, nameError = null) }
+            },
+            modifier = Modifier.fillMaxWidth(),
+            isError = state.nameError != null,
+            singleLine = true,
+        )
+    }
+}
+
+/** The email field and the reset request button of the forgot-password email screen. */
+@Composable
+fun OtherFeatureContent(state: ForgotPasswordEmailState, vm: ForgotPasswordViewModel) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        OutlinedTextField(
+            value = state.email,
+            onValueChange = { vm.onAction(EmailChanged(it)) },
+            modifier = Modifier.fillMaxWidth(),
+            isError = state.emailError != null,
+            singleLine = true,
+        )
+        Button(onClick = { vm.onAction(ResetEvent.INSTANCE) }, modifier = Modifier.fillMaxWidth(), enabled = !state.isLoadingVisible) {
+            // The platform's OK stands for the button's label, which the code does not give (a guess).
+            Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+        }
+    }
+}
