@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.TextDragObserver
-import androidx.compose.foundation.text.selection.ClicksCounter as ClickCounter
+import androidx.compose.foundation.text.selection.ClickCounter
 import androidx.compose.foundation.text.selection.MouseSelectionObserver
 import androidx.compose.foundation.text.selection.SelectionAdjustment
 import androidx.compose.material3.ButtonDefaults
