@@ -1,16 +1,13 @@
 package velvoria
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.launch
 
 /**
- * The activate-later subscription screen: [ActivateLater] fetches the subscription and moves on
- * by the result; [SendTimestamp] saves when the popup was shown and returns.
+ * The activate-later subscription screen's view model. Its events go through
+ * app.ui.theme.EventDispatcher: ActivateLater runs ActivateLaterLambda, SendTimestamp runs
+ * SendTimestampLambda.
  */
 class VelvoRiaLaterViewModel(
     val subscriptionFetcher: SubscriptionPlansFetcher,
@@ -20,16 +17,10 @@ class VelvoRiaLaterViewModel(
     internal val stateFlow = MutableStateFlow(
         VelvoRiaLaterState(validUntil = null, gracePeriodEnd = null, isLoadingVisible = false),
     )
-    internal val state: StateFlow<VelvoRiaLaterState> = stateFlow
 
-    /** Rendezvous: each effect goes to one collector. */
+    /** Rendezvous: send suspends until the screen receives the effect. */
     val events = Channel<SubscriptionEffect>()
-    val effects = events.receiveAsFlow()
-
-    fun onEvent(event: SubscriptionEvent) {
-        when (event) {
-            ActivateLater -> viewModelScope.launch { ActivateLaterLambda(this@VelvoRiaLaterViewModel).invoke() }
-            SendTimestamp -> viewModelScope.launch { SendTimestampLambda(this@VelvoRiaLaterViewModel).invoke() }
-        }
-    }
 }
+
+/** The same view model under the name app.ui.theme.EventDispatcher gives it. */
+typealias SubscriptionViewModel = VelvoRiaLaterViewModel
