@@ -176,14 +176,14 @@ abstract class ComposeScreens {
             // Remembered so that recompositions reuse one helper.
             val toastHelper = remember { ToastHelper(context) }
 
-            // The effect restarts only when viewModel.events changes, not on each recomposition.
+            // The effect restarts only when viewModel.eventFlow changes, not on each recomposition.
             LaunchedEffect(
-                viewModel.events,
+                viewModel.eventFlow,
                 ObserveResultCoroutine(navigator, context, snackbarHostState, toastHelper, viewModel, null)
             )
 
             val uiState = viewModel.uiState.collectAsState()
-            val isLoading = uiState.value.isLoading
+            val isLoading = uiState.value.isLoadingVisible
 
             ScreenScaffold(
                 topBar = { BackTopBar(navigator) },
