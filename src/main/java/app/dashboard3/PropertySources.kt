@@ -15,6 +15,6 @@ import kotlinx.coroutines.flow.map
 internal fun CmController.observeProperties(): Flow<List<MetricType>> =
     observeAvailableProperties().map { properties ->
         val known = properties.mapNotNull { property -> with(ScreenRenderer) { property.identifier.toTelemetryType() } }
-        val combined = known + TripMetrics.trackedItems
+        val combined: List<Any?> = known + TripMetrics.tripMetrics
         MetricType.entries.filter { type -> combined.contains(type) }
     }
