@@ -5,7 +5,7 @@ import map.MapInfoViewModel
 import map.Log2
 
 /** MapInfoRefresh's work in the view model's scope: tells the screen to finish what it shows. */
-internal class MapInfoRefreshBlock(private val viewModel: MapInfoViewModel) : suspend CoroutineScope.() -> Unit {
+internal class MapInfoRefreshBlock(private val viewModel: MapInfoViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // As map.MapStateResetter: the channel is rendezvous, so this waits for the screen.
         viewModel.events.send(Log2)

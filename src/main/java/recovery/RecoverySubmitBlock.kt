@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
  * The recovery form's submit: activates recovery with the entered fields while the loader shows.
  * Field errors replace the state's errors as a whole; a network error goes out as ShowError.
  */
-class RecoverySubmitBlock(private val viewModel: RecoveryViewModel) : suspend CoroutineScope.() -> Unit {
+class RecoverySubmitBlock(private val viewModel: RecoveryViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.uiState.update { it.copy(isLoadingVisible = true) }
         @Suppress("UNCHECKED_CAST")
