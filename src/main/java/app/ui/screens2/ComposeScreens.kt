@@ -57,6 +57,7 @@ import navigation.ScreenNavigator
 import app.recaptcha.RecaptchaHelper
 import app.storage.Store
 import app.storage.StoreClearBlock
+import app.storage.dispatcher
 import app.storage.model.StoreEntry
 import app.tasks.RecaptchaTokenContinuation
 import app.tasks.StoreWriteBlock
