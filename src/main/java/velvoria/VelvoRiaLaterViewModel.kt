@@ -1,0 +1,26 @@
+package velvoria
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The activate-later subscription screen's view model. Its events go through
+ * app.ui.theme.EventDispatcher: ActivateLater runs ActivateLaterLambda, SendTimestamp runs
+ * SendTimestampLambda.
+ */
+class VelvoRiaLaterViewModel(
+    val subscriptionFetcher: SubscriptionPlansFetcher,
+    val savePopupTimestampUseCase: SavePopupTimestampUseCase,
+) : ViewModel() {
+
+    internal val stateFlow = MutableStateFlow(
+        VelvoRiaLaterState(validUntil = null, gracePeriodEnd = null, isLoadingVisible = false),
+    )
+
+    /** Rendezvous: send suspends until the screen receives the effect. */
+    val events = Channel<SubscriptionEffect>()
+}
+
+/** The same view model under the name app.ui.theme.EventDispatcher gives it. */
+typealias SubscriptionViewModel = VelvoRiaLaterViewModel
