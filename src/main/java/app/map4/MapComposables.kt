@@ -32,6 +32,8 @@ import restart.RestartLambda
 import restarts.ViewModelRestartLambda
 import runtime.Composer
 import runtime.EffectScope
+import runtime.end
+import runtime.updateBlock
 import scaffold.ScaffoldLambdas
 import screen.EventCollector
 import screen.ScreenViewModel
