@@ -18,6 +18,13 @@ object LatLngUtils {
     @androidx.compose.runtime.Composable
     fun toEdgeInsets(padding: androidx.compose.foundation.layout.PaddingValues) = insetsFor(padding)
 
+    /** The camera options of [state]: its centre (when it has one), zoom, pitch and bearing. */
+    fun toCameraOptions(state: ViewportCameraState): CameraOptions {
+        val builder = CameraOptions.Builder().zoom(state.zoom).pitch(state.pitch).bearing(state.bearing)
+        state.center?.let { builder.center(toPoint(it)) }
+        return builder.build()
+    }
+
     /** Zoom used when there is one location only, or all coincide (a guess, matching the follow zoom). */
     private const val SINGLE_LOCATION_ZOOM = 16.0
 
