@@ -80,11 +80,11 @@ public final class CircleLayerProps {
             // Called after every write or removal, even when the key was already absent.
             node.layerState.j(layerProperties);
         }
-        // When the restart group ends with a scope, its d gets a lambda with the original i, not changed. The last
+        // When the restart group ends with a scope, its block gets a lambda with the original i, not changed. The last
         // argument runs 0 to 6 across the apply methods and is 7 in applyAll.
         k0_2 recomposeScopeS = P_2Kt.s(composer);
         if (recomposeScopeS != null) {
-            recomposeScopeS.d = new PointActionLambda(this, node, i, 0);
+            recomposeScopeS.setD(new PointActionLambda(this, node, i, 0));
         }
     }
 
@@ -114,7 +114,7 @@ public final class CircleLayerProps {
         }
         k0_2 recomposeScopeS = P_2Kt.s(composer);
         if (recomposeScopeS != null) {
-            recomposeScopeS.d = new PointActionLambda(this, node, i, 1);
+            recomposeScopeS.setD(new PointActionLambda(this, node, i, 1));
         }
     }
 
@@ -141,7 +141,7 @@ public final class CircleLayerProps {
         }
         k0_2 recomposeScopeS = P_2Kt.s(composer);
         if (recomposeScopeS != null) {
-            recomposeScopeS.d = new PointActionLambda(this, node, i, 2);
+            recomposeScopeS.setD(new PointActionLambda(this, node, i, 2));
         }
     }
 
@@ -168,7 +168,7 @@ public final class CircleLayerProps {
         }
         k0_2 recomposeScopeS = P_2Kt.s(composer);
         if (recomposeScopeS != null) {
-            recomposeScopeS.d = new PointActionLambda(this, node, i, 3);
+            recomposeScopeS.setD(new PointActionLambda(this, node, i, 3));
         }
     }
 
@@ -196,7 +196,7 @@ public final class CircleLayerProps {
         }
         k0_2 recomposeScopeS = P_2Kt.s(composer);
         if (recomposeScopeS != null) {
-            recomposeScopeS.d = new PointActionLambda(this, node, i, 4);
+            recomposeScopeS.setD(new PointActionLambda(this, node, i, 4));
         }
     }
 
@@ -223,7 +223,7 @@ public final class CircleLayerProps {
         }
         k0_2 recomposeScopeS = P_2Kt.s(composer);
         if (recomposeScopeS != null) {
-            recomposeScopeS.d = new PointActionLambda(this, node, i, 5);
+            recomposeScopeS.setD(new PointActionLambda(this, node, i, 5));
         }
     }
 
@@ -250,7 +250,7 @@ public final class CircleLayerProps {
         }
         k0_2 recomposeScopeS = P_2Kt.s(composer);
         if (recomposeScopeS != null) {
-            recomposeScopeS.d = new PointActionLambda(this, node, i, 6);
+            recomposeScopeS.setD(new PointActionLambda(this, node, i, 6));
         }
     }
 
@@ -281,7 +281,7 @@ public final class CircleLayerProps {
         }
         k0_2 recomposeScopeS = P_2Kt.s(composer);
         if (recomposeScopeS != null) {
-            recomposeScopeS.d = new PointActionLambda(this, interaction, i, 7);
+            recomposeScopeS.setD(new PointActionLambda(this, interaction, i, 7));
         }
     }
 }
