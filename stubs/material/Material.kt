@@ -25,12 +25,27 @@ typealias TextStyleSet = Typography
 object LocalColorKey {
     /** LocalColorScheme. */
     @JvmField val CURRENT: ProvidableCompositionLocal<ColorScheme> = u0.W_2.a
+
+    /** The same local, under the name the map module's code reads. */
+    @JvmField val local: ProvidableCompositionLocal<ColorScheme> = CURRENT
 }
 
 object LocalTextStyleKey {
     /** LocalTypography. */
     @JvmField val CURRENT: ProvidableCompositionLocal<Typography> = u0.a4_2.a
+
+    /** The same local, under the name the map module's code reads. */
+    @JvmField val local: ProvidableCompositionLocal<Typography> = CURRENT
 }
+
+/** The typography under the name the map module's code casts it to. */
+typealias LocalTextStyles = Typography
+
+/** The style of a screen title: titleLarge (a guess; the code gives only the name). */
+val Typography.titleStyle: TextStyle get() = titleLarge
+
+/** The colour of plain text: onSurface, as the sibling title texts read it. */
+val ColorScheme.textColor: Long get() = onSurface.value.toLong()
 
 /** The colour of a heading: onSurface. */
 val ColorScheme.headingColor: Long get() = onSurface.value.toLong()
@@ -54,6 +69,20 @@ object TextBlock {
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = u0.V3_2.b(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
+        changed1, defaults,
+    )
+
+    /** The same as [show], under the name the map module's code calls. */
+    @JvmStatic
+    fun render(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
+        fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+        textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = show(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
         changed1, defaults,

@@ -24,6 +24,8 @@ import material.LocalColorKey
 import material.LocalTextStyleKey
 import material.LocalTextStyles
 import material.TextBlock
+import material.textColor
+import material.titleStyle
 import nodes.MapApplier
 import operations.ArgumentStack
 import owners.LocalOwners
