@@ -5,6 +5,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
-class EditingValue(@JvmField val annotatedText: AnnotatedString, @JvmField val selection: TextRange) {
+class EditingValue(@JvmField val annotatedText: AnnotatedString, val selection: TextRange) {
     constructor(value: TextFieldValue) : this(value.annotatedString, value.selection)
 }

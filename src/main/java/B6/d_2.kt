@@ -2,12 +2,12 @@ package B6
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.intro.IntroComponents
 import app.map.ui.RefreshButton
 
 /**
  * The restart block of a composable taking one value and a flag, under its shrunk name: kind 0
- * RefreshButton, 1 IntroComponents.FieldLabel, re-run with the captured arguments.
+ * RefreshButton, re-run with the captured arguments. Kind 1 (IntroComponents.FieldLabel) waits for
+ * its file, which is not compiled yet, and throws.
  */
 class d_2(private val a: Any?, private val flag: Boolean, private val changed: Int, private val kind: Int) :
     (Composer, Int) -> Unit {
@@ -15,7 +15,6 @@ class d_2(private val a: Any?, private val flag: Boolean, private val changed: I
         val flags = updateChangedFlags(changed or 1)
         when (kind) {
             0 -> RefreshButton(a as a_2, flag, composer, flags)
-            1 -> IntroComponents.FieldLabel(a as String, flag, composer, flags)
             else -> throw IllegalArgumentException("Unknown restart kind $kind")
         }
     }
