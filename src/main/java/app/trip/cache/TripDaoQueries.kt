@@ -1,0 +1,49 @@
+package app.trip.cache
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import java.util.concurrent.Callable
+
+/** The trip that is not saved yet (the first row with isSaved = 0), or null; read once. */
+suspend fun TripDao.getUnsavedTrip(): TripDetailsEntity? {
+    val statement = a1.c_2.h0(0, "SELECT * FROM Trip WHERE isSaved = 0 LIMIT 1")
+    // TripQueryCallable kind 1 reads the first row and releases the query.
+    @Suppress("UNCHECKED_CAST")
+    return CoroutinesRoom.execute(database, false, CancellationSignal(), TripQueryCallable(this, statement, 1) as Callable<TripDetailsEntity?>)
+}
+
+/** The recorded points of trip [tripId], in recording order. */
+suspend fun TripDaoHolder.getPoints(tripId: Long): List<LocationPointEntity> {
+    val statement = RoomSQLiteQuery.acquire("SELECT * FROM LocationPoint WHERE tripId = ? ORDER BY pointIndex", 1)
+    statement.bindLong(1, tripId)
+    val db = database
+    return CoroutinesRoom.execute(db, false, CancellationSignal(), Callable {
+        val cursor = query(db, statement, false, null)
+        try {
+            val tripIdColumn = getColumnIndexOrThrow(cursor, "tripId")
+            val indexColumn = getColumnIndexOrThrow(cursor, "pointIndex")
+            val latitudeColumn = getColumnIndexOrThrow(cursor, "latitude")
+            val longitudeColumn = getColumnIndexOrThrow(cursor, "longitude")
+            val altitudeColumn = getColumnIndexOrThrow(cursor, "altitudeMeters")
+            val points = ArrayList<LocationPointEntity>(cursor.count)
+            while (cursor.moveToNext()) {
+                points.add(
+                    LocationPointEntity(
+                        cursor.getLong(tripIdColumn),
+                        cursor.getInt(indexColumn),
+                        cursor.getDouble(latitudeColumn),
+                        cursor.getDouble(longitudeColumn),
+                        cursor.getDouble(altitudeColumn)
+                    )
+                )
+            }
+            points
+        } finally {
+            cursor.close()
+            statement.release()
+        }
+    })
+}
