@@ -28,7 +28,7 @@ class ActionHolder : ValueWriter {
     }
 
     /** The raw-value writer. */
-    constructor(registry: RegistryLookup, pendingProperty: PendingPropertyUseCase) {
+    internal constructor(registry: RegistryLookup, pendingProperty: PendingPropertyUseCase) {
         kind = 0
         primary = registry
         secondary = pendingProperty

@@ -40,7 +40,7 @@ class ConnectionHandler : ConnectionMonitor {
         fifth = syncTracker
     }
 
-    constructor(
+    internal constructor(
         connectionState: core.ConnectionState,
         initializer: unnamed.BleDeviceInitializer,
         liveGraphRepository: unnamed.LiveGraphRepository,
