@@ -428,7 +428,7 @@ class ComponentFactory(
                 33 -> {
                     val singleton = graph.component
                     val vehicleApi = singleton.vehicleApiProvider.get()
-                    val syncCoordinator = AppComponent.createSyncCoordinator(singleton)
+                    val syncCoordinator = AppComponent.createObserverRegistry(singleton)
                     val dependencyJoin = DependencyJoin(vehicleApi, syncCoordinator)
                     SignInViewModel(dependencyJoin, HomeScreenSettings(graph.component.tabSelectionStoreProvider.get() as TabSelectionStore))
                 }

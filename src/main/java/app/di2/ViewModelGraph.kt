@@ -1,0 +1,230 @@
+package app.di2
+
+import androidx.lifecycle.SavedStateHandle
+import app.continuation.NameValidator
+import app.continuation.UserSessionSyncer
+import app.dashboard.DashboardPropertySyncer
+import app.di.StoreHolder
+import app.flow3.StravaConnector
+import app.location.LocationSource
+import app.location.TripRecordingStarter
+import app.location.UnsavedTripHolder
+import app.location.UnsavedTripLoader
+import app.map.route.ModuleStateFlowProvider
+import app.map.route.NavRepositoryProvider
+import app.network2.NetworkStatusProvider
+import app.onboarding.result.RegisterUserUseCase
+import app.pairing.CmController
+import app.pairing.SerialValidator
+import app.pairing.UserNameChecker
+import app.pairing.UserNameUpdater
+import app.pairing.VehicleLookupRepository
+import app.permissions.PermissionDependencies
+import app.subscription.NumericSettingUpdater
+import app.subscription.PropertyObserverHolder
+import app.subscription.SubscriptionRepository
+import app.subscription2.SubscriptionDao
+import app.ui.theme.InviteVehicleViewModel
+import app.units.PropertyHolder
+import app.userdata.UserDao
+import app.userdata.VehicleDao
+import app.api.VehicleApi
+import app.validation.ActivateRecoverySubscriptionUseCase
+import app.validation.GarvoTiaValidator
+import app.vehicle.CmConnectionObserver
+import app.vehicle.invite.GenerateQrCodeUseCase
+import app.vehicle.invite.GetPelroRenUseCase
+import app.vehicle.invite.InviteQrCodeUseCase
+import app.vehicle.invite.InviteVehicleUserUseCase
+import app.vehicle.invite.PelroRenSyncer
+import app.vehicle.invite.RemoveVehicleUserUseCase
+import app.vehicle.invite.UpdateVehicleUserUseCase
+import common.DependencyLink
+import common.DependencyPair
+import common.DependencyQuad
+import common.DependencyTriple
+import firmwareupdate.ObserveFirmwareUpdateResultUseCase
+import javax.inject.Provider
+import slides.SlidesCacheDrainer
+import slides.VehicleSlidesLoader
+import slides2.SlidesRepository
+import unnamed.CmSdkComponents
+import wrappers.SingleDependency
+
+/**
+ * The view-model graph (Hilt's ViewModelC): one per view model, holding the SavedStateHandle of
+ * that view model and the scoped bindings ComponentFactory builds (group 1). Each providerN is
+ * ComponentFactory kind N, kept once per graph by SingleCheck; unscoped kinds are built by
+ * ComponentFactory directly. The create* helpers build the graph's unscoped collaborators.
+ */
+@Suppress("UNCHECKED_CAST")
+class ViewModelGraph(
+    @JvmField val component: AppComponent,
+    @JvmField val savedStateHandle: SavedStateHandle,
+) : hf.a_2 {
+
+    private fun <T> scoped(kind: Int): Provider<T> =
+        com.mapbox.common.f_2.d(component, this, kind) as Provider<T>
+
+    @JvmField val provider2: Provider<Any> = scoped(2)
+    @JvmField val provider3: Provider<Any> = scoped(3)
+    @JvmField val provider4: Provider<Any> = scoped(4)
+    @JvmField val provider5: Provider<TripRecordingStarter> = scoped(5)
+    @JvmField val provider6: Provider<Any> = scoped(6)
+    @JvmField val provider7: Provider<PropertyHolder> = scoped(7)
+    @JvmField val provider13: Provider<DashboardPropertySyncer> = scoped(13)
+    @JvmField val provider14: Provider<CmConnectionObserver> = scoped(14)
+    @JvmField val provider16: Provider<NameValidator> = scoped(16)
+    @JvmField val provider17: Provider<UserNameUpdater> = scoped(17)
+    @JvmField val provider19: Provider<Any> = scoped(19)
+    @JvmField val provider21: Provider<ObserveFirmwareUpdateResultUseCase> = scoped(21)
+    @JvmField val provider28: Provider<SlidesCacheDrainer> = scoped(28)
+    @JvmField val provider30: Provider<InviteQrCodeUseCase> = scoped(30)
+    @JvmField val provider31: Provider<GenerateQrCodeUseCase> = scoped(31)
+    @JvmField val provider35: Provider<NetworkStatusProvider> = scoped(35)
+    @JvmField val provider36: Provider<UserSessionSyncer> = scoped(36)
+    @JvmField val provider37: Provider<PermissionDependencies> = scoped(37)
+    @JvmField val provider38: Provider<SlidesRepository> = scoped(38)
+    @JvmField val provider39: Provider<VehicleSlidesLoader> = scoped(39)
+    @JvmField val provider41: Provider<ModuleStateFlowProvider> = scoped(41)
+    @JvmField val provider44: Provider<Any> = scoped(44)
+    @JvmField val provider45: Provider<NavRepositoryProvider> = scoped(45)
+    @JvmField val provider49: Provider<StravaConnector> = scoped(49)
+    @JvmField val provider53: Provider<VehicleLookupRepository> = scoped(53)
+    @JvmField val provider55: Provider<UserNameChecker> = scoped(55)
+    @JvmField val provider57: Provider<SerialValidator> = scoped(57)
+    @JvmField val provider71: Provider<Any> = scoped(71)
+    @JvmField val provider72: Provider<Any> = scoped(72)
+    @JvmField val provider74: Provider<PropertyObserverHolder> = scoped(74)
+    @JvmField val provider75: Provider<NumericSettingUpdater> = scoped(75)
+    @JvmField val provider78: Provider<Any> = scoped(78)
+    @JvmField val provider82: Provider<RegisterUserUseCase> = scoped(82)
+    @JvmField val provider91: Provider<Any> = scoped(91)
+    @JvmField val provider93: Provider<GarvoTiaValidator> = scoped(93)
+    @JvmField val provider96: Provider<ActivateRecoverySubscriptionUseCase> = scoped(96)
+    @JvmField val provider98: Provider<GetPelroRenUseCase> = scoped(98)
+    @JvmField val provider99: Provider<PelroRenSyncer> = scoped(99)
+    @JvmField val provider102: Provider<UnsavedTripHolder> = scoped(102)
+    @JvmField val provider103: Provider<UnsavedTripLoader> = scoped(103)
+    @JvmField val provider108: Provider<InviteVehicleUserUseCase> = scoped(108)
+    @JvmField val provider110: Provider<RemoveVehicleUserUseCase> = scoped(110)
+    @JvmField val provider111: Provider<UpdateVehicleUserUseCase> = scoped(111)
+
+    /** The property store and the vehicle SDK it is synced through. */
+    fun createDependencyLink(): DependencyLink =
+        DependencyLink(component.observePropertyUseCaseProvider.get(), component.cmSdkComponentsProvider.get())
+
+    /** The vehicle DAO as one unit. */
+    fun createSingleDependency(): SingleDependency = SingleDependency(component.vehicleDaoProvider.get())
+
+    /** The user's settings, as the list, stats and settings screens read them. */
+    fun createStateProvider(): SingleDependency = SingleDependency(component.userSettingsProvider.get())
+
+    /** The vehicle lookup of the pairing and map screens: the vehicle DAO and the SDK. */
+    fun createLookupAdapter(): DependencyPair =
+        DependencyPair(component.vehicleDaoProvider.get(), component.cmSdkComponentsProvider.get())
+
+    /** The vehicle SDK's controller. */
+    fun createAdapter(): CmController = CmController(component.cmSdkComponentsProvider.get() as CmSdkComponents)
+
+    /** The property store, the vehicle DAO and the SDK. */
+    fun createDependencyTriple(): DependencyTriple = DependencyTriple(
+        component.observePropertyUseCaseProvider.get(),
+        component.vehicleDaoProvider.get(),
+        component.cmSdkComponentsProvider.get(),
+    )
+
+    companion object {
+        @JvmStatic
+        fun createDashboardDependency(graph: ViewModelGraph): SingleDependency =
+            SingleDependency(graph.component.deviceStoreProvider.get())
+
+        @JvmStatic
+        fun createDependencyQuad(graph: ViewModelGraph): DependencyQuad = DependencyQuad(
+            graph.component.observePropertyUseCaseProvider.get(),
+            graph.component.cmSdkComponentsProvider.get(),
+            graph.component.vehicleDaoProvider.get(),
+            graph.component.deviceStoreProvider.get(),
+        )
+
+        @JvmStatic
+        fun createDashboardSource(graph: ViewModelGraph): DependencyPair = DependencyPair(
+            graph.component.observePropertyUseCaseProvider.get(),
+            graph.component.deviceStoreProvider.get(),
+        )
+
+        @JvmStatic
+        fun createConnectionTask(graph: ViewModelGraph): CmController =
+            CmController(graph.component.cmSdkComponentsProvider.get() as CmSdkComponents)
+
+        @JvmStatic
+        fun createDashboardUnits(graph: ViewModelGraph): SingleDependency =
+            SingleDependency(graph.component.warmUpCoordinatorProvider.get())
+
+        @JvmStatic
+        fun createDashboardClock(graph: ViewModelGraph): SingleDependency =
+            SingleDependency(graph.component.observePropertyUseCaseProvider.get())
+
+        @JvmStatic
+        fun provider2Of(graph: ViewModelGraph): Provider<Any> = graph.provider2
+
+        @JvmStatic
+        fun provider5Of(graph: ViewModelGraph): Provider<TripRecordingStarter> = graph.provider5
+
+        /** The three dashboard syncers are alike; each call builds its own CmController. */
+        @JvmStatic
+        fun primaryDashboardSyncer(graph: ViewModelGraph): DashboardPropertySyncer = DashboardPropertySyncer(
+            graph.component.storeHolderProvider.get() as StoreHolder,
+            CmController(graph.component.cmSdkComponentsProvider.get() as CmSdkComponents),
+        )
+
+        @JvmStatic
+        fun secondaryDashboardSyncer(graph: ViewModelGraph): DashboardPropertySyncer = primaryDashboardSyncer(graph)
+
+        @JvmStatic
+        fun tertiaryDashboardSyncer(graph: ViewModelGraph): DashboardPropertySyncer = primaryDashboardSyncer(graph)
+
+        @JvmStatic
+        fun createSessionAdapter(graph: ViewModelGraph): DependencyPair = DependencyPair(
+            graph.component.userDaoProvider.get(),
+            graph.component.sessionRepositoryProvider.get(),
+        )
+
+        @JvmStatic
+        fun createDependencyPair(graph: ViewModelGraph): DependencyPair = DependencyPair(
+            graph.component.tripDaoProvider.get(),
+            graph.component.userApiProvider.get(),
+        )
+
+        @JvmStatic
+        fun createTripSettingsRepository(graph: ViewModelGraph): DependencyPair = DependencyPair(
+            graph.component.tripDaoProvider.get(),
+            graph.component.userSettingsProvider.get(),
+        )
+
+        @JvmStatic
+        fun createVehicleLookup(graph: ViewModelGraph): VehicleLookupRepository = VehicleLookupRepository(
+            graph.component.vehicleApiProvider.get() as VehicleApi,
+            graph.component.locationSourceProvider.get() as LocationSource,
+            graph.component.userDaoProvider.get() as UserDao,
+            graph.component.vehicleDaoProvider.get() as VehicleDao,
+            graph.component.subscriptionDaoProvider.get() as SubscriptionDao,
+        )
+
+        /** Argument order: api, user dao, vehicle dao, subscription dao. */
+        @JvmStatic
+        fun userSessionSyncer(graph: ViewModelGraph): SubscriptionRepository = SubscriptionRepository(
+            graph.component.vehicleApiProvider.get() as VehicleApi,
+            graph.component.userDaoProvider.get() as UserDao,
+            graph.component.vehicleDaoProvider.get() as VehicleDao,
+            graph.component.subscriptionDaoProvider.get() as SubscriptionDao,
+        )
+
+        @JvmStatic
+        fun accountSync(graph: ViewModelGraph): app.collections.TaggedHolder = app.collections.TaggedHolder(
+            graph.component.vehicleApiProvider.get() as VehicleApi,
+            graph.component.userDaoProvider.get() as UserDao,
+            graph.component.userSessionSyncerProvider.get() as UserSessionSyncer,
+        )
+    }
+}
