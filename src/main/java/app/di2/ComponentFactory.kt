@@ -48,7 +48,7 @@ import flows.FlowSource
 import app.events2.ForgotPasswordViewModel
 import app.modules.ForgotPasswordPinViewModel
 import auth.ConfigHolder
-import app.tasks.ValueHolder
+import wrap.ValueHolder
 import home.HomeViewModel
 import interaction.InteractionViewModel
 import app.dorralio.DorraLioViewModel

@@ -20,6 +20,8 @@ import app.pairing.UserNameChecker
 import app.pairing.UserNameUpdater
 import app.pairing.VehicleLookupRepository
 import app.permissions.PermissionDependencies
+import app.common.PermissionRepository
+import app.pairstate.PairingStateUseCase
 import app.subscription.NumericSettingUpdater
 import app.subscription.PropertyObserverHolder
 import app.subscription.SubscriptionRepository
@@ -120,9 +122,9 @@ class ViewModelGraph(
     /** The user's settings, as the list, stats and settings screens read them. */
     fun createStateProvider(): SingleDependency = SingleDependency(component.userSettingsProvider.get())
 
-    /** The vehicle lookup of the pairing and map screens: the vehicle DAO and the SDK. */
-    fun createLookupAdapter(): DependencyPair =
-        DependencyPair(component.vehicleDaoProvider.get(), component.cmSdkComponentsProvider.get())
+    /** The permission state use case of the map, battery and pairing screens. */
+    fun createLookupAdapter(): PairingStateUseCase =
+        PairingStateUseCase(component.appLifecycleProvider.get() as PermissionRepository)
 
     /** The vehicle SDK's controller. */
     fun createAdapter(): CmController = CmController(component.cmSdkComponentsProvider.get() as CmSdkComponents)
