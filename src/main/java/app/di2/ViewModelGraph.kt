@@ -19,6 +19,7 @@ import app.pairing.SerialValidator
 import app.pairing.UserNameChecker
 import app.pairing.UserNameUpdater
 import app.pairing.VehicleLookupRepository
+import app.repository.PairingRepository
 import app.permissions.PermissionDependencies
 import app.common.PermissionRepository
 import app.pairstate.PairingStateUseCase
@@ -205,7 +206,7 @@ class ViewModelGraph(
         )
 
         @JvmStatic
-        fun createVehicleLookup(graph: ViewModelGraph): VehicleLookupRepository = VehicleLookupRepository(
+        fun createVehicleLookup(graph: ViewModelGraph): PairingRepository = PairingRepository(
             graph.component.vehicleApiProvider.get() as VehicleApi,
             graph.component.locationSourceProvider.get() as LocationSource,
             graph.component.userDaoProvider.get() as UserDao,
