@@ -45,7 +45,12 @@ import app.vehicle.invite.UpdateVehicleUserUseCase
 import common.DependencyLink
 import common.DependencyPair
 import common.DependencyQuad
-import common.DependencyTriple
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import app.location.LocationRepository
+import app.map.route.LocationStateMonitor
+import app.tasks.CmSdkTaskHolder
+import prefs.PreferenceStore
 import firmwareupdate.ObserveFirmwareUpdateResultUseCase
 import javax.inject.Provider
 import slides.SlidesCacheDrainer
@@ -130,11 +135,16 @@ class ViewModelGraph(
     /** The vehicle SDK's controller. */
     fun createAdapter(): CmController = CmController(component.cmSdkComponentsProvider.get() as CmSdkComponents)
 
-    /** The property store, the vehicle DAO and the SDK. */
-    fun createDependencyTriple(): DependencyTriple = DependencyTriple(
-        component.observePropertyUseCaseProvider.get(),
-        component.vehicleDaoProvider.get(),
-        component.cmSdkComponentsProvider.get(),
+    /**
+     * The device location form of the vehicle SDK's task holder: the location repository, the
+     * location-enabled state and the location preference. Which preference file keeps the
+     * location preference is not shown by the code: the map preferences, a guess.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun createDependencyTriple(): CmSdkTaskHolder = CmSdkTaskHolder(
+        component.locationRepositoryProvider.get() as LocationRepository,
+        component.locationStateMonitorProvider.get() as LocationStateMonitor,
+        PreferenceStore(component.mapPreferencesProvider.get() as DataStore<Preferences>),
     )
 
     companion object {
