@@ -43,6 +43,8 @@ import app.vehicle.invite.PelroRenSyncer
 import app.vehicle.invite.RemoveVehicleUserUseCase
 import app.vehicle.invite.UpdateVehicleUserUseCase
 import common.DependencyLink
+import connection.ConnectionTask
+import dashboard.DashboardSource
 import common.DependencyPair
 import common.DependencyQuad
 import androidx.datastore.core.DataStore
@@ -161,14 +163,14 @@ class ViewModelGraph(
         )
 
         @JvmStatic
-        fun createDashboardSource(graph: ViewModelGraph): DependencyPair = DependencyPair(
+        fun createDashboardSource(graph: ViewModelGraph): DashboardSource = DashboardSource(
             graph.component.observePropertyUseCaseProvider.get(),
             graph.component.deviceStoreProvider.get(),
         )
 
         @JvmStatic
-        fun createConnectionTask(graph: ViewModelGraph): CmController =
-            CmController(graph.component.cmSdkComponentsProvider.get() as CmSdkComponents)
+        fun createConnectionTask(graph: ViewModelGraph): ConnectionTask =
+            ConnectionTask(CmController(graph.component.cmSdkComponentsProvider.get() as CmSdkComponents))
 
         @JvmStatic
         fun createDashboardUnits(graph: ViewModelGraph): SingleDependency =
