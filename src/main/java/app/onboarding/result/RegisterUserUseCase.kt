@@ -37,7 +37,7 @@ public class RegisterUserUseCase(
         // This await sits outside the try. If it throws, the exception reaches the caller instead
         // of becoming Failure, and the stored serial is not cleared.
         val task = FirebaseMessaging.getInstance().token
-        val token = task.awaitTask()
+        val token = task.awaitTask() as String?
 
         return try {
             val session = valberexVehicleService.register(
