@@ -237,9 +237,9 @@ class ViewModelGraph(
 
         @JvmStatic
         fun accountSync(graph: ViewModelGraph): app.collections.TaggedHolder = app.collections.TaggedHolder(
-            graph.component.vehicleApiProvider.get() as VehicleApi,
-            graph.component.userDaoProvider.get() as UserDao,
-            graph.component.userSessionSyncerProvider.get() as UserSessionSyncer,
+            vehicleService = graph.component.vehicleApiProvider.get() as VehicleApi,
+            userDao = graph.component.userDaoProvider.get() as UserDao,
+            clearUserDataUseCase = graph.component.userSessionSyncerProvider.get() as UserSessionSyncer,
         )
     }
 }
