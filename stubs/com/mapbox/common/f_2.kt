@@ -4,12 +4,24 @@
 // appendDoubleField, appendListField, appendValueWithSeparator, unitSystemName); this class does
 // the same until that file is in the build. b is a lowered screen's opening: it starts the restart
 // group and the replaceable group of the given keys and gives LocalViewModelStoreOwner.current.
+// c and d are CommonUtils' provider helpers (wrapInFlow, wrapCombinedFlow): c wraps an
+// AppComponent binding in DoubleCheck, d a view-model-graph binding in SingleCheck.
 package com.mapbox.common
 
 import androidx.compose.runtime.Composer
+import app.di2.AppComponent
+import app.di2.ComponentFactory
+import app.di2.ServiceProvider
 import com.mapbox.bindgen.RecordUtils
 
 object f_2 {
+    /** The AppComponent binding [id], built once (DoubleCheck), as wrapInFlow. */
+    @JvmStatic fun c(component: AppComponent, id: Int): if_.e_2<Any> = if_.a_2.a(ServiceProvider<Any>(component, id))
+
+    /** The view-model-graph binding [id] of [graph], kept once per graph (SingleCheck), as wrapCombinedFlow. */
+    @JvmStatic fun d(component: AppComponent, graph: hf.a_2, id: Int): if_.e_2<Any> =
+        if_.f_2.a(ComponentFactory(component, graph, id, 1))
+
     /** The composition's ViewModelStoreOwner (null when none is provided), after starting both groups. */
     @JvmStatic fun b(composer: Composer, restartKey: Int, groupKey: Int, current: Composer) =
         N2.b_2.a(current.apply { composer.startRestartGroup(restartKey); composer.startReplaceableGroup(groupKey) })

@@ -15,10 +15,10 @@ import com.valberex.core.app.data.remote.dto.SessionDto
  * the network config (session id and tokens) and the user, vehicle and subscription caches.
  */
 class ObserverRegistry(
-    val networkConfig: NetworkConfig,
-    val subscriptionDao: SubscriptionDao,
-    val userDao: UserDao,
-    val vehicleDao: VehicleDao,
+    @JvmField val networkConfig: NetworkConfig,
+    @JvmField val subscriptionDao: SubscriptionDao,
+    @JvmField val userDao: UserDao,
+    @JvmField val vehicleDao: VehicleDao,
 ) {
     /**
      * The session id and the tokens are written first, each token removed when the session has
