@@ -1,0 +1,51 @@
+package termsscreen
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invokeComposable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.consent.ui.UnitCallback
+import app.signup.terms.SignUpTermsState
+import app.signup.terms.SignUpTermsToggleListener
+
+/**
+ * The sign-up terms step: the terms box ([onTermsToggle]) with the links to the terms and the
+ * privacy policy, the marketing box ([onMarketingToggle]), the error while the terms are not
+ * accepted, and Next ([onNext]).
+ */
+fun SignUpTermsContent(
+    modifier: Modifier,
+    state: SignUpTermsState,
+    onNext: UnitCallback?,
+    onTermsToggle: SignUpTermsToggleListener?,
+    onMarketingToggle: SignUpTermsToggleListener?,
+    composer: Composer,
+    changed: Int,
+) = invokeComposable(composer) {
+    Column(modifier) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = state.isTermsChecked, onCheckedChange = { onTermsToggle?.invoke(it) })
+            Column {
+                Text(state.termsOfUseUrl)
+                Text(state.privacyPolicyUrl)
+            }
+        }
+        if (state.isTermsErrorVisible) Text(TERMS_ERROR, color = MaterialTheme.colorScheme.error)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = state.isMarketingChecked, onCheckedChange = { onMarketingToggle?.invoke(it) })
+            Text(MARKETING_LABEL)
+        }
+        Button(onClick = { onNext?.invoke() }) { Text(NEXT_LABEL) }
+    }
+}
+
+// No resource holds these texts: guesses.
+private const val NEXT_LABEL = "Next"
+private const val TERMS_ERROR = "Please accept the terms"
+private const val MARKETING_LABEL = "Send me news and offers"
