@@ -49,6 +49,13 @@ class DocPath(segments: List<String>) : BasePath(segments), Comparable<DocPath> 
     companion object {
         @JvmField
         val EMPTY = DocPath(emptyList())
+
+        /** The path of a slash-separated string; empty segments (leading, trailing) are dropped. */
+        @JvmStatic
+        fun fromString(path: String): DocPath {
+            require(!path.contains("//")) { "Invalid path ($path). Paths must not contain // in them." }
+            return DocPath(path.split('/').filter { it.isNotEmpty() })
+        }
     }
 }
 

@@ -107,7 +107,7 @@ import ehorizon.HorizonEdge
 import encoding.IndexEncoder
 import events.AnalyticsEvent
 import firestore.ProtoValue
-import firestore.ProtoValue.ValueTypeCase
+import com.google.firestore.v1.Value.ValueTypeCase
 import futures.FutureListener
 import futures.FutureWaiter
 import futures.ResolvableFuture
