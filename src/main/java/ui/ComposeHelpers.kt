@@ -628,12 +628,12 @@ fun logAnalyticsEvent(event: AnalyticsEvent) {
     AppLog.d(event.toString())
     val analytics = Firebase.analytics
     val bundle = Bundle()
-    val itemId = event.itemId
+    val itemId = event.getText()
     // item_id is added only when the event has one; otherwise the bundle goes out empty.
     if (itemId != null) {
         bundle.putString("item_id", itemId)
     }
-    analytics.logEvent(event.name, bundle)
+    analytics.logEvent(event.label, bundle)
 }
 
 @Composable
