@@ -25,13 +25,14 @@ fun formatDistance(meters: Long): FormattedDistance =
     }
 
 /** Power in whole watts. */
-fun formatPower(power: PowerValue): String = "${power.wattage.roundToInt()} W"
+fun formatPower(power: PowerValue): FormattedValue = FormattedValue("${power.wattage.roundToInt()}", "W")
 
 /** Cadence in whole revolutions per minute. */
-fun formatRpm(rpm: RpmValue): String = "${rpm.value.roundToInt()} rpm"
+fun formatRpm(rpm: RpmValue): FormattedValue = FormattedValue("${rpm.value.roundToInt()}", "rpm")
 
-/** Speed with one decimal. */
-fun formatSpeed(speed: Speed): String = String.format(Locale.getDefault(), "%.1f", speed.value)
+/** Speed with one decimal; the reading carries no unit a label can be made of. */
+fun formatSpeed(speed: Speed): FormattedValue =
+    FormattedValue(String.format(Locale.getDefault(), "%.1f", speed.value), "")
 
 /** A vertically scrolling container of its own scroll state. */
 fun Modifier.scrollContainer(): Modifier = composed { verticalScroll(rememberScrollState()) }
