@@ -612,10 +612,10 @@ fun RoutesUpdate.legIndex(): Int {
 @Composable
 fun AssistLevelIndicator(assistLevel: AssistLevel) {
     Row(horizontalArrangement = Arrangement.spacedBy(Dimens.small)) {
-        for (index in 0 until assistLevel.levelCount) {
+        for (index in 0 until assistLevel.maxValue) {
             // The first level bars are filled. Level 2 of 5 gives two bars in primaryContainer and
             // three in onPrimaryContainer.
-            if (index < assistLevel.level) {
+            if (index < assistLevel.value) {
                 AssistLevelBar(MaterialTheme.colorScheme.primaryContainer)
             } else {
                 AssistLevelBar(MaterialTheme.colorScheme.onPrimaryContainer)
