@@ -43,3 +43,9 @@ fun Modifier.scrollContainer(): Modifier = composed { verticalScroll(rememberScr
 fun rememberSheetState(): SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
 private const val METERS_PER_KILOMETER = 1000L
+
+/** A ride mode as shown: its [label]. */
+data class ModeLabel(val label: String)
+
+/** The label of a ride mode: the vehicle's own name for it, as no file maps the modes to texts. */
+fun formatMode(mode: ride.RideMode): ModeLabel = ModeLabel(mode.key)
