@@ -45,7 +45,7 @@ class PermissionState internal constructor(
 @Composable
 fun rememberPermissionState(permissions: Permissions): PermissionState {
     val context = LocalContext.current
-    val state = remember(permissions) { PermissionState(context, permissions.getPermissions()) }
+    val state = remember(permissions) { PermissionState(context, permissions.getPermissions().map { it.toString() }) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         state.allPermissionsGranted = state.granted()
     }
