@@ -51,7 +51,7 @@ object BottomSheets {
             shape = shape,
             containerColor = containerColor,
             contentColor = if (defaults and 64 != 0) contentColorFor(containerColor) else Color(contentColor.toULong()),
-            tonalElevation = if (defaults and 128 != 0) 0f.let { Dp(it) } else Dp(tonalElevation),
+            tonalElevation = if (defaults and 128 != 0) Dp(0f) else Dp(tonalElevation),
             scrimColor = if (defaults and 256 != 0) BottomSheetDefaults.ScrimColor else Color(scrimColor.toULong()),
             dragHandle = handle?.let { { it(currentComposer, 0) } },
         ) { (content as (ColumnScope, Composer, Int) -> Unit)(this, currentComposer, 0) }
