@@ -82,16 +82,16 @@ object Texts {
         changed1, defaults,
     )
 
-    /** The same, for a caller that holds the colour as a Color. */
+    /** The same, for a caller that holds the colour as a Color; a null text shows as empty. */
     @JvmStatic
     fun text(
-        text: String, modifier: Modifier?, color: androidx.compose.ui.graphics.Color, fontSize: Long,
+        text: String?, modifier: Modifier?, color: androidx.compose.ui.graphics.Color, fontSize: Long,
         fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
         textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = text(
-        text, modifier, color.value.toLong(), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        text.orEmpty(), modifier, color.value.toLong(), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
         textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
         composer, changed, changed1, defaults,
     )
