@@ -69,15 +69,16 @@ object IconComponents {
 
 /** Text(String) with its seventeen arguments under the name material.Texts.text: TextBlock.show. */
 object Texts {
+    /** A null text shows as empty. */
     @JvmStatic
     fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
         fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
         textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextBlock.show(
-        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        text.orEmpty(), modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
         changed1, defaults,
     )
@@ -91,7 +92,7 @@ object Texts {
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = text(
-        text.orEmpty(), modifier, color.value.toLong(), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        text, modifier, color.value.toLong(), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
         textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
         composer, changed, changed1, defaults,
     )
