@@ -4,8 +4,7 @@
 package layout
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.systemBars
-import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -61,10 +60,9 @@ object Spacers {
     fun spacer(modifier: Modifier, composer: Composer) = b0.f_2.b(modifier, composer)
 
     /**
-     * modifier.windowInsetsPadding(insets): padding that keeps the content clear of the system
-     * bars; which insets the caller means no file says, the system bars are a guess.
+     * modifier.systemBarsPadding(): padding that keeps the content clear of the system bars;
+     * which insets the caller means no file says, the system bars are a guess.
      */
     @JvmStatic
-    fun withInsetsPadding(modifier: Modifier): Modifier =
-        modifier.windowInsetsPadding(androidx.compose.foundation.layout.WindowInsets.systemBars)
+    fun withInsetsPadding(modifier: Modifier): Modifier = modifier.systemBarsPadding()
 }
