@@ -98,23 +98,24 @@ object IconComponents {
 
 /** Text(String) with its seventeen arguments under the name material.Texts.text: TextBlock.show. */
 object Texts {
+    /** A null text shows as empty. */
     @JvmStatic
     fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
         fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
         textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextBlock.show(
-        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        text.orEmpty(), modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
         changed1, defaults,
     )
 
-    /** The same, for a caller that holds the colour as a Color. */
+    /** The same, for a caller that holds the colour as a Color; a null text shows as empty. */
     @JvmStatic
     fun text(
-        text: String, modifier: Modifier?, color: androidx.compose.ui.graphics.Color, fontSize: Long,
+        text: String?, modifier: Modifier?, color: androidx.compose.ui.graphics.Color, fontSize: Long,
         fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
         textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
