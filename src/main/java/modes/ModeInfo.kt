@@ -1,4 +1,4 @@
 package modes
 
-/** The riding mode the control bar shows: its name and whether switching it is under way. */
-data class ModeInfo(val name: String, val loading: Boolean)
+/** The riding mode the control bar shows and switches: its name. */
+data class ModeInfo(val name: String)
