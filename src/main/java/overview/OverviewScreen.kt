@@ -16,14 +16,24 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-/** The overview screen's view model: the routes it asks the screen to open. */
-class OverviewViewModel : ViewModel() {
+/** What the overview screen shows; nothing is loaded for it yet, so it starts and stays empty. */
+data class OverviewUiState(val isLoading: Boolean = false)
+
+/** The overview screen's view model: its state and the routes it asks the screen to open. */
+@HiltViewModel
+class OverviewViewModel @Inject constructor() : ViewModel() {
     private val routes = MutableSharedFlow<Any>()
+
+    val uiState: StateFlow<OverviewUiState> = MutableStateFlow(OverviewUiState())
 
     /** Each route emitted is navigated to once by the screen that collects it. */
     val navigation: SharedFlow<Any> = routes.asSharedFlow()
