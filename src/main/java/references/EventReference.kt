@@ -16,11 +16,12 @@ class EventReference(
     signature: String,
     flags: Int,
     private val kind: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Unit {
-    override fun invoke(event: Any?) {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
+    override fun invoke(event: Any?): Any? {
         when (kind) {
             11 -> (boundReceiver as SubscriptionAdViewModel).pushEvent(event as SubscriptionAdEvent)
             else -> throw IllegalArgumentException("Unknown reference kind $kind")
         }
+        return Unit
     }
 }

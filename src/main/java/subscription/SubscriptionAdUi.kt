@@ -17,7 +17,7 @@ import com.valberex.core.subscription.presentation.ad.SubscriptionAdEvent
 object SubscriptionAdUi {
     /** The offer's button and a close button; each reports its event. */
     @JvmStatic
-    fun SubscriptionAd(onEvent: (Any?) -> Unit, composer: Composer, changed: Int) = invokeComposable(composer) {
+    fun SubscriptionAd(onEvent: (Any?) -> Any?, composer: Composer, changed: Int) = invokeComposable(composer) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = { onEvent(SubscriptionAdEvent.OpenOffer) }, modifier = Modifier.fillMaxWidth()) { Text(OFFER_LABEL) }
             TextButton(onClick = { onEvent(SubscriptionAdEvent.Close) }, modifier = Modifier.fillMaxWidth()) { Text(CLOSE_LABEL) }
