@@ -30,9 +30,10 @@ object k_2 {
 
     /** A new list to build (buildList's builder). */
     @JvmStatic
-    fun <E> i(): MutableList<E> = ArrayList()
+    fun i(): MutableList<Any?> = ArrayList()
 
-    /** The built list: [builder] as a read-only list. */
+    /** The built list: [builder] as a read-only list of the element type the caller expects. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <E> g(builder: MutableList<E>): List<E> = java.util.Collections.unmodifiableList(builder)
+    fun <E> g(builder: MutableList<*>): List<E> = java.util.Collections.unmodifiableList(builder) as List<E>
 }
