@@ -2,7 +2,8 @@
 // lifecycle-viewmodel-compose's viewModel(modelClass, owner, key = null, factory, extras), as
 // common.ViewModelKt.resolveViewModel; W formats a number with grouping and the given number of
 // decimals in the default locale; U makes a modifier scroll vertically (verticalScroll over a
-// remembered ScrollState); j0 starts (or reuses) the Lottie task of the app's one animation spec,
+// remembered ScrollState), and in its five-argument form is the app's scroll modifier with the fade
+// edge (SerializationSupport.applyScrollModifier: scroll state, enabled, defaults); j0 starts (or reuses) the Lottie task of the app's one animation spec,
 // Z3.n_2, cached under the key (LottieCompositionFactory.fromAsset).
 package a5;
 
@@ -27,6 +28,12 @@ public final class l_2 {
                     composer.endReplaceGroup();
                     return scrolled;
                 });
+    }
+
+    public static androidx.compose.ui.Modifier U(androidx.compose.ui.Modifier modifier,
+                                                 androidx.compose.foundation.ScrollState scrollState, boolean enabled,
+                                                 Composer composer, int defaults) {
+        return app.ui8.SerializationSupport.applyScrollModifier(modifier, scrollState, enabled, composer, defaults);
     }
 
     public static com.airbnb.lottie.LottieTask<com.airbnb.lottie.LottieComposition> j0(android.content.Context context,
