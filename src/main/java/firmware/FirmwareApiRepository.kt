@@ -1,6 +1,4 @@
 package firmware
 
-/** The firmware calls of the vehicle SDK, in the plainest form the view model graph (ComponentFactory) implies: it holds what the graph hands it. */
-class FirmwareApiRepository(
-    @JvmField val cmSdk: Any?,
-)
+// The firmware update use case under the name the view model factory builds it by.
+typealias FirmwareApiRepository = firmware.domain.ObserveUpdateUseCase
