@@ -4,6 +4,10 @@ import app.consent.viewmodel.NavActionHandler
 import app.consent.viewmodel.PrivacyViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import F2.r_2
+import j7.d
+import e0.a
+import e0.c
+import e0.k
 import K0.o_2
 import K0.k
 import V.I0_2
@@ -210,7 +214,7 @@ abstract class SerializationSupport : hg.CompositeEncoder {
         return true
     }
 
-    abstract fun getSchema(): I0.z_2
+    abstract fun getSchema(): androidx.compose.foundation.lazy.layout.IntervalList<androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval>
 
     open fun getElementKey(index: Int): Any {
         val interval = getSchema().k(index)
