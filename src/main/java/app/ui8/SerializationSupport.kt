@@ -5,9 +5,7 @@ import app.consent.viewmodel.PrivacyViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import F2.r_2
 import j7.d
-import e0.a
-import e0.c
-import e0.k
+import e.g
 import K0.o_2
 import K0.k
 import V.I0_2
@@ -65,6 +63,12 @@ import app.map4.q_2
 import r1.N_2
 import r1.O_2
 import r1.a
+import r1.a_3
+import r1.b
+import r1.c
+import r1.d
+import r1.e
+import r1.f
 import r1.g
 import u0.B3_2
 import u0.F1_2
@@ -182,11 +186,11 @@ abstract class SerializationSupport : hg.CompositeEncoder {
     }
 
     open fun getElementValue(index: Int): Any? {
-        val interval = getSchema().k(index)
+        val interval = getSchema()[index]
         // index is global. Subtracting the interval start gives the position inside that interval,
         // so with an interval starting at 10, index 12 reads item 2.
-        val localIndex = index - interval.a
-        return interval.c.type.invoke(localIndex)
+        val localIndex = index - interval.startIndex
+        return interval.value.type.invoke(localIndex)
     }
 
     override fun endStructure(descriptor: SerialDescriptor) {
@@ -217,9 +221,9 @@ abstract class SerializationSupport : hg.CompositeEncoder {
     abstract fun getSchema(): androidx.compose.foundation.lazy.layout.IntervalList<androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval>
 
     open fun getElementKey(index: Int): Any {
-        val interval = getSchema().k(index)
-        val localIndex = index - interval.a
-        val key = interval.c.key
+        val interval = getSchema()[index]
+        val localIndex = index - interval.startIndex
+        val key = interval.value.key
         // A key function that is missing or returns null falls back to e0.e_2 of the global index.
         if (key != null) {
             val customKey = key.invoke(localIndex)
