@@ -1,11 +1,14 @@
 package M5
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.invokeComposable
 import androidx.navigation.NavController
-import navbar.BackNavigationIcon
 
 /**
  * A back-navigating screen's top bar as a composable lambda (Composer, changed) under its shrunk
@@ -22,7 +25,11 @@ class g_2(private val navController: NavController, private val kind: Int) : (Co
         invokeComposable(composer) {
             TopAppBar(
                 title = { Text("") },
-                navigationIcon = { BackNavigationIcon(navController, kind).invoke(androidx.compose.runtime.currentComposer, 0) },
+                navigationIcon = {
+                    IconButton(onClick = { navController.popBackStack() }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                },
             )
         }
     }

@@ -653,7 +653,7 @@ abstract class SerializationSupport : hg.CompositeEncoder {
                 && composer.z()) {
                 composer.M()
             } else {
-                val permissions = Qf.l_2.K(LocationPermission.a, composer)
+                val permissions = Qf.l_2.K(LocationPermission.INSTANCE, composer)
                 val spacing = 16f
                 val paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, spacing)
                 val measurePolicy = z_2.a(b0.n_2.g(spacing), K0.b_2.Y, composer, 6)
