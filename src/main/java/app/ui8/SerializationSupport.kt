@@ -1055,19 +1055,19 @@ abstract class SerializationSupport : hg.CompositeEncoder {
                 val hostState = rememberMutableHolder(composer)
                 val context = composer.k(LocalContext) as Context
                 val eventHandler = A7.l_2(handler, context, hostState, null)
-                a.a_2.b(privacyViewModel.d, eventHandler, composer, 72)
-                val state = a1.c_2.k0(privacyViewModel.f, composer)
+                a.a_2.b(privacyViewModel.events, eventHandler, composer, 72)
+                val state = a1.c_2.k0(privacyViewModel.state, composer)
                 // This early return skips the trailing scope registration, so the restart lambda
                 // is set here too. Without it this path would have none.
-                if (!(state.value as A7.o_2).f) {
+                if (!(state.value as A7.o_2).isReady) {
                     val scope = composer.s()
                     if (scope != null) {
                         scope.d = A7.k_2(handler, changed, 0)
                     }
                     return
                 }
-                ha.b_2.b(!(state.value as A7.o_2).e, W4.e_2(10), composer, 48, 0)
-                val loading = (state.value as A7.o_2).c
+                ha.b_2.b(!(state.value as A7.o_2).isDismissible, W4.e_2(10), composer, 48, 0)
+                val loading = (state.value as A7.o_2).isLoading
                 s_2.c(null, G0.f_2.b(-224940487, A7.m_2(0, handler, state), composer), hostState, null, null, loading,
                     G0.f_2.b(1625391217, A6.l_2(privacyViewModel, state, 1), composer), composer, 1572912, 25)
             }

@@ -1,0 +1,46 @@
+package A7
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.invokeComposable
+import app.consent.viewmodel.NavActionHandler
+
+/**
+ * A composable lambda (Composer, changed) over two captured values under its shrunk name; [kind]
+ * picks it: 0 the privacy (paywall) screen's top bar, whose close button leaves the screen while
+ * the state allows it (its title left empty since the code gives none). Other kinds are drawn by
+ * files not written yet and throw.
+ */
+class m_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        when (kind) {
+            0 -> {
+                val handler = first as NavActionHandler
+                val state = second as State<*>
+                invokeComposable(composer) {
+                    TopAppBar(
+                        title = { Text("") },
+                        actions = {
+                            if ((state.value as o_2).isDismissible) {
+                                IconButton(onClick = { handler.navigateBack() }) {
+                                    Icon(Icons.Filled.Close, contentDescription = null)
+                                }
+                            }
+                        },
+                    )
+                }
+            }
+            else -> throw IllegalArgumentException("Unknown lambda kind $kind")
+        }
+    }
+}
