@@ -1,0 +1,77 @@
+package navigationservice
+
+import com.mapbox.navigation.voice.model.SpeechVolume
+import com.valberex.core.map.presentation.screens.navigation.NavigationService
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** Notes when navigation starts: the first time a session appears its start time is kept, and cleared when it goes. */
+class TravelTimeTracking(
+    private val service: NavigationService,
+    @Suppress("unused") private val completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val holder = service.navigationStateHolder
+        service.navigationRepository.navigationState.collect { session ->
+            if (session == null) {
+                holder.startedAt.value = null
+            } else if (holder.startedAt.value == null) {
+                holder.startedAt.value = System.currentTimeMillis()
+            }
+        }
+    }
+}
+
+/** Keeps the state holder's session the same as the repository's. */
+class LocationTracking(
+    private val service: NavigationService,
+    @Suppress("unused") private val completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        service.navigationRepository.navigationState.collect { session ->
+            service.navigationStateHolder.session.value = session
+        }
+    }
+}
+
+/** Refreshes the routes kept in the state holder from the current session. */
+class RoutingRefresh(
+    private val service: NavigationService,
+    @Suppress("unused") private val completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        service.navigationStateHolder.session.collect { session ->
+            service.navigationStateHolder.routes.value = session?.routes ?: emptyList<Any?>()
+        }
+    }
+}
+
+/**
+ * The service's voice callbacks: kind 0 mutes the voice player, kind 1 gives it full volume (the
+ * kinds' meaning is a guess from the player's comment in NavigationService). With no player
+ * nothing happens.
+ */
+class ServiceCallback(
+    private val service: NavigationService,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        val player = service.voicePlayer ?: return
+        when (kind) {
+            0 -> player.volume(SpeechVolume(MUTED))
+            1 -> player.volume(SpeechVolume(FULL))
+            else -> throw IllegalStateException("unknown kind $kind")
+        }
+    }
+
+    companion object {
+        const val MUTED = 0f
+        const val FULL = 1f
+    }
+}
+
+/** The service's stop action and its mute callback, handed together to the foreground controller. */
+class ServiceCallbacks(
+    @JvmField val onStop: () -> Unit,
+    @JvmField val onMute: () -> Unit,
+)
