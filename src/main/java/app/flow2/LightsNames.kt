@@ -1,0 +1,11 @@
+package app.flow2
+
+import app.model.Lights
+import app.model.LightsState
+
+/** ActionCollector's names for a lights reading: whether the app may switch them, and whether they are on. */
+internal val Lights.isSupported: Boolean
+    get() = isWritable
+
+internal val Lights.isOn: Boolean
+    get() = value == LightsState.On
