@@ -1,15 +1,25 @@
 package app.map.overlay
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.staticCompositionLocalOf
 import app.map.plugins.OnIndicatorPositionChangedListener
+import app.model.LatLng
 import com.mapbox.geojson.Point
 
-/** Hands each puck position to a [PointListener] of the same target and kind (0: a MutableState<LatLng?>). */
-class VehicleMapListener(target: Any, kind: Int) : OnIndicatorPositionChangedListener {
-    private val listener = PointListener(target, kind)
-
+/**
+ * Passes each puck position on by [kind]: 0 writes it, as a LatLng, into [target], a
+ * MutableState<LatLng?> (as PointListener's kind 0 does). Other kinds are unknown.
+ */
+class VehicleMapListener(
+    private val target: Any,
+    private val kind: Int,
+) : OnIndicatorPositionChangedListener {
+    @Suppress("UNCHECKED_CAST")
     override fun onIndicatorPositionChanged(point: Point) {
-        listener.onPoint(point)
+        when (kind) {
+            0 -> (target as MutableState<LatLng?>).value = LatLng(point.latitude(), point.longitude())
+            else -> throw IllegalStateException("unknown kind $kind")
+        }
     }
 }
 
