@@ -22,5 +22,5 @@ class VelvoRiaLaterViewModel(
     val events = Channel<SubscriptionEffect>()
 }
 
-/** The same view model under the name app.ui.theme.EventDispatcher gives it. */
+/** The same view model under the name app.ui.theme.EventDispatcher (kind 10) gives it. */
 typealias SubscriptionViewModel = VelvoRiaLaterViewModel

@@ -751,7 +751,7 @@ class ComponentFactory(
                 95 -> {
                     val recoveryRepository = graph.provider96.get()
                     RecoveryViewModel(recoveryRepository as ActivateRecoverySubscriptionUseCase,
-                        graph.component.preferencesStoreProvider.get() as PreferencesStore)
+                        app.transfer.Navigator(graph.component.vehicleDaoProvider.get() as VehicleDao))
                 }
                 96 -> {
                     val vehicleApi = component.vehicleApiProvider.get()
@@ -766,7 +766,7 @@ class ComponentFactory(
                     val updateVehicleUserUseCase = graph.provider111.get() as UpdateVehicleUserUseCase
                     val getPelroRenUseCase = graph.provider98.get() as GetPelroRenUseCase
                     val settingsRepository = ViewModelGraph.userSessionSyncer(graph)
-                    val adapter = graph.component.preferencesStoreProvider.get() as PreferencesStore
+                    val adapter = app.transfer.Navigator(graph.component.vehicleDaoProvider.get() as VehicleDao)
                     val triplet = ViewModelGraph.accountSync(graph)
                     TransferOwnershipViewModel(updateVehicleUserUseCase, getPelroRenUseCase, settingsRepository, adapter,
                         triplet, graph.savedStateHandle)
