@@ -1,4 +1,4 @@
 package common
 
-/** Two dependencies handed to a view model together. */
-class DependencyPair(@JvmField val first: Any?, @JvmField val second: Any?)
+/** A pair of collaborators under the name the view model graph gives it; the class is app.tasks.DispatchHolder. */
+typealias DependencyPair = app.tasks.DispatchHolder

@@ -1,4 +1,4 @@
 package wrappers
 
-/** One dependency handed to a view model as a unit (a DAO, a store or a preference source). */
-class SingleDependency(@JvmField val dependency: Any?)
+/** A holder of one dependency, under the name the view model graph gives it; the class is app.ui.host.MultiTypeHolder. */
+typealias SingleDependency = app.ui.host.MultiTypeHolder

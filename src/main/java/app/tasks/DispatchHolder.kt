@@ -47,6 +47,12 @@ class DispatchHolder(
     internal constructor(codec: Any?, propertySource: RegistryLookup, writer: PendingPropertyUseCase)
         : this(2, propertySource, writer, codec)
 
+    /**
+     * A pair of collaborators as the view model graph builds it (common.DependencyPair): the trip
+     * DAO and user API, the user DAO and session repository, or the property use case and the SDK.
+     */
+    constructor(first: Any?, second: Any?) : this(3, first, second, null)
+
     /** The firmware file at url, streamed. */
     suspend fun fetchFirmwareFile(url: String): ResponseBody = (primary as FirmwareApi).fetchKey(url)
 
