@@ -1,9 +1,4 @@
 package dashboard
 
-/** Syncs the vehicle between the API and the DAOs; kind selects what is synced, in the plainest form the view model graph (ComponentFactory) implies: it holds what the graph hands it. */
-class VehicleSyncTask(
-    @JvmField val vehicleApi: Any?,
-    @JvmField val userDao: Any?,
-    @JvmField val vehicleDao: Any?,
-    @JvmField val kind: Int,
-)
+/** The vehicle sync repository under the name the view model graph builds it by (with its role number). */
+typealias VehicleSyncTask = app.dashboard.VehicleSyncRepository

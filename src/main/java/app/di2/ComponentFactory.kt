@@ -372,12 +372,12 @@ class ComponentFactory(
                 16 -> NameValidator
                 17 -> UserNameUpdater(component.vehicleApiProvider.get() as VehicleApi, component.userDaoProvider.get() as UserDao)
                 18 -> {
-                    val firmwareApiRepository = graph.provider19.get()
+                    val firmwareApiRepository = graph.provider19.get() as FirmwareApiRepository
                     val application = graph.component.module.app
                     Checks.checkProvided(application)
                     firmware.update.FirmwareUpdateViewModel(firmwareApiRepository, ContextHelper(application, 1))
                 }
-                19 -> FirmwareApiRepository(component.cmSdkComponentsProvider.get())
+                19 -> FirmwareApiRepository(component.cmSdkComponentsProvider.get() as CmSdkComponents)
                 20 -> {
                     val application = graph.component.module.app
                     Checks.checkProvided(application)
