@@ -460,7 +460,7 @@ class ComponentFactory(
                 37 -> {
                     val application = component.module.app
                     Checks.checkProvided(application)
-                    PermissionDependencies(application, component.appLifecycleProvider.get())
+                    PermissionDependencies(application, component.appLifecycleProvider.get() as PermissionRepository)
                 }
                 38 -> {
                     val singleton = graph.component
