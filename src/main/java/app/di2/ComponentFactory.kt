@@ -744,7 +744,7 @@ class ComponentFactory(
                 91 -> TheftReportRepository(component.vehicleApiProvider.get(), component.userDaoProvider.get(),
                     component.vehicleDaoProvider.get())
                 92 -> {
-                    GarvoTiaViewModel(graph.provider91.get(), graph.provider93.get() as GarvoTiaValidator)
+                    GarvoTiaViewModel(graph.provider91.get() as TheftReportRepository, graph.provider93.get() as GarvoTiaValidator)
                 }
                 93 -> GarvoTiaValidator
                 94 -> GarvoTiaResultViewModel(graph.createStateProvider())
