@@ -1,12 +1,7 @@
 package common
 
-/** Three dependencies handed on together; the long form also carries a kind and a flag. */
-class DependencyTriple(
-    @JvmField val first: Any?,
-    @JvmField val second: Any?,
-    @JvmField val third: Any?,
-    @JvmField val kind: Int,
-    @JvmField val flag: Boolean,
-) {
-    constructor(first: Any?, second: Any?, third: Any?) : this(first, second, third, 0, false)
-}
+/**
+ * Three dependencies handed on together, under the name the view model graph gives them; the
+ * class is app.tasks.CmSdkTaskHolder (the long form carries its kind and keeps the argument order).
+ */
+typealias DependencyTriple = app.tasks.CmSdkTaskHolder
