@@ -53,6 +53,10 @@ class DispatchHolder(
      */
     constructor(first: Any?, second: Any?) : this(3, first, second, null)
 
+    /** The pair form's collaborators under the names common.DependencyPair gives them. */
+    val first: Any? get() = primary
+    val second: Any? get() = secondary
+
     /** The firmware file at url, streamed. */
     suspend fun fetchFirmwareFile(url: String): ResponseBody = (primary as FirmwareApi).fetchKey(url)
 
