@@ -1,8 +1,10 @@
 package notification
 
-import androidx.room.RoomDatabase
-
+import com.valberex.core.app.data.local.AppDatabase_Impl
 import pairing.SettingsDao
 
-/** Room's implementation of AppDatabase.settingsDao(); it holds the database its callers work on. */
-class NotificationDao(@JvmField val database: RoomDatabase) : SettingsDao
+/**
+ * Room's implementation of AppDatabase.settingsDao(), the notification DAO
+ * (app.notification.cache.NotificationDao), under the name AppDatabase declares.
+ */
+class NotificationDao(database: AppDatabase_Impl) : app.notification.cache.NotificationDao(database), SettingsDao

@@ -1,11 +1,7 @@
 package notifications
 
-import androidx.room.RoomDatabase
-
 /**
- * The DAO type of AppDatabase.notificationDao(); AppDatabase_Impl hands out Room's implementation,
- * v4.UserDao. Callers run their work on its [database].
+ * The DAO type of AppDatabase.settingsDao() as the notification sync and session reset name it;
+ * AppDatabase_Impl hands out Room's implementation, notification.NotificationDao.
  */
-interface NotificationDao {
-    val database: RoomDatabase
-}
+typealias NotificationDao = app.notification.cache.NotificationDao
