@@ -14,7 +14,7 @@ class SendMessagesBlock(
     private val client: TaggedHolder,
     private val messages: List<Message>,
     private val completion: Any?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         listOfNotNull(latest(FOREGROUND), latest(BACKGROUND))
             .sortedBy { it.`when` }
