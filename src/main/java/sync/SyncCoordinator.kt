@@ -44,6 +44,18 @@ class SyncCoordinator {
         parts = listOf(vehicleApi, vehicleDependency, userDao, vehicleDao)
     }
 
+    /** The connection scope the service sync (kind 0) launches its work in: its connection launcher. */
+    fun getScopeRepository(): unnamed.ConnectionLauncher {
+        check(kind == 0) { "scope repository of sync kind $kind" }
+        return parts[6] as unnamed.ConnectionLauncher
+    }
+
+    /** The connection scope the firmware sync (kind 1) launches its work in: its connection launcher. */
+    fun getHolder(): unnamed.ConnectionLauncher {
+        check(kind == 1) { "scope holder of sync kind $kind" }
+        return parts[0] as unnamed.ConnectionLauncher
+    }
+
     /**
      * Runs the sync. No file gives the vehicle sync's server call, so this finishes at once; the
      * callers only wait for it to finish.
