@@ -1,10 +1,4 @@
 package app.connection
 
-import app.ble.ConnectionStatus
-import kotlinx.coroutines.flow.Flow
-import unnamed.CmSdkComponents
-
-/** The connection module's connection state, as the CM SDK reports it. */
-class ObserveModuleConnectionStateUseCase(private val cmSdk: CmSdkComponents) {
-    operator fun invoke(): Flow<ConnectionStatus> = cmSdk.observeCmConnectionStateUseCase()
-}
+/** The module connection state use case is the vehicle SDK's connection observer (what ComponentFactory and MiniDashboardViewModel hand on). */
+typealias ObserveModuleConnectionStateUseCase = app.vehicle.CmConnectionObserver
