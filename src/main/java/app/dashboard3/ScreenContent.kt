@@ -1,6 +1,7 @@
 package app.dashboard3
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -8,11 +9,19 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dashboard4.DashboardConnectingState
+import app.mapping.ShowAuthScreen
+import app.model.ActionCommand
+import app.model.DistanceUnit
+import app.units2.DistanceUnitSet
+import app.units2.SettingsUnitState
+import app.units2.TemperatureUnitSet
+import app.units2.UnitsViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -40,4 +49,21 @@ fun ScreenContent(uiState: DashboardConnectingState, viewModel: app.dashboard4.D
             }
         }
     }
+}
+
+/**
+ * The units settings' body (app.mapping.showNavigationHost): the unit screen showing [state] (the
+ * view model's state flow value, a SettingsUnitState); a chosen unit goes to the view model as
+ * TemperatureUnitSet or DistanceUnitSet.
+ */
+@Composable
+fun ScreenContent(state: Any?, viewModel: UnitsViewModel) {
+    ShowAuthScreen(
+        state as SettingsUnitState,
+        { unit -> viewModel.onEvent(TemperatureUnitSet(unit as ActionCommand)) },
+        { unit -> viewModel.onEvent(DistanceUnitSet(unit as DistanceUnit)) },
+        PaddingValues(),
+        currentComposer,
+        0,
+    )
 }
