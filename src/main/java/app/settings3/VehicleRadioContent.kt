@@ -78,3 +78,15 @@ fun HomeTopBar(navController: J_2, state: SettingsVehicleRadioState) {
         },
     )
 }
+
+/** The head of the settings home panel: a spinner while the users load, the empty message when there are none. */
+@Composable
+internal fun HomeScreenPanelContent(state: app.pelroren.PelroRenState, onItemClick: ((SettingKey) -> Unit)?) {
+    when {
+        state.isLoadingVisible -> CircularProgressIndicator()
+        state.isNoUsersVisible -> Text(NO_USERS_MESSAGE, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+// No resource holds this text: a guess.
+private const val NO_USERS_MESSAGE = "No users yet"
