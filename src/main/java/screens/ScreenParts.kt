@@ -7,7 +7,6 @@ import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -22,7 +21,7 @@ import kotlin.time.Duration
 object ScreenParts {
     /**
      * The error snackbar: while [message] is set it is shown on [hostState] with [content] drawing
-     * it; once it is dismissed or times out, [onDismiss] clears the error.
+     * it; once it is gone (dismissed, acted on or timed out), [onDismiss] clears the error.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -31,8 +30,8 @@ object ScreenParts {
     ) = invokeComposable(composer) {
         LaunchedEffect(message) {
             if (message != null) {
-                val result = hostState.showSnackbar(message, duration = SnackbarDuration.Short)
-                if (result == SnackbarResult.Dismissed) onDismiss()
+                hostState.showSnackbar(message, duration = SnackbarDuration.Short)
+                onDismiss()
             }
         }
         SnackbarHost(hostState) { data: SnackbarData ->
