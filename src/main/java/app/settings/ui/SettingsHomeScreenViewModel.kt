@@ -1,9 +1,4 @@
 package app.settings.ui
 
-import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
-
-/** The home screen setting's view model: the chosen home screen and the ones offered. */
-class SettingsHomeScreenViewModel : ViewModel() {
-    val state = MutableStateFlow(SettingsHomeScreenState(null, emptyList()))
-}
+/** The home screen setting's view model under the name the settings composables give it (the view model graph builds it as SettingsHomeViewModel). */
+typealias SettingsHomeScreenViewModel = settingshome.SettingsHomeViewModel
