@@ -1,5 +1,7 @@
 // Stands in for a shrunk class of static functions under the name app.map.ui.u_2: q is Compose
-// foundation's LazyList (the layout behind LazyColumn and LazyRow) in its lowered form.
+// foundation's LazyList (the layout behind LazyColumn and LazyRow) in its lowered form; y, F and C
+// are this package's own LabeledSwitch, highlightMatches and NestedScrollContainer under their
+// shrunk names.
 package app.map.ui
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -28,4 +30,28 @@ object u_2 {
             horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement,
         ) { content(this) }
     }
+
+    /** LabeledSwitch under its shrunk name. */
+    @JvmStatic
+    fun y(
+        modifier: K0.r_2, loading: Boolean, active: Boolean, enabled: Boolean, textRes: Int, onClick: If.a_2,
+        activeIconRes: Int, inactiveIconRes: Int, colors: u0.A_2?, showText: Boolean, iconTint: R0.r_2?,
+        composer: y0.p_2, changed: Int, changed1: Int, defaults: Int,
+    ) = LabeledSwitch(
+        modifier, loading, active, enabled, textRes, onClick, activeIconRes, inactiveIconRes, colors, showText, iconTint,
+        composer, changed, changed1, defaults,
+    )
+
+    /**
+     * highlightMatches under its shrunk name. Callers leave style out with null and defaults bit 2;
+     * the empty style handed on then is not read.
+     */
+    @JvmStatic
+    fun F(text: r1.f_2, substring: String, style: r1.F_2?, composer: y0.p_2, defaults: Int): r1.f_2 =
+        highlightMatches(text, substring, style ?: androidx.compose.ui.text.SpanStyle(), composer, defaults)
+
+    /** NestedScrollContainer under its shrunk name. */
+    @JvmStatic
+    fun C(topBarState: N7.a_2, content: G0.e_2, composer: y0.p_2, changed: Int) =
+        NestedScrollContainer(topBarState, content, composer, changed)
 }
