@@ -8,13 +8,13 @@ import app.ui9.UiHelper
 /**
  * The restart block of a one-argument composable under its shrunk name: re-runs it with the same
  * argument when its scope is invalidated, the kind picking it (6 ScreenContent, 15
- * UiHelper.dialogActionButton, 24 annotatedLabelText, 25 labeledIconRow). Kind 5
- * (submitActionButton) waits for its callback type, B6.a_2, which no file holds, and throws.
+ * UiHelper.dialogActionButton, 24 annotatedLabelText, 25 labeledIconRow, 5 submitActionButton).
  */
 class d_2(private val argument: Any?, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         val flags = updateChangedFlags(changed or 1)
         when (kind) {
+            5 -> UiHelper.submitActionButton(argument as B6.a_2, composer, flags)
             6 -> ScreenContent(argument as A7.i, composer, flags)
             15 -> UiHelper.dialogActionButton(argument as Z5.e_2, composer, flags)
             24 -> UiHelper.annotatedLabelText(argument as r1.f_2, composer, flags)

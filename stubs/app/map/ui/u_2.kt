@@ -50,8 +50,11 @@ object u_2 {
     fun F(text: r1.f_2, substring: String, style: r1.F_2?, composer: y0.p_2, defaults: Int): r1.f_2 =
         highlightMatches(text, substring, style ?: androidx.compose.ui.text.SpanStyle(), composer, defaults)
 
-    /** NestedScrollContainer under its shrunk name. */
+    /**
+     * NestedScrollContainer under its shrunk name. Callers hand over the remembered lambda
+     * G0.f_2.b gives; one that is not already a G0.e_2 is wrapped in one that hands every call on.
+     */
     @JvmStatic
-    fun C(topBarState: N7.a_2, content: G0.e_2, composer: y0.p_2, changed: Int) =
-        NestedScrollContainer(topBarState, content, composer, changed)
+    fun C(topBarState: N7.a_2, content: androidx.compose.runtime.internal.ComposableLambda, composer: y0.p_2, changed: Int) =
+        NestedScrollContainer(topBarState, content as? G0.e_2 ?: G0.e_2(content, true, 0), composer, changed)
 }
