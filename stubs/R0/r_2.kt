@@ -11,19 +11,19 @@ class r_2(@JvmField val a: Long) {
     override fun hashCode(): Int = a.hashCode()
 
     companion object {
-    /** Color.Black. */
-    @JvmField
-    val b: Long = Color.Black.value.toLong()
+        /** Color.Black. */
+        @JvmField
+        val b: Long = Color.Black.value.toLong()
 
-    /** Color.Transparent. */
-    val h: Color = Color.Transparent
+        /** Color.Transparent. */
+        val h: Color = Color.Transparent
 
-    /** The colour with its alpha set to [alpha] (Color.copy(alpha)). */
-    @JvmStatic
-    fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        /** The colour with its alpha set to [alpha] (Color.copy(alpha)). */
+        @JvmStatic
+        fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
-    /** The colour's alpha. */
-    @JvmStatic
-    fun d(color: Long): Float = Color(color.toULong()).alpha
-}
+        /** The colour's alpha. */
+        @JvmStatic
+        fun d(color: Long): Float = Color(color.toULong()).alpha
+    }
 }
