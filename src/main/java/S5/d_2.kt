@@ -3,18 +3,20 @@ package S5
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.ui8.SerializationSupport
+import app.ui9.UiHelper
 
 /**
- * The restart block of the modifier-only composables under its shrunk name: re-runs the one its
- * [kind] picks with the captured modifier and [changed] flags, bit 0 forced on (1
- * SerializationSupport.showLocationPermissionScreen). app.ui5.ModifierLambda has the same shape but
- * is not in the build yet; once it is, this should become its alias.
+ * The restart block of a composable taking only a modifier, under its shrunk name (the compiled
+ * form of app.ui5.ModifierLambda, which is not in the build yet): kind 1 re-runs
+ * SerializationSupport.showLocationPermissionScreen, kind 4 UiHelper.placeholderIcon (ModifierLambda's
+ * ShowDivider). Kind 3 (DurationUtils.Content) waits for its file, which is not compiled yet, and throws.
  */
-class d_2(private val modifier: Any?, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+class d_2(private val modifier: K0.r_2, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         val flags = updateChangedFlags(changed or 1)
         when (kind) {
-            1 -> SerializationSupport.showLocationPermissionScreen(modifier as K0.r_2, composer, flags)
+            1 -> SerializationSupport.showLocationPermissionScreen(modifier, composer, flags)
+            4 -> UiHelper.placeholderIcon(modifier, composer, flags)
             else -> throw IllegalArgumentException("Unknown restart kind $kind")
         }
     }
