@@ -13,9 +13,6 @@ data class ScreenState(
     val isLoading: Boolean = true,
 ) {
     val d: Boolean get() = isLoading
-
-    /** The status panel's part of the state. */
-    val status: Q5.e_2 get() = Q5.e_2(lastUpdated, isUpdating)
 }
 
 /** The map-cache screen's one-off events. */
