@@ -40,7 +40,9 @@ import app.myaccount.MyAccountState
 import app.myaccount.MyAccountViewModel
 import app.myaccount.StravaResultReceived
 import app.myaccount.StravaState
-import app.myaccount.collectEffect
+import app.myaccount.ShowError
+import app.util2.AppUtils
+import android.widget.Toast
 import app.ui10.ScreenRenderer
 import app.ui7.UiHelpers
 import effects.ObserveAsEvents
@@ -76,6 +78,18 @@ fun ScreenRenderer.renderScaffoldBody(
     snackbarHost: SnackbarHostState? = null,
     content: @Composable (PaddingValues) -> Unit,
 ) = renderScaffoldBody(topBar = infoBarAction, snackbarHostState = snackbarHost, isLoading = infoBarState, content = content)
+
+/** The placeholder screen's parts: an empty top bar and an empty body. */
+object AppComponents {
+    @Composable
+    fun placeholderTopBar() {
+    }
+
+    @Composable
+    fun placeholderContent(padding: PaddingValues) {
+        Box(Modifier.fillMaxSize().padding(padding))
+    }
+}
 
 // The map info screen.
 
@@ -125,14 +139,27 @@ internal val MyAccountState.isReady: Boolean get() = isInitialized
 
 internal val MyAccountState.infoBarVisible: Boolean get() = isLoadingVisible
 
-/** One account effect: the launcher, the snackbar and the toasts are handled here, navigation by [dataProvider]. */
+/**
+ * One account effect, as app.myaccount.collectEffect (whose file is not compiled) handles it: the
+ * launcher, the snackbar and the toasts here, the navigation effects by [dataProvider].
+ * showSnackbar suspends until the snackbar is dismissed, so the next effect waits.
+ */
 internal suspend fun handleNavigatorEffect(
     effect: MyAccountEffect,
     launcher: ActivityResultLauncher<Intent?>,
     context: Context,
     hostState: SnackbarHostState,
     dataProvider: ViewModelKey,
-) = collectEffect(launcher, context, hostState, dataProvider, effect)
+) {
+    when (effect) {
+        // The launcher takes a nullable Intent; null opens the sign-in page.
+        MyAccountEffect.LaunchStravaConnect -> launcher.launch(null)
+        is ShowError -> AppUtils.showErrorMessage(context, hostState, effect.error)
+        MyAccountEffect.ShowSnackbarMessage -> hostState.showSnackbar(context.getString(R.string.text_settings_saved))
+        MyAccountEffect.ShowSuccessToast -> Toast.makeText(context, R.string.logged_out, Toast.LENGTH_LONG).show()
+        is MyAccountEffect.NavigationEffect -> dataProvider(effect)
+    }
+}
 
 /** The account screen's top bar: the Strava title. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -142,8 +169,8 @@ internal fun NavigatorTopBar(dataProvider: ViewModelKey) {
 }
 
 /**
- * The account screen's body: name and email, the marketing consent, the Strava link (connect, or
- * disconnect behind its dialog) and the range saving.
+ * The account screen's body: name and email, the marketing consent, and the Strava link (connect, or
+ * disconnect behind its dialog).
  */
 @Composable
 internal fun NavigatorContent(padding: PaddingValues, viewModel: MyAccountViewModel, state: MyAccountState) {
@@ -170,9 +197,6 @@ internal fun NavigatorContent(padding: PaddingValues, viewModel: MyAccountViewMo
                 onClick = { viewModel.onEvent(MyAccountEvent.ConnectStravaClicked) },
                 modifier = Modifier.fillMaxWidth(),
             ) { Text(stringResource(R.string.settings_strava_label)) }
-        }
-        Button(onClick = { viewModel.onEvent(MyAccountEvent.SaveRangeClicked) }, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.text_settings_saved))
         }
     }
 }

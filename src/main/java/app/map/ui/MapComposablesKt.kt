@@ -149,7 +149,7 @@ fun NestedScrollContainer(topBarState: N7.a_2, content: G0.e_2, composer: y0.p_2
     if (((if ((changed and 0x70) == 0) dirty or (if (composer.h(content)) 32 else 16) else dirty) and 0x5b) == 18 && composer.z()) {
         composer.M()
     } else {
-        val scrollBehavior: e3.b_2 = X3_2.a(composer)
+        val scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior = X3_2.a(composer)
         u3.s_2.c(
             androidx.compose.ui.input.nestedscroll.a_2.a(K0.o_2.a, scrollBehavior.d as C2_2, null),
             G0.f_2.b(471248566, A7.m_2(2, topBarState, scrollBehavior), composer), null, null, null, false,
