@@ -56,6 +56,7 @@ import u3.c
 import z.e0
 import z.f0
 import z.g0
+import K0.k
 
 @Volatile
 var sharedPlugin: N.d_2? = null
