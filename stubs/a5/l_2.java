@@ -4,7 +4,7 @@
 // decimals in the default locale; U makes a modifier scroll vertically (verticalScroll over a
 // remembered ScrollState), and in its five-argument form is the app's scroll modifier with the fade
 // edge (SerializationSupport.applyScrollModifier: scroll state, enabled, defaults); j0 starts (or reuses) the Lottie task of the app's one animation spec,
-// Z3.n_2, cached under the key (LottieCompositionFactory.fromAsset).
+// Z3.n_2, cached under the key (LottieCompositionFactory.fromAsset); t0 is remember { SnackbarHostState() }.
 package a5;
 
 import androidx.compose.runtime.Composer;
@@ -49,5 +49,17 @@ public final class l_2 {
                                                ViewModelProvider.Factory factory, CreationExtras extras,
                                                Composer composer) {
         return common.ViewModelKt.resolveViewModel(modelClass, owner, factory, extras, composer);
+    }
+
+    /** remember { SnackbarHostState() }: the screen's snackbar host state (t0). */
+    public static androidx.compose.material3.SnackbarHostState t0(Composer composer) {
+        composer.startReplaceableGroup(1849434622);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new androidx.compose.material3.SnackbarHostState();
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceableGroup();
+        return (androidx.compose.material3.SnackbarHostState) remembered;
     }
 }

@@ -57,6 +57,8 @@ import z.e0
 import z.f0
 import z.g0
 import K0.k
+import w1.f
+import w1.w
 
 @Volatile
 var sharedPlugin: N.d_2? = null
@@ -202,7 +204,7 @@ fun ScreenContent(navigator: A7.i, composer: y0.p_2, changed: Int) {
         val uiState = a1.c_2.k0(screenViewModel.k, composer)
         u3.s_2.c(
             null, G0.f_2.b(980398339, D6.j_2(navigator, 13), composer), snackbarHostState, null, null,
-            (uiState.getValue() as U7.k_2).d,
+            (uiState.value as U7.k_2).d,
             G0.f_2.b(2096167227, A6.l_2(screenViewModel, uiState, 14), composer), composer, 1572912, 25
         )
     }
