@@ -57,6 +57,7 @@ import z.e0
 import z.f0
 import z.g0
 import K0.k
+import b0.c
 import w1.f
 import w1.w
 
@@ -293,7 +294,7 @@ fun createCameraAnimator(cameraAnimations: Kc.a_2, options: Kc.l_2, block: If.c_
 /**
  * Only family 1 yields T9.d_2. Family 0 and every other value yield T9.i.
  */
-fun createCornerTreatment(cornerFamily: Int): m9.e_2 {
+fun createCornerTreatment(cornerFamily: Int): com.google.android.material.shape.CornerTreatment {
     if (cornerFamily != 0) {
         if (cornerFamily != 1) {
             return T9.i(11)
