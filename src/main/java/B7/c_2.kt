@@ -7,16 +7,21 @@ import app.map.ui.ClearCacheRow
 import app.map.ui.OfflineRegionRow
 
 /**
- * The restart block of the one-argument composables under its shrunk name (the readable
- * app/compose/screens/ActionContentLambda.kt, not in the build yet): [kind] picks the composable,
- * re-run with the captured argument and the flags, bit 0 forced on. Kinds 1 OfflineRegionRow and
- * 28 ClearCacheRow are written here; the others wait for their files and throw.
+ * A one-argument composable's restart under its shrunk name: [kind] picks the composable, re-run
+ * with the captured argument and the flags, bit 0 forced on. Kinds 1 OfflineRegionRow, 11
+ * SerializationSupport.showSettingsScreen and 28 ClearCacheRow. app.compose.screens.ActionContentLambda
+ * has the same shape (and the other kinds) but is not in the build yet; once it is, this should
+ * become its alias.
  */
-class c_2(private val captured1: Any?, private val flags: Int, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+class c_2(private val argument: Any?, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        val flags = updateChangedFlags(changed or 1)
         when (kind) {
-            1 -> OfflineRegionRow(captured1 as UnitCallback, composer, updateChangedFlags(flags or 1))
-            28 -> ClearCacheRow(captured1 as UnitCallback, composer, updateChangedFlags(flags or 1))
+            1 -> OfflineRegionRow(argument as UnitCallback, composer, flags)
+            11 -> app.ui8.SerializationSupport.showSettingsScreen(
+                argument as app.consent.viewmodel.NavActionHandler, composer, flags
+            )
+            28 -> ClearCacheRow(argument as UnitCallback, composer, flags)
             else -> throw IllegalArgumentException("Unknown restart kind $kind")
         }
     }
