@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.invokeComposable
@@ -74,7 +75,7 @@ object b_2 {
     /** The flow's current value as State (StateFlow.collectAsState), in lowered form. */
     @JvmStatic
     fun <T> E(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Composer): androidx.compose.runtime.State<T> =
-        invokeComposableForResult(composer) { androidx.compose.runtime.collectAsState(flow) }
+        invokeComposableForResult(composer) { flow.collectAsState() }
 
     /** The card's default colours, in lowered form. */
     @JvmStatic
