@@ -1,6 +1,7 @@
 // Stands in for Hilt's Compose view-model factory (a.a_2.O) and for the effect that collects a
 // view model's one-off events while the screen is composed (a.a_2.b), and for the standard
-// library's Float.coerceIn (a.a_2.H), and for the app's SetupScreen (a.a_2.f), under their shrunk names.
+// library's Float.coerceIn (a.a_2.H), and for the app's SetupScreen (a.a_2.f)
+// and form field label (a.a_2.d0, form.stringForState), under their shrunk names.
 package a;
 
 import androidx.compose.runtime.Composer;
@@ -44,5 +45,10 @@ public final class a_2 {
     /** Int value.coerceIn(min, max). */
     public static int I(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** The label of a vehicle-details form field: form.stringForState(field). */
+    public static String d0(app.validation.TextFieldState field, Composer composer) {
+        return form.ReportFormKt.stringForState(field);
     }
 }

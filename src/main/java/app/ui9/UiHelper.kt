@@ -1971,11 +1971,11 @@ abstract class UiHelper(@JvmField val kind: Int) {
                 val snackbarHost = Qf.l_2.K(K4.F_2.a, composer)
                 val unit = vf.A_2.a
                 y0.d_2.g(R4.d_2(snackbarHost, null), unit, composer)
-                val uiState = a1.c_2.k0(screenModel!!.m, composer)
+                val uiState = a1.c_2.k0(screenModel!!.uiState, composer)
                 vg.d_2.s(androidx.lifecycle.n_2.ON_RESUME, B6.a_2(11, screenModel, context), composer, 6)
                 val windowEffect = R4.e_2(window, context, null)
-                a.a_2.b(screenModel.o, windowEffect, composer, 72)
-                W7.r_2.d((uiState.value as R4.h_2).c != null, null, G0.f_2.b(655753823, R4.g_2(uiState, navController, sheetNavigator, screenModel), composer), composer,
+                a.a_2.b(screenModel.actions, windowEffect, composer, 72)
+                W7.r_2.d((uiState.value as R4.h_2).startDestination != null, null, G0.f_2.b(655753823, R4.g_2(uiState, navController, sheetNavigator, screenModel), composer), composer,
                     384, 2)
             } else {
                 composer.M()
