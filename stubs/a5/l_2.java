@@ -4,7 +4,8 @@
 // decimals in the default locale; U makes a modifier scroll vertically (verticalScroll over a
 // remembered ScrollState), and in its five-argument form is the app's scroll modifier with the fade
 // edge (SerializationSupport.applyScrollModifier: scroll state, enabled, defaults); j0 starts (or reuses) the Lottie task of the app's one animation spec,
-// Z3.n_2, cached under the key (LottieCompositionFactory.fromAsset); t0 is remember { SnackbarHostState() }.
+// Z3.n_2, cached under the key (LottieCompositionFactory.fromAsset); t0 is remember { SnackbarHostState() };
+// u0 is kotlinx.serialization's serializer(KClass) for a route class.
 package a5;
 
 import androidx.compose.runtime.Composer;
@@ -61,5 +62,11 @@ public final class l_2 {
         }
         composer.endReplaceableGroup();
         return (androidx.compose.material3.SnackbarHostState) remembered;
+    }
+
+    /** The serializer of a @Serializable class: kotlinx.serialization's serializer(kClass). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Object> u0(kotlin.reflect.KClass<?> kClass) {
+        return kotlinx.serialization.SerializersKt.serializer((kotlin.reflect.KClass<Object>) kClass);
     }
 }

@@ -845,17 +845,17 @@ abstract class UiHelper(@JvmField val kind: Int) {
         }
 
         /**
-         * Each argument's a becomes a key holding b.a, and a repeated key keeps the last value.
+         * Each argument's name becomes a key holding its nav type, and a repeated key keeps the last value.
          * The whole map is built before the serializer decodes.
          */
         @JvmStatic
-        fun toRoute(handle: androidx.lifecycle.V_2, routeClass: kotlin.jvm.internal.e_2?, typeMap: Map<*, *>?): Any? {
+        fun toRoute(handle: androidx.lifecycle.V_2, routeClass: kotlin.reflect.KClass<*>?, typeMap: Map<*, *>?): Any? {
             val arguments = LinkedHashMap<Any?, Any?>()
             val serializer = a5.l_2.u0(routeClass)
             for (argument in U2.a_2.d(serializer, typeMap) as ArrayList<S2.e_2>) {
-                arguments[argument.a] = argument.b.a
+                arguments[argument.name] = argument.argument.type
             }
-            return serializer.c(U2.c_2(handle, arguments))
+            return serializer.deserialize(U2.c_2(handle, arguments))
         }
 
         @JvmStatic
