@@ -1967,7 +1967,7 @@ abstract class UiHelper(@JvmField val kind: Int) {
                 }
                 val navController = Kf.b_2.I(inputs, saver, null, init as If.a_2, composer, 0, 4) as J_2
                 val firstNavigator = navigators[0]
-                navController.v.a(firstNavigator)
+                navController.navigatorProvider.addNavigator(firstNavigator)
                 val snackbarHost = Qf.l_2.K(K4.F_2.a, composer)
                 val unit = vf.A_2.a
                 y0.d_2.g(R4.d_2(snackbarHost, null), unit, composer)
