@@ -5,7 +5,8 @@ package U2
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavType
 import androidx.navigation.serialization.RouteDecoder
+import kotlinx.serialization.encoding.Decoder
 
 @Suppress("UNCHECKED_CAST", "FunctionName")
-fun c_2(handle: SavedStateHandle, typeMap: Map<*, *>): RouteDecoder =
+fun c_2(handle: SavedStateHandle, typeMap: Map<*, *>): Decoder =
     RouteDecoder(handle, typeMap as Map<String, NavType<*>>)
