@@ -2,6 +2,16 @@
 
 package app.tasks
 
+import app.firmware.AvailableFirmware
+import app.model.BatteryVersionKey
+import app.model.ControllerVersionKey
+import app.model.ModelKey
+import app.model.SerialNumberKey
+import app.settings2.ModuleVersionInfo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import nodes.NotConnectedNode
+import unnamed.CmSdkComponents
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -106,4 +116,32 @@ class DispatchHolder(
             shifted.toByte()
         }
     }
+
+    /**
+     * The vehicle module's version info, read from the vehicle SDK, which is [secondary] (the
+     * support report's pair and the home screen's version source): model, serial number,
+     * controller and battery versions from the SDK's properties, the STM and nRF versions and the
+     * firmware type from its firmware info (null while no firmware info is available). Emits once
+     * each source has given a value, then on every change.
+     */
+    fun createUiState(): Flow<ModuleVersionInfo> {
+        val cmSdk = secondary as CmSdkComponents
+        return combine(
+            cmSdk.observeCmProperty(ModelKey.getLabel()),
+            cmSdk.observeCmProperty(SerialNumberKey.getLabel()),
+            cmSdk.observeCmProperty(ControllerVersionKey.getLabel()),
+            cmSdk.observeCmProperty(BatteryVersionKey.getLabel()),
+            cmSdk.observeCmFirmwareInfo(),
+        ) { model, serial, controller, battery, firmwareInfo ->
+            val firmware = firmwareInfo as? AvailableFirmware
+            ModuleVersionInfo(
+                textOf(model), textOf(serial), textOf(controller), textOf(battery),
+                firmware?.nrfFirmwareVersion, firmware?.stmFirmwareVersion, firmware?.firmwareType,
+            )
+        }
+    }
+
+    /** A property's state as text; null when it has none (no state, or the vehicle is not connected). */
+    private fun textOf(state: Any?): String? =
+        if (state == null || state === NotConnectedNode) null else state.toString()
 }
