@@ -24,4 +24,7 @@ internal fun BluetoothConnectionService.observeIsBluetoothEnabledUseCase(): Flow
  */
 internal suspend fun BluetoothConnectionService.disconnectFromModuleUseCase() {
     deviceScanner.disconnectDevice()
+    // The SDK's module connection forgets the module, so a later vehicle with the same serial is
+    // connected to again.
+    unnamed.ModuleConnection.clear()
 }
