@@ -31,6 +31,11 @@ import app.viewstate.a
 import app.viewstate.a_3
 import app.viewstate.b
 import app.viewstate.t
+import c1.c
+import j0.b
+import s0.e
+import s0.f
+import u0.a
 
 /**
  * Three-argument lambda whose body is chosen by [kind]; [captured] is the value the chosen body works on.
