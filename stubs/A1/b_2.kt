@@ -10,9 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.DpSize
 
-class b_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : Function3<Any?, Any?, Any?, Any?> {
+class b_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : Function3<Any?, Any?, Any?, Modifier> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? = when (kind) {
+    override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Modifier = when (kind) {
         7 -> {
             val source = a as () -> Any?
             val onSize = b as (DpSize) -> Unit

@@ -36,6 +36,7 @@ import j0.b
 import s0.e
 import s0.f
 import u0.a
+import w1.d
 
 /**
  * Three-argument lambda whose body is chosen by [kind]; [captured] is the value the chosen body works on.
