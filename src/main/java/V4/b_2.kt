@@ -1,19 +1,18 @@
 package V4
 
-import app.ui.theme.DismissEvent
-import app.ui.theme.InviteVehicleViewModel
-
 /**
- * A no-argument callback under its shrunk name, holding one captured value; [kind] is the place
- * that builds it. Kind 23: the invite-vehicle sheet was dismissed (SharedHelpers.bottomSheetScreen's
- * onDismissRequest), which the view model hears as DismissEvent. No file shows the other bodies
- * yet, so each of those throws until it is written.
+ * A no-argument lambda over one captured value under its shrunk name; [kind] picks it: 2 is
+ * UiHelpers.showOptions' confirm action over its action handler, 23 SharedHelpers' sheet
+ * dismissal over the sheet's view model; UiHelpers.showBlock, showItemCard and
+ * UiHelper.toggleIconSurface receive one as their click. Kind 23: the invite-vehicle sheet was
+ * dismissed, which its view model (InviteVehicleViewModel) hears as DismissEvent. No file says what
+ * the other kinds do, so each of those throws until its file comes in.
  */
-class b_2(@JvmField val a: Any?, @JvmField val kind: Int) : () -> Unit {
+class b_2(@JvmField val target: Any?, @JvmField val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            23 -> (a as InviteVehicleViewModel).handleEvent(DismissEvent)
-            else -> throw IllegalStateException("V4.b_2 kind $kind")
+            23 -> (target as app.ui.theme.InviteVehicleViewModel).handleEvent(app.ui.theme.DismissEvent)
+            else -> throw IllegalArgumentException("Unknown lambda kind $kind")
         }
     }
 }
