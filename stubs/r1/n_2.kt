@@ -14,5 +14,5 @@ object n_2 {
 
     /** TextRange(start, end), packed. */
     @JvmStatic
-    fun b(start: Int, end: Int): Long = TextRange(start, end).packedValue
+    fun b(start: Int, end: Int): Long = TextRange(start, end).let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xFFFFFFFFL) }
 }

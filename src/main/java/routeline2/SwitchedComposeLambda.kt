@@ -37,6 +37,7 @@ import s0.e
 import s0.f
 import u0.a
 import w1.d
+import Q0.a
 
 /**
  * Three-argument lambda whose body is chosen by [kind]; [captured] is the value the chosen body works on.
