@@ -1,0 +1,47 @@
+package k8
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.material3.SheetState
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.content.ContextCompat
+import app.ui.theme.Back
+import app.ui.theme.SetClipboardText
+import app.ui.theme.ShareText
+import kotlin.coroutines.Continuation
+
+/**
+ * The invite-vehicle sheet's handler of InviteVehicleViewModel.effectFlow (SharedHelpers.bottomSheetScreen),
+ * doing what app.ui.theme.handleEffect does for these effects: Back hides the sheet and, once it is
+ * hidden, hands the effect to [navigator]; SetClipboardText puts the code on the clipboard; ShareText
+ * opens the system's share chooser for the code (no new-task flag, so [context] should be an Activity).
+ * It runs as the compiled suspend lambda (effect, continuation) the effect collector takes.
+ */
+class i(
+    private val sheetState: SheetState,
+    private val navigator: (Any?) -> Any?,
+    private val clipboard: ClipboardManager,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(effect: Any?) {
+        when (effect) {
+            is Back -> {
+                sheetState.hide()
+                navigator(effect)
+            }
+            is SetClipboardText -> clipboard.setText(AnnotatedString(effect.text))
+            is ShareText -> {
+                val chooser = Intent.createChooser(
+                    Intent(Intent.ACTION_SEND).also { intent ->
+                        intent.type = "text/plain"
+                        intent.putExtra(Intent.EXTRA_TEXT, effect.text)
+                    },
+                    null,
+                )
+                ContextCompat.startActivity(context, chooser, null)
+            }
+        }
+    }
+}
