@@ -10,13 +10,15 @@ import app.ui.theme.Back
 import app.ui.theme.SetClipboardText
 import app.ui.theme.ShareText
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The invite-vehicle sheet's handler of InviteVehicleViewModel.effectFlow (SharedHelpers.bottomSheetScreen),
  * doing what app.ui.theme.handleEffect does for these effects: Back hides the sheet and, once it is
  * hidden, hands the effect to [navigator]; SetClipboardText puts the code on the clipboard; ShareText
  * opens the system's share chooser for the code (no new-task flag, so [context] should be an Activity).
- * It runs as the compiled suspend lambda (effect, continuation) the effect collector takes.
+ * It runs as the compiled suspend lambda (effect, continuation) the effect collector takes; hiding
+ * the sheet suspends it.
  */
 class i(
     private val sheetState: SheetState,
@@ -24,8 +26,13 @@ class i(
     private val clipboard: ClipboardManager,
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (Any?) -> Unit {
-    override suspend fun invoke(effect: Any?) {
+) : (Any?, Continuation<Unit>) -> Any? {
+    override fun invoke(effect: Any?, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { handle(effect) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    private suspend fun handle(effect: Any?) {
         when (effect) {
             is Back -> {
                 sheetState.hide()
