@@ -411,7 +411,7 @@ class SwitchedComposeLambda(
                 Unit
             }
             else -> {
-                p1 as c0_2
+                p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as y0.p_2
                 // M replaces the body only when bit 0x10 is set, bit 0x1 is clear and z() holds.
                 // Otherwise the captured string is passed to V3_2.b.
