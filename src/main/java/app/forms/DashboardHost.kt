@@ -1,0 +1,39 @@
+package app.forms
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.invokeComposable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import app.dashboard3.DashboardViewModel
+
+/**
+ * The dashboard's property selection route (ComposableSlot kind 28): the view model given, or the
+ * one of the current back stack entry; its properties, the selected one in bold; each result the
+ * view model sends leaves the screen.
+ */
+internal fun showDashboardHost(navController: NavHostController, viewModel: DashboardViewModel?, composer: Composer, changed: Int) =
+    invokeComposable(composer) {
+        val screenViewModel = viewModel ?: viewModel<DashboardViewModel>()
+        val state = screenViewModel.state.collectAsState()
+        LaunchedEffect(screenViewModel) {
+            screenViewModel.eventsFlow.collect { navController.popBackStack() }
+        }
+        Column(Modifier.padding(16.dp)) {
+            state.value.properties.forEach { property ->
+                Text(
+                    property.toString(),
+                    style = MaterialTheme.typography.bodyLarge,
+                    fontWeight = if (property == state.value.selectedProperty) FontWeight.Bold else null,
+                )
+            }
+        }
+    }

@@ -1,0 +1,25 @@
+package app.ui
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invokeComposable
+import androidx.compose.ui.Modifier
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+
+/** A description text under the given modifier, in the compiled form ComposableSlot (kind 0) calls. */
+fun showDescriptionText(modifier: Modifier, description: String, composer: Composer, changed: Int) =
+    invokeComposable(composer) { Text(description, modifier) }
+
+/** A trip's start and end time on one line (a trip card's header), in the source form. */
+@Composable
+fun showDateRange(startDateTime: LocalDateTime, endDateTime: LocalDateTime) {
+    val formatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT)
+    Text(startDateTime.format(formatter) + " \u2013 " + endDateTime.format(formatter))
+}
+
+/** [showDateRange] in the compiled form ComposableSlot (kind 18) calls. */
+fun showDateRange(startDateTime: LocalDateTime, endDateTime: LocalDateTime, composer: Composer, changed: Int) =
+    invokeComposable(composer) { showDateRange(startDateTime, endDateTime) }
