@@ -45,6 +45,7 @@ import app.ui.theme.InviteVehicleUserState
 import app.ui.util.ScreenState
 import app.ui.util.ShowDetailScreen
 import app.ui7.UiHelpers
+import app.ui7.composeNavScaffold
 import app.ui8.SerializationSupport
 import app.ui10.ScreenRenderer
 import app.units2.UnitsViewModel

@@ -1,0 +1,52 @@
+package app.ui7
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.invokeComposable
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import app.map.ui.optionSelector
+import app.settings.mode.AlwaysOffSelection
+import app.settings.mode.AlwaysSelection
+import app.settings.mode.ModeViewModel
+import app.settings.mode.OnWhileNavigatingSelection
+import app.settings.mode.SelectionOption
+import app.settings.mode.SettingsDisplayState
+import app.settings.ui.SettingsScaffold
+import app.support.AlwaysOnDisplayMode
+import kotlinx.coroutines.launch
+
+/** The display setting's title (the plain settings routes give it the same word): a guess. */
+private const val DISPLAY_TITLE = "Display"
+
+/**
+ * The always-on display setting (ComposableWrapper kind 4): the view model given, or the one of
+ * the current back stack entry; one row per mode (the order is a guess), the stored one checked;
+ * a tap stores the tapped mode through the view model's primary holder (what
+ * SetAlwaysOnDisplayModeRoutine does after logging its analytics event).
+ */
+fun UiHelpers.composeNavScaffold(viewModel: ModeViewModel?, navController: NavHostController, composer: Composer, changed: Int) =
+    invokeComposable(composer) {
+        val screenViewModel = viewModel ?: viewModel<ModeViewModel>()
+        val mode = (screenViewModel.uiState.collectAsState().value as SettingsDisplayState).alwaysOnDisplayMode
+        SettingsScaffold(DISPLAY_TITLE, navController) {
+            optionSelector(
+                0,
+                { option ->
+                    screenViewModel.viewModelScope.launch {
+                        screenViewModel.primary((option as SelectionOption).mode as AlwaysOnDisplayMode)
+                    }
+                },
+                Modifier,
+                listOf(
+                    OnWhileNavigatingSelection(mode == AlwaysOnDisplayMode.ON_WHILE_NAVIGATING),
+                    AlwaysSelection(mode == AlwaysOnDisplayMode.ALWAYS),
+                    AlwaysOffSelection(mode == AlwaysOnDisplayMode.ALWAYS_OFF),
+                ),
+                currentComposer,
+            )
+        }
+    }
