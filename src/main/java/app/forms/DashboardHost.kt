@@ -11,7 +11,7 @@ import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.dashboard3.DashboardViewModel
 
@@ -22,7 +22,7 @@ import app.dashboard3.DashboardViewModel
  */
 internal fun showDashboardHost(navController: NavHostController, viewModel: DashboardViewModel?, composer: Composer, changed: Int) =
     invokeComposable(composer) {
-        val screenViewModel = viewModel ?: viewModel<DashboardViewModel>()
+        val screenViewModel = viewModel ?: hiltViewModel<DashboardViewModel>()
         val state = screenViewModel.state.collectAsState()
         LaunchedEffect(screenViewModel) {
             screenViewModel.eventsFlow.collect { navController.popBackStack() }

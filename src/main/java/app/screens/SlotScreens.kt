@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.cards.showStatusCard
 import app.detail.DetailViewModel
@@ -24,7 +24,7 @@ fun showSection(sectionState: SectionState?, modifier: Modifier, composer: Compo
  */
 fun showDetailScreen(navController: NavHostController, viewModel: DetailViewModel?, composer: Composer, changed: Int) =
     invokeComposable(composer) {
-        val screenViewModel = viewModel ?: viewModel<DetailViewModel>()
+        val screenViewModel = viewModel ?: hiltViewModel<DetailViewModel>()
         val state = screenViewModel.uiState.collectAsState()
         showStatusCard(Modifier, state.value)
     }

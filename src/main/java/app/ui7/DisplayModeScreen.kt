@@ -6,7 +6,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.map.ui.optionSelector
 import app.settings.mode.AlwaysOffSelection
@@ -30,7 +30,7 @@ private const val DISPLAY_TITLE = "Display"
  */
 fun UiHelpers.composeNavScaffold(viewModel: ModeViewModel?, navController: NavHostController, composer: Composer, changed: Int) =
     invokeComposable(composer) {
-        val screenViewModel = viewModel ?: viewModel<ModeViewModel>()
+        val screenViewModel = viewModel ?: hiltViewModel<ModeViewModel>()
         val mode = (screenViewModel.uiState.collectAsState().value as SettingsDisplayState).alwaysOnDisplayMode
         SettingsScaffold(DISPLAY_TITLE, navController) {
             optionSelector(

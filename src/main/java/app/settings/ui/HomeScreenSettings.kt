@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.invokeComposable
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.update
 
@@ -18,7 +18,7 @@ private const val HOME_SCREEN_TITLE = "Home screen"
  */
 fun settingsScreen(viewModel: SettingsHomeScreenViewModel?, navController: NavHostController, composer: Composer, changed: Int) =
     invokeComposable(composer) {
-        val screenViewModel = viewModel ?: viewModel<SettingsHomeScreenViewModel>()
+        val screenViewModel = viewModel ?: hiltViewModel<SettingsHomeScreenViewModel>()
         val state = screenViewModel.state.collectAsState().value
         SettingsScaffold(HOME_SCREEN_TITLE, navController) {
             itemList(

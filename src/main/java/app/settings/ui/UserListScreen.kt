@@ -12,7 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.pelroren.UserClicked
 import app.settings2.VehicleUser
@@ -25,7 +25,7 @@ import app.userlist.UserListViewModel
  */
 internal fun userListScreen(navController: NavHostController, viewModel: UserListViewModel?, composer: Composer, changed: Int) =
     invokeComposable(composer) {
-        val screenViewModel = viewModel ?: viewModel<UserListViewModel>()
+        val screenViewModel = viewModel ?: hiltViewModel<UserListViewModel>()
         val state = screenViewModel.state.collectAsState().value
         if (state.isLoadingVisible) {
             CircularProgressIndicator(Modifier.padding(16.dp))
