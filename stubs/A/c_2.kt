@@ -19,7 +19,7 @@ class c_2(private val owner: FirmwareUpdateCoordinator, private val kind: Int) {
                 val queue = owner.fourth as ConcurrentLinkedQueue<Xe.j_2>
                 val finished = queue.poll()
                 // playNextAnnouncement cancels this timer when it takes the focus again.
-                val timer = Timer()
+                val timer = Timer(true)
                 timer.schedule(AudioFocusAbandonTask(owner), FOCUS_RELEASE_DELAY_MS)
                 owner.seventh = timer
                 finished?.b?.onResult(played)
