@@ -1,0 +1,14 @@
+package app.navigation.routes
+
+import app.ble.ConnectionStatus
+
+/** The settings home screen's state (SettingsViewModel.uiState); each source updates its own field. */
+data class SettingsState(
+    val themeMode: SubscriptionState,
+    val sdkState: ConnectionStatus,
+    val items: List<Any?>,
+    val isOffline: Boolean,
+)
+
+/** The connection status shown before the SDK reports one: the handler's own starting status. */
+typealias InitialSdkState = ble.Unavailable
