@@ -1,6 +1,11 @@
 package account
 
+import wrappers.SingleDependency
+
 /** The support screen's helpers over the user's settings, in the plainest form the view model graph (ComponentFactory) implies: it holds what the graph hands it. */
 class SupportUtilities(
     @JvmField val stateProvider: Any?,
-)
+) {
+    /** The user-settings holder the settings home reads its items from. */
+    val itemsRepository: SingleDependency get() = stateProvider as SingleDependency
+}
