@@ -6,8 +6,11 @@ package A
 
 import app.speech.VoiceAnnouncementPlayed
 import unnamed.FirmwareUpdateCoordinator
-import voice.AudioFocusAbandonTask
+import audio.AudioFocusState
+import android.media.AudioManager
+import voice.CaptureSessionHolder
 import java.util.Timer
+import java.util.TimerTask
 import java.util.concurrent.ConcurrentLinkedQueue
 
 class c_2(private val owner: FirmwareUpdateCoordinator, private val kind: Int) {
@@ -20,7 +23,14 @@ class c_2(private val owner: FirmwareUpdateCoordinator, private val kind: Int) {
                 val finished = queue.poll()
                 // playNextAnnouncement cancels this timer when it takes the focus again.
                 val timer = Timer(true)
-                timer.schedule(AudioFocusAbandonTask(owner), FOCUS_RELEASE_DELAY_MS)
+                timer.schedule(object : TimerTask() {
+                    override fun run() {
+                        // Lets go of the focus asked for with the state's current attributes.
+                        val focus = owner.second as AudioFocusState
+                        val request = AudioFocusState.buildFocusRequest(focus.attributes, focus.listener as CaptureSessionHolder)
+                        (focus.audioManager as AudioManager).abandonAudioFocusRequest(request)
+                    }
+                }, FOCUS_RELEASE_DELAY_MS)
                 owner.seventh = timer
                 finished?.b?.onResult(played)
                 owner.playNextAnnouncement()

@@ -9,7 +9,6 @@ import app.speech.VoiceAnnouncementPlayed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import voice.LanguageInitializer
 import voice.SpeechProgressListener
 import voice.VoiceInstructionsTextPlayer
 import java.util.Locale
@@ -31,10 +30,13 @@ class t_2(context: Context, @JvmField val accessToken: String, attributes: o_2) 
 
     init {
         session = attributes
-        // Once the engine is up, the language is checked and set on the player's scope.
+        // Once the engine is up, the language is checked and, when available, set.
         tts = TextToSpeech(context.applicationContext) { status ->
             if (status == TextToSpeech.SUCCESS) {
-                Tf.E_2.B(d.b, null, 0, LanguageInitializer(this, SPEECH_LOCALE, null), 3)
+                available = tts.isLanguageAvailable(SPEECH_LOCALE) == TextToSpeech.LANG_AVAILABLE
+                if (available) {
+                    tts.setLanguage(SPEECH_LOCALE)
+                }
             }
         }
         tts.setAudioAttributes(attributes.build())
