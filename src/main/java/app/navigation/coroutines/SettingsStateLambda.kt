@@ -1,0 +1,33 @@
+package app.navigation.coroutines
+
+import app.model.Vehicle
+import kotlinx.coroutines.flow.update
+
+/**
+ * The step run on each paired-vehicle value: the vehicle is kept as the config, and the header
+ * shows its image and name; the users entry shows for an owned vehicle.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun SettingsStateLambda(holder: VehicleSettingsViewModel, continuation: Any?): suspend (Any?) -> Unit = { value ->
+    val vehicle = value as Vehicle?
+    holder.vehicleConfig = vehicle
+    holder.mutableState.update {
+        it.copy(
+            vehicleImageUrl = vehicle?.imageUrl,
+            vehicleName = vehicle?.name,
+            isUsersVisible = vehicle?.hasLimitedAccessType == true
+        )
+    }
+}
+
+/**
+ * The step run on each set of the seven settings' latest values: the settings read so far are
+ * shown, and the state counts as initialized.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun VehicleStateLambda(holder: VehicleSettingsViewModel, continuation: Any?): suspend (Any?) -> Unit = { value ->
+    val settings = (value as List<*>).filterNotNull()
+    holder.mutableState.update {
+        it.copy(settings = settings, isInitialized = true)
+    }
+}
