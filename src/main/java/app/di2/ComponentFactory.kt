@@ -702,7 +702,7 @@ class ComponentFactory(
                     Checks.checkProvided(application)
                     val reportBuilder = SupportReportBuilder(userDao, vehicleDao, dependencyPair, reportApiService,
                         application)
-                    val supportUtilities = graph.provider78.get()
+                    val supportUtilities = graph.provider78.get() as SupportUtilities
                     val networkStatus = graph.provider35.get() as NetworkStatusProvider
                     app.navigation.routes.SettingsViewModel(connectionTask, stateProvider, reportBuilder, supportUtilities, networkStatus)
                 }
