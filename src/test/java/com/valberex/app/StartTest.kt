@@ -1,0 +1,53 @@
+package com.valberex.app
+
+import android.app.Application
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.valberex.core.app.presentation.ComposeActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowApplication
+
+/**
+ * On a device FirebaseInitProvider sets up Firebase before Application.onCreate; Robolectric starts
+ * no provider before it, so this does the provider's step when App calls super.onCreate().
+ */
+@Implements(Application::class)
+class ShadowFirebaseInitApplication : ShadowApplication() {
+    @RealObject
+    private lateinit var real: Application
+
+    @Implementation
+    fun onCreate() {
+        if (FirebaseApp.getApps(real).isEmpty()) FirebaseApp.initializeApp(real)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseInitApplication::class])
+class StartTest {
+    @Test
+    fun appBuildsItsComponentAndTheLauncherShowsTheScreens() {
+        val app: App = ApplicationProvider.getApplicationContext()
+        assertTrue(app.initialized)
+        assertTrue(app.workManagerConfiguration.workerFactory === app.reporter)
+
+        Robolectric.buildActivity(ComposeActivity::class.java).setup().use { controller ->
+            shadowOf(Looper.getMainLooper()).idle()
+            val content = controller.get().findViewById<ViewGroup>(android.R.id.content)
+            val view = content.getChildAt(0) as ComposeView
+            assertTrue(view.hasComposition)
+        }
+    }
+}
