@@ -19,4 +19,7 @@ object AppUtils {
 
     @JvmStatic
     fun pickVariant(isTablet: Boolean) = app.util2.pickVariant(isTablet)
+
+    @JvmStatic
+    fun getDrawerData(trip: app.location.TripDetails): List<Any> = app.util2.getDrawerData(trip)
 }
