@@ -456,7 +456,7 @@ class ComponentFactory(
                         startupCoordinator as SlidesRepository)
                 }
                 35 -> NetworkStatusProvider(component.connectivityManagerProvider.get() as ConnectivityManager)
-                36 -> component.userSessionSyncerProvider.get() as UserSessionSyncer
+                36 -> MarketingConsentUpdater(component.vehicleApiProvider.get() as VehicleApi, component.userDaoProvider.get() as UserDao)
                 37 -> {
                     val application = component.module.app
                     Checks.checkProvided(application)
