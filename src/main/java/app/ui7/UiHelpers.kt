@@ -727,7 +727,7 @@ object UiHelpers {
 
     @Composable
     fun showStatusHeader(checked: Boolean) {
-        a1.c_2.L(2131886177, 2131886176, checked)
+        banners.VersionResult.header(2131886177, 2131886176, checked)
     }
 
     @Composable
