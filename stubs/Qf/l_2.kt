@@ -44,6 +44,18 @@ object l_2 {
     @JvmStatic
     fun u(current: com.mapbox.common.LoggingLevel, level: com.mapbox.common.LoggingLevel): Boolean = level >= current
 
+    /** [rows], lowered composable lambdas (Composer, changed), one under the other. */
+    @Composable
+    @JvmStatic
+    @JvmName("oLowered")
+    fun o(modifier: Modifier, rows: List<(androidx.compose.runtime.Composer, Int) -> Unit>) {
+        Column(modifier) {
+            for (row in rows) {
+                row(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+
     /** [rows] one under the other. */
     @Composable
     @JvmStatic
