@@ -107,6 +107,7 @@ import hf.c
 import Q0.a
 import Q0.b
 import Q0.c
+import u3.c
 import Q0.d
 import f3.a
 import S2.i
