@@ -64,7 +64,7 @@ object b_2 {
     @JvmStatic
     @JvmName("cLowered")
     fun c(modifier: Modifier = Modifier, colors: CardColors? = null, content: (Any?, Composer, Int) -> Unit) {
-        c(modifier, colors) { content(this, currentComposer, 0) }
+        Card(modifier, colors = colors ?: CardDefaults.cardColors()) { content(this, currentComposer, 0) }
     }
 
     /** The lowered form of [c]: [defaults] bit 0 marks the modifier as not given, bit 1 the colours. */
