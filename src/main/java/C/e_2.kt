@@ -1,13 +1,17 @@
 package C
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.VisualTransformation
 
 /**
@@ -46,5 +50,16 @@ object e_2 {
             singleLine = true,
             enabled = if (given(7)) enabled else true,
         )
+    }
+
+    /**
+     * The placeholder UiHelpers.showMapboxMap draws in inspection mode instead of a map: a box
+     * taking [modifier]'s space, filled with [color] (a packed colour; 0, the only value
+     * passed, leaves it unfilled). What the two other arguments (0 and 0 where it is called)
+     * stand for no file says; they are taken and not read.
+     */
+    @Composable
+    fun r(modifier: Modifier, color: Long, unused2: Int, unused3: Long) {
+        Box(if (color == 0L) modifier else modifier.background(Color(color.toULong())))
     }
 }
