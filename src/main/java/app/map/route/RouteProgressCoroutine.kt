@@ -25,11 +25,11 @@ import app.model.MetricUnit
 import com.mapbox.navigation.base.trip.model.RouteProgress
 import app.routes.RouteComparator
 import app.vehicle.location.LiveVehicleLocation
-import app.vehicle.location.NoVehicleLocation
+import navigation.EmptyState as NoVehicleLocation
 import app.vehicle.location.StoredVehicleLocation
 import app.vehicle.location.VehicleLocationState
-import app.vehicle.location.VehicleLocationUnavailable
-import app.vehiclemap.FollowMode
+import navigation.LoadingState as VehicleLocationUnavailable
+import app.vehiclemap.User as FollowMode
 import app.vehiclemap.FollowVehicleMode
 import app.vehiclemap.MapViewModel
 import app.vehiclemap.NoFollowMode
