@@ -55,6 +55,18 @@ object l_2 {
         }
     }
 
+    /** o in its lowered form: [rows] (composable lambdas) one under the other; changed and defaults are not read. */
+    @JvmStatic
+    fun o(modifier: Modifier, rows: List<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        androidx.compose.runtime.invokeComposable(composer) {
+            Column(modifier) {
+                for (row in rows) {
+                    @Suppress("UNCHECKED_CAST")
+                    (row as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+        }
+
     /** kotlinx.serialization's serializer for [type] in [module]; null when there is none and not [failOnMissing]. */
     @JvmStatic
     fun L(module: SerializersModule, type: KType, failOnMissing: Boolean): KSerializer<Any?>? =
