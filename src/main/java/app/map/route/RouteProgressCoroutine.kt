@@ -38,6 +38,8 @@ import app.vehiclemap.VehicleButtonState
 import app.vehiclemap.VehiclePinHidden
 import app.vehiclemap.VehiclePinLive
 import app.vehiclemap.VehiclePinStored
+import app.vehiclemap.cameraMode
+import app.vehiclemap.copy
 import com.mapbox.bindgen.Expected
 import com.mapbox.bindgen.ExpectedFactory
 import com.mapbox.maps.MapView
