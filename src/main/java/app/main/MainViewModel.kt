@@ -84,7 +84,7 @@ class MainViewModel(
         viewModelScope.launch { updateMarketingConsentUseCase() }
         viewModelScope.launch {
             getPopUpUseCase().collect { popUp ->
-                uiStateFlow.update { it.copy(popUp = popUp) }
+                uiStateFlow.update { it.copy(isMarketingConsentVisible = popUp) }
             }
         }
         viewModelScope.launch { homeScreenSettings.load() }

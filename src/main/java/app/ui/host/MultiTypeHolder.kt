@@ -1,10 +1,16 @@
 package app.ui.host
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.room.CoroutinesRoom
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import app.model.entity.VehicleEntity
+import java.util.concurrent.Callable
+import v4.VehicleDao
 
 /**
  * One dependency handed to a screen or service as a unit; what it offers depends on what it holds.
@@ -21,4 +27,22 @@ class MultiTypeHolder(@JvmField val dependency: Any?) {
         (dependency as WorkManager).getWorkInfosForUniqueWorkFlow("TRIP_RECORDING")
             .map { infos -> infos.any { it.state == WorkInfo.State.RUNNING || it.state == WorkInfo.State.ENQUEUED } }
             .distinctUntilChanged()
+
+    /**
+     * The paired vehicle as the vehicle DAO holds it (null when none), now and again whenever the
+     * vehicle table changes, as UserSession.vehicleFlow reads it. The held dependency must be the
+     * vehicle DAO (a reading: no file shows more).
+     */
+    fun observeState(): Flow<VehicleEntity?> {
+        val dao = dependency as VehicleDao
+        return CoroutinesRoom.createFlow(dao.database, false, arrayOf("VehicleEntity"), Callable { Unit })
+            .map { dao.firstVehicle() }
+    }
+
+    /**
+     * The held preferences store's values, on each change. The held dependency must be a
+     * preferences DataStore (the user settings; a reading: no file shows more).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun stream(): Flow<Preferences> = (dependency as DataStore<Preferences>).data
 }

@@ -1,0 +1,47 @@
+package app.main
+
+import app.control.ModuleController
+import app.devices.DeviceRepository
+import app.tasks.SdkTaskHolder
+import app.user.UserSession
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import slides2.SlidesRepository
+
+/*
+ * The start-up steps MainViewModel launches on the collaborators the view-model graph hands it
+ * (ComponentFactory kind 34), under the names it calls them by.
+ */
+
+/**
+ * The pop-up the main screen shows at start: the marketing consent question, while the stored user
+ * has not answered it (isMarketingAllowed still null), as the slides check reads that answer, again
+ * whenever the user table changes (a reading: no file shows more). No stored user shows no pop-up.
+ */
+operator fun SlidesRepository.invoke(): Flow<Boolean> =
+    UserSession(remoteSource.userDao).userFlow()
+        .map { user -> user != null && user.isMarketingAllowed == null }
+        .distinctUntilChanged()
+
+/**
+ * The module controller's start-up connect (display mode store, vehicle DAO and navigation
+ * repository, kind 9). A reading: no file shows a connect step over these collaborators, none of
+ * which reaches the vehicle SDK, so this returns at once.
+ */
+@Suppress("UnusedReceiverParameter")
+suspend fun ModuleController.connect() = Unit
+
+/**
+ * The device repository's start-up refresh (the vehicle SDK's components, kind 3). A reading: no
+ * file shows which SDK use case kind 3 reaches, so this returns at once.
+ */
+@Suppress("UnusedReceiverParameter")
+suspend fun DeviceRepository.refresh() = Unit
+
+/**
+ * The start-up step over the trip DAO and user API pair. A reading: no file shows a start step
+ * over this pair, so this returns at once.
+ */
+@Suppress("UnusedReceiverParameter")
+suspend fun SdkTaskHolder.start() = Unit

@@ -1,0 +1,28 @@
+package app.navigation2
+
+import app.map.route.LocationMatcherObserver
+import com.mapbox.common.location.Location
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+
+/**
+ * Waits for the first navigation session and registers, on that session only, an observer of its
+ * map-matched (snapped to route) location, which it writes to the state's location, as
+ * MapboxNavigationObserver does for the service (a reading: no file shows more).
+ */
+class MapboxNavigationHelper(private val outerViewModel: NavigationViewModel) {
+    suspend operator fun invoke() {
+        val session = outerViewModel.observeSnappedToRouteLocationUseCase.repository.navigationState
+            .filterNotNull()
+            .first()
+        session.listenerRegistry.locationMatcherObservers.add(SnappedLocationObserver(outerViewModel))
+    }
+}
+
+/** Writes each snapped location the session reports to the navigation state. */
+class SnappedLocationObserver(private val outerViewModel: NavigationViewModel) : LocationMatcherObserver {
+    fun onLocation(location: Location) {
+        outerViewModel.mutableState.update { it.copy(location = location) }
+    }
+}
