@@ -124,8 +124,11 @@ class ViewModelGraph(
     fun createDependencyLink(): DependencyLink =
         DependencyLink(component.observePropertyUseCaseProvider.get(), component.cmSdkComponentsProvider.get())
 
-    /** The vehicle DAO as one unit. */
-    fun createSingleDependency(): SingleDependency = SingleDependency(component.vehicleDaoProvider.get())
+    /**
+     * The work manager as one unit: the trip-recording flag's source (MultiTypeHolder.createWorkInfoFlow,
+     * which DashboardViewModel collects); ComponentFactory kind 8 wraps the vehicle DAO apart.
+     */
+    fun createSingleDependency(): SingleDependency = SingleDependency(component.managerInstanceProvider.get())
 
     /** The user's settings, as the list, stats and settings screens read them. */
     fun createStateProvider(): SingleDependency = SingleDependency(component.userSettingsProvider.get())
