@@ -9,4 +9,12 @@ public class b_2 {
     public void d(String message, Object... args) {
         Timber.d(message, args);
     }
+
+    /**
+     * A no-argument log through the planted trees, as ClearUserDataAction calls it on a 401 at
+     * logout. A reading: no file shows its level or message, so it logs a warning with no message.
+     */
+    public void s() {
+        Timber.w((String) null);
+    }
 }

@@ -12,7 +12,9 @@ import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
 import app.dashboard4.DashboardViewModel
+import app.dashboard4.state
 import app.detail.DetailViewModel
+import app.detail.state
 import app.dashboard.Dispatcher
 import model.AppNotificationChannel
 import app.model.RideMode
@@ -53,6 +55,9 @@ import session.RecoveryState
 import sessions.SessionData
 import app.tasks.CmSdkTaskHolder
 import app.tasks.SwitchTask
+import app.tasks.actionHandler
+import app.tasks.state
+import app.tasks.syncManager
 import switching.SwitchState
 import symbols.SymbolState
 import app.transfer.TransferOwnershipState
