@@ -39,4 +39,11 @@ class ValueHolder() {
         }
         else -> throw IllegalStateException("No resolve for kind $kind")
     }
+
+    /**
+     * The fetch this holder was built over: [first] as a suspending one-argument function (the
+     * consent screen's holder). A reading: no file shows more.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetch(argument: Any?): Any? = (first as suspend (Any?) -> Any?).invoke(argument)
 }
