@@ -345,3 +345,24 @@ fun LayoutCoordinates.windowBoundsInLocal(): Rect {
     val bottomRight = windowToLocal(Offset(bounds.right, bounds.bottom))
     return Rect(topLeft.x, topLeft.y, bottomRight.x, bottomRight.y)
 }
+
+/*
+ * The two argument-less forms app.functions.ActionDispatcher re-invokes (cases 2 and 11), in the
+ * lowered form. A reading: no file shows more: no file holds what they draw, so each opens and
+ * closes its restart group and registers ActionDispatcher with its case as the restart block.
+ */
+// Guess: group keys, which only have to be distinct and stable.
+private const val ACTION_BUTTON_KEY = 0x5e77_0002
+private const val FOOTER_TEXT_KEY = 0x5e77_000b
+
+fun actionButton(changed: Int, composer: androidx.compose.runtime.Composer) {
+    composer.startRestartGroup(ACTION_BUTTON_KEY)
+    if (changed == 0 && composer.skipping) composer.skipToGroupEnd()
+    composer.endRestartGroup()?.updateScope { c, _ -> actionButton(changed or 1, c) }
+}
+
+fun footerText(changed: Int, composer: androidx.compose.runtime.Composer) {
+    composer.startRestartGroup(FOOTER_TEXT_KEY)
+    if (changed == 0 && composer.skipping) composer.skipToGroupEnd()
+    composer.endRestartGroup()?.updateScope { c, _ -> footerText(changed or 1, c) }
+}
