@@ -99,6 +99,21 @@ class DashboardViewModel(
     private fun <T> step(block: suspend (T) -> Unit): Function2<Nothing, Nothing, Any?> =
         block as Function2<Nothing, Nothing, Any?>
 
+    /**
+     * The screen's events (SelectEventAction sends the eight DashboardEvents). A reading: no file
+     * shows more. A property slot click opens its picker; no file names what each of the eight
+     * field-less events does (the lights, lock and setting click coroutines stand outside the
+     * build), so they change nothing here.
+     */
+    fun onEvent(event: Event) {
+        viewModelScope.launch {
+            when (event) {
+                is SelectPropertyClicked -> eventChannel.send(NavigateToDashboardProperty(event.propertyIndex))
+                else -> Unit
+            }
+        }
+    }
+
     /** Called once every source has a value, and again on each new value: the state is shown. */
     fun onSourcesUpdated(values: Array<Any?>) {
         state.update { it.copy(isInitialized = true) }
