@@ -352,17 +352,19 @@ fun LayoutCoordinates.windowBoundsInLocal(): Rect {
  * closes its restart group and registers ActionDispatcher with its case as the restart block.
  */
 // Guess: group keys, which only have to be distinct and stable.
-private const val ACTION_BUTTON_KEY = 0x5e77_0002
-private const val FOOTER_TEXT_KEY = 0x5e77_000b
+private const val SETTINGS_ACTION_BUTTON_KEY = 0x5e77_0002
+private const val SETTINGS_FOOTER_TEXT_KEY = 0x5e77_000b
 
 fun actionButton(changed: Int, composer: androidx.compose.runtime.Composer) {
-    composer.startRestartGroup(ACTION_BUTTON_KEY)
+    composer.startRestartGroup(SETTINGS_ACTION_BUTTON_KEY)
     if (changed == 0 && composer.skipping) composer.skipToGroupEnd()
     composer.endRestartGroup()?.updateScope { c, _ -> actionButton(changed or 1, c) }
 }
 
-fun footerText(changed: Int, composer: androidx.compose.runtime.Composer) {
-    composer.startRestartGroup(FOOTER_TEXT_KEY)
+// MainScreensKt holds a footerText of the same shape in this package, hence the Kotlin name.
+@JvmName("footerText")
+fun settingsFooterText(changed: Int, composer: androidx.compose.runtime.Composer) {
+    composer.startRestartGroup(SETTINGS_FOOTER_TEXT_KEY)
     if (changed == 0 && composer.skipping) composer.skipToGroupEnd()
-    composer.endRestartGroup()?.updateScope { c, _ -> footerText(changed or 1, c) }
+    composer.endRestartGroup()?.updateScope { c, _ -> settingsFooterText(changed or 1, c) }
 }
