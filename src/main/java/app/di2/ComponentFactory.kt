@@ -496,8 +496,9 @@ class ComponentFactory(
                     val tripRecordingStarter = graph.provider5.get() as TripRecordingStarter
                     val dependencyQuad = ViewModelGraph.createDependencyQuad(graph)
                     val connectionRepository = graph.provider14.get() as CmConnectionObserver
-                    MiniDashboardViewModel(triplet, dependencyLink, singleDependency, tripRecordingStarter,
-                        dependencyQuad, connectionRepository)
+                    MiniDashboardViewModel(app.flow.HeldSelectionFlows(triplet), app.flow.HeldSelectionActions(dependencyLink),
+                        app.flow.HeldSessionFlows(singleDependency), tripRecordingStarter,
+                        app.flow.HeldInrideRideObserver(dependencyQuad), connectionRepository)
                 }
                 43 -> {
                     val mapDataSource = component.navigationContextProvider.get() as NavigationContext
@@ -505,7 +506,7 @@ class ComponentFactory(
                     val singleton = graph.component
                     val mapDatabase = singleton.mapDatabaseProvider.get()
                     val mapApiRepository = graph.provider44.get()
-                    val dependencyLink = DependencyLink(mapDatabase, mapApiRepository)
+                    val dependencyLink = SwitchTask(ANNOUNCEMENT_PLAYER_KIND, mapDatabase, mapApiRepository)
                     val preferencesAdapter = SoundEnabledUseCase(singleton.mapPreferencesProvider.get() as DataStore<Preferences>)
                     val mapCacheRepository = graph.provider45.get() as NavRepositoryProvider
                     val sourceAdapter = LocationRepositoryHolder(singleton.locationRepositoryProvider.get() as LocationRepository)
@@ -543,7 +544,7 @@ class ComponentFactory(
                     val sessionAdapter = ViewModelGraph.createSessionAdapter(graph)
                     val adapter = graph.createAdapter()
                     MyAccountViewModel(accountSyncer, triplet, userSessionSyncer, tripSync, accountCleaner,
-                        stravaConnector, sessionAdapter, adapter)
+                        stravaConnector, app.source.HeldBranchSource(sessionAdapter), app.source.HeldBranchSource(adapter))
                 }
                 49 -> StravaConnector(component.userApiProvider.get() as UserApi, component.userDaoProvider.get() as UserDao)
                 50 -> {
@@ -630,7 +631,7 @@ class ComponentFactory(
                     // in MainViewModel. Its third element is a second triple taken from the graph.
                     val dependencyTriple = DependencyTriple(userApi, routeRepository, graph.createDependencyTriple())
                     val sourceAdapter = LocationRepositoryHolder(singleton.locationRepositoryProvider.get() as LocationRepository)
-                    RouteSelectViewModel(mapAdapter, dependencyTriple, sourceAdapter, graph.savedStateHandle)
+                    RouteSelectViewModel(routing.HeldRouteRepository(mapAdapter), dependencyTriple, sourceAdapter, graph.savedStateHandle)
                 }
                 62 -> LinksViewModel()
                 63 -> {
@@ -704,7 +705,7 @@ class ComponentFactory(
                         application)
                     val supportUtilities = graph.provider78.get() as SupportUtilities
                     val networkStatus = graph.provider35.get() as NetworkStatusProvider
-                    app.navigation.routes.SettingsViewModel(connectionTask, stateProvider, reportBuilder, supportUtilities, networkStatus)
+                    app.navigation.routes.SettingsViewModel(connectionTask, settings.StoreSettingsRepository(stateProvider), reportBuilder, supportUtilities, networkStatus)
                 }
                 78 -> SupportUtilities(graph.createStateProvider())
                 79 -> RegistrationViewModel()
@@ -855,7 +856,8 @@ class ComponentFactory(
                     TripSyncViewModel(networkStatus, Triplet(tripSyncService, tripCache, valueHolder))
                 }
                 106 -> {
-                    val adapter = graph.createAdapter()
+                    // HomeViewModel's first source is the paired vehicle read from the vehicle table.
+                    val adapter = sources.SettingsSource(graph.component.vehicleDaoProvider.get() as VehicleDao)
                     val singleton = graph.component
                     val propertyStore = singleton.observePropertyUseCaseProvider.get()
                     val apiService = singleton.cmSdkComponentsProvider.get()

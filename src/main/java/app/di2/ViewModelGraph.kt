@@ -92,7 +92,7 @@ class ViewModelGraph(
     @JvmField val provider30: Provider<InviteQrCodeUseCase> = scoped(30)
     @JvmField val provider31: Provider<GenerateQrCodeUseCase> = scoped(31)
     @JvmField val provider35: Provider<NetworkStatusProvider> = scoped(35)
-    @JvmField val provider36: Provider<UserSessionSyncer> = scoped(36)
+    @JvmField val provider36: Provider<app.continuation.MarketingConsentUpdater> = scoped(36)
     @JvmField val provider37: Provider<PermissionDependencies> = scoped(37)
     @JvmField val provider38: Provider<SlidesRepository> = scoped(38)
     @JvmField val provider39: Provider<VehicleSlidesLoader> = scoped(39)
