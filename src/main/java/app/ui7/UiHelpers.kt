@@ -748,7 +748,7 @@ object UiHelpers {
     @Composable
     fun showSheetRoute(onNavigate: A7.i) {
         val viewModel: SheetViewModel = hiltViewModel()
-        val sheetState = a5.l_2.t0()
+        val sheetState = a5.l_2.t0(currentComposer)
         val context = LocalContext.current
         collectEvents(viewModel.events, F5.c_2(onNavigate, context, sheetState, null))
         val uiState = a1.c_2.k0(viewModel.uiState, currentComposer)

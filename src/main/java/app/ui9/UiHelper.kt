@@ -31,6 +31,9 @@ import android.util.Log
 import android.view.View
 import android.view.Window
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.getValue
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.HorizontalAlignElement
@@ -1519,6 +1522,28 @@ abstract class UiHelper(@JvmField val kind: Int) {
             val onClick = remember(onPrimaryAction) { If.a_2 { onPrimaryAction() } }
             descriptionCard(title, text, colors, onClick, currentComposer, 0, if (colors == null) 4 else 0)
         }
+
+        /**
+         * A text that shows its first lines and opens to the whole text when tapped, tapping again
+         * closing it; onClick, when given, runs on each tap. A reading: no file shows more.
+         */
+        @Composable
+        @JvmStatic
+        fun ShowExpandableText(title: String?, onClick: (() -> Unit)? = null) {
+            var expanded by remember { androidx.compose.runtime.mutableStateOf(false) }
+            androidx.compose.material3.Text(
+                text = title ?: "",
+                modifier = androidx.compose.ui.Modifier.clickable {
+                    expanded = !expanded
+                    onClick?.invoke()
+                },
+                maxLines = if (expanded) Int.MAX_VALUE else EXPANDABLE_TEXT_COLLAPSED_LINES,
+                overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
+            )
+        }
+
+        // The lines a closed expandable text shows: a guess.
+        private const val EXPANDABLE_TEXT_COLLAPSED_LINES = 3
 
         @JvmStatic
         fun annotatedDescriptionCard(title: String, description: r1.f_2?, colors: K_2?, onClick: If.a_2, composer: p_2, changed: Int) {

@@ -1,0 +1,16 @@
+package app.settings.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import app.settings.viewmodel.SettingsViewModel
+
+/**
+ * The settings menu's body as bindViewModel calls it, with the view model alone: its current
+ * state goes to the body that app.dragger's screens show with the same view model.
+ */
+@Composable
+fun SettingsContent(viewModel: SettingsViewModel) {
+    val uiState by viewModel.uiState.collectAsState()
+    app.dragger.SettingsContent(uiState, viewModel)
+}
