@@ -1,5 +1,6 @@
-// Stands in for Compose's TextStyle under the invented name textfield.TextFieldStyle (the style a
-// lowered text field is given).
+// Stands in for a text field's validation failure under the invented name textfield.TextFieldStyle
+// (what StateComposableInvoker's kind 5 hands to the text field): the same thing as S6.g_2, which
+// UiHelper.validatedTextField takes; null means the field is valid.
 package textfield
 
-typealias TextFieldStyle = androidx.compose.ui.text.TextStyle
+typealias TextFieldStyle = S6.g_2

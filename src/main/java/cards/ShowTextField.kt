@@ -1,18 +1,17 @@
 package cards
 
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.invokeComposable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import app.callbacks.FieldAction
+import app.ui9.UiHelper
 import functions.Function1
 import textfield.TextFieldStyle
 
-/** A text field for lowered callers: focus through the requester, each change reported, the keyboard action run. */
+/**
+ * StateComposableInvoker's kind 5 under its readable name: the restart of UiHelper's validated text
+ * field, so it hands on to UiHelper.validatedTextField. The field's done action is always the
+ * callback hub (B6.a_2) its caller gave it.
+ */
 fun ShowTextField(
     focusRequester: FocusRequester,
     value: String,
@@ -21,12 +20,9 @@ fun ShowTextField(
     onAction: FieldAction?,
     composer: Composer,
     changed: Int,
-) = invokeComposable(composer) {
-    OutlinedTextField(
-        value = value,
-        onValueChange = { onValueChange.invoke(it) },
-        modifier = Modifier.focusRequester(focusRequester),
-        textStyle = style ?: LocalTextStyle.current,
-        keyboardActions = KeyboardActions(onAny = { onAction?.invoke() }),
-    )
+) {
+    val onChange = onValueChange as? If.c_2 ?: object : If.c_2 {
+        override fun invoke(p1: Any?): Any? = onValueChange.invoke(p1)
+    }
+    UiHelper.validatedTextField(focusRequester, value, style, onChange, onAction as B6.a_2, composer, changed)
 }
