@@ -15,4 +15,13 @@ class LocationRepository(initial: Location?) {
     fun update(location: Location) {
         state.value = location
     }
+
+    /**
+     * Hands the latest known fix out again, as a fresh copy so collectors see it anew (the route
+     * select screen's refresh). A reading: no file shows more; live fixes come through update.
+     */
+    suspend fun refreshLocation() {
+        val latest = state.value ?: return
+        state.value = Location(latest)
+    }
 }
