@@ -1,5 +1,5 @@
 // Stands in for top-level functions of kotlinx.coroutines.flow (MutableStateFlow, receiveAsFlow,
-// distinctUntilChanged, first as t, collect as j) under the shrunk name Wf.l0_2; each hands on to the real function.
+// distinctUntilChanged, first as t, collect as j, transformLatest as A) under the shrunk name Wf.l0_2; each hands on to the real function.
 // MutableStateFlow and receiveAsFlow give the real flow under the shrunk type that callers hold it by.
 package Wf
 
@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.transformLatest
 
 object l0_2 {
     /** MutableStateFlow(value). */
@@ -26,6 +27,12 @@ object l0_2 {
             override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
         }
     }
+
+    /** transformLatest(flow, transform): the transform over each value, cancelled when a newer one arrives. */
+    @JvmStatic
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    fun A(flow: Flow<Any?>, transform: suspend (FlowCollector<Any?>, Any?) -> Unit): Flow<Any?> =
+        flow.transformLatest { value -> transform(this, value) }
 
     /** distinctUntilChanged(flow). */
     @JvmStatic
