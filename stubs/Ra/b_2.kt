@@ -2,6 +2,7 @@
 // N is a call that does nothing; a0 is a direct executor; c is the app's card (a Material 3 Card, its colours the defaults unless given),
 // also in its lowered form; M its default colours (lowered); C is Modifier.clip; s(x, y) the packed Offset;
 // E is StateFlow.collectAsState (lowered).
+// (Also, under Ra.b_2.q, the map section layout's background content.)
 package Ra
 
 import androidx.compose.animation.AnimatedContent
@@ -9,6 +10,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
@@ -88,4 +90,16 @@ object b_2 {
     /** The card's default colours, in lowered form. */
     @JvmStatic
     fun M(composer: Composer): CardColors = invokeComposableForResult(composer) { CardDefaults.cardColors() }
+
+    /**
+     * The map section layout's background content (SectionWithActionsLayout): [value] shown as
+     * text when it is one, the area calling [onClick]. A reading: no file shows more.
+     */
+    @JvmStatic
+    fun q(onClick: () -> Any?, value: Any?, modifier: Modifier, composer: Composer, changed: Int) =
+        androidx.compose.runtime.invokeComposable(composer) {
+            androidx.compose.foundation.layout.Box(modifier.clickable { onClick() }) {
+                if (value is CharSequence) androidx.compose.material3.Text(value.toString())
+            }
+        }
 }

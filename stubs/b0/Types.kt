@@ -22,3 +22,6 @@ typealias k_2 = Arrangement.HorizontalOrVertical
 /** PaddingValues(start, top, end, bottom), each the Float of a Dp. */
 fun V_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+/** The vertical arrangement under the name the map section layout gives it. */
+typealias g_2 = Arrangement.Vertical

@@ -1,5 +1,6 @@
 // Stands in for Compose UI's Dialog in its lowered form under the shrunk name m9.e_2: j shows
 // content in a dialog window with the given properties, dismissed through onDismissRequest.
+// (Also, under m9.e_2.x, the map section layout's centre content, handed on to UiHelper.infoCard.)
 package m9
 
 import androidx.compose.runtime.Composer
@@ -13,4 +14,9 @@ object e_2 {
         invokeComposable(composer) {
             Dialog(onDismissRequest, properties) { content(androidx.compose.runtime.currentComposer, 0) }
         }
+
+    /** The map section layout's centre content: the info card (UiHelper.infoCard) over [info], its action [onAction]. */
+    @JvmStatic
+    fun x(modifier: androidx.compose.ui.Modifier, info: Ge.i, onAction: () -> Any?, composer: Composer, changed: Int) =
+        app.ui9.UiHelper.infoCard(modifier, info, onAction, composer, changed)
 }

@@ -1,5 +1,6 @@
 // Stands in for Coil's Compose painter under its shrunk name u3.s_2: V is rememberAsyncImagePainter
 // (model, placeholder, error, onLoading, onSuccess) in its lowered form.
+// (Also, under u3.s_2.s, the map section layout's second action button.)
 package u3
 
 import androidx.compose.runtime.Composer
@@ -21,4 +22,14 @@ object s_2 {
             onSuccess = onSuccess?.let { f -> { state -> f(state) } },
         )
     }
+
+    /**
+     * One of the map section layout's action buttons (SectionWithActionsLayout): a small floating
+     * action button calling [onClick]. A reading: no file shows its icon, so it shows none.
+     */
+    @JvmStatic
+    fun s(onClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.runtime.invokeComposable(composer) {
+            androidx.compose.material3.SmallFloatingActionButton(onClick = { onClick() }) {}
+        }
 }

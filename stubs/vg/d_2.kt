@@ -3,6 +3,7 @@
 // lifecycle-runtime-compose's LifecycleEventEffect(event, onEvent = ...) under vg.d_2.s, and for a
 // lazy layout's saveable-state-holder provider under vg.d_2.p (runs content with a remembered
 // SaveableStateHolder, the library's own provider being internal).
+// (Also, under vg.d_2.r, the map section layout's first action button.)
 package vg
 
 import androidx.compose.foundation.BorderStroke
@@ -27,4 +28,14 @@ object d_2 {
     @JvmStatic
     fun s(event: Lifecycle.Event, onEvent: Function0<*>, composer: Composer, changed: Int) =
         LifecycleEffects.eventEffect(event, onEvent, composer, changed)
+
+    /**
+     * One of the map section layout's action buttons (SectionWithActionsLayout): a small floating
+     * action button calling [onClick]. A reading: no file shows its icon, so it shows none.
+     */
+    @JvmStatic
+    fun r(onClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.runtime.invokeComposable(composer) {
+            androidx.compose.material3.SmallFloatingActionButton(onClick = { onClick() }) {}
+        }
 }
