@@ -17,6 +17,10 @@ class FirebaseAuth private constructor() {
     @JvmField
     var j: app.recaptcha.RecaptchaHelper? = null
 
+    /** The signed-in user (ModuleStateFlowProvider's combiner asks); the stand-in is signed out, so none. */
+    val currentUser: Any?
+        get() = null
+
     fun addAuthStateListener(listener: AuthStateListener) {
         d.add(listener)
         listener.onAuthStateChanged(this)
