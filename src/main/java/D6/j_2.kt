@@ -10,7 +10,8 @@ import app.ui.topbar.BackTopBar
 // selects the content. Kinds seen: 3 the forgot-password reset screen's back top bar, 5, 8, 13
 // and 16 other screens' top bars, 15 the password field's trailing icon, 22 a card's description
 // (UiHelper.annotatedDescriptionCard's: the annotated description as plain text, the code gives no
-// style; nothing when it is null), 24 to 27 the map's four action buttons; no file shows the other
+// style; nothing when it is null), 24 to 27 the map's four action buttons (a small floating action
+// button running each one's action); no file shows the other
 // bodies yet, so each of those throws until it is written.
 class j_2(val captured: Any?, val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -25,6 +26,12 @@ class j_2(val captured: Any?, val kind: Int) : (Composer, Int) -> Unit {
                 if (description != null) {
                     invokeComposable(composer) { Text(description) }
                 }
+            }
+            // The map's four action buttons: a small floating action button running the button's
+            // action. A reading: no file shows their icons.
+            24, 25, 26, 27 -> invokeComposable(composer) {
+                val action = captured as l7.f_2
+                androidx.compose.material3.SmallFloatingActionButton(onClick = { action() }) {}
             }
             else -> throw NoWhenBranchMatchedException()
         }
