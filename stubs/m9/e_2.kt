@@ -1,5 +1,6 @@
 // Stands in for Compose UI's Dialog in its lowered form under the shrunk name m9.e_2: j shows
 // content in a dialog window with the given properties, dismissed through onDismissRequest.
+// (Also, under m9.e_2.h0, the expandable sheet's argument, passed on as it is.)
 // (Also, under m9.e_2.x, the map section layout's centre content, handed on to UiHelper.infoCard.)
 package m9
 
@@ -19,4 +20,11 @@ object e_2 {
     @JvmStatic
     fun x(modifier: androidx.compose.ui.Modifier, info: Ge.i, onAction: () -> Any?, composer: Composer, changed: Int) =
         app.ui9.UiHelper.infoCard(modifier, info, onAction, composer, changed)
+
+    /**
+     * The argument the expandable sheet (MapComposablesKt.ExpandableSection) is remembered with,
+     * passed on as it is. A reading: no file shows what h0 makes of it.
+     */
+    @JvmStatic
+    fun h0(value: Any?): Any? = value
 }
