@@ -1,7 +1,8 @@
 // Stands in for Hilt's Compose view-model factory (a.a_2.O) and for the effect that collects a
 // view model's one-off events while the screen is composed (a.a_2.b), and for the standard
 // library's Float.coerceIn (a.a_2.H), and for the app's SetupScreen (a.a_2.f)
-// and form field label (a.a_2.d0, form.stringForState), under their shrunk names.
+// and form field label (a.a_2.d0, form.stringForState), and for a lazy layout's beyond-bounds
+// modifier (a.a_2.W), under their shrunk names.
 package a;
 
 import androidx.compose.runtime.Composer;
@@ -50,5 +51,16 @@ public final class a_2 {
     /** The label of a vehicle-details form field: form.stringForState(field). */
     public static String d0(app.validation.TextFieldState field, Composer composer) {
         return form.ReportFormKt.stringForState(field);
+    }
+
+    /**
+     * Compose foundation's lazy-layout beyond-bounds modifier under its shrunk name (the lowered
+     * LazyColumn in MapComposablesKt.LazyColumnContent): the library's is internal, and the list is
+     * drawn by the public LazyColumn/LazyRow, which adds its own, so the modifier is kept as it is.
+     */
+    public static androidx.compose.ui.Modifier W(androidx.compose.ui.Modifier modifier, Object beyondBoundsState,
+            Object beyondBoundsInfo, boolean reverseLayout, Object layoutDirection, Object orientation,
+            boolean userScrollEnabled, Composer composer, int changed) {
+        return modifier;
     }
 }

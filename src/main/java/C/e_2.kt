@@ -62,4 +62,17 @@ object e_2 {
     fun r(modifier: Modifier, color: Long, unused2: Int, unused3: Long) {
         Box(if (color == 0L) modifier else modifier.background(Color(color.toULong())))
     }
+
+    /**
+     * Compose foundation's scrollable modifier of a lazy list under its shrunk name (the lowered
+     * LazyColumn in MapComposablesKt.LazyColumnContent): the list is drawn by the public
+     * LazyColumn/LazyRow, which scrolls itself, so this only records the fling and whether the user
+     * may scroll (c0.ScrollSettings) for it.
+     */
+    @JvmStatic
+    fun c0(
+        modifier: Modifier, state: Any?, orientation: Any?, userScrollEnabled: Boolean, reverseLayout: Boolean,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, interactionSource: Any?, overscroll: Any?,
+        composer: Composer, changed: Int,
+    ): Modifier = modifier.then(c0.ScrollSettings(flingBehavior, userScrollEnabled))
 }

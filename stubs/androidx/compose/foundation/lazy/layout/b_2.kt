@@ -1,6 +1,7 @@
 // Stands in for Compose foundation's LazyLayout body under the shrunk name
 // androidx.compose.foundation.lazy.layout.b_2: the content the saveable-state-holder provider runs,
-// handed on to the library's own LazyLayout with the latest item provider.
+// handed on to the library's own LazyLayout with the latest item provider (or, for the lowered
+// LazyColumn's stand-in policy c0.n_2, to the public LazyColumn/LazyRow).
 package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.runtime.Composer
@@ -18,11 +19,17 @@ class b_2(
 ) : (Any?, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(holder: Any?, composer: Composer, changed: Int) = invokeComposable(composer) {
-        LazyLayout(
-            itemProvider = { (currentProvider.value as () -> Any?).invoke() as LazyLayoutItemProvider },
-            modifier = modifier,
-            prefetchState = prefetchState,
-            measurePolicy = measurePolicy as LazyLayoutMeasureScope.(Constraints) -> MeasureResult,
-        )
+        // The lowered LazyColumn's measure policy (c0.n_2) stands for the library's internal one:
+        // the list is handed on to the public LazyColumn/LazyRow.
+        if (measurePolicy is c0.n_2) {
+            measurePolicy.Draw(modifier)
+        } else {
+            LazyLayout(
+                itemProvider = { (currentProvider.value as () -> Any?).invoke() as LazyLayoutItemProvider },
+                modifier = modifier,
+                prefetchState = prefetchState,
+                measurePolicy = measurePolicy as LazyLayoutMeasureScope.(Constraints) -> MeasureResult,
+            )
+        }
     }
 }
