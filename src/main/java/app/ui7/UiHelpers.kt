@@ -655,6 +655,13 @@ object UiHelpers {
             if (clickable) View.IMPORTANT_FOR_ACCESSIBILITY_YES else View.IMPORTANT_FOR_ACCESSIBILITY_NO
     }
 
+    /**
+     * ComposeActivity calls this before its first frame, where the activity's UI defaults are first
+     * read. A reading: no file shows work for it, so it sets nothing.
+     */
+    fun ensureDefaults() {
+    }
+
     fun createDensity(context: Context): E1.d_2 {
         val fontScale = context.resources.configuration.fontScale
         // When F1.b_2.a returns null, an E1.l_2 built from the same scale is used.
