@@ -5,6 +5,8 @@ import S2.U_2
 import V.r0
 import Wf.l0_2
 import androidx.compose.runtime.invokeComposable
+import eg.d
+import eg.j
 import androidx.compose.ui.CompositionLocalMapInjectionElement
 import b0.c0_2
 import b0.k0_2
@@ -95,7 +97,7 @@ class SwitchedComposeLambda(
                 val navType = p3 as U_2
                 val builder = captured as ib.s_2
                 // 0 appends the argument to the path, 1 adds it as a query parameter
-                val position = s.o_2.i(if (navType !is S2.O_2 && !(builder.c as eg.a_2).d().j(index)) 1 else 2)
+                val position = s.o_2.i(if (navType !is S2.O_2 && !(builder.c as eg.a_2<*>).d().j(index)) 1 else 2)
                 // Position 0 adds "/" plus the placeholder to the path, and position 1 adds the
                 // argument through u, e.g. "id" as "{id}". Any other position changes nothing. The
                 // input is 2 when navType is S2.O_2 or j(index) holds, else 1.
