@@ -27,7 +27,7 @@ object e_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(
-        modifier: Modifier?, value: String?, label: String, onValueChange: (Any?) -> Any?, leadingIcon: Any?, trailingIcon: Any?,
+        modifier: Modifier?, value: String?, label: String, onValueChange: Function1<Nothing, Any?>, leadingIcon: Any?, trailingIcon: Any?,
         supportingText: String?, enabled: Boolean, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?,
         visualTransformation: VisualTransformation?, unused11: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = invokeComposable(composer) {
@@ -37,7 +37,7 @@ object e_2 {
         val error = if (given(6)) supportingText else null
         OutlinedTextField(
             value = value.orEmpty(),
-            onValueChange = { text -> onValueChange(text) },
+            onValueChange = { text -> (onValueChange as (String) -> Any?)(text) },
             modifier = if (given(0)) modifier ?: Modifier else Modifier,
             label = { Text(label) },
             leadingIcon = leading?.let { icon -> { icon(currentComposer, 0) } },

@@ -1,0 +1,17 @@
+package k8
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.runtime.Composer
+
+/**
+ * The invite-vehicle sheet's fixed slots (SharedHelpers.bottomSheetScreen) under their shrunk name:
+ * [c] the sheet's window insets, in the lowered (composer, changed) form the sheet takes.
+ */
+object c_2 {
+    // A guess: the code gives no insets; the sheet's content is laid out edge to edge and the sheet
+    // itself keeps clear of nothing.
+    private val SHEET_INSETS = WindowInsets(0, 0, 0, 0)
+
+    @JvmField
+    val c: (Composer, Int) -> WindowInsets = { _, _ -> SHEET_INSETS }
+}
