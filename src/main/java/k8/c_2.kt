@@ -8,8 +8,7 @@ import androidx.compose.runtime.Composer
  * [c] the sheet's window insets, in the lowered (composer, changed) form the sheet takes.
  */
 object c_2 {
-    // A guess: the code gives no insets; the sheet's content is laid out edge to edge and the sheet
-    // itself keeps clear of nothing.
+    // A guess: the code gives no insets; none (the sheet is laid out edge to edge).
     private val SHEET_INSETS = WindowInsets(0, 0, 0, 0)
 
     @JvmField
