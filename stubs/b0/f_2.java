@@ -1,5 +1,6 @@
 // Stands in for Compose foundation's Spacer under the shrunk name b0.f_2.b, and its zero
-// WindowInsets (WindowInsets(0, 0, 0, 0), a scaffold's content insets) as c.
+// WindowInsets (WindowInsets(0, 0, 0, 0), a scaffold's content insets) as c, and an insets padding
+// modifier as j.
 package b0;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -19,5 +20,13 @@ public final class f_2 {
     /** Spacer(modifier). */
     public static void b(Modifier modifier, Composer composer) {
         SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /**
+     * A window-insets padding of foundation layout taking only the modifier (MapComposablesKt's
+     * StatusPanel column). GUESS: read as the system bars' padding; the shrunk call names no insets.
+     */
+    public static Modifier j(Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
     }
 }
