@@ -4,9 +4,14 @@ import androidx.compose.runtime.State
 
 /**
  * The state of the map's expandable sheet (MapComposablesKt.ExpandableSection/ExpandableContainer):
- * a, the sheet's current value. A reading: no file shows more than this read.
+ * a, the holder of the sheet's current value. A reading: no file shows more than this read.
  */
-class n_2(@JvmField val a: State<m_2>)
+class n_2(@JvmField val a: ValueHolder)
+
+/** The sheet's current value, read through getValue as the lowered code reads it; backed by a Compose state. */
+class ValueHolder(private val state: State<m_2>) {
+    fun getValue(): m_2 = state.value
+}
 
 /** A value of the expandable sheet. */
 interface m_2
