@@ -31,7 +31,7 @@ import app.map.route.RouteObserver
 import app.navigation.RouteHolder
 import app.network2.ConnectivityCallback
 import app.network2.ConnectivityHolder
-import app.notification2.Notification2
+import app.consent.ui.NoOpAction
 import app.notifications.NotificationItem
 import app.pair.PairingEvent
 import app.pairing.BluetoothModule
@@ -141,7 +141,7 @@ class DispatchingCallback(
 
             8 -> {
                 (first as FocusHandler).clearFocus()
-                (second as ReferenceAdapter).invoke(Notification2)
+                (second as ReferenceAdapter).invoke(NoOpAction.INSTANCE)
                 Unit
             }
 
