@@ -46,6 +46,7 @@ import app.ui.util.ScreenState
 import app.ui.util.ShowDetailScreen
 import app.ui7.UiHelpers
 import app.ui7.composeNavScaffold
+import app.ui7.composeAnimation
 import app.ui8.SerializationSupport
 import app.ui10.ScreenRenderer
 import app.units2.UnitsViewModel
