@@ -61,5 +61,6 @@ fun showStatusCard(modifier: Modifier, state: TripDetailState) {
 }
 
 /** [showStatusCard] in the compiled form ComposableSlot (kind 17) calls. */
+@JvmName("showStatusCardLowered")
 fun showStatusCard(modifier: Modifier, state: TripDetailState, composer: Composer, changed: Int) =
     invokeComposable(composer) { showStatusCard(modifier, state) }

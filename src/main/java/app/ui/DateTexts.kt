@@ -15,6 +15,7 @@ fun showDescriptionText(modifier: Modifier, description: String, composer: Compo
 
 /** A trip's start and end time on one line (a trip card's header), in the source form. */
 @Composable
+@JvmName("showDateRangeLowered")
 fun showDateRange(startDateTime: LocalDateTime, endDateTime: LocalDateTime) {
     val formatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT)
     Text(startDateTime.format(formatter) + " \u2013 " + endDateTime.format(formatter))

@@ -10,7 +10,7 @@ import com.mapbox.maps.CameraOptions
 class MapViewportState(initialCamera: CameraOptions? = null) {
     /** The camera as last set or animated to. */
     var cameraOptions: CameraOptions? by mutableStateOf(initialCamera)
-        private set
+        @JvmName("storeCameraOptions") private set
 
     fun setCameraOptions(options: CameraOptions) {
         cameraOptions = options
