@@ -50,7 +50,7 @@ public final class a_2 {
 
     /** The label of a vehicle-details form field: form.stringForState(field). */
     public static String d0(app.validation.TextFieldState field, Composer composer) {
-        return form.ReportFormKt.stringForState(field);
+        return form.ReportFormKt.stringForState(field, composer, 0);
     }
 
     /**
