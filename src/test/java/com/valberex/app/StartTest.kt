@@ -45,7 +45,7 @@ class StartTest {
 
         Robolectric.buildActivity(ComposeActivity::class.java).setup().use { controller ->
             shadowOf(Looper.getMainLooper()).idle()
-            val content = controller.get().findViewById<ViewGroup>(android.R.id.content)
+            val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!
             val view = content.getChildAt(0) as ComposeView
             assertTrue(view.hasComposition)
         }
