@@ -1,6 +1,7 @@
 // Stands in for Room's query helpers under the shrunk name D.k_2: r0 is CoroutinesRoom.createFlow
 // (a flow that reruns callable whenever one of tableNames changes), A0 is DBUtil.query.
-// z0 tells whether the caller runs on the main thread.
+// z0 tells whether the caller runs on the main thread. o0, merged into the same class, is Guava's
+// Preconditions.checkState(condition, template, argument).
 package D
 
 import I5.M_2
@@ -26,4 +27,12 @@ object k_2 {
     /** True on the main looper's thread. */
     @JvmStatic
     fun z0(): Boolean = android.os.Looper.getMainLooper().thread === Thread.currentThread()
+
+    /** Throws IllegalStateException with [template] ("%s" replaced by [argument]) unless [condition] holds. */
+    @JvmStatic
+    fun o0(argument: Any?, template: String, condition: Boolean) {
+        if (!condition) {
+            throw IllegalStateException(template.replaceFirst("%s", argument.toString()))
+        }
+    }
 }

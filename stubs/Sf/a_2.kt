@@ -6,4 +6,20 @@ object a_2 {
     /** inWholeMilliseconds. */
     @JvmStatic
     fun d(rawValue: Long): Long = time.Duration.fromRaw(rawValue).inWholeMilliseconds
+
+    /** The duration in whole [unit]s (toLong(unit)). */
+    @JvmStatic
+    fun j(rawValue: Long, unit: kotlin.time.DurationUnit): Long = time.Duration.fromRaw(rawValue).toLong(unit)
+
+    /** The minutes component (0 to 59) of toComponents(hours, minutes, seconds, nanoseconds). */
+    @JvmStatic
+    fun e(rawValue: Long): Int = time.Duration.fromRaw(rawValue).toComponents { _: Long, minutes: Int, _: Int, _: Int -> minutes }
+
+    /** The seconds component (0 to 59). */
+    @JvmStatic
+    fun g(rawValue: Long): Int = time.Duration.fromRaw(rawValue).toComponents { _: Long, _: Int, seconds: Int, _: Int -> seconds }
+
+    /** The nanoseconds component. */
+    @JvmStatic
+    fun f(rawValue: Long): Int = time.Duration.fromRaw(rawValue).toComponents { _: Long, _: Int, _: Int, nanoseconds: Int -> nanoseconds }
 }

@@ -1,6 +1,7 @@
 // Stands in for library functions the lowered UI code calls under the invented name
 // common.ViewModelKt: lifecycle-viewmodel-compose's viewModel(...), Compose foundation's
-// verticalScroll with a remembered ScrollState, and a remembered Material 3 SnackbarHostState.
+// verticalScroll with a remembered ScrollState, and a remembered Material 3 SnackbarHostState; and
+// the app's stat formatters (model.QuantityFormats) under the same name.
 package common;
 
 import androidx.compose.foundation.ScrollKt;
@@ -40,5 +41,35 @@ public final class ViewModelKt {
             composer.updateRememberedValue(remembered);
         }
         return (SnackbarHostState) remembered;
+    }
+
+    /** A quantity as a stat row shows it (model.QuantityFormats). */
+    public static common.FormattedValue formatQuantity(model.Quantity quantity, Composer composer) {
+        return model.QuantityFormats.format(quantity);
+    }
+
+    /** A rate as a stat row shows it; null stays null. */
+    public static common.FormattedValue formatRate(model.RateQuantity rate, Composer composer) {
+        return model.QuantityFormats.format(rate);
+    }
+
+    /** A speed as a stat row shows it; null stays null. */
+    public static common.FormattedValue formatSpeed(model.SpeedQuantity speed, Composer composer) {
+        return model.QuantityFormats.format(speed);
+    }
+
+    /** A length of time as a stat row shows it; the style and defaults slots take no other form. */
+    public static common.FormattedValue formatTime(model.TimeQuantity time, int style, Composer composer, int defaults) {
+        return model.QuantityFormats.format(time);
+    }
+
+    /** [value] with [decimals] decimals in the device locale. */
+    public static String formatNumber(double value, int decimals) {
+        return model.QuantityFormats.formatNumber(value, decimals);
+    }
+
+    /** The label of a unit. */
+    public static String unitLabel(measure.MeasureUnit unit, Composer composer) {
+        return model.QuantityFormats.unitLabel(unit);
     }
 }

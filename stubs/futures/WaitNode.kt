@@ -16,3 +16,12 @@ class WaitNode(@Volatile @JvmField var thread: Thread? = Thread.currentThread())
 class ListenerNode(@JvmField val task: Runnable?, @JvmField val executor: Executor?) {
     @JvmField var next: ListenerNode? = null
 }
+
+/** The waiter node under the name the atomic helper gives it. */
+typealias FutureWaiter = WaitNode
+
+/** The listener node under the name the atomic helper gives it. */
+typealias FutureListener = ListenerNode
+
+/** The future under the name the atomic helper gives it. */
+typealias ResolvableFuture = PendingResult

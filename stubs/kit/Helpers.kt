@@ -1,13 +1,19 @@
 // Stands in for library internals the UI and work helpers call under the invented name
 // kit.Helpers: a value class's equality on its number, Compose UI's Constraints packing (its
 // private maxAllowedForSize written out as the library has it), collectAsState in its lowered
-// form, and Room's RoomSQLiteQuery.acquire.
+// form, Room's RoomSQLiteQuery.acquire, and a small progress badge (Material 3's
+// CircularProgressIndicator) in its lowered form.
 package kit
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.invokeComposable
 import androidx.compose.runtime.invokeComposableForResult
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.Constraints
 import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.flow.StateFlow
@@ -40,4 +46,11 @@ object Helpers {
     /** RoomSQLiteQuery.acquire(sql, argumentCount). */
     @JvmStatic
     fun acquireQuery(argumentCount: Int, sql: String): RoomSQLiteQuery = RoomSQLiteQuery.acquire(sql, argumentCount)
+
+    /** A small spinning progress badge, drawn only while [visible]. */
+    @JvmStatic
+    fun loadingBadge(modifier: Modifier, visible: Boolean, composer: Composer, changed: Int, defaults: Int) = invokeComposable(composer) {
+        // The badge's size and stroke are not given by the code (guesses).
+        if (visible) CircularProgressIndicator(modifier.size(16.dp), strokeWidth = 2.dp)
+    }
 }

@@ -4,6 +4,7 @@
 package layout
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,4 +58,11 @@ object Spacers {
     /** Spacer(modifier). */
     @JvmStatic
     fun spacer(modifier: Modifier, composer: Composer) = b0.f_2.b(modifier, composer)
+
+    /**
+     * modifier.systemBarsPadding(): padding that keeps the content clear of the system bars;
+     * which insets the caller means no file says, the system bars are a guess.
+     */
+    @JvmStatic
+    fun withInsetsPadding(modifier: Modifier): Modifier = modifier.systemBarsPadding()
 }

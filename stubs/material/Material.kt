@@ -25,12 +25,27 @@ typealias TextStyleSet = Typography
 object LocalColorKey {
     /** LocalColorScheme. */
     @JvmField val CURRENT: ProvidableCompositionLocal<ColorScheme> = u0.W_2.a
+
+    /** The same local, under the name the map module's code reads. */
+    @JvmField val local: ProvidableCompositionLocal<ColorScheme> = CURRENT
 }
 
 object LocalTextStyleKey {
     /** LocalTypography. */
     @JvmField val CURRENT: ProvidableCompositionLocal<Typography> = u0.a4_2.a
+
+    /** The same local, under the name the map module's code reads. */
+    @JvmField val local: ProvidableCompositionLocal<Typography> = CURRENT
 }
+
+/** The typography under the name the map module's code casts it to. */
+typealias LocalTextStyles = Typography
+
+/** The style of a screen title: titleLarge (a guess; the code gives only the name). */
+val Typography.titleStyle: TextStyle get() = titleLarge
+
+/** The colour of plain text: onSurface, as the sibling title texts read it. */
+val ColorScheme.textColor: Long get() = onSurface.value.toLong()
 
 /** The colour of a heading: onSurface. */
 val ColorScheme.headingColor: Long get() = onSurface.value.toLong()
@@ -58,6 +73,20 @@ object TextBlock {
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
         changed1, defaults,
     )
+
+    /** The same as [show], under the name the map module's code calls. */
+    @JvmStatic
+    fun render(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
+        fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+        textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = show(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
+        changed1, defaults,
+    )
 }
 
 object IconComponents {
@@ -69,23 +98,24 @@ object IconComponents {
 
 /** Text(String) with its seventeen arguments under the name material.Texts.text: TextBlock.show. */
 object Texts {
+    /** A null text shows as empty. */
     @JvmStatic
     fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
         fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
         textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextBlock.show(
-        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        text.orEmpty(), modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
         changed1, defaults,
     )
 
-    /** The same, for a caller that holds the colour as a Color. */
+    /** The same, for a caller that holds the colour as a Color; a null text shows as empty. */
     @JvmStatic
     fun text(
-        text: String, modifier: Modifier?, color: androidx.compose.ui.graphics.Color, fontSize: Long,
+        text: String?, modifier: Modifier?, color: androidx.compose.ui.graphics.Color, fontSize: Long,
         fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
         textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,

@@ -1,8 +1,16 @@
 // Stands in for Compose UI helpers under the invented name visuals.VisualKit: Offset packing (two
-// floats' bits in one Long, as compiled code holds an Offset) and Modifier.clip.
+// floats' bits in one Long, as compiled code holds an Offset), Modifier.clip and a Material surface
+// holding a row (surfaceRow), in its lowered form.
 package visuals
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 
@@ -15,4 +23,15 @@ object VisualKit {
     /** modifier.clip(shape). */
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** Surface(modifier) { Row { content() } }; a null color keeps the surface's default. */
+    @JvmStatic
+    fun surfaceRow(modifier: Modifier, color: Color?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
+        invokeComposable(composer) {
+            if (color != null) {
+                Surface(modifier, color = color) { Row { content.invoke(this, currentComposer, 6) } }
+            } else {
+                Surface(modifier) { Row { content.invoke(this, currentComposer, 6) } }
+            }
+        }
 }

@@ -9,19 +9,25 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A flow that hands each value of [upstream] to [handler] before passing it on (an onEach).
  * The handler is a suspend lambda in its compiled form (value, continuation) -> result, as the
- * view models' Java collectors are written; [arity] is the number the callers pass with it.
+ * view models' Java collectors are written, or a Kotlin suspend or plain lambda taking the value;
+ * [arity] is the number the callers pass with it.
  */
 class RouteSample<T>(
     private val upstream: Flow<T>,
-    private val handler: Function2<Nothing, Nothing, Any?>,
+    private val handler: Any,
     private val arity: Int,
 ) : Flow<T> {
 
     override suspend fun collect(collector: FlowCollector<T>) {
-        @Suppress("UNCHECKED_CAST")
-        val step = handler as Function2<Any?, Any?, Any?>
         upstream.collect { value ->
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> step.invoke(value, continuation) }
+            if (handler is Function2<*, *, *>) {
+                @Suppress("UNCHECKED_CAST")
+                val step = handler as Function2<Any?, Any?, Any?>
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> step.invoke(value, continuation) }
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                (handler as Function1<Any?, Any?>).invoke(value)
+            }
             collector.emit(value)
         }
     }

@@ -10,6 +10,7 @@ import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -41,5 +42,6 @@ fun AppButton(
         ButtonStyle.Primary -> Button(onClick, looks, enabled, colors = colors ?: ButtonDefaults.buttonColors()) { content() }
         ButtonStyle.Secondary -> FilledTonalButton(onClick, looks, enabled, colors = colors ?: ButtonDefaults.filledTonalButtonColors()) { content() }
         ButtonStyle.Outlined -> OutlinedButton(onClick, looks, enabled, colors = colors ?: ButtonDefaults.outlinedButtonColors()) { content() }
+        ButtonStyle.Plain -> TextButton(onClick, looks, enabled, colors = colors ?: ButtonDefaults.textButtonColors()) { content() }
     }
 }

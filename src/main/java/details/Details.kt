@@ -2,6 +2,8 @@ package details
 
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
@@ -19,6 +21,9 @@ interface DetailsEvent
 /** The details screen's state. */
 interface DetailsUiState {
     val isLoading: Boolean
+
+    /** Whether the details sheet is shown; null (as false) when the state does not say. */
+    val isSheetVisible: Boolean? get() = null
 }
 
 abstract class DetailsViewModel : ViewModel() {
@@ -27,10 +32,22 @@ abstract class DetailsViewModel : ViewModel() {
 }
 
 @Composable
-fun DetailsContent(viewModel: DetailsViewModel, state: DetailsUiState, padding: PaddingValues) {
+fun DetailsContent(viewModel: DetailsViewModel, state: DetailsUiState, padding: PaddingValues = PaddingValues()) {
     // What the screen shows nothing in the tree says.
 }
 
 fun handleDetailsEvent(event: DetailsEvent, navigator: Navigator, context: Context, snackbarHostState: SnackbarHostState) {
+    // Which events there are and what each does nothing in the tree says.
+}
+
+/** The details screen's bottom sheet. What it shows nothing in the tree says. */
+@Composable
+fun DetailsSheet(navigator: Navigator, state: DetailsUiState) {
+    // What the sheet shows nothing in the tree says.
+}
+
+/** [handleDetailsEvent] for the screen that shows its events in a bottom sheet ([sheetState]). */
+@OptIn(ExperimentalMaterial3Api::class)
+fun handleDetailsEvent(event: DetailsEvent, navigator: Navigator, context: Context, sheetState: SheetState) {
     // Which events there are and what each does nothing in the tree says.
 }

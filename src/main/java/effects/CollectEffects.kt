@@ -11,3 +11,7 @@ fun <T> CollectEffects(effects: Flow<T>, onEffect: suspend (T) -> Unit) {
         effects.collect { onEffect(it) }
     }
 }
+
+/** [CollectEffects] under the name the details screen calls it by. */
+@Composable
+fun <T> CollectEvents(events: Flow<T>, onEvent: suspend (T) -> Unit) = CollectEffects(events, onEvent)

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 /** The app's screen scaffold (ui.AppScaffold) for screens whose content keeps clear of the bars by padding. */
 @Composable
 fun ScreenScaffold(
-    topBar: @Composable () -> Unit,
+    topBar: @Composable () -> Unit = {},
     snackbarHostState: SnackbarHostState? = null,
     isLoading: Boolean = false,
     content: @Composable () -> Unit,

@@ -5,6 +5,10 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.invokeComposable
+import androidx.compose.runtime.invokeComposableForResult
+import androidx.compose.ui.graphics.painter.Painter
+import coil.ImageLoader
+import coil.compose.rememberAsyncImagePainter
 import androidx.compose.ui.Modifier
 import scaffold.AppScaffold
 
@@ -32,4 +36,13 @@ object ScaffoldKit {
             ) { padding -> (content as (PaddingValues, Composer, Int) -> Unit)(padding, currentComposer, 0) }
         }
     }
+
+    /**
+     * rememberAsyncImagePainter(model, imageLoader) in its compiled form: the three optional slots
+     * (placeholder, error, fallback) are left at their defaults by every caller.
+     */
+    @JvmStatic
+    fun rememberPainter(
+        model: Any?, imageLoader: ImageLoader, slot2: Any?, slot3: Any?, slot4: Any?, composer: Composer, changed: Int,
+    ): Painter = invokeComposableForResult(composer) { rememberAsyncImagePainter(model, imageLoader) }
 }

@@ -8,6 +8,7 @@ import app.registry.ObserverRegistry
 import app.slides.store.PreferencesStore
 import app.slides.store.observeSlideShown
 import app.trip.cache.TripDao
+import app.trip.cache.getUnsavedTrip
 import com.valberex.core.intro_slides.domain.SlidesType
 import kotlinx.coroutines.flow.first
 import slides.SlidesEmpty

@@ -6,3 +6,9 @@ typealias Dimens = app.ui.theme.Dimens
 object BarDimens {
     val height: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(4f)
 }
+
+/** The skip button's looks when more pages follow. */
+object SkipButtonDefaults {
+    /** The skip button fills the width like the buttons above it. */
+    val modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+}

@@ -15,6 +15,7 @@ import app.session.ApiError
 import app.settings2.VehicleUser
 import app.subscription.SubscriptionRepository
 import app.ui9.UiHelper
+import app.ui9.createViewModel
 import app.vehicle.invite.GetPelroRenUseCase
 import app.vehicle.invite.InviteQrCodeError
 import app.vehicle.invite.UpdateVehicleUserUseCase

@@ -107,7 +107,7 @@ import ehorizon.HorizonEdge
 import encoding.IndexEncoder
 import events.AnalyticsEvent
 import firestore.ProtoValue
-import firestore.ProtoValue.ValueTypeCase
+import com.google.firestore.v1.Value.ValueTypeCase
 import futures.FutureListener
 import futures.FutureWaiter
 import futures.ResolvableFuture
@@ -612,10 +612,10 @@ fun RoutesUpdate.legIndex(): Int {
 @Composable
 fun AssistLevelIndicator(assistLevel: AssistLevel) {
     Row(horizontalArrangement = Arrangement.spacedBy(Dimens.small)) {
-        for (index in 0 until assistLevel.levelCount) {
+        for (index in 0 until assistLevel.maxValue) {
             // The first level bars are filled. Level 2 of 5 gives two bars in primaryContainer and
             // three in onPrimaryContainer.
-            if (index < assistLevel.level) {
+            if (index < assistLevel.value) {
                 AssistLevelBar(MaterialTheme.colorScheme.primaryContainer)
             } else {
                 AssistLevelBar(MaterialTheme.colorScheme.onPrimaryContainer)
@@ -628,12 +628,12 @@ fun logAnalyticsEvent(event: AnalyticsEvent) {
     AppLog.d(event.toString())
     val analytics = Firebase.analytics
     val bundle = Bundle()
-    val itemId = event.itemId
+    val itemId = event.getText()
     // item_id is added only when the event has one; otherwise the bundle goes out empty.
     if (itemId != null) {
         bundle.putString("item_id", itemId)
     }
-    analytics.logEvent(event.name, bundle)
+    analytics.logEvent(event.label, bundle)
 }
 
 @Composable

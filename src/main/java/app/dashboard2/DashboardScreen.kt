@@ -6,8 +6,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.collections.NavController
-import app.common.rememberSnackbarHostState
-import app.ui.ScreenScaffold
+import util.rememberSnackbarHostState
+import scaffold.ScreenScaffold
 import app.viewstate.EffectHandler
 
 /**

@@ -14,7 +14,7 @@ import app.network.AppNetworkConfig
 import app.network2.NetworkStatusProvider
 import app.session.SessionResult
 import app.session.toApiError
-import app.util2.AppUtils
+import app.util2.toLatLngList
 import com.valberex.core.app.presentation.navigation.AppRoute
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +65,7 @@ class DetailViewModel(
                   // Share needs at least one route point and the map needs at least two. For
                   // example, a trip with one data point can be shared but shows no map.
                   (localSource.syncTripDetails(detail.id, detail.eventId) as SessionResult<TripDetails>).onSuccess { tripDetails ->
-                      val route = AppUtils.toLatLngList(tripDetails.dataPoints)
+                      val route = tripDetails.dataPoints.toLatLngList()
                       _uiState.update {
                           it.copy(
                               trip = tripDetails,

@@ -199,6 +199,26 @@ class AppComponent(
     @JvmField
     val appLifecycleProvider: Provider<*> = DoubleCheck.provider(ServiceProvider<Any>(this, 50))
 
+    @JvmField
+    val mapPreferencesProvider: Provider<*> = DoubleCheck.provider(ServiceProvider<Any>(this, 51))
+
+    @JvmField
+    val supportPreferencesProvider: Provider<*> = DoubleCheck.provider(ServiceProvider<Any>(this, 52))
+
+    @JvmField
+    val unitsPreferencesProvider: Provider<*> = DoubleCheck.provider(ServiceProvider<Any>(this, 53))
+
+    @JvmField
+    val userSettingsProvider: Provider<*> = DoubleCheck.provider(ServiceProvider<Any>(this, 54))
+
+    // The dashboard's device store is the device settings DAO (id 45).
+    @JvmField
+    val deviceStoreProvider: Provider<*> = deviceSettingsDaoProvider
+
+    // The trip sync service is the unsaved-trip service (id 33).
+    @JvmField
+    val tripSyncServiceProvider: Provider<*> = tripAdapterProvider
+
     companion object {
 
         // No provider backs this, so each call builds a new AppNotifier.

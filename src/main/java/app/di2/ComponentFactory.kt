@@ -48,7 +48,7 @@ import flows.FlowSource
 import app.events2.ForgotPasswordViewModel
 import app.modules.ForgotPasswordPinViewModel
 import auth.ConfigHolder
-import app.tasks.ValueHolder
+import wrap.ValueHolder
 import home.HomeViewModel
 import interaction.InteractionViewModel
 import app.dorralio.DorraLioViewModel
@@ -428,7 +428,7 @@ class ComponentFactory(
                 33 -> {
                     val singleton = graph.component
                     val vehicleApi = singleton.vehicleApiProvider.get()
-                    val syncCoordinator = AppComponent.createSyncCoordinator(singleton)
+                    val syncCoordinator = AppComponent.createObserverRegistry(singleton)
                     val dependencyJoin = DependencyJoin(vehicleApi, syncCoordinator)
                     SignInViewModel(dependencyJoin, HomeScreenSettings(graph.component.tabSelectionStoreProvider.get() as TabSelectionStore))
                 }
@@ -451,7 +451,7 @@ class ComponentFactory(
                     val sessionRepository = component.sessionRepositoryProvider.get() as SessionRepository
                     val permissionChecker = graph.provider37.get() as PermissionDependencies
                     val startupCoordinator = graph.provider38.get()
-                    MainViewModel(notificationBundle, sessionAdapter, dependencyPair, dependencyTriple, settingsTask,
+                    MainViewModel(notificationBundle, sessionAdapter, dependencyPair, settingsTask, dependencyTriple,
                         apiCall, networkStatus, userSessionSyncer, sessionRepository, permissionChecker,
                         startupCoordinator as SlidesRepository)
                 }
@@ -746,7 +746,7 @@ class ComponentFactory(
                 92 -> {
                     GarvoTiaViewModel(graph.provider91.get(), graph.provider93.get() as GarvoTiaValidator)
                 }
-                93 -> GarvoTiaValidator()
+                93 -> GarvoTiaValidator
                 94 -> GarvoTiaResultViewModel(graph.createStateProvider())
                 95 -> {
                     val recoveryRepository = graph.provider96.get()
@@ -786,7 +786,7 @@ class ComponentFactory(
                 100 -> {
                     val settingsRepository = ViewModelGraph.userSessionSyncer(graph)
                     val triplet = ViewModelGraph.accountSync(graph)
-                    val adapter = Navigator(graph.component.userApiProvider.get() as UserApi)
+                    val adapter = app.transfer.Navigator(graph.component.vehicleDaoProvider.get() as VehicleDao)
                     TransferViewModel(settingsRepository, triplet, adapter, graph.savedStateHandle)
                 }
                 101 -> {

@@ -249,6 +249,10 @@ class ServiceProvider<T>(
             .getSystemService(ConnectivityManager::class.java) as ConnectivityManager as T
         49 -> MapboxNavigationRepository() as T
         50 -> PermissionRepository() as T
+        51 -> Preconditions.checkNotNullFromProvides(component.module.app).mapPreferencesDataStore as T
+        52 -> Preconditions.checkNotNullFromProvides(component.module.app).supportPreferencesDataStore as T
+        53 -> Preconditions.checkNotNullFromProvides(component.module.app).unitsPreferencesDataStore as T
+        54 -> Preconditions.checkNotNullFromProvides(component.module.app).userSettingsDataStore as T
         else -> throw AssertionError(id)
     }
 

@@ -9,6 +9,6 @@ class ObserveFlowsCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends while the sources are collected; cancelling the scope stops them all.
-        combine(viewModel.sources) { }.collect()
+        combine<Any?, Unit>(viewModel.sources) { }.collect()
     }
 }

@@ -164,6 +164,7 @@ import app.node.CodedData
 import app.node.NumericData
 import app.node.TextData
 import settings.UnitKey
+import z2.d
 import util.onMissingUnit
 import app.lookup.labeledOrNull
 import app.mapping.toModel as decodeStringBytes
@@ -1032,7 +1033,7 @@ class ActionCollector(
         // A null name is forwarded as null. A value that is neither a String nor null throws
         // ClassCastException.
         val name = value as String?
-        val type = name?.let { ScreenRenderer.toTelemetryType(it) }
+        val type = name?.let { with(ScreenRenderer) { it.toTelemetryType() } }
         downstream.emit(type)
     }
 
@@ -1059,7 +1060,7 @@ class ActionCollector(
                 // Items whose text maps to no telemetry type are dropped. A list where nothing
                 // maps is emitted as an empty list, while EmptyContent is emitted as null, so
                 // downstream can tell the two apart.
-                items.mapNotNull { item -> ScreenRenderer.toTelemetryType(item.text()) }
+                items.mapNotNull { item -> with(ScreenRenderer) { item.text().toTelemetryType() } }
             }
             EmptyContent -> null
         }

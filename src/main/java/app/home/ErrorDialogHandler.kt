@@ -3,8 +3,9 @@ package app.home
 import android.content.Context
 import app.R
 import app.consent.viewmodel.NavActionHandler
-import app.util2.AppUtils
+import app.util2.showErrorMessage
 import ui.CoroutineScopeHolder
+import ui.showMessage
 
 private class ErrorDialogHandler(
     private val errorCallback: NavActionHandler,
@@ -18,7 +19,7 @@ private class ErrorDialogHandler(
     public suspend fun invoke(event: ErrorEvent) {
         when (event) {
             is DismissEvent -> errorCallback.invoke(event)
-            is ShowError -> AppUtils.showErrorMessage(context, dialogService, event.error)
+            is ShowError -> showErrorMessage(context, dialogService, event.error)
             RouteStepRunner -> dialogService.showMessage(context.getString(R.string.msg_user_permission_scan_not_granted))
         }
     }

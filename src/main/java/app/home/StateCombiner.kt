@@ -1,6 +1,7 @@
 package app.home
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
@@ -12,7 +13,7 @@ private class StateCombiner(
      */
     public suspend fun invoke(scope: CoroutineScope) {
         // Collects the combined flows only for the transform's side effects.
-        combine(viewModel.jobs) {
+        combine(viewModel.jobs as List<Flow<Any?>>) {
         }.collect()
     }
 }

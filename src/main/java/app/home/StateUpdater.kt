@@ -16,7 +16,7 @@ internal class StateUpdater(
                 // overwritten.
                 do {
                     val value = uiState.value
-                    val updated = value.copy(isSelectImageVisible = true)
+                    val updated = (value as VehiclePassportState).copy(isSelectImageVisible = true)
                 } while (!uiState.compareAndSet(value, updated))
             }
 

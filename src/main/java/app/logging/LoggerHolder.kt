@@ -13,6 +13,12 @@ object LoggerHolder {
 
     fun debug(message: String? = null) = Timber.d(message)
 
+    /** Logs [message] under [tag] at debug level. */
+    fun debug(tag: String, message: String) = Timber.tag(tag).d(message)
+
+    /** Logs [message] under [tag] at warning level. */
+    fun warn(tag: String, message: String) = Timber.tag(tag).w(message)
+
     fun e(error: Throwable) = Timber.e(error)
 
     fun error(message: String? = null) = Timber.e(message)

@@ -24,6 +24,8 @@ import material.LocalColorKey
 import material.LocalTextStyleKey
 import material.LocalTextStyles
 import material.TextBlock
+import material.textColor
+import material.titleStyle
 import nodes.MapApplier
 import operations.ArgumentStack
 import owners.LocalOwners
@@ -32,6 +34,8 @@ import restart.RestartLambda
 import restarts.ViewModelRestartLambda
 import runtime.Composer
 import runtime.EffectScope
+import runtime.end
+import runtime.updateBlock
 import scaffold.ScaffoldLambdas
 import screen.EventCollector
 import screen.ScreenViewModel

@@ -131,7 +131,7 @@ fun StyleSlot(name: String, content: (@Composable () -> Unit)?) {
  * returned.
  */
 @Throws(UnsupportedExceptionTypeException::class)
-fun wrapError(domError: DomError, message: String, exception: Exception): Exception {
+fun wrapError(domError: DomError, message: String?, exception: Exception): Exception {
     return when (exception) {
         is CreatePublicKeyCredentialDomException -> CreatePublicKeyCredentialDomException(domError, message)
         is GetPublicKeyCredentialDomException -> GetPublicKeyCredentialDomException(domError, message)

@@ -1,27 +1,27 @@
 package app.mapmarker
 
-import androidx.compose.runtime.Composable
-import app.mapnodes.CircleAnnotationHolder
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.maplayer.CircleLayerNode
 
 class PointActionLambda(
     val delegate: CircleLayerProps,
-    val target: CircleAnnotationHolder,
+    val target: CircleLayerNode,
     val flags: Int,
     val kind: Int,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Kinds 0–6 each apply one circle property to target; any other kind applies all of them
         // through applyAll.
         when (kind) {
-            0 -> delegate.applyBlur(target)
-            1 -> delegate.applyColor(target)
-            2 -> delegate.applyOpacity(target)
-            3 -> delegate.applyRadius(target)
-            4 -> delegate.applyStrokeColor(target)
-            5 -> delegate.applyStrokeOpacity(target)
-            6 -> delegate.applyStrokeWidth(target)
-            else -> delegate.applyAll(target)
+            0 -> delegate.applyBlur(target, composer, updateChangedFlags(flags or 1))
+            1 -> delegate.applyColor(target, composer, updateChangedFlags(flags or 1))
+            2 -> delegate.applyOpacity(target, composer, updateChangedFlags(flags or 1))
+            3 -> delegate.applyRadius(target, composer, updateChangedFlags(flags or 1))
+            4 -> delegate.applyStrokeColor(target, composer, updateChangedFlags(flags or 1))
+            5 -> delegate.applyStrokeOpacity(target, composer, updateChangedFlags(flags or 1))
+            6 -> delegate.applyStrokeWidth(target, composer, updateChangedFlags(flags or 1))
+            else -> delegate.applyAll(target, composer, updateChangedFlags(flags or 1))
         }
     }
 }

@@ -254,7 +254,7 @@ fun showNavigationHost(
     // A Unit key starts the collection once per entry into composition, and each navigation event
     // pops one entry off the back stack.
     LaunchedEffect(Unit) {
-        viewModel.navigationEvents.collect { navController.popBackStack() }
+        viewModel.events.collect { navController.popBackStack() }
     }
 
     renderScaffoldBody(

@@ -67,7 +67,7 @@ class MyAccountViewModel(
     val state: StateFlow<MyAccountState> = mutableState
 
     init {
-        getAppConfig()
+        app.compose2.ComposeHelpers.getAppConfig()
 
         // flowOf emits one Disconnected, so this branch sets stravaState to Idle once.
         val flows =

@@ -13,7 +13,7 @@ import app.pairing.InvalidUserResult
 import app.pairing.NetworkFailure
 import app.pairing.NetworkResult
 import app.pairing.PairVehicleContinuation
-import app.pairing.SerialPaired
+import app.pairing.PairSuccess as SerialPaired
 import app.pairing.UnknownResult
 import app.pairing.UserNameUpdater
 import app.pairing.VehicleLookupRepository

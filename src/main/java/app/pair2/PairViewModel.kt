@@ -71,7 +71,7 @@ internal class PairViewModel(
         }
     }
 
-    private suspend fun pairWithCode(serial: String) {
+    suspend fun pairWithCode(serial: String) {
         val result = pairWithCodeUseCase.lookupVehicle(serial)
 
         when (result) {

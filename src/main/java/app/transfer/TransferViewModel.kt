@@ -13,6 +13,7 @@ import app.session.ErrorResult
 import app.session.SuccessResult
 import app.subscription.SubscriptionRepository
 import app.ui9.UiHelper
+import app.ui9.createViewModel
 import com.valberex.core.transfer_ownership.TransferOwnershipRoute
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel

@@ -1200,13 +1200,13 @@ abstract class SerializationSupport : hg.CompositeEncoder {
         }
 
         @JvmStatic
-        fun isRunningState(state: J5.j_2): Boolean {
-            val isStarted = state is J5.f_2
+        fun isRunningState(state: navigation.LocationState): Boolean {
+            val isStarted = state is navigation.Available
             var running = true
             if (!isStarted) {
-                if (state == J5.h_2.a || state == J5.i.a) {
+                if (state == navigation.EmptyState || state == navigation.LoadingState) {
                     running = false
-                } else if (state !is J5.g_2) {
+                } else if (state !is navigation.BleConnected) {
                     throw r_2()
                 }
             }

@@ -36,6 +36,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.f
 import b0.B_2
+import b0.c
 import b0.Z_2
 import b0.s_2
 import e0.z_2

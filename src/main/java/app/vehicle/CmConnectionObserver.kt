@@ -1,6 +1,6 @@
 package app.vehicle
 
-import ib.ObserverRegistry
+import sync.SyncCoordinator
 import unnamed.CmSdkComponents
 
 import kotlinx.coroutines.coroutineScope
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
 
 class CmConnectionObserver(
     private val cmSdk: CmSdkComponents,
-    val connectionStateFlow: ObserverRegistry
+    val connectionStateFlow: SyncCoordinator
 ) {
 
     /**

@@ -1,5 +1,7 @@
 package app.vehicle
 
+import unnamed.CmSdkComponents
+
 /**
  * Only wraps cmSdk and adds no behaviour of its own.
  */

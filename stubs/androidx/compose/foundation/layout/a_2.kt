@@ -13,13 +13,13 @@ object a_2 {
     @JvmStatic
     fun g(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
 
-    /** padding(all). */
+    /** padding(all); a missing modifier stands for the empty Modifier. */
     @JvmStatic
-    fun h(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+    fun h(modifier: Modifier?, all: Float): Modifier = (modifier ?: Modifier).padding(Dp(all))
 
     /** padding(all), for a caller that holds the Dp itself. */
     @JvmStatic
-    fun h(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+    fun h(modifier: Modifier?, all: Dp): Modifier = (modifier ?: Modifier).padding(all)
 
     /** padding(horizontal, vertical) with defaults, for a caller that holds the Dp itself. */
     @JvmStatic

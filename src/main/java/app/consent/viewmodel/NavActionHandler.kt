@@ -355,11 +355,16 @@ class NavActionHandler(
         }
     }
 
+    /** Goes back one screen (the settings screens' back arrow). */
+    fun navigateBack() {
+        navController.popBackStack()
+    }
+
     /**
      * Maps each settings menu entry to its destination. Graph routes open at their start
      * destination.
      */
-    private fun onSettingsAction(action: Any?) {
+    fun onSettingsAction(action: Any?) {
         val navAction = action as SettingsNavAction
         when (navAction) {
             SettingsNavAction.About -> navController.navigate(AppRoute.Settings.About)

@@ -2,7 +2,8 @@ package app.map.location
 
 import android.app.Service
 import android.location.Location
-import app.model.NotificationChannel2
+import model.AppNotificationChannel
+import ui.startForegroundSafely
 import com.valberex.core.map.presentation.LocationService
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,9 +21,9 @@ internal class LocationServiceCollector(private val service: LocationService, pr
         if (isRecording) {
             // Start foreground service with notification
             service.startForegroundSafely(
-                notificationId = 300,
+                id = 300,
                 notification = service.notifier(
-                    channel = NotificationChannel2.TRACKING,
+                    channel = AppNotificationChannel.TRACKING,
                     title = service.getString(R.string.location_notification_title_tracking),
                     iconResId = null
                 )

@@ -10,7 +10,7 @@ internal suspend fun MapViewModel.observeMapState() {
         val bundleFlow =
             observePermissionStateUseCase.observe(LocationPermission.INSTANCE)
         val locationStateFlow = observeLocationEnabledStateUseCase.locationState
-        val isOfflineFlow = observeIsOfflineUseCase()
+        val isOfflineFlow = observeIsOfflineUseCase.createNetworkStatusFlow()
         // transformLatest re-emits each global error unchanged.
         val errorFlow =
             eventSource.errorHandler.globalErrors.transformLatest { error ->

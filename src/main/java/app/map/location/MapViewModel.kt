@@ -6,13 +6,14 @@ import app.handlers.DispatchHandler
 import app.map.route.LocationStateMonitor
 import app.map.route.ModuleStateFlowProvider
 import app.network2.NetworkStatusProvider
+import app.pairstate.PairingStateUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class MapViewModel(
     val observeLocationEnabledStateUseCase: LocationStateMonitor,
-    val observePermissionStateUseCase: ObservePermissionState,
+    val observePermissionStateUseCase: PairingStateUseCase,
     val observeIsOfflineUseCase: NetworkStatusProvider,
     val eventSource: DispatchHandler,
     val observeVehicleLocationUseCase: ModuleStateFlowProvider

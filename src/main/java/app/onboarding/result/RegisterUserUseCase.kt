@@ -2,7 +2,8 @@ package app.onboarding.result
 
 import app.api.VehicleApi
 import app.logging.LoggerHolder
-import app.util2.AppUtils
+import app.util2.awaitTask
+import app.util2.genderToString
 import com.valberex.core.onboarding.data.RegisterUserRequestDto
 import com.valberex.core.pair.domain.PairInfo
 import com.google.firebase.messaging.FirebaseMessaging
@@ -36,7 +37,7 @@ public class RegisterUserUseCase(
         // This await sits outside the try. If it throws, the exception reaches the caller instead
         // of becoming Failure, and the stored serial is not cleared.
         val task = FirebaseMessaging.getInstance().token
-        val token = AppUtils.awaitTask(task)
+        val token = task.awaitTask() as String?
 
         return try {
             val session = valberexVehicleService.register(
@@ -46,7 +47,7 @@ public class RegisterUserUseCase(
                     name = firstName,
                     password = password,
                     email = email.trim(),
-                    gender = AppUtils.genderToString(gender),
+                    gender = gender.genderToString(),
                     birthday = birthdayInMillis,
                     marketingConsent = needsOfficialUpdates,
                     notificationKey = token,
@@ -54,7 +55,7 @@ public class RegisterUserUseCase(
                 "unauthenticated_request",
             )
             // The session is saved only after register returns without throwing.
-            sessionRepository.saveSession(session)
+            sessionRepository.sessionUseCase.saveSession(session)
             Success
         } catch (e: Exception) {
             LoggerHolder.e(e)

@@ -1,8 +1,12 @@
 package app.route.ui
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.graphics.PathParser
 import app.analytics.TaggedValue
+import app.support.Email
 import app.support.Language
 import java.util.Locale
 
@@ -15,4 +19,14 @@ object ComposeHelpers {
 
     /** The nodes of SVG path data, as PathParser reads them. */
     fun parsePathData(pathData: String): Array<PathParser.PathDataNode> = PathParser.createNodesFromPathData(pathData)
+
+    /** Opens the user's mail app with the email's address, subject and body filled in. */
+    fun sendEmail(context: Context, email: Email) {
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+            .putExtra(Intent.EXTRA_EMAIL, arrayOf(email.address))
+            .putExtra(Intent.EXTRA_SUBJECT, email.subject)
+            .putExtra(Intent.EXTRA_TEXT, email.body)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
 }

@@ -2,7 +2,7 @@ package app.theft.report
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.preferences.PreferencesStore
+import app.slides.store.PreferencesStore
 import app.validation.ActivateRecoverySubscriptionUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

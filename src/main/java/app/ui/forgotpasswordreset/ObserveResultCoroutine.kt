@@ -3,6 +3,8 @@ package app.ui.forgotpasswordreset
 import android.content.Context
 import app.auth.AuthClient
 import app.consent.viewmodel.NavActionHandler
+import app.util2.showThrowableMessage
+import material.CoroutineScopeHolder
 
 /**
  * Handles a [ResetResult] emitted by [ForgotPasswordResetViewModel].

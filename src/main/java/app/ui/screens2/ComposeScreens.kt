@@ -53,17 +53,18 @@ import okhttp3.internal.concurrent.TaskQueue
 import okhttp3.internal.concurrent.TaskRunner
 import app.auth.RecaptchaFallbackContinuation
 import app.auth.RecaptchaRetryContinuation
-import app.navigation.ScreenNavigator
+import navigation.ScreenNavigator
 import app.recaptcha.RecaptchaHelper
 import app.storage.Store
 import app.storage.StoreClearBlock
+import app.storage.dispatcher
 import app.storage.model.StoreEntry
 import app.tasks.RecaptchaTokenContinuation
 import app.tasks.StoreWriteBlock
 import app.ui.buttons.AppButton
 import app.ui.buttonstyles.PrimaryButtonStyle
 import app.ui.buttonstyles.SecondaryButtonStyle
-import app.ui.components.IndicatorSize
+import theme.IndicatorSize
 import app.ui.components.Spacing
 import app.ui.dialogs.ConfirmDialog
 import app.ui.dividers.SectionDivider
@@ -72,10 +73,10 @@ import app.ui.forgotpasswordreset.ForgotPasswordResetContent
 import app.ui.forgotpasswordreset.ForgotPasswordResetViewModel
 import app.ui.forgotpasswordreset.ObserveResultCoroutine
 import app.ui.navigation.NavigationContent
-import app.ui.progress.ProgressIndicator
+import widgets.ProgressIndicator
 import app.ui.progressscreen.ProgressScreenState
-import app.ui.scaffold.ScreenScaffold
-import app.ui.state.rememberSnackbarHostState
+import scaffold.ScreenScaffold
+import util.rememberSnackbarHostState
 import app.ui.text.ScreenTitle
 import app.ui.topbar.BackTopBar
 
@@ -176,14 +177,14 @@ abstract class ComposeScreens {
             // Remembered so that recompositions reuse one helper.
             val toastHelper = remember { ToastHelper(context) }
 
-            // The effect restarts only when viewModel.events changes, not on each recomposition.
+            // The effect restarts only when viewModel.eventFlow changes, not on each recomposition.
             LaunchedEffect(
-                viewModel.events,
+                viewModel.eventFlow,
                 ObserveResultCoroutine(navigator, context, snackbarHostState, toastHelper, viewModel, null)
             )
 
             val uiState = viewModel.uiState.collectAsState()
-            val isLoading = uiState.value.isLoading
+            val isLoading = uiState.value.isLoadingVisible
 
             ScreenScaffold(
                 topBar = { BackTopBar(navigator) },
@@ -293,7 +294,7 @@ abstract class ComposeScreens {
         }
 
         @JvmStatic
-        suspend fun AwaitPointerEventScope.handleMouseSelection(
+        internal suspend fun AwaitPointerEventScope.handleMouseSelection(
             observer: MouseSelectionObserver,
             clickCounter: ClickCounter,
             down: PointerEvent
@@ -325,7 +326,7 @@ abstract class ComposeScreens {
         }
 
         @JvmStatic
-        suspend fun AwaitPointerEventScope.handleLongPressDrag(
+        internal suspend fun AwaitPointerEventScope.handleLongPressDrag(
             observer: TextDragObserver,
             downEvent: PointerEvent
         ) {

@@ -5,6 +5,8 @@ import Tf.E_2
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 
+import com.mapbox.navigation.voice.api.MapboxVoiceInstructionsPlayer
+
 import callbacks.ServiceAction
 
 import components.ServiceComponent
@@ -51,6 +53,8 @@ class NavigationService : LifecycleService(), ServiceComponent {
     @Volatile var componentManager: ServiceComponentManager? = null
     val lock = Any()
     var dependenciesInjected = false
+    /** Speaks the route's voice instructions; null until a player is set, and then muting does nothing. */
+    var voicePlayer: MapboxVoiceInstructionsPlayer? = null
 
     lateinit var navigationRepository: MapboxNavigationRepository
     lateinit var navigationMapper: NavigationMapper

@@ -1,0 +1,13 @@
+package app.myaccount
+
+/**
+ * The codes the account screen's rows hand to its onEvent callback. The numbers are a guess: the
+ * code names the codes but does not give their values, and nothing reads them back yet.
+ */
+object AccountLinkSettingsController {
+    const val SelectionClicked = 0
+    const val MarketingChecked = 1
+    const val DisconnectStravaClicked = 2
+    const val ClearAppStateChecked = 3
+    const val DeleteAccount = 4
+}

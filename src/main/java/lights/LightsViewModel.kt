@@ -1,0 +1,10 @@
+package lights
+
+import androidx.lifecycle.ViewModel
+
+/** The lights screen's view model, in the plainest form the view model graph (ComponentFactory) implies: it holds what the graph hands it. */
+class LightsViewModel(
+    @JvmField val dependencyQuad: Any?,
+    @JvmField val apiCall: Any?,
+    @JvmField val singleDependency: Any?,
+) : ViewModel()

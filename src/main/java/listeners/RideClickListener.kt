@@ -1,0 +1,6 @@
+package listeners
+
+/** Told when a ride row is tapped. */
+fun interface RideClickListener {
+    fun onClick()
+}

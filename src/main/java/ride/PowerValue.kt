@@ -1,0 +1,4 @@
+package ride
+
+/** The power reading under the name the ride helpers import it by. */
+typealias PowerValue = app.dashboard.PowerValue

@@ -1,0 +1,22 @@
+package shared
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invokeComposable
+import trips.PropertyRow
+
+/** The trip summary card's rows in their lowered form. */
+object Shared {
+    @JvmStatic
+    fun OverviewRow(overview: String, composer: Composer, changed: Int) = invokeComposable(composer) {
+        Text(overview, style = MaterialTheme.typography.titleMedium)
+    }
+
+    // The row labels are not given by the code (guesses).
+    @JvmStatic
+    fun BatteryRow(battery: String, composer: Composer, changed: Int) = invokeComposable(composer) { PropertyRow("Battery", battery) }
+
+    @JvmStatic
+    fun WeatherRow(weather: String, composer: Composer, changed: Int) = invokeComposable(composer) { PropertyRow("Weather", weather) }
+}

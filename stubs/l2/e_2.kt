@@ -1,0 +1,10 @@
+// Stands in for AndroidX core's EdgeEffectCompat under its shrunk name l2.e_2: b is getDistance.
+package l2
+
+import android.widget.EdgeEffect
+import androidx.core.widget.EdgeEffectCompat
+
+object e_2 {
+    @JvmStatic
+    fun b(effect: EdgeEffect): Float = EdgeEffectCompat.getDistance(effect)
+}
