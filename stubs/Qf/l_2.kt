@@ -2,7 +2,8 @@
 // Qf.l_2.f, with its defaults mask (bit 0: capacity, bit 1: overflow); hands on to the real factory.
 // l is activity-compose's PredictiveBackHandler(enabled, onBack); u tells whether a log level is
 // enabled under the current one; o is the app's list of rows, each row's composable in turn in a Column.
-// L is kotlinx.serialization's serializer lookup for a KType.
+// L is kotlinx.serialization's serializer lookup for a KType. K is the app's remembered permissions
+// state (app.ui8.rememberPermissionsState), merged in.
 package Qf
 
 import kotlin.reflect.KType
@@ -21,6 +22,10 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 
 object l_2 {
+    @JvmStatic
+    fun K(permissions: app.model.Permissions, composer: androidx.compose.runtime.Composer): app.ui8.PermissionsState =
+        androidx.compose.runtime.invokeComposableForResult(composer) { app.ui8.rememberPermissionsState(permissions) }
+
     @JvmStatic
     fun f(capacity: Int, onBufferOverflow: Int, defaults: Int): Vf.f_2 {
         val actualCapacity = if (defaults and 1 != 0) 0 else capacity

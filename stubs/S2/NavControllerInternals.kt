@@ -225,6 +225,10 @@ object b_2 {
     /** A cleared back stack is looked up with its saved state restored. */
     @JvmField
     val d: (NavOptionsBuilder) -> Unit = { it.restoreState = true }
+
+    /** The next destination on the way to a graph's start destination: a graph's start node, none after a plain destination. */
+    @JvmField
+    val X: (Any?) -> Any? = { (it as? NavGraph)?.findNode(it.startDestinationId) }
 }
 
 /** A graph builder over [provider] (NavGraphBuilder(provider, startDestination, route, typeMap)). */

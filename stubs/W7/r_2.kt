@@ -1,5 +1,5 @@
 // Stands in for Compose's rememberSaveableStateHolder under the shrunk name W7.r_2.V (also in its
-// lowered form); z is Int.coerceIn(min, max). c0 gives a measurement's name, read from its string resource (a guess from UiHelpers.formatLabel's call).
+// lowered form); z is Int.coerceIn(min, max); a0 is Material's MaterialAttributes.resolveTypedValueOrThrow. c0 gives a measurement's name, read from its string resource (a guess from UiHelpers.formatLabel's call).
 package W7
 
 import androidx.compose.runtime.Composable
@@ -25,4 +25,9 @@ object r_2 {
     @Composable
     @JvmStatic
     fun c0(measurement: Measurement): String = stringResource(measurement.name)
+
+    /** The theme attribute [attr] of [context], resolved; throws naming [errorMessageComponent] when the theme lacks it. */
+    @JvmStatic
+    fun a0(context: android.content.Context, attr: Int, errorMessageComponent: String): android.util.TypedValue =
+        com.google.android.material.resources.MaterialAttributes.resolveTypedValueOrThrow(context, attr, errorMessageComponent)
 }

@@ -16,6 +16,8 @@ typealias U_2 = PaddingValues
 typealias i = Arrangement.Horizontal
 
 typealias l_2 = Arrangement.Vertical
+// Arrangement.HorizontalOrVertical (spacedBy, Center).
+typealias k_2 = Arrangement.HorizontalOrVertical
 
 /** PaddingValues(start, top, end, bottom), each the Float of a Dp. */
 fun V_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =

@@ -1,6 +1,7 @@
 // Stands in for Compose UI helpers under the invented name visuals.VisualKit: Offset packing (two
 // floats' bits in one Long, as compiled code holds an Offset), Modifier.clip and a Material surface
-// holding a row (surfaceRow), in its lowered form.
+// holding a row (surfaceRow), in its lowered form; screenContent hands on to the app's navigation
+// screen body (navigation.NavigationScreenContent).
 package visuals
 
 import androidx.compose.foundation.layout.Row
@@ -34,4 +35,13 @@ object VisualKit {
                 Surface(modifier) { Row { content.invoke(this, currentComposer, 6) } }
             }
         }
+
+    /** The navigation screen's body, [changed] as the lowered caller passes it. */
+    @JvmStatic
+    fun screenContent(
+        modifier: Modifier, state: navigation.ScreenUiState, onPrimary: () -> Unit, onSecondary: () -> Unit,
+        onDismiss: () -> Unit, composer: Composer, changed: Int
+    ) = invokeComposable(composer) {
+        navigation.NavigationScreenContent(modifier, state, onPrimary, onSecondary, onDismiss)
+    }
 }

@@ -1,6 +1,6 @@
 // Stands in for kotlinx.serialization's builtin serializers under the shrunk name z.c_2: X is nullable.
 // T is androidx.core's Preconditions.checkState (message first); s is Compose foundation's Image
-// (painter) in its lowered form.
+// (painter) in its lowered form; D is the app's illustrated message (app.ui8.IllustratedMessage), merged in.
 package z
 
 import androidx.compose.foundation.Image
@@ -15,6 +15,11 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 
 object c_2 {
+    @JvmStatic
+    fun D(imageRes: Int, title: String, message: String, composer: Composer, changed: Int) = invokeComposable(composer) {
+        app.ui8.IllustratedMessage(imageRes, title, message)
+    }
+
     @JvmStatic
     fun X(serializer: KSerializer<*>): KSerializer<*> = (serializer as KSerializer<Any>).nullable
 

@@ -25,4 +25,8 @@ object t_2 {
     @JvmField val m: Float = 48f
     /** A large spacer's height (guess). */
     @JvmField val o: Float = 32f
+    /** A round icon button's size, Material's floating action button size (guess). */
+    @JvmField val p: Float = 56f
+    /** A remote image's size (guess). */
+    @JvmField val r: Float = 40f
 }

@@ -1,4 +1,4 @@
 package account
 
-/** Clears the account's local data on sign-out, in the plainest form the view model graph (ComponentFactory) implies: it holds what the graph hands it. */
-class AccountCleaner
+/** The account screen's Strava state holder (app.flow3.StravaStateStore) under the name the view model graph builds it by. */
+typealias AccountCleaner = app.flow3.StravaStateStore

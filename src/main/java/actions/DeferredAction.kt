@@ -2,8 +2,8 @@ package actions
 
 /**
  * A callback remembered around a captured value: kind 6 runs the captured click callback (the date
- * field's click). Kind 14 (the screen state's initializer from its source) waits for
- * screens.ScreenState, which no file holds.
+ * field's click). Kind 14 is the screen state's initializer: a screens.ScreenState from the captured
+ * source.
  */
 class DeferredAction(private val captured: Any?, private val kind: Int) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -12,6 +12,7 @@ class DeferredAction(private val captured: Any?, private val kind: Int) : () -> 
             (captured as () -> Unit)()
             Unit
         }
+        14 -> screens.ScreenState(captured as settings.Source)
         else -> throw IllegalArgumentException("No deferred action of kind $kind")
     }
 }

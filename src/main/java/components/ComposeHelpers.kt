@@ -11,13 +11,14 @@ object ComposeHelpers {
 
     /**
      * The [style] button showing [text]. Every caller passes 1008 as [defaults], leaving the six
-     * parameters after [text] at their defaults, so they are taken as given and not read.
+     * parameters after [text] at their defaults, so they are taken as given and not read. [onClick]'s
+     * result is dropped: MapperKt's retry button passes an ActionDispatcher, a () -> Any.
      */
     @JvmStatic
     fun button(
         modifier: Modifier,
         style: ContentPreset,
-        onClick: () -> Unit,
+        onClick: () -> Any?,
         text: String,
         flag4: Boolean,
         flag5: Boolean,
@@ -29,6 +30,6 @@ object ComposeHelpers {
         changed: Int,
         defaults: Int,
     ) {
-        invokeComposable(composer) { ClickableLabel(style, onClick, text, modifier) }
+        invokeComposable(composer) { ClickableLabel(style, { onClick() }, text, modifier) }
     }
 }

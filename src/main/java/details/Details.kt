@@ -29,6 +29,14 @@ interface DetailsUiState {
 abstract class DetailsViewModel : ViewModel() {
     abstract val events: Flow<DetailsEvent>
     abstract val uiState: StateFlow<DetailsUiState>
+
+    /** Loads the item [itemId] the screen shows; a screen with nothing to load leaves it as is. */
+    open fun load(itemId: Long) {}
+}
+
+/** A details event carrying a message the screen shows in its snackbar. */
+interface DetailsMessage : DetailsEvent {
+    val message: String
 }
 
 @Composable

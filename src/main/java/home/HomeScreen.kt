@@ -1,11 +1,17 @@
 package home
 
 import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import navigation.ScreenNavigator
 
 // The home screen's pieces that ScreenRenderer.renderHomeScreen names. Its view model,
@@ -26,3 +32,11 @@ fun HomeTopBar() {
 
 // The title the code does not give (a guess).
 private const val HOME_TITLE = "Home"
+
+/** The home screen's body, inside the scaffold's padding. */
+@Composable
+fun HomeContent(viewModel: HomeViewModel, uiState: HomeUiState, innerPadding: PaddingValues) {
+    Column(modifier = Modifier.fillMaxSize().padding(innerPadding).padding(16.dp)) {
+        Text(HOME_TITLE)
+    }
+}

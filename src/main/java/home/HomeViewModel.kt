@@ -1,8 +1,21 @@
 package home
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
-/** The home dashboard's view model, in the plainest form the view model graph (ComponentFactory) implies: it holds what the graph hands it. */
+/** What the home screen draws; nothing is drawn until [isReady]. */
+data class HomeUiState(val isReady: Boolean = true)
+
+/**
+ * The home dashboard's view model, in the plainest form the view model graph (ComponentFactory)
+ * implies: it holds what the graph hands it. ScreenRenderer.renderHomeScreen reads its one-off
+ * [events] (navigations) and its [uiState].
+ */
 class HomeViewModel(
     @JvmField val dashboardDependency: Any?,
     @JvmField val dependencyLink: Any?,
@@ -16,4 +29,18 @@ class HomeViewModel(
     @JvmField val dashboardRepository: Any?,
     @JvmField val tripRecordingStarter: Any?,
     @JvmField val triplet: Any?,
-) : ViewModel()
+) : ViewModel() {
+    private val eventChannel = Channel<Any?>(Channel.BUFFERED)
+
+    /** One-off events, each delivered once. */
+    val events: Flow<Any?> = eventChannel.receiveAsFlow()
+
+    private val state = MutableStateFlow(HomeUiState())
+
+    val uiState: StateFlow<HomeUiState> = state.asStateFlow()
+
+    /** Sends a one-off event (a navigation) to the screen. */
+    fun sendEvent(event: Any?) {
+        eventChannel.trySend(event)
+    }
+}

@@ -8,4 +8,8 @@ import java.time.LocalDateTime
 data class MapInfoState(
     val lastMoved: LocalDateTime?,
     val isBleConnected: Boolean,
-)
+) {
+    /** The same two values under the shrunk names the lowered status panel reads. */
+    val a: LocalDateTime? get() = lastMoved
+    val b: Boolean get() = isBleConnected
+}

@@ -4,4 +4,5 @@ package model
 enum class AppNotificationChannel {
     TRACKING,
     TRIP_RECORDING,
+    FIRMWARE_UPDATE,
 }

@@ -1,9 +1,16 @@
 package settingshome
 
 import androidx.lifecycle.ViewModel
+import app.settings.ui.SettingsHomeScreenState
+import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The settings home screen's view model, in the plainest form the view model graph (ComponentFactory) implies: it holds what the graph hands it. */
+/**
+ * The home screen setting's view model: what the view model graph (ComponentFactory) hands it, and
+ * the state of the chosen home screen and the ones offered.
+ */
 class SettingsHomeViewModel(
     @JvmField val binding: Any?,
     @JvmField val singleDependency: Any?,
-) : ViewModel()
+) : ViewModel() {
+    val state = MutableStateFlow(SettingsHomeScreenState(null, emptyList()))
+}

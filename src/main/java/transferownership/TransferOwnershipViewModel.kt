@@ -27,13 +27,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.logging.LoggerHolder
-import app.slides.store.PreferencesStore
+import app.transfer.Navigator
 
 class TransferOwnershipViewModel(
     observePelroRenUseCase: UpdateVehicleUserUseCase,
     refreshPelroRenUseCase: GetPelroRenUseCase,
     vehicleRepository: SubscriptionRepository,
-    preferences: PreferencesStore,
+    preferences: Navigator,
     sessionStore: TaggedHolder,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -42,7 +42,7 @@ class TransferOwnershipViewModel(
     private val vehicleRepository = vehicleRepository
     private val preferences = preferences
     private val sessionStore = sessionStore
-    private var pendingUser: VehicleUser? = null
+    internal var pendingUser: VehicleUser? = null
     /**
      * Arguments are rebuilt from savedStateHandle; the reason argument decodes only with its
      * custom nav type.

@@ -175,6 +175,20 @@ class CmSdkComponents (
         appComponent.propertySource.get()
     )
 
+    val observeCmAvailablePropertiesUseCase = ObserveCmAvailablePropertiesUseCase(
+        appComponent.propertySource.get(),
+        appComponent.createHandler()
+    )
+
+    val cmDiscoverModulesUseCase = CmDiscoverModulesUseCase(
+        BluetoothHelper.getBluetoothAdapter(context),
+        BluetoothAdapterObserver(
+            context,
+            appComponent.updateSource.get(),
+            BluetoothHelper.getBluetoothAdapter(context)
+        )
+    )
+
     val observeCmPropertyUseCase = CmSdkTaskHolder(
         appComponent.createHandler(),
         appComponent.propertyValueSource.get(),

@@ -56,4 +56,28 @@ object Widgets {
             if (defaults and 64 != 0) null else colorFilter,
         )
     }
+
+    /**
+     * A form's progress: "done / total" between previous (enabled while [previousEnabled]) and
+     * next (enabled while [nextEnabled]).
+     */
+    @JvmStatic
+    fun progressControls(
+        progress: form.FormProgress, onPrevious: (() -> Unit)?, onNext: (() -> Unit)?, nextEnabled: Boolean,
+        previousEnabled: Boolean, composer: Composer, changed: Int,
+    ) = invokeComposable(composer) {
+        Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+            androidx.compose.material3.TextButton(onClick = { onPrevious?.invoke() }, enabled = previousEnabled) {
+                Text(PREVIOUS_LABEL)
+            }
+            Text("${progress.done} / ${progress.total}", style = MaterialTheme.typography.bodyMedium)
+            androidx.compose.material3.TextButton(onClick = { onNext?.invoke() }, enabled = nextEnabled) {
+                Text(NEXT_LABEL)
+            }
+        }
+    }
+
+    // No resource holds these texts: guesses.
+    private const val PREVIOUS_LABEL = "Previous"
+    private const val NEXT_LABEL = "Next"
 }

@@ -16,4 +16,12 @@ class MapboxMap : MapboxStyleManager() {
         style = Style(this, styleUri)
         onStyleLoaded?.onStyleLoaded(style)
     }
+
+    companion object {
+        /** Empties the maps' tile cache; with nothing cached here it succeeds at once. */
+        @JvmStatic
+        fun clearData(callback: AsyncOperationResultCallback) {
+            callback.run(com.mapbox.bindgen.ExpectedFactory.createNone())
+        }
+    }
 }

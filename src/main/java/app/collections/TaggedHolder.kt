@@ -900,6 +900,9 @@ class TaggedHolder : SnapOffsetProvider, OnCompleteListener<Any?> {
         return if (missing.isEmpty()) PermissionsGranted else MissingPermissions(missing)
     }
 
+    /** The permission check under the name module discovery calls it by. */
+    fun check(): PermissionState = checkBluetoothPermissions()
+
     internal fun runLocked(block: (LoadStatusTable) -> Any?): Any? {
         val table = third as LoadStatusTable
         val lock = first as ReentrantLock

@@ -26,6 +26,20 @@ public final class FlowSwitch implements Flow {
         this.flow = flow;
     }
 
+    /** The same over a flow of the coroutines library (the vehicle SDK's property flows), collected through it. */
+    public FlowSwitch(kotlinx.coroutines.flow.Flow<?> flow, int switchingField) {
+        this(asShrunkFlow(flow), switchingField);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Flow asShrunkFlow(kotlinx.coroutines.flow.Flow<?> upstream) {
+        if (upstream instanceof Flow) {
+            return (Flow) upstream;
+        }
+        kotlinx.coroutines.flow.Flow<Object> source = (kotlinx.coroutines.flow.Flow<Object>) upstream;
+        return (collector, continuation) -> source.collect(collector, continuation);
+    }
+
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         Object collect;

@@ -30,6 +30,14 @@ class VehicleSyncRepository(
 ) {
 
     /**
+     * The form the view model graph builds it in (as dashboard.VehicleSyncTask): the same three
+     * collaborators, untyped, and the role number the graph tells its instances apart by; every
+     * role is served by this one class, so the number is not kept.
+     */
+    constructor(vehicleApi: Any?, userDao: Any?, vehicleDao: Any?, kind: Int) :
+        this(vehicleApi as VehicleApi, userDao as UserDao, vehicleDao as VehicleDao)
+
+    /**
      * Either missing ID ends the call with NoUserResult before the bitmap is compressed. The cache
      * is written only after the server accepts the upload.
      */

@@ -6,6 +6,8 @@ import app.hilt.ActivityInjector
 import app.hilt.FragmentInjector
 import app.hilt.entry.ServiceInjector
 import app.network.NetworkConfig
+import app.map.route.NavigationContext
+import navigationdata.MapboxNavigationRepository
 import app.notification.AppNotifier
 import app.registry.ObserverRegistry
 import app.subscription2.SubscriptionDao
@@ -218,6 +220,28 @@ class AppComponent(
     // The trip sync service is the unsaved-trip service (id 33).
     @JvmField
     val tripSyncServiceProvider: Provider<*> = tripAdapterProvider
+
+    // NavigationService's names for providers above: the navigation repository (id 49), the
+    // navigation context (id 42) and the network config (id 19).
+    @Suppress("UNCHECKED_CAST")
+    val gpsConfig: Provider<MapboxNavigationRepository>
+        get() = mapDatabaseProvider as Provider<MapboxNavigationRepository>
+
+    @Suppress("UNCHECKED_CAST")
+    val gpsService: Provider<NavigationContext>
+        get() = navigationContextProvider as Provider<NavigationContext>
+
+    @Suppress("UNCHECKED_CAST")
+    val networkConfig: Provider<NetworkConfig>
+        get() = networkConfigProvider as Provider<NetworkConfig>
+
+    // Guesses: the display link is the Bluetooth state monitor (id 35), the cloud sync the trip
+    // sync service (id 33).
+    val displayConnection: Provider<*>
+        get() = bluetoothStateMonitorProvider
+
+    val cloudSync: Provider<*>
+        get() = tripSyncServiceProvider
 
     companion object {
 

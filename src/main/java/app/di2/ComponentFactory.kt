@@ -372,12 +372,12 @@ class ComponentFactory(
                 16 -> NameValidator
                 17 -> UserNameUpdater(component.vehicleApiProvider.get() as VehicleApi, component.userDaoProvider.get() as UserDao)
                 18 -> {
-                    val firmwareApiRepository = graph.provider19.get()
+                    val firmwareApiRepository = graph.provider19.get() as FirmwareApiRepository
                     val application = graph.component.module.app
                     Checks.checkProvided(application)
                     firmware.update.FirmwareUpdateViewModel(firmwareApiRepository, ContextHelper(application, 1))
                 }
-                19 -> FirmwareApiRepository(component.cmSdkComponentsProvider.get())
+                19 -> FirmwareApiRepository(component.cmSdkComponentsProvider.get() as CmSdkComponents)
                 20 -> {
                     val application = graph.component.module.app
                     Checks.checkProvided(application)
@@ -460,7 +460,7 @@ class ComponentFactory(
                 37 -> {
                     val application = component.module.app
                     Checks.checkProvided(application)
-                    PermissionDependencies(application, component.appLifecycleProvider.get())
+                    PermissionDependencies(application, component.appLifecycleProvider.get() as PermissionRepository)
                 }
                 38 -> {
                     val singleton = graph.component
@@ -744,14 +744,14 @@ class ComponentFactory(
                 91 -> TheftReportRepository(component.vehicleApiProvider.get(), component.userDaoProvider.get(),
                     component.vehicleDaoProvider.get())
                 92 -> {
-                    GarvoTiaViewModel(graph.provider91.get(), graph.provider93.get() as GarvoTiaValidator)
+                    GarvoTiaViewModel(graph.provider91.get() as TheftReportRepository, graph.provider93.get() as GarvoTiaValidator)
                 }
                 93 -> GarvoTiaValidator
                 94 -> GarvoTiaResultViewModel(graph.createStateProvider())
                 95 -> {
                     val recoveryRepository = graph.provider96.get()
                     RecoveryViewModel(recoveryRepository as ActivateRecoverySubscriptionUseCase,
-                        graph.component.preferencesStoreProvider.get() as PreferencesStore)
+                        app.transfer.Navigator(graph.component.vehicleDaoProvider.get() as VehicleDao))
                 }
                 96 -> {
                     val vehicleApi = component.vehicleApiProvider.get()
@@ -766,7 +766,7 @@ class ComponentFactory(
                     val updateVehicleUserUseCase = graph.provider111.get() as UpdateVehicleUserUseCase
                     val getPelroRenUseCase = graph.provider98.get() as GetPelroRenUseCase
                     val settingsRepository = ViewModelGraph.userSessionSyncer(graph)
-                    val adapter = graph.component.preferencesStoreProvider.get() as PreferencesStore
+                    val adapter = app.transfer.Navigator(graph.component.vehicleDaoProvider.get() as VehicleDao)
                     val triplet = ViewModelGraph.accountSync(graph)
                     TransferOwnershipViewModel(updateVehicleUserUseCase, getPelroRenUseCase, settingsRepository, adapter,
                         triplet, graph.savedStateHandle)

@@ -1044,7 +1044,7 @@ class ActionCollector(
         val selected = value as List<MetricType>?
         val known: List<MetricType>? = selected?.let {
             // The result follows the declaration order of MetricType
-            val combined = it + TripMetrics.trackedItems
+            val combined = it + TripMetrics.tripMetrics
             // Filtering the full entry list removes duplicates as well. For example, selected [B,
             // A] plus tracked [A] gives [A, B] when A is declared first, with A appearing once.
             MetricType.entries.filter { type -> combined.contains(type) }
@@ -1069,7 +1069,7 @@ class ActionCollector(
     private suspend fun forwardStatus(o: Any?) {
         // The generic arguments of this cast are erased, so only the raw ValueHolder type is
         // checked at runtime. Any other input throws ClassCastException.
-        downstream.emit((o as ValueHolder<ValueSource?>).current().source)
+        downstream.emit((o as ValueHolder).current().source)
     }
 
     private suspend fun emitLockState(o: Any?) {

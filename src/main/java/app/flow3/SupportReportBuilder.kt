@@ -9,7 +9,7 @@ import app.firmware.UnavailableFirmware
 import app.model.entity.VehicleEntity
 import app.support.Email
 import app.compose2.ComposeHelpers
-import app.tasks.DispatchHolder
+import common.DependencyPair
 import com.valberex.app.App
 import dispatch.TrackerFormatter
 import kotlinx.coroutines.flow.first
@@ -20,7 +20,7 @@ import v4.VehicleDao
 class SupportReportBuilder(
     private val userDao: UserDao,
     private val vehicleDao: VehicleDao,
-    private val bluetoothState: DispatchHolder,
+    private val bluetoothState: DependencyPair,
     private val cmSdk: CmSdkComponents,
     private val context: App
 ) {

@@ -8,5 +8,5 @@ import app.settings.WarmUpCoordinator
  * @property userUnitsSystemPreferences The user's unit system preferences.
  */
 class UserUnitsSystemPreferencesHolder(
-    private val userUnitsSystemPreferences: WarmUpCoordinator
+    val userUnitsSystemPreferences: WarmUpCoordinator
 )

@@ -113,7 +113,7 @@ class MainViewModel(
                 )
                 // The lambda ignores the previous value, so the stored map is replaced whole,
                 // never merged.
-                updatePermissionsUseCase.repository.permissions.update { permissions }
+                updatePermissionsUseCase.permissionRepository.permissions.update { permissions }
             }
         }
     }

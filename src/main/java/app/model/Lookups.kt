@@ -14,4 +14,11 @@ object Lookups {
     @JvmStatic
     fun wheelSizeType(identifier: String): WheelSizeType? =
         if (identifier.isBlank()) null else WheelSizeType(identifier)
+
+    /** MapperKt's names for the forgot-password email errors. */
+    @JvmField
+    val emailRequired: EmailErrorType = EmailErrorType.EMAIL_EMPTY
+
+    @JvmField
+    val emailInvalid: EmailErrorType = EmailErrorType.EMAIL_INVALID
 }

@@ -1,23 +1,4 @@
 package app.network2
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.NetworkRequest
-import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
-
-/** Whether the device is offline: the current state first, then each change of an internet-capable network. */
-class NetworkStatusProvider(val connectivityManager: ConnectivityManager) {
-
-    fun createNetworkStatusFlow(): Flow<Boolean> = callbackFlow {
-        trySend(connectivityManager.activeNetwork == null)
-        val callback = ConnectivityCallback { isOffline -> trySend(isOffline) }
-        connectivityManager.registerNetworkCallback(
-            NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(),
-            callback,
-        )
-        awaitClose { connectivityManager.unregisterNetworkCallback(callback) }
-    }.distinctUntilChanged()
-}
+/** The offline status source under the name the view-model graph gives it. */
+typealias NetworkStatusProvider = ConnectivityHolder

@@ -60,7 +60,7 @@ class CmController(
         // error.
         val permissionResult = discoverModules.permissionChecker.check()
         val discovered: Flow<List<BluetoothModule>> = if (permissionResult is MissingPermissions) {
-            CmErrorLog.log("Failed to initiate discovery: permissions ${permissionResult.permissions} missing")
+            CmErrorLog.log("Failed to initiate discovery: permissions ${permissionResult.missingPermissions} missing")
             emptyFlow()
         } else {
             val scanner = discoverModules.bluetoothAdapter?.bluetoothLeScanner

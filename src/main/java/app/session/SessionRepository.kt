@@ -54,4 +54,10 @@ class SessionRepository(
         )
     }
 
+    /**
+     * Refreshes the access token with the stored credentials (SessionRefresher's refresh over this
+     * repository); the new session id, or null when there are none or the refresh failed.
+     */
+    suspend operator fun invoke(): String? = SessionRefresher(this).refresh()
+
 }

@@ -9,6 +9,12 @@ class WarmUpCoordinator(context: App) {
     val primaryCache = PreferenceDataStoreFactory.create(produceFile = PreferencesFileFactory(context, 6))
     val secondaryCache = PreferenceDataStoreFactory.create(produceFile = PreferencesFileFactory(context, 5))
 
+    /** The distance unit system's store (the primary cache, as WarmUpCoordinatorAdapter reads it). */
+    val distanceStore get() = primaryCache
+
+    /** The temperature unit system's store (the secondary cache). */
+    val temperatureStore get() = secondaryCache
+
     /**
      * Edits the primary store first; each edit suspends until its write is persisted, so the two
      * never overlap.

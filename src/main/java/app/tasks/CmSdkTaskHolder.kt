@@ -233,6 +233,12 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
         tertiary = third
     }
 
+    /**
+     * The route form (type 15: the backend service, the route repository and the location holder)
+     * with its collaborators untyped, as the view model graph builds it (common.DependencyTriple).
+     */
+    constructor(first: Any?, second: Any?, third: Any?) : this(first, second, third, 15, true)
+
     constructor(
         scope: ScopeProvider?,
         propertyRepository: PropertyRepository,

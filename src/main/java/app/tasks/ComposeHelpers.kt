@@ -109,7 +109,7 @@ import signin.SignInSnackbarContent
 import app.route.handlers.NavActionHandler
 import signup.SignUpContent
 import signup.SignUpEffect
-import app.route.handlers.SignUpViewModel
+import app.profile.SignUpViewModel
 import status.StatusCardState
 import text.TextAlignment
 import triplist.TripListActions
@@ -126,6 +126,7 @@ import units.dpToSp
 import units.fontScale
 import units.textUnitToPx
 import androidx.lifecycle.f
+import androidx.lifecycle.i
 import warnings.Warnings
 import widgets.Widgets
 

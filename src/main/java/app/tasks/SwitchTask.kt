@@ -110,6 +110,8 @@ import serializercache.ClassReferences
 import serializercache.ParametrizedCache
 import serializercache.TypeKey
 import session.SessionStore
+import app.repository.FailureResult
+import app.repository.FetchMode
 import sessionresults.SessionError
 import sessionresults.SessionOutcome
 import settings.SettingsRepository
@@ -575,6 +577,19 @@ class SwitchTask(
             if (ex != null && ex.code() == 400) SessionOutcome.REJECTED else SessionError(e)
         }
     }
+
+    /**
+     * The login use case (kind 22): signs in through [createSession] and tells the login screen
+     * where to go: FetchMode.network once the session is created, FetchMode.cached when the server
+     * refused it (HTTP 400), and FailureResult with the cause otherwise.
+     */
+    suspend fun execute(email: String, password: String): Any =
+        when (val outcome = createSession(email, password)) {
+            SessionOutcome.CREATED -> FetchMode.network
+            SessionOutcome.REJECTED -> FetchMode.cached
+            is SessionError -> FailureResult(outcome.error)
+            else -> FailureResult(IllegalStateException(outcome.toString()))
+        }
 
     override fun onCancel() {
         (primary as Animator).end()

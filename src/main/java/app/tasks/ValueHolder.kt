@@ -1,4 +1,42 @@
 package app.tasks
 
-/** The holder an AppLogger is made from. */
-class ValueHolder
+import android.util.LruCache
+
+/**
+ * The holder an AppLogger is made from; built from a kind, two captured values and a flag, it is a
+ * multi-kind helper. Kind 10 (ScreenContentLambda's secondary constructor) memoizes a three-argument
+ * function over an LruCache: [resolve] takes the arguments' tuple as the cache key.
+ */
+class ValueHolder() {
+    private var kind: Int = 0
+    private var first: Any? = null
+    private var second: Any? = null
+    private var flag: Boolean = false
+
+    constructor(kind: Int, first: Any?, second: Any?, flag: Boolean) : this() {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.flag = flag
+    }
+
+    /** Kind 10: the cached value for [arguments], computed by the function on a miss and stored. */
+    @Suppress("UNCHECKED_CAST")
+    fun resolve(arguments: Triple<Any?, Any?, Any?>): Any? = when (kind) {
+        10 -> {
+            val function = first as Function3<Any?, Any?, Any?, Any?>
+            val cache = second as LruCache<Any, Any>
+            val cached = cache.get(arguments)
+            if (cached != null) {
+                cached
+            } else {
+                val value = function.invoke(arguments.first, arguments.second, arguments.third)
+                if (value != null) {
+                    cache.put(arguments, value)
+                }
+                value
+            }
+        }
+        else -> throw IllegalStateException("No resolve for kind $kind")
+    }
+}

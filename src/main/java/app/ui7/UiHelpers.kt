@@ -1420,7 +1420,7 @@ object UiHelpers {
     }
 
     @Composable
-    fun showOptionCard(option: CatalogOption, selected: Boolean, onClick: () -> Unit) {
+    fun showOptionCard(option: CatalogOption, selected: Boolean, onClick: () -> Any?) {
         Ra.b_2.c(content = L5.e_2(1, onClick, option, selected))
     }
 

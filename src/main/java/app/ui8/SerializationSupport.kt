@@ -4,6 +4,8 @@ import app.consent.viewmodel.NavActionHandler
 import app.consent.viewmodel.PrivacyViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import F2.r_2
+import j7.d
+import e.g
 import K0.o_2
 import K0.k
 import V.I0_2
@@ -61,6 +63,12 @@ import app.map4.q_2
 import r1.N_2
 import r1.O_2
 import r1.a
+import r1.a_3
+import r1.b
+import r1.c
+import r1.d
+import r1.e
+import r1.f
 import r1.g
 import u0.B3_2
 import u0.F1_2
@@ -178,11 +186,11 @@ abstract class SerializationSupport : hg.CompositeEncoder {
     }
 
     open fun getElementValue(index: Int): Any? {
-        val interval = getSchema().k(index)
+        val interval = getSchema()[index]
         // index is global. Subtracting the interval start gives the position inside that interval,
         // so with an interval starting at 10, index 12 reads item 2.
-        val localIndex = index - interval.a
-        return interval.c.type.invoke(localIndex)
+        val localIndex = index - interval.startIndex
+        return interval.value.type.invoke(localIndex)
     }
 
     override fun endStructure(descriptor: SerialDescriptor) {
@@ -210,12 +218,12 @@ abstract class SerializationSupport : hg.CompositeEncoder {
         return true
     }
 
-    abstract fun getSchema(): I0.z_2
+    abstract fun getSchema(): androidx.compose.foundation.lazy.layout.IntervalList<androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval>
 
     open fun getElementKey(index: Int): Any {
-        val interval = getSchema().k(index)
-        val localIndex = index - interval.a
-        val key = interval.c.key
+        val interval = getSchema()[index]
+        val localIndex = index - interval.startIndex
+        val key = interval.value.key
         // A key function that is missing or returns null falls back to e0.e_2 of the global index.
         if (key != null) {
             val customKey = key.invoke(localIndex)
@@ -645,7 +653,7 @@ abstract class SerializationSupport : hg.CompositeEncoder {
                 && composer.z()) {
                 composer.M()
             } else {
-                val permissions = Qf.l_2.K(LocationPermission.a, composer)
+                val permissions = Qf.l_2.K(LocationPermission.INSTANCE, composer)
                 val spacing = 16f
                 val paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, spacing)
                 val measurePolicy = z_2.a(b0.n_2.g(spacing), K0.b_2.Y, composer, 6)
@@ -1047,19 +1055,19 @@ abstract class SerializationSupport : hg.CompositeEncoder {
                 val hostState = rememberMutableHolder(composer)
                 val context = composer.k(LocalContext) as Context
                 val eventHandler = A7.l_2(handler, context, hostState, null)
-                a.a_2.b(privacyViewModel.d, eventHandler, composer, 72)
-                val state = a1.c_2.k0(privacyViewModel.f, composer)
+                a.a_2.b(privacyViewModel.events, eventHandler, composer, 72)
+                val state = a1.c_2.k0(privacyViewModel.state, composer)
                 // This early return skips the trailing scope registration, so the restart lambda
                 // is set here too. Without it this path would have none.
-                if (!(state.value as A7.o_2).f) {
+                if (!(state.value as A7.o_2).isReady) {
                     val scope = composer.s()
                     if (scope != null) {
                         scope.d = A7.k_2(handler, changed, 0)
                     }
                     return
                 }
-                ha.b_2.b(!(state.value as A7.o_2).e, W4.e_2(10), composer, 48, 0)
-                val loading = (state.value as A7.o_2).c
+                ha.b_2.b(!(state.value as A7.o_2).isDismissible, W4.e_2(10), composer, 48, 0)
+                val loading = (state.value as A7.o_2).isLoading
                 s_2.c(null, G0.f_2.b(-224940487, A7.m_2(0, handler, state), composer), hostState, null, null, loading,
                     G0.f_2.b(1625391217, A6.l_2(privacyViewModel, state, 1), composer), composer, 1572912, 25)
             }

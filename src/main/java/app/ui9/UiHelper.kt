@@ -30,6 +30,9 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.Window
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.a
 import androidx.compose.ui.platform.LocalContext
@@ -1504,6 +1507,17 @@ abstract class UiHelper(@JvmField val kind: Int) {
             if (scope != null) {
                 scope.d = f7.e_2(title, description, cardColors, onClick, changed, defaults)
             }
+        }
+
+        /**
+         * descriptionCard as screens call it: a colors left out (null) takes the card's own, through
+         * defaults bit 4.
+         */
+        @Composable
+        @JvmStatic
+        fun ShowTitledCard(title: String, text: String, colors: K_2? = null, onPrimaryAction: () -> Unit) {
+            val onClick = remember(onPrimaryAction) { If.a_2 { onPrimaryAction() } }
+            descriptionCard(title, text, colors, onClick, currentComposer, 0, if (colors == null) 4 else 0)
         }
 
         @JvmStatic

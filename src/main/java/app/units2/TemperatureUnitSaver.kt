@@ -22,7 +22,7 @@ class TemperatureUnitSaver(
             // LockCommand means Celsius and UnlockCommand means Fahrenheit, in both mappings
             // below.
             LockCommand -> GeneralSettingsUnitsCelsius
-            UnlockCommand -> UnitsFahrenheitTapped
+            UnlockCommand -> UnitsFahrenheitTapped.FAHRENHEIT
         }
         ComposeHelpers.logAnalyticsEvent(stat)
         val repository = viewModel.units

@@ -10,8 +10,8 @@ import s4.CmCommandSuccess
 import s4.StringPropertyValue
 import unnamed.CmSdkComponents
 
-internal class LightsController(
-    private val cmSdk: CmSdkComponents
+class LightsController(
+    val cmSdk: CmSdkComponents
 ) {
     /**
      * Sends the "lights" property as the state's vehicleIndex. Returns FailureResult with the SDK

@@ -26,6 +26,11 @@ object a_2 {
     fun j(modifier: Modifier, horizontal: Dp, vertical: Float, defaults: Int): Modifier =
         j(modifier, horizontal.value, vertical, defaults)
 
+    /** padding(horizontal, vertical) with defaults, for a caller that holds the vertical Dp itself. */
+    @JvmStatic
+    fun j(modifier: Modifier, horizontal: Float, vertical: Dp, defaults: Int): Modifier =
+        j(modifier, horizontal, vertical.value, defaults)
+
     /** padding(horizontal, vertical). */
     @JvmStatic
     fun i(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =

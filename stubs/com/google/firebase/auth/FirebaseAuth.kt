@@ -13,6 +13,10 @@ class FirebaseAuth private constructor() {
     @JvmField
     val d: MutableList<AuthStateListener> = CopyOnWriteArrayList()
 
+    /** The reCAPTCHA helper (the shrunk field the reCAPTCHA calls read); none in the stand-in. */
+    @JvmField
+    var j: app.recaptcha.RecaptchaHelper? = null
+
     fun addAuthStateListener(listener: AuthStateListener) {
         d.add(listener)
         listener.onAuthStateChanged(this)

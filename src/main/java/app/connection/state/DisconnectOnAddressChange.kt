@@ -25,7 +25,7 @@ internal class DisconnectOnAddressChange(
         } else if ((moduleSerial == null || moduleSerial != vehicleSerial) && isBluetoothEnabled && isPermissionGranted) {
             // Connecting runs in its own coroutine on the given scope, so invoke returns without
             // waiting for it.
-            scope.launch(block = ModuleConnector(service, vehicleSerial))
+            scope.launch { ModuleConnector(service, vehicleSerial).connectToModule() }
         }
     }
 }

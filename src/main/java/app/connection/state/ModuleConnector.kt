@@ -1,6 +1,7 @@
 package app.connection.state
 
 import com.valberex.core.app.presentation.BluetoothConnectionService
+import wb.AppLogger
 
 class ModuleConnector(
 	private val service: BluetoothConnectionService,

@@ -135,8 +135,6 @@ import screen.ScreenState
 import screen.ScreenTopBar
 import screen.ScreenViewModel
 import screen.handleScreenEvent
-import screen.events
-import screen.isLoading
 import theme.Dimens
 import theme.IndicatorSize
 import validation.InputError

@@ -56,6 +56,10 @@ import u3.c
 import z.e0
 import z.f0
 import z.g0
+import K0.k
+import b0.c
+import w1.f
+import w1.w
 
 @Volatile
 var sharedPlugin: N.d_2? = null
@@ -149,7 +153,7 @@ fun NestedScrollContainer(topBarState: N7.a_2, content: G0.e_2, composer: y0.p_2
     if (((if ((changed and 0x70) == 0) dirty or (if (composer.h(content)) 32 else 16) else dirty) and 0x5b) == 18 && composer.z()) {
         composer.M()
     } else {
-        val scrollBehavior: e3.b_2 = X3_2.a(composer)
+        val scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior = X3_2.a(composer)
         u3.s_2.c(
             androidx.compose.ui.input.nestedscroll.a_2.a(K0.o_2.a, scrollBehavior.d as C2_2, null),
             G0.f_2.b(471248566, A7.m_2(2, topBarState, scrollBehavior), composer), null, null, null, false,
@@ -201,7 +205,7 @@ fun ScreenContent(navigator: A7.i, composer: y0.p_2, changed: Int) {
         val uiState = a1.c_2.k0(screenViewModel.k, composer)
         u3.s_2.c(
             null, G0.f_2.b(980398339, D6.j_2(navigator, 13), composer), snackbarHostState, null, null,
-            (uiState.getValue() as U7.k_2).d,
+            (uiState.value as U7.k_2).d,
             G0.f_2.b(2096167227, A6.l_2(screenViewModel, uiState, 14), composer), composer, 1572912, 25
         )
     }
@@ -290,7 +294,7 @@ fun createCameraAnimator(cameraAnimations: Kc.a_2, options: Kc.l_2, block: If.c_
 /**
  * Only family 1 yields T9.d_2. Family 0 and every other value yield T9.i.
  */
-fun createCornerTreatment(cornerFamily: Int): m9.e_2 {
+fun createCornerTreatment(cornerFamily: Int): com.google.android.material.shape.CornerTreatment {
     if (cornerFamily != 0) {
         if (cornerFamily != 1) {
             return T9.i(11)

@@ -41,7 +41,7 @@ class VehicleSettingsViewModel(
     val settingsFlows: List<RouteSample<*>>
 
     init {
-        val cmSdk = observeUseCase.observeProperty.cmSdk
+        val cmSdk = observeUseCase.cmSdk
 
         // Seven properties are observed the same way; keep each key with its paired number if
         // reordering.

@@ -2,6 +2,7 @@ package app.recovery.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -22,6 +23,9 @@ data object SecondaryEffect : RecoveryEffect
 /** The recovery screen's view model: each button tracks its event and emits its effect. */
 class RecoveryScreenViewModel : ViewModel() {
     val effects = MutableSharedFlow<RecoveryEffect>()
+
+    /** Connection events for the screen, such as connection.DisconnectedEvent. */
+    val events = Channel<Any>(Channel.BUFFERED)
 
     fun onAction(action: RecoveryAction) {
         when (action) {

@@ -244,7 +244,7 @@ class EventHandler(
                     }
                     val serial = connection.serial
                     BleLog.info("Bluetooth enabled, attempting to connect to serial $serial")
-                    reconnector.connector.connect(serial, connection.macAddress)
+                    reconnector.connector.connect(serial, connection.hwAddress)
                 } else {
                     BleLog.info("Bluetooth disabled, clearing connection data")
                     // After this, a later enable finds no stored connection and only logs.

@@ -2,7 +2,7 @@ package app.theft.report
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.slides.store.PreferencesStore
+import app.transfer.Navigator
 import app.validation.ActivateRecoverySubscriptionUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class RecoveryViewModel(
     val activateRecoverySubscriptionUseCase: ActivateRecoverySubscriptionUseCase,
-    val preferences: PreferencesStore
+    val preferences: Navigator
 ) : ViewModel() {
 
     /**

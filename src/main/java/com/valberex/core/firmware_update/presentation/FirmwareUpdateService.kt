@@ -12,7 +12,7 @@ import app.firmwareupdate.StopFirmwareUpdateServiceJob
 import helper.FirmwareUpdateNotificationHelper
 import kotlinx.coroutines.launch
 import notification.CreateSystemNotificationUseCase
-import app.model.NotificationChannel2
+import model.AppNotificationChannel
 import repository.FirmwareUpdateResultRepository
 import unnamed.SdkComponents
 import util.startForegroundSafely
@@ -47,12 +47,12 @@ class FirmwareUpdateService : LifecycleService(), GeneratedComponentManager<Any>
         if (!injected) {
             injected = true
             val component = (generatedComponent() as FirmwareUpdateServiceInjector) as ServiceComponentImpl
-            val singletonComponent = component.singletonComponent
+            val singletonComponent = component.appComponent
             notificationHelper = FirmwareUpdateNotificationHelper(
-                singletonComponent.sdkComponentsProvider.get() as SdkComponents,
+                singletonComponent.cmSdkComponentsProvider.get() as SdkComponents,
                 singletonComponent.firmwareUpdateResultRepositoryProvider.get() as FirmwareUpdateResultRepository
             )
-            createSystemNotificationUseCase = SingletonComponentImpl.createSystemNotificationUseCase(singletonComponent)
+            createSystemNotificationUseCase = SingletonComponentImpl.createAppNotifier(singletonComponent)
         }
         super.onCreate()
     }
@@ -71,7 +71,7 @@ class FirmwareUpdateService : LifecycleService(), GeneratedComponentManager<Any>
 
         val notification =
             createSystemNotificationUseCase(
-                type = NotificationChannel2.FIRMWARE_UPDATE,
+                channel = AppNotificationChannel.FIRMWARE_UPDATE,
                 title = getString(R.string.commodule_core_sdk_firmware_in_progress)
             )
 

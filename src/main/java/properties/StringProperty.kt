@@ -1,0 +1,4 @@
+package properties
+
+/** A text user property for analytics. */
+data class StringProperty(val value: String)
