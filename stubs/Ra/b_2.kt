@@ -1,6 +1,7 @@
 // Stands in for Compose animation's Transition.AnimatedContent under the shrunk name Ra.b_2.a.
 // N is a call that does nothing; a0 is a direct executor; c is the app's card (a Material 3 Card, its colours the defaults unless given),
-// also in its lowered form; M its default colours (lowered); C is Modifier.clip; s(x, y) the packed Offset.
+// also in its lowered form; M its default colours (lowered); C is Modifier.clip; s(x, y) the packed Offset;
+// E is StateFlow.collectAsState (lowered).
 package Ra
 
 import androidx.compose.animation.AnimatedContent
@@ -18,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.invokeComposable
@@ -69,6 +71,11 @@ object b_2 {
     /** [modifier] clipped to [shape]. */
     @JvmStatic
     fun C(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** The flow's current value as State (StateFlow.collectAsState), in lowered form. */
+    @JvmStatic
+    fun <T> E(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Composer): androidx.compose.runtime.State<T> =
+        invokeComposableForResult(composer) { flow.collectAsState() }
 
     /** The card's default colours, in lowered form. */
     @JvmStatic

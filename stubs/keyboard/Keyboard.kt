@@ -43,7 +43,7 @@ private val imeActions = listOf(
 typealias KeyboardCallbacks = KeyboardActions
 
 /** KeyboardActions(onDone, ...) with defaults: only onDone is given when bits 1 to 5 are set. */
-fun KeyboardCallbacks(defaults: Int, onDone: Function1<Any?, Unit>?): KeyboardActions {
-    val done: (KeyboardActionScope.() -> Unit)? = onDone
+fun KeyboardCallbacks(defaults: Int, onDone: Function1<Any?, Any?>?): KeyboardActions {
+    val done: (KeyboardActionScope.() -> Unit)? = onDone?.let { callback -> fun KeyboardActionScope.() { callback(this) } }
     return if (defaults and 1 != 0) KeyboardActions() else KeyboardActions(onDone = done)
 }

@@ -1,12 +1,20 @@
 // Stands in for Compose foundation's BorderStroke(width, color) factory under the shrunk name
-// vg.d_2.e, in its compiled form (the width in dp as a Float, the colour as a packed Long).
+// vg.d_2.e, in its compiled form (the width in dp as a Float, the colour as a packed Long), and for
+// lifecycle-runtime-compose's LifecycleEventEffect(event, onEvent = ...) under vg.d_2.s.
 package vg
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.Lifecycle
 
 object d_2 {
     @JvmStatic
     fun e(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), Color(color.toULong()))
+
+    /** LifecycleEventEffect(event, onEvent = onEvent) in its compiled form. */
+    @JvmStatic
+    fun s(event: Lifecycle.Event, onEvent: Function0<*>, composer: Composer, changed: Int) =
+        LifecycleEffects.eventEffect(event, onEvent, composer, changed)
 }

@@ -1,12 +1,16 @@
 // Stands in for Compose's geometry helpers under the shrunk name zf.h_2: p(width, height) is the
 // packed Size; a(thickness) is the app's divider, a Material 3 HorizontalDivider of that thickness;
-// Q is rememberScrollState in its compiled form, X is Modifier.verticalScroll.
+// Q is rememberScrollState in its compiled form, X is Modifier.verticalScroll; j is the app's
+// labelled text field whose keyboard action is Done (widgets.AppTextField), merged in.
 package zf
 
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.Dp
 
 object h_2 {
@@ -29,5 +33,20 @@ object h_2 {
     @JvmStatic
     fun a(thickness: Dp) {
         HorizontalDivider(thickness = thickness)
+    }
+
+    /**
+     * The app's single-line text field labelled [label], showing [value] and [error] (when not null)
+     * under it; each edit goes to [onValueChange] and the keyboard's Done runs [onDone].
+     */
+    @JvmStatic
+    fun j(
+        modifier: androidx.compose.ui.Modifier, label: String, value: Any?, error: Any?, onValueChange: Function1<String, *>,
+        onDone: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = androidx.compose.runtime.invokeComposable(composer) {
+        widgets.AppTextField(
+            modifier, value?.toString(), label, { onValueChange(it) }, error?.toString(),
+            KeyboardOptions(imeAction = ImeAction.Done), KeyboardActions(onDone = { onDone() }),
+        )
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Maps a fixed index to a dashboard event and sends it to the view model; the index is set at
  * construction and never changes.
  */
-public final class SelectEventAction implements Function0 {
+public final class SelectEventAction implements If.a_2 {
     public final int index;
     public final DashboardViewModel $dispatcher;
 

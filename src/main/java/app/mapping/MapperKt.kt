@@ -171,11 +171,11 @@ import schema.WritableEnumAccess
 import app.callbacks.StateComposableInvoker as FieldRestart
 import app.callbacks.ComposableInvoker as FormRestart
 
-import app.map.ui.MapComposablesKt
+import app.map.ui.optionSelector
 
 import support.Outlines
 
-import app.units2.UnitOption
+import routepoints.RouteWaypoint
 
 import text.TextStyleSpec
 import text.TextStyles
@@ -556,7 +556,7 @@ fun ShowDismissButton(onClick: NoArgCallback, composer: UiComposer, changed: Int
  * Depends on the order of the state's declarations: ordinal 1 is disabled and 0, 2 and 3 are
  * enabled. Any ordinal past 3 throws, so adding or reordering states changes the result.
  */
-fun UnitOption.isEnabledState(): Boolean = when (state.ordinal) {
+fun RouteWaypoint.isEnabledState(): Boolean = when (state.ordinal) {
     0 -> true
     1 -> false
     2, 3 -> true
@@ -1006,7 +1006,7 @@ fun ShowAuthScreen(
         }
         val onTemperature = temperatureForwarder as OneArgCallback
         composer.endGroup(false)
-        MapComposablesKt.optionSelector(384, onTemperature, temperatureModifier, temperatureOptions, composer)
+        optionSelector(384, onTemperature, temperatureModifier, temperatureOptions, composer)
         TextBlock.show(
             StringResources.string(2131886716, composer),
             androidx.compose.foundation.layout.a_2.k(base, 0.0f, spacing, 0.0f, 0.0f, 13), 0L, 0L,
@@ -1027,7 +1027,7 @@ fun ShowAuthScreen(
         }
         val onDistance = distanceForwarder as OneArgCallback
         composer.endGroup(false)
-        MapComposablesKt.optionSelector(384, onDistance, distanceModifier, distanceOptions, composer)
+        optionSelector(384, onDistance, distanceModifier, distanceOptions, composer)
         composer.endGroup(true)
     }
     composer.endRestartGroup()?.block =

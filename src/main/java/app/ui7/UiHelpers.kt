@@ -53,6 +53,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.hilt.navigation.compose.hiltViewModel
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -351,7 +352,7 @@ object UiHelpers {
         val entryPoint = findComponent(ef.a_2::class.java, activity) as ef.a_2 as k4.c_2
         val keys = entryPoint.a()
         val builder = l0.t_2(23, entryPoint.a, entryPoint.b)
-        return ef.e_2(keys, Objects.requireNonNull(delegateFactory), builder)
+        return HiltViewModelFactory(keys, Objects.requireNonNull(delegateFactory), builder)
     }
 
     @Composable
@@ -373,7 +374,7 @@ object UiHelpers {
                 }
                 context = context.baseContext
             }
-            ef.e_2.a(context as b.i, delegateFactory)
+            HiltViewModelFactory.createInternal(context as b.i, delegateFactory)
         } else {
             null
         }

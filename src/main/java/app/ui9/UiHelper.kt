@@ -845,17 +845,17 @@ abstract class UiHelper(@JvmField val kind: Int) {
         }
 
         /**
-         * Each argument's a becomes a key holding b.a, and a repeated key keeps the last value.
+         * Each argument's name becomes a key holding its nav type, and a repeated key keeps the last value.
          * The whole map is built before the serializer decodes.
          */
         @JvmStatic
-        fun toRoute(handle: androidx.lifecycle.V_2, routeClass: kotlin.jvm.internal.e_2?, typeMap: Map<*, *>?): Any? {
+        fun toRoute(handle: androidx.lifecycle.V_2, routeClass: kotlin.reflect.KClass<*>?, typeMap: Map<*, *>?): Any? {
             val arguments = LinkedHashMap<Any?, Any?>()
             val serializer = a5.l_2.u0(routeClass)
             for (argument in U2.a_2.d(serializer, typeMap) as ArrayList<S2.e_2>) {
-                arguments[argument.a] = argument.b.a
+                arguments[argument.name] = argument.argument.type
             }
-            return serializer.c(U2.c_2(handle, arguments))
+            return serializer.deserialize(U2.c_2(handle, arguments))
         }
 
         @JvmStatic
@@ -1967,15 +1967,15 @@ abstract class UiHelper(@JvmField val kind: Int) {
                 }
                 val navController = Kf.b_2.I(inputs, saver, null, init as If.a_2, composer, 0, 4) as J_2
                 val firstNavigator = navigators[0]
-                navController.v.a(firstNavigator)
+                navController.navigatorProvider.addNavigator(firstNavigator)
                 val snackbarHost = Qf.l_2.K(K4.F_2.a, composer)
                 val unit = vf.A_2.a
                 y0.d_2.g(R4.d_2(snackbarHost, null), unit, composer)
-                val uiState = a1.c_2.k0(screenModel!!.m, composer)
+                val uiState = a1.c_2.k0(screenModel!!.uiState, composer)
                 vg.d_2.s(androidx.lifecycle.n_2.ON_RESUME, B6.a_2(11, screenModel, context), composer, 6)
                 val windowEffect = R4.e_2(window, context, null)
-                a.a_2.b(screenModel.o, windowEffect, composer, 72)
-                W7.r_2.d((uiState.value as R4.h_2).c != null, null, G0.f_2.b(655753823, R4.g_2(uiState, navController, sheetNavigator, screenModel), composer), composer,
+                a.a_2.b(screenModel.actions, windowEffect, composer, 72)
+                W7.r_2.d((uiState.value as R4.h_2).startDestination != null, null, G0.f_2.b(655753823, R4.g_2(uiState, navController, sheetNavigator, screenModel), composer), composer,
                     384, 2)
             } else {
                 composer.M()

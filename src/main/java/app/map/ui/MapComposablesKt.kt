@@ -1493,9 +1493,9 @@ fun ViewModelPanel(viewModel: Z5.p_2?, navigator: A7.n_2, composer: y0.p_2, chan
         }
         composer.r()
         val current = panelViewModel!!
-        val uiState = a1.c_2.k0(current.j, composer)
-        val firstState = Ra.b_2.E(current.l, composer)
-        val secondState = Ra.b_2.E(current.n, composer)
+        val uiState = a1.c_2.k0(current.state, composer)
+        val firstState = Ra.b_2.E(current.announcement, composer)
+        val secondState = Ra.b_2.E(current.signal, composer)
         u3.s_2.c(null, null, null, null, b0.f_2.c(), false,
             G0.f_2.b(-2070244295, Z5.f_2(uiState, firstState, secondState, navigator, current), composer), composer, 1572864, 47)
     }

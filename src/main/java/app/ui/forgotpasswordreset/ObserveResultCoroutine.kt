@@ -2,7 +2,6 @@ package app.ui.forgotpasswordreset
 
 import android.content.Context
 import app.auth.AuthClient
-import app.consent.viewmodel.NavActionHandler
 import app.util2.showThrowableMessage
 import material.CoroutineScopeHolder
 
@@ -10,7 +9,7 @@ import material.CoroutineScopeHolder
  * Handles a [ResetResult] emitted by [ForgotPasswordResetViewModel].
  */
 internal suspend fun observeResultCoroutine(
-    onSuccess: NavActionHandler,
+    onSuccess: (Any?) -> Unit,
     context: Context,
     resetPasswordUseCase: CoroutineScopeHolder,
     repository: AuthClient,

@@ -68,7 +68,7 @@ import theme.IndicatorSize
 import app.ui.components.Spacing
 import app.ui.dialogs.ConfirmDialog
 import app.ui.dividers.SectionDivider
-import app.ui.feedback.ToastHelper
+import app.auth.AuthClient
 import app.ui.forgotpasswordreset.ForgotPasswordResetContent
 import app.ui.forgotpasswordreset.ForgotPasswordResetViewModel
 import app.ui.forgotpasswordreset.ObserveResultCoroutine
@@ -174,13 +174,13 @@ abstract class ComposeScreens {
             val viewModel = hiltViewModel<ForgotPasswordResetViewModel>()
             val snackbarHostState = rememberSnackbarHostState()
             val context = LocalContext.current
-            // Remembered so that recompositions reuse one helper.
-            val toastHelper = remember { ToastHelper(context) }
+            // Remembered so that recompositions reuse one client.
+            val authClient = remember { AuthClient(context) }
 
             // The effect restarts only when viewModel.eventFlow changes, not on each recomposition.
             LaunchedEffect(
                 viewModel.eventFlow,
-                ObserveResultCoroutine(navigator, context, snackbarHostState, toastHelper, viewModel, null)
+                ObserveResultCoroutine(navigator, context, snackbarHostState, authClient, viewModel, null)
             )
 
             val uiState = viewModel.uiState.collectAsState()
@@ -287,9 +287,9 @@ abstract class ComposeScreens {
         @JvmStatic
         fun logRouteProgress(task: okhttp3.internal.concurrent.Task, queue: TaskQueue, message: String) {
             // The message is left-justified to 22 characters so task names line up across log
-            // lines.
+            // lines. TaskQueue's name is internal to OkHttp; its toString() returns that name.
             TaskRunner.logger.fine(
-                "${queue.name} ${String.format("%-22s", message)}: ${task.name}"
+                "$queue ${String.format("%-22s", message)}: ${task.name}"
             )
         }
 

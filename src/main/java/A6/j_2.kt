@@ -1,0 +1,20 @@
+package A6
+
+import android.widget.TextView
+
+/**
+ * The one-argument lambda hub over one captured value under its shrunk name: [kind] picks what it
+ * does with [target] and the argument. 1 (InputField's) and 18 are a keyboard action (KeyboardActions' onDone) that runs
+ * the captured callback; 22 is UiHelper.androidText's AndroidView update, setting the captured text
+ * on its TextView. Kinds no file here implies throw.
+ */
+class j_2(@JvmField val target: Any?, @JvmField val kind: Int) : If.c_2 {
+    override fun invoke(argument: Any?): Any? {
+        when (kind) {
+            1, 18 -> (target as Function0<*>).invoke()
+            22 -> (argument as TextView).text = target as String
+            else -> throw IllegalArgumentException("Unknown lambda kind $kind")
+        }
+        return Unit
+    }
+}

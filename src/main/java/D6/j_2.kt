@@ -1,0 +1,32 @@
+package D6
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invokeComposable
+import androidx.compose.ui.text.AnnotatedString
+import app.ui.topbar.BackTopBar
+
+// A composable slot (top bar, trailing icon, card body, map action) with one captured value; kind
+// selects the content. Kinds seen: 3 the forgot-password reset screen's back top bar, 5, 8, 13
+// and 16 other screens' top bars, 15 the password field's trailing icon, 22 a card's description
+// (UiHelper.annotatedDescriptionCard's: the annotated description as plain text, the code gives no
+// style; nothing when it is null), 24 to 27 the map's four action buttons; no file shows the other
+// bodies yet, so each of those throws until it is written.
+class j_2(val captured: Any?, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        when (kind) {
+            // captured is the screen's navigation handler, a (Any?) -> Unit.
+            3 -> invokeComposable(composer) {
+                @Suppress("UNCHECKED_CAST")
+                BackTopBar(captured as (Any?) -> Unit)
+            }
+            22 -> {
+                val description = captured as AnnotatedString?
+                if (description != null) {
+                    invokeComposable(composer) { Text(description) }
+                }
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}
