@@ -2,7 +2,8 @@
 // step of a deep link opened in a new task (no animations; while the controller saves deep links'
 // state, a step into a graph outside the current one pops to the start destination, saving the
 // back stack it leaves). Kind 10: the controller takes the lifecycle owner. Kind 11: when the
-// host leaves, the visible entries' transitions complete.
+// host leaves, the visible entries' transitions complete. Kind 12: AnimatedContent's placement of a
+// child at the origin, at its ContentTransform's z-index.
 package H1
 
 import androidx.compose.runtime.DisposableEffectScope
@@ -45,6 +46,11 @@ fun <T> b_2(kind: Int, a: Any?, b: Any?): T = when (kind) {
             ((a as State<*>).value as List<*>).forEach {
                 (b as ComposeNavigator).onTransitionComplete(it as NavBackStackEntry)
             }
+        }
+    }
+    12 -> { scope: androidx.compose.ui.layout.Placeable.PlacementScope ->
+        with(scope) {
+            (a as androidx.compose.ui.layout.Placeable).place(0, 0, (b as androidx.compose.animation.ContentTransform).targetContentZIndex)
         }
     }
     else -> throw IllegalArgumentException("kind $kind")

@@ -44,6 +44,18 @@ object l_2 {
     @JvmStatic
     fun u(current: com.mapbox.common.LoggingLevel, level: com.mapbox.common.LoggingLevel): Boolean = level >= current
 
+    /** [rows], lowered composable lambdas (Composer, changed), one under the other. */
+    @Composable
+    @JvmStatic
+    @JvmName("oLowered")
+    fun o(modifier: Modifier, rows: List<(androidx.compose.runtime.Composer, Int) -> Unit>) {
+        Column(modifier) {
+            for (row in rows) {
+                row(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+
     /** [rows] one under the other. */
     @Composable
     @JvmStatic
@@ -54,6 +66,18 @@ object l_2 {
             }
         }
     }
+
+    /** o in its lowered form: [rows] (composable lambdas) one under the other; changed and defaults are not read. */
+    @JvmStatic
+    fun o(modifier: Modifier, rows: List<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        androidx.compose.runtime.invokeComposable(composer) {
+            Column(modifier) {
+                for (row in rows) {
+                    @Suppress("UNCHECKED_CAST")
+                    (row as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+        }
 
     /** kotlinx.serialization's serializer for [type] in [module]; null when there is none and not [failOnMissing]. */
     @JvmStatic

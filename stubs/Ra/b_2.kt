@@ -59,6 +59,14 @@ object b_2 {
         Card(modifier, colors = colors ?: CardDefaults.cardColors(), content = content)
     }
 
+    /** [c] with a lowered body lambda (scope, Composer, changed), as the readable helpers hand one in. */
+    @Composable
+    @JvmStatic
+    @JvmName("cLowered")
+    fun c(modifier: Modifier = Modifier, colors: CardColors? = null, content: (Any?, Composer, Int) -> Unit) {
+        Card(modifier, colors = colors ?: CardDefaults.cardColors()) { content(this, currentComposer, 0) }
+    }
+
     /** The lowered form of [c]: [defaults] bit 0 marks the modifier as not given, bit 1 the colours. */
     @JvmStatic
     fun c(modifier: Modifier?, colors: CardColors?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =

@@ -1,5 +1,6 @@
 // Stands in for Compose's rememberSaveableStateHolder under the shrunk name W7.r_2.V (also in its
-// lowered form); z is Int.coerceIn(min, max); a0 is Material's MaterialAttributes.resolveTypedValueOrThrow. c0 gives a measurement's name, read from its string resource (a guess from UiHelpers.formatLabel's call).
+// lowered form); d is Compose animation's AnimatedVisibility(visible, modifier, content) in its lowered
+// form (defaults bit 1 leaves the modifier at Modifier); z is Int.coerceIn(min, max); a0 is Material's MaterialAttributes.resolveTypedValueOrThrow. c0 gives a measurement's name, read from its string resource (a guess from UiHelpers.formatLabel's call).
 package W7
 
 import androidx.compose.runtime.Composable
@@ -18,6 +19,19 @@ object r_2 {
     /** V in its compiled form, under the caller's composer. */
     @JvmStatic
     fun V(composer: Composer): SaveableStateHolder = invokeComposableForResult(composer) { rememberSaveableStateHolder() }
+
+    /** AnimatedVisibility(visible, modifier) running content (scope, Composer, changed) with the default enter and exit. */
+    @JvmStatic
+    fun d(visible: Boolean, modifier: androidx.compose.ui.Modifier?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        androidx.compose.runtime.invokeComposable(composer) {
+            androidx.compose.animation.AnimatedVisibility(
+                visible = visible,
+                modifier = if (defaults and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+            ) {
+                @Suppress("UNCHECKED_CAST")
+                (content as (Any?, Composer, Int) -> Any?).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
 
     @JvmStatic
     fun z(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)

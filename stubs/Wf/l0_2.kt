@@ -1,5 +1,5 @@
 // Stands in for top-level functions of kotlinx.coroutines.flow (MutableStateFlow, receiveAsFlow,
-// distinctUntilChanged, first as t) under the shrunk name Wf.l0_2; each hands on to the real function.
+// distinctUntilChanged, first as t, collect as j) under the shrunk name Wf.l0_2; each hands on to the real function.
 // MutableStateFlow and receiveAsFlow give the real flow under the shrunk type that callers hold it by.
 package Wf
 
@@ -40,4 +40,9 @@ object l0_2 {
     @Suppress("UNCHECKED_CAST")
     fun t(flow: Flow<Any?>, continuation: kotlin.coroutines.Continuation<*>): Any? =
         (suspend { flow.first() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+
+    /** collect(flow, collector), the collector made by the caller's block. */
+    suspend fun j(flow: Flow<Any?>, collector: () -> FlowCollector<Any?>) {
+        flow.collect(collector())
+    }
 }

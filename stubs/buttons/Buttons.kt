@@ -15,7 +15,10 @@ object Buttons {
         modifier: Modifier?, style: Z4.ButtonStyle, onClick: () -> Any?, text: String, enabled: Boolean, loading: Boolean,
         iconRes: Int?, colors: ButtonColors?, contentPadding: PaddingValues?, tint: Color?, composer: Composer, changed: Int,
         defaults: Int,
-    ) = ha.b_2.a(modifier, style, onClick, text, enabled, loading, iconRes, colors, contentPadding, tint, composer, changed, defaults)
+    ) = ha.b_2.a(
+        modifier, style, onClick, text, enabled, loading, iconRes, colors, contentPadding, tint?.let { R0.r_2(it.value.toLong()) }, composer,
+        changed, defaults,
+    )
 
     /** The same button under the name the firmware screens call it by. */
     @JvmStatic

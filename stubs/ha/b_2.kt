@@ -93,20 +93,22 @@ object b_2 {
 
     /**
      * The lowered form of [a]: [defaults] bit n marks parameter n as not given (enabled true, no
-     * loading, icon, colours, padding or tint). While [loading] a progress indicator stands for the text.
+     * loading, icon, colours, padding or tint). While [loading] a progress indicator stands for the text; a
+     * null [text] shows none. [tint] is the boxed colour (its packed Long).
      */
     @JvmStatic
     fun a(
-        modifier: Modifier?, style: Z4.ButtonStyle, onClick: () -> Any?, text: String, enabled: Boolean, loading: Boolean,
-        iconRes: Int?, colors: ButtonColors?, contentPadding: PaddingValues?, tint: Color?, composer: Composer, changed: Int,
+        modifier: Modifier?, style: Z4.ButtonStyle, onClick: () -> Any?, text: String?, enabled: Boolean, loading: Boolean,
+        iconRes: Int?, colors: ButtonColors?, contentPadding: PaddingValues?, tint: R0.r_2?, composer: Composer, changed: Int,
         defaults: Int,
     ) = invokeComposable(composer) {
         val on = if (defaults and 0x10 != 0) true else enabled
         val busy = defaults and 0x20 == 0 && loading
         val icon = if (defaults and 0x40 != 0) null else iconRes
         val content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
-            if (icon != null) Icon(painterResource(icon), null, tint = if (defaults and 0x200 != 0) Color.Unspecified else tint ?: Color.Unspecified)
-            if (busy) CircularProgressIndicator() else Text(text)
+            val iconTint = if (defaults and 0x200 != 0) null else tint
+            if (icon != null) Icon(painterResource(icon), null, tint = if (iconTint != null) Color(iconTint.a.toULong()) else Color.Unspecified)
+            if (busy) CircularProgressIndicator() else if (text != null) Text(text)
         }
         val mod = if (defaults and 1 != 0) Modifier else modifier ?: Modifier
         val pad = (if (defaults and 0x100 != 0) null else contentPadding) ?: ButtonDefaults.ContentPadding

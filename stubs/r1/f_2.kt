@@ -1,3 +1,4 @@
+@file:JvmName("f_2AnnotatedStringKt")
 // Stands in for Compose text's AnnotatedString under its shrunk name r1.f_2; the function is its
 // constructor with the span lists left to their defaults (the compiled default-mask form).
 package r1

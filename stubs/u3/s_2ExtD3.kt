@@ -44,3 +44,18 @@ fun s_2.c(
         }
     } as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/**
+ * The readable form of [c], as UiHelpers calls it with named arguments: the arguments left out take
+ * their defaults (the same ones the lowered form's defaults mask picks).
+ */
+@androidx.compose.runtime.Composable
+@JvmName("cReadable")
+fun s_2.c(
+    modifier: Modifier? = null, topBar: Any? = null, snackbarHostState: SnackbarHostState? = null, bottomBar: Any? = null,
+    contentInsets: WindowInsets? = null, isLoading: Boolean = false, content: Any,
+) {
+    val defaults = (if (modifier == null) 1 else 0) or (if (topBar == null) 2 else 0) or
+        (if (snackbarHostState == null) 4 else 0) or (if (bottomBar == null) 8 else 0) or (if (contentInsets == null) 16 else 0)
+    c(modifier, topBar, snackbarHostState, bottomBar, contentInsets, isLoading, content, currentComposer, 0, defaults)
+}

@@ -9,6 +9,7 @@ public class VoiceInstructionsTextPlayer {
     public TextToSpeech tts;
     public boolean available;
     public Object announcement;
+    public CaptureSessionHolder session;
 
     public VoiceInstructionsTextPlayer(TextToSpeech tts) {
         this.tts = tts;

@@ -7,10 +7,13 @@ import androidx.compose.runtime.ScopeUpdateScope
 
 class k0_2(private val scope: ScopeUpdateScope) {
 
-    /** The block that recomposes the scope; set once after the group ends. */
-    var d: ((Composer, Int) -> Unit)? = null
+    /**
+     * The block that recomposes the scope; set once after the group ends. Its result is not read,
+     * so restart blocks typed as Function2 with any result (StateComposableInvoker) are taken too.
+     */
+    var d: ((Composer, Int) -> Any?)? = null
         set(value) {
             field = value
-            if (value != null) scope.updateScope(value)
+            if (value != null) scope.updateScope { composer, changed -> value(composer, changed) }
         }
 }

@@ -1,6 +1,7 @@
 // Stands in for kotlinx.serialization's builtin serializers under the shrunk name z.c_2: X is nullable.
 // T is androidx.core's Preconditions.checkState (message first); s is Compose foundation's Image
 // (painter) in its lowered form; D is the app's illustrated message (app.ui8.IllustratedMessage), merged in.
+// W is Material 3's expanded bottom sheet shape (BottomSheetDefaults.ExpandedShape) in its lowered form.
 package z
 
 import androidx.compose.foundation.Image
@@ -15,6 +16,11 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 
 object c_2 {
+    /** BottomSheetDefaults.ExpandedShape, read under the caller's composer. */
+    @JvmStatic
+    fun W(composer: Composer): androidx.compose.ui.graphics.Shape =
+        androidx.compose.runtime.invokeComposableForResult(composer) { androidx.compose.material3.BottomSheetDefaults.ExpandedShape }
+
     @JvmStatic
     fun D(imageRes: Int, title: String, message: String, composer: Composer, changed: Int) = invokeComposable(composer) {
         app.ui8.IllustratedMessage(imageRes, title, message)

@@ -1,5 +1,6 @@
 // Stands in for kotlinx.coroutines' onEach flow under the shrunk name app.core2.RouteSample: the
-// view models pair a source flow with a suspend step this way; it hands on to Flow.collect.
+// view models pair a source flow with a suspend step this way; it hands on to Flow.collect. It is
+// a flows.Flow, as HomeViewModel's array of sources holds it.
 package app.core2
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -16,7 +17,7 @@ class RouteSample<T>(
     private val upstream: Flow<T>,
     private val handler: Any,
     private val arity: Int,
-) : Flow<T> {
+) : flows.Flow<T> {
 
     override suspend fun collect(collector: FlowCollector<T>) {
         upstream.collect { value ->

@@ -31,6 +31,9 @@ object d_2 {
     @JvmField val g = FixedUnit("cadence")
     @JvmField val h = FixedUnit("voltage")
     @JvmField val i = FixedUnit("power")
+    /** The map input field's two errors, each shown with its own message (InputField). */
+    @JvmField val j = FixedUnit("j")
+    @JvmField val k = FixedUnit("k")
 }
 
 // The user's units under their shrunk names, one object each with its instance a. The code does

@@ -15,7 +15,8 @@ object WideButtons {
         loading: Boolean, iconRes: Int?, colors: ButtonColors?, contentPadding: PaddingValues?, tint: Color?,
         composer: Composer, changed: Int, defaults: Int,
     ) = ha.b_2.a(
-        modifier, style, { onClick?.invoke() }, text, enabled, loading, iconRes, colors, contentPadding, tint,
+        modifier, style, { onClick?.invoke() }, text, enabled, loading, iconRes, colors, contentPadding,
+        tint?.let { R0.r_2(it.value.toLong()) },
         composer, changed, defaults,
     )
 }

@@ -31,6 +31,13 @@ import app.viewstate.a
 import app.viewstate.a_3
 import app.viewstate.b
 import app.viewstate.t
+import c1.c
+import j0.b
+import s0.e
+import s0.f
+import u0.a
+import w1.d
+import Q0.a
 
 /**
  * Three-argument lambda whose body is chosen by [kind]; [captured] is the value the chosen body works on.
@@ -404,7 +411,7 @@ class SwitchedComposeLambda(
                 Unit
             }
             else -> {
-                p1 as c0_2
+                p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as y0.p_2
                 // M replaces the body only when bit 0x10 is set, bit 0x1 is clear and z() holds.
                 // Otherwise the captured string is passed to V3_2.b.

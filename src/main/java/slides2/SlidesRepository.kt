@@ -1,8 +1,8 @@
 package slides2
 
-import app.cache.SlidesCache
 import app.model.Business
 import app.model.OwnerType
+import app.tasks.DispatchHolder
 import app.pairing.CmController
 import app.registry.ObserverRegistry
 import app.slides.store.PreferencesStore
@@ -18,17 +18,19 @@ import slides.VehicleSlidesLoader
 class SlidesRepository(
     val remoteSource: ObserverRegistry,
     val slidesPreferences: PreferencesStore,
-    val tripStore: SlidesCache,
+    val tripStore: DispatchHolder,
     val tripDetailsDao: TripDao,
     val slidesStore: CmController,
     val fetchSlidesUseCase: VehicleSlidesLoader,
-    val slidesCache: SlidesCache,
+    val slidesCache: CmController,
 ) {
 
     suspend fun fetchSlides(type: SlidesType.ShareVehicle): SlidesOutcome? {
         return when (fetchSlidesUseCase.loadSlidesForVehicle(type)) {
             is SlidesLoaded -> null
             SlidesEmpty -> SlidesResult(type)
+            // A failed request (ApiError) shows no slides.
+            else -> null
         }
     }
 

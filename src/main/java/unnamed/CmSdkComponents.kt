@@ -246,6 +246,9 @@ class CmSdkComponents (
         ) { updateStatus, _ -> updateStatus }.distinctUntilChanged()
     }
 
+    /** observeCmProperty under the name the slider settings call it by. */
+    fun observe(identifier: String): Flow<*> = observeCmProperty(identifier)
+
     /**
      * Each source is deduplicated, and so is the resulting node. A state change that leaves the
      * node unchanged emits nothing new.
@@ -315,4 +318,7 @@ class CmSdkComponents (
      * handler [cmRepository] resolves it; the app's module connection observer reads it.
      */
     fun observeCmConnectionStateUseCase(): Flow<ConnectionStatus> = cmRepository.observeState()
+
+    /** The connection status, under the name the settings home calls it by. */
+    fun stateFlow(): Flow<ConnectionStatus> = observeCmConnectionStateUseCase()
 }

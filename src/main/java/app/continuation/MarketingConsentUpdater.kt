@@ -18,6 +18,14 @@ class MarketingConsentUpdater(
     private val userDao: UserDao
 ) {
 
+    /**
+     * MainViewModel's start-up call, which passes no choice: sends the stored user's choice again,
+     * so the server holds one made while offline (a reading of the call; no file shows more).
+     */
+    suspend operator fun invoke() {
+        userDao.getCurrentUser()?.isMarketingAllowed?.let { updateMarketingConsent(it) }
+    }
+
     suspend fun updateMarketingConsent(consent: Boolean): ShareResult<Unit, app.session.ApiError> {
         // Without a current user this returns NoUserResult and makes no network call.
         val currentUser = userDao.getCurrentUser() ?: return ErrorResult(NoUserResult)

@@ -14,6 +14,7 @@ import app.network.AppNetworkConfig
 import app.network2.NetworkStatusProvider
 import app.session.SessionResult
 import app.session.toApiError
+import app.util2.AppUtils
 import app.util2.toLatLngList
 import com.valberex.core.app.presentation.navigation.AppRoute
 import java.net.URL
@@ -45,7 +46,7 @@ class DetailViewModel(
      * A default Channel is rendezvous: send suspends until a collector takes the event, and
      * receiveAsFlow hands each event to only one collector.
      */
-    private val events = Channel<DetailEvent>()
+    internal val events = Channel<DetailEvent>()
     val eventsFlow = events.receiveAsFlow()
 
     /**

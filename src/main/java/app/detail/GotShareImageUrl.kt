@@ -1,8 +1,6 @@
 package app.detail
 
-import app.ui10.ScreenRenderer
-
 /**
  * Action carrying the share image URL; loadBitmapCoroutine casts its action to this type.
  */
-internal data class GotShareImageUrl(val url: String) : ScreenRenderer()
+internal data class GotShareImageUrl(val url: String)

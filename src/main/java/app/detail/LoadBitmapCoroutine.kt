@@ -1,8 +1,6 @@
 package app.detail
 
-import app.ui10.ScreenRenderer
-
-internal suspend fun loadBitmapCoroutine(viewModel: DetailViewModel, action: ScreenRenderer) {
+internal suspend fun loadBitmapCoroutine(viewModel: DetailViewModel, action: Any) {
     // Any exception, including a failed load, is emitted as ShowBitmapError instead of
     // propagating.
     try {

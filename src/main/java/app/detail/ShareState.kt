@@ -1,7 +1,7 @@
 package app.detail
 
 /** A one-off effect of the trip detail screen. */
-sealed interface ShareState {
+sealed interface ShareState : DetailEvent {
 
     /** Leave the detail screen for the trip list. */
     data object Dismiss : ShareState

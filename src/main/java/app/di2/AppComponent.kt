@@ -213,6 +213,18 @@ class AppComponent(
     @JvmField
     val userSettingsProvider: Provider<*> = DoubleCheck.provider(ServiceProvider<Any>(this, 54))
 
+    // The services' injection reads these three by name (BluetoothConnectionService,
+    // LocationService, NetworkStatusService): the WorkManager (id 13), the permission re-read
+    // ticks (id 56) and the network status they keep (id 55).
+    @JvmField
+    val localBroadcast: Provider<*> = managerInstanceProvider
+
+    @JvmField
+    val networkRepository: Provider<*> = DoubleCheck.provider(ServiceProvider<Any>(this, 55))
+
+    @JvmField
+    val clock: Provider<*> = DoubleCheck.provider(ServiceProvider<Any>(this, 56))
+
     // The dashboard's device store is the device settings DAO (id 45).
     @JvmField
     val deviceStoreProvider: Provider<*> = deviceSettingsDaoProvider

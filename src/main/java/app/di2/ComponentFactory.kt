@@ -456,7 +456,7 @@ class ComponentFactory(
                         startupCoordinator as SlidesRepository)
                 }
                 35 -> NetworkStatusProvider(component.connectivityManagerProvider.get() as ConnectivityManager)
-                36 -> component.userSessionSyncerProvider.get() as UserSessionSyncer
+                36 -> MarketingConsentUpdater(component.vehicleApiProvider.get() as VehicleApi, component.userDaoProvider.get() as UserDao)
                 37 -> {
                     val application = component.module.app
                     Checks.checkProvided(application)
@@ -702,7 +702,7 @@ class ComponentFactory(
                     Checks.checkProvided(application)
                     val reportBuilder = SupportReportBuilder(userDao, vehicleDao, dependencyPair, reportApiService,
                         application)
-                    val supportUtilities = graph.provider78.get()
+                    val supportUtilities = graph.provider78.get() as SupportUtilities
                     val networkStatus = graph.provider35.get() as NetworkStatusProvider
                     app.navigation.routes.SettingsViewModel(connectionTask, stateProvider, reportBuilder, supportUtilities, networkStatus)
                 }

@@ -253,6 +253,8 @@ class ServiceProvider<T>(
         52 -> Preconditions.checkNotNullFromProvides(component.module.app).supportPreferencesDataStore as T
         53 -> Preconditions.checkNotNullFromProvides(component.module.app).unitsPreferencesDataStore as T
         54 -> Preconditions.checkNotNullFromProvides(component.module.app).userSettingsDataStore as T
+        55 -> data.NetworkRepository() as T
+        56 -> data.Clock(Preconditions.checkNotNullFromProvides(component.module.app)) as T
         else -> throw AssertionError(id)
     }
 

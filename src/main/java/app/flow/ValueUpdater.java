@@ -3,8 +3,8 @@ package app.flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Bf.SuspendLambda;
 import If.Function2;
-import Wf.y0_2;
-import app.dashboard.BatteryLevel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.dashboard.DeviceInfo;
 import app.mapping.MapperKt;
 import vf.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,15 +37,15 @@ public final class ValueUpdater extends SuspendLambda implements Function2 {
     public Object invokeSuspend(Object result) {
         CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
         MapperKt.throwIfFailed(result);
-        BatteryLevel level = (BatteryLevel) this.input;
-        // Retries until holder.l accepts the state just read. Each pass rereads the current value
+        DeviceInfo level = (DeviceInfo) this.input;
+        // Retries until holder.compareAndSet accepts the state just read. Each pass rereads the current value
         // and rebuilds the copy from it.
         for (; ; ) {
-            y0_2 holder = this.owner.uiState;
+            MutableStateFlow holder = this.owner.get_uiState();
             Object current = holder.getValue();
             // bits set in the mask keep the current values
-            if (holder.l(current,
-                    MiniDashboardState.copy((MiniDashboardState) current, null, level, false, false, false, null, 61))) {
+            if (holder.compareAndSet(current,
+                    MapMiniDashboardState.copy((MapMiniDashboardState) current, null, level, false, false, false, null, 61))) {
                 return Unit.INSTANCE;
             }
         }

@@ -1450,10 +1450,10 @@ class ActionCollector(
      */
     private suspend fun emitState(value: EstablishSessionContinuation?) {
         // This when also has no else branch, so a new TelemetrySource value must be handled here.
-        // A null continuation and a null source both map to FlagHolder.NONE.
-        val flags = when (value?.source) {
-            null -> FlagHolder.NONE
-            TelemetrySource.BLE_BATTERY -> FlagHolder.BATTERY
+        // A null continuation and a null source both map to FlagHolder.FIRST.
+        val flags = when (value?.value) {
+            null -> FlagHolder.FIRST
+            TelemetrySource.BLE_BATTERY -> FlagHolder.SECOND
             // BLE_BIKE emits NoOpMarker rather than a FlagHolder value, so downstream must handle
             // both.
             TelemetrySource.BLE_BIKE -> NoOpMarker.INSTANCE

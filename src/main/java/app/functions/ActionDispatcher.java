@@ -46,11 +46,11 @@ public final class ActionDispatcher implements Function2 {
         // mask is used.
         switch (caseIndex) {
             case 0: {
-                MapComposables.ShowStringArray(RecomposeScopeImplKt.updateChangedFlags(mask | 1), composer);
+                MapComposables.stringArrayItems(RecomposeScopeImplKt.updateChangedFlags(mask | 1), composer);
                 return Unit.INSTANCE;
             }
             case 1: {
-                MapComposables.ShowTitleText(RecomposeScopeImplKt.updateChangedFlags(mask | 1), composer);
+                MapComposables.titleText(RecomposeScopeImplKt.updateChangedFlags(mask | 1), composer);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -58,7 +58,7 @@ public final class ActionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                HomeComposables.EmptyIcon(RecomposeScopeImplKt.updateChangedFlags(mask | 1), composer);
+                HomeComposables.EmptyIcon(composer, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -66,7 +66,7 @@ public final class ActionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                NavigationScreens.DisplayHeader(RecomposeScopeImplKt.updateChangedFlags(mask | 1), composer);
+                NavigationScreens.INSTANCE.DisplayHeader(composer, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -86,7 +86,7 @@ public final class ActionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                SettingsComposablesKt.placeholderIcon(RecomposeScopeImplKt.updateChangedFlags(mask | 1), composer);
+                SettingsComposablesKt.placeholderIcon(composer, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -94,11 +94,11 @@ public final class ActionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                SettingsComposablesKt.bodyText(RecomposeScopeImplKt.updateChangedFlags(mask | 1), composer);
+                SettingsComposablesKt.bodyText(composer, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
-                ComposeScreens.showLargeProgressIndicator(RecomposeScopeImplKt.updateChangedFlags(mask | 1), composer);
+                ComposeScreens.showLargeProgressIndicator(composer, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
                 return Unit.INSTANCE;
             }
             case 14: {

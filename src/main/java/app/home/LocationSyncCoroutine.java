@@ -38,7 +38,7 @@ public final class LocationSyncCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         MapperKt.throwIfFailed(result);
         Vehicle vehicle = (Vehicle)this.input;
-        Boolean hint = vehicle != null ? Boolean.valueOf(vehicle.hasLimitedAccessType) : null;
+        Boolean hint = vehicle != null ? Boolean.valueOf(vehicle.getHasLimitedAccessType()) : null;
         HomeViewModel owner = this.owner;
         // Set before the state update; null when no vehicle is present.
         owner.isMetricHint = hint;
@@ -62,27 +62,27 @@ public final class LocationSyncCoroutine extends SuspendLambda implements Functi
             current = state.getValue();
             passport = (VehiclePassportState)current;
             // With no vehicle, limited access is false and the image URL null.
-            limitedAccess = vehicle != null && vehicle.hasLimitedAccessType;
-            imageUrl = vehicle != null ? vehicle.imageUrl : null;
-            if (vehicle == null || (name = vehicle.name) == null) {
+            limitedAccess = vehicle != null && vehicle.getHasLimitedAccessType();
+            imageUrl = vehicle != null ? vehicle.getImageUrl() : null;
+            if (vehicle == null || (name = vehicle.getName()) == null) {
                 name = "";
             }
-            if (vehicle == null || (serial = vehicle.serial) == null) {
+            if (vehicle == null || (serial = vehicle.getSerial()) == null) {
                 serial = "";
             }
-            if (vehicle == null || (color = vehicle.color) == null) {
+            if (vehicle == null || (color = vehicle.getColor()) == null) {
                 color = "";
             }
-            if (vehicle == null || (frameNumber = vehicle.frameNumber) == null) {
+            if (vehicle == null || (frameNumber = vehicle.getFrameNumber()) == null) {
                 frameNumber = "";
             }
-            if (vehicle == null || (brand = vehicle.brand) == null) {
+            if (vehicle == null || (brand = vehicle.getBrand()) == null) {
                 brand = "";
             }
-            if (vehicle == null || (model = vehicle.model) == null) {
+            if (vehicle == null || (model = vehicle.getModel()) == null) {
                 model = "";
             }
-        } while (!state.compareAndSet(current, VehiclePassportState.copy(passport, imageUrl, name, model, color, frameNumber, brand, serial, null, null, null, false, false, false, limitedAccess, 8064)));
+        } while (!state.compareAndSet(current, passport.copy(imageUrl, name, model, color, frameNumber, brand, serial, passport.getNrfVersion(), passport.getStmVersion(), passport.getFirmwareType(), passport.isInitialized(), passport.isLoadingVisible(), passport.isSelectImageVisible(), limitedAccess)));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.home
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
@@ -7,11 +8,13 @@ import kotlinx.coroutines.flow.combine
 
 private class StateCombiner(
     private val viewModel: HomeViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: HomeViewModel, completion: Continuation<*>?) : this(viewModel)
+
     /**
      * The caller stays suspended until the combined flow completes.
      */
-    public suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Collects the combined flows only for the transform's side effects.
         combine(viewModel.jobs as List<Flow<Any?>>) {
         }.collect()

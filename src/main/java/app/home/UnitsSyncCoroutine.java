@@ -46,9 +46,8 @@ public final class UnitsSyncCoroutine extends SuspendLambda implements Function2
             // copy.
             Object current = state.getValue();
             VehiclePassportState passport = (VehiclePassportState)current;
-            // 15487 is binary 11110001111111: bits 0–6 and 10–13 set, bits 7–9 clear, matching the
-            // positions of the three version arguments.
-            if (state.compareAndSet(current, VehiclePassportState.copy(passport, null, null, null, null, null, null, null, info.nrfVersion, info.stmVersion, info.firmwareType, false, false, false, false, 15487))) {
+            // Only the three version fields change; the rest are carried over from the current state.
+            if (state.compareAndSet(current, passport.copy(passport.getVehicleImageUrl(), passport.getVehicleName(), passport.getVehicleModel(), passport.getVehicleColor(), passport.getVehicleFrameNumber(), passport.getVehicleBrand(), passport.getSerial(), info.getNrfVersion(), info.getStmVersion(), info.getFirmwareType(), passport.isInitialized(), passport.isLoadingVisible(), passport.isSelectImageVisible(), passport.isEditingEnabled()))) {
                 return Unit.INSTANCE;
             }
         }

@@ -45,11 +45,13 @@ import app.ui.theme.InviteVehicleUserState
 import app.ui.util.ScreenState
 import app.ui.util.ShowDetailScreen
 import app.ui7.UiHelpers
+import app.ui7.composeNavScaffold
 import app.ui8.SerializationSupport
 import app.ui10.ScreenRenderer
 import app.units2.UnitsViewModel
 import app.userlist.UserListViewModel
 import app.util.SharedHelpers
+import app.util.propertyTitle
 import app.widgets.DurationUtils
 import actions.FooterAction
 import layouts.InsetPadding
@@ -101,8 +103,8 @@ internal class ComposableWrapper(
             // Both arguments are cast to vf.k_2, so only the captured order decides which one the
             // callee receives first.
             1 -> DurationUtils.DualContent(
-                first as vf.k_2,
-                second as vf.k_2,
+                first as vf.k_2<*, *>,
+                second as vf.k_2<*, *>,
                 composer,
                 y0.d_2.d0(changed or 1)
             )
@@ -116,7 +118,7 @@ internal class ComposableWrapper(
                 y0.d_2.d0(changed or 1)
             )
 
-            3 -> SharedHelpers.showAlignedText(
+            3 -> propertyTitle(
                 first as HorizontalAlignElement,
                 second as Typed,
                 composer,

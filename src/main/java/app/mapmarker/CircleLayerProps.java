@@ -9,6 +9,7 @@ import app.mapstyle.LayerProperties;
 
 import com.google.gson.JsonObject;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import y0.P_2;
 import y0.c0_2;
 import y0.d_2;
@@ -41,7 +42,7 @@ public final class CircleLayerProps {
      * apply method remove its JSON key instead of writing it.
      */
     public CircleLayerProps() {
-        P_2 compositionKey = P_2.f;
+        SnapshotMutationPolicy compositionKey = P_2.f;
         this.blur = d_2.R(null, compositionKey);
         this.color = d_2.R(null, compositionKey);
         this.opacity = d_2.R(null, compositionKey);

@@ -144,7 +144,7 @@ fun showConfirmationDialog(onClick: () -> Unit) {
 
 @Composable
 fun showLabeledValue(
-    text: String,
+    text: String?,
     value: String?
 ) {
     Column(

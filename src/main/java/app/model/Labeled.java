@@ -4,6 +4,16 @@ public interface Labeled {
 
     String getLabel();
 
+    /** The property this key reads on the vehicle: the one named by its label. */
+    default String getPropertyKey() {
+        return getLabel();
+    }
+
+    /** The registered key whose label is the given id, or null when none matches. */
+    static Labeled fromId(String id) {
+        return ItemRegistry.INSTANCE.findByIdentifier(id);
+    }
+
     /**
      * Interface fields are implicitly public static final, so every implementer shares this one
      * instance.

@@ -1,17 +1,24 @@
 package app.model
 
-/** The vehicle's power states, by the "vehicle_state" property's value (VehicleStatus holds one). */
-sealed class TelemetrySource(val identifier: String) {
-    data object On : TelemetrySource("on")
-
-    data object Off : TelemetrySource("off")
-
-    data object Standby : TelemetrySource("standby")
+/**
+ * Where the vehicle's telemetry comes from, by the "vehicle_state" property's value (VehicleStatus
+ * holds one): the connectivity module's own battery, or the bike. ActionCollector's state flags
+ * handle exactly these two.
+ */
+enum class TelemetrySource(val identifier: String) {
+    BLE_BATTERY(BLE_BATTERY_IDENTIFIER),
+    BLE_BIKE(BLE_BIKE_IDENTIFIER);
 
     companion object {
-        val all: List<TelemetrySource> get() = listOf(On, Off, Standby)
+        val all: List<TelemetrySource> get() = entries
     }
 }
 
-/** MapperKt's name for the vehicle's power state. */
+// A guess: no file gives the property values the two sources are read from.
+private const val BLE_BATTERY_IDENTIFIER = "ble_battery"
+
+// A guess: no file gives the property values the two sources are read from.
+private const val BLE_BIKE_IDENTIFIER = "ble_bike"
+
+/** MapperKt's name for the vehicle's telemetry source. */
 typealias VehicleState = TelemetrySource

@@ -24,7 +24,7 @@ suspend fun pairVehicleContinuation(deps: PairingDependencies, serial: String, s
     } catch (e: Exception) {
         // Rethrows if the scope was cancelled, so cancellation never becomes a failure result.
         scope.ensureActive()
-        AppLogger.release()
+        AppLogger.logError()
         // A non-HTTP exception gives null here and falls to NetworkFailure.
         when ((e as? HttpException)?.code()) {
             400 -> BadRequest

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.analytics.SignUpGenderNext
 import app.flow.MappedFlow
+import app.flow3.HomeScreenChoice
 import app.flow3.HomeScreenSettings
 import app.map.route.CombinedFlow
 import app.onboarding.result.Failure
@@ -14,6 +15,7 @@ import app.onboarding.result.GenderValues
 import app.onboarding.result.RegisterUserUseCase
 import app.onboarding.result.Success
 import app.route.serialization.NavTypes
+import app.support.HomeScreenType
 import app.tracking.logAnalyticsEvent
 import com.valberex.core.onboarding.presentation.sign_up.SignUpRoute
 import kotlinx.coroutines.channels.Channel
@@ -123,10 +125,10 @@ internal class SignUpViewModel(
             is Failure -> ShowError(result.error)
             // Waits for the first home screen entry derived from the stored settings.
             Success -> Home(
-                CombinedFlow(
-                    MappedFlow(container.homeScreenPreferences.state.firstNavigationScreen.toScreen(), 17),
+                HomeScreenChoice(CombinedFlow(
+                    MappedFlow(container.homeScreenPreferences.storage.data, 17),
                     7
-                ).first().route
+                ).first() as HomeScreenType).route
             )
 		}
 

@@ -1,8 +1,8 @@
 package app.settings
 
-import androidx.room.EntityInsertionAdapter
-import androidx.sqlite.db.SupportSQLiteStatement
 import database.DatabaseHandle
+import room.InsertAdapter
+import sqlite.StatementBinder
 
 /**
  * Room's implementation of AppDatabase.deviceSettingsDao(): the FAQ cache (the FaqEntity table).
@@ -10,11 +10,12 @@ import database.DatabaseHandle
  */
 class SettingsDao(@JvmField val database: DatabaseHandle) {
     @JvmField
-    val insertAdapter: EntityInsertionAdapter<FaqEntity> = object : EntityInsertionAdapter<FaqEntity>(database) {
+    val insertAdapter: InsertAdapter = object : InsertAdapter(database) {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `FaqEntity` (`id`,`question`,`answer`,`groupTitle`) VALUES (?,?,?,?)"
 
-        override fun bind(statement: SupportSQLiteStatement, entity: FaqEntity) {
+        override fun bind(statement: StatementBinder, entity: Any?) {
+            entity as FaqEntity
             statement.bindLong(1, entity.id)
             statement.bindString(2, entity.question)
             statement.bindString(3, entity.answer)

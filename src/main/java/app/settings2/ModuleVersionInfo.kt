@@ -3,7 +3,7 @@ package app.settings2
 /**
  * Every field is nullable, and equality treats two nulls in the same field as equal.
  */
-internal data class ModuleVersionInfo(
+data class ModuleVersionInfo(
     val model: String?,
     val serialNumber: String?,
     val controllerVersion: String?,

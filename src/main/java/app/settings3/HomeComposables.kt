@@ -1,3 +1,5 @@
+@file:JvmName("HomeComposables")
+
 package app.settings3
 
 import S2.J_2

@@ -1,3 +1,5 @@
+@file:JvmName("VehicleRadioSettingsKt")
+
 package app.settings3
 
 import android.content.Context

@@ -3,8 +3,10 @@ package app.subscription
 import app.units.ObservePropertyUseCase
 
 /**
- * Keeps the use case privately and exposes no members of its own.
+ * Keeps the use case privately; the slider settings reach it as its repository.
  */
 class PropertyObserverHolder(
     private val observePropertyUseCase: ObservePropertyUseCase
-)
+) {
+    val repository: ObservePropertyUseCase get() = observePropertyUseCase
+}

@@ -137,9 +137,10 @@ import widgets.Widgets
  */
 abstract class ComposeHelpers {
 
-    abstract fun setPrimaryFlag(value: Boolean)
+    // No-ops by default: the route tabs (HomeTab, NavTabs) subclass this without flags to set.
+    open fun setPrimaryFlag(value: Boolean) {}
 
-    abstract fun setSecondaryFlag(value: Boolean)
+    open fun setSecondaryFlag(value: Boolean) {}
 
     companion object {
         @JvmStatic

@@ -107,6 +107,7 @@ import hf.c
 import Q0.a
 import Q0.b
 import Q0.c
+import u3.c
 import Q0.d
 import f3.a
 import S2.i
@@ -727,7 +728,7 @@ object UiHelpers {
 
     @Composable
     fun showStatusHeader(checked: Boolean) {
-        a1.c_2.L(2131886177, 2131886176, checked)
+        banners.VersionResult.header(2131886177, 2131886176, checked)
     }
 
     @Composable

@@ -9,4 +9,7 @@ import unnamed.CmSdkComponents
 class ObservePropertyUseCase(
     val cmSdk: CmSdkComponents,
     userUnitsSystemPreferences: WarmUpCoordinator
-)
+) {
+    /** The SDK the properties are read from, as the slider settings name it. */
+    val dataSource: CmSdkComponents get() = cmSdk
+}

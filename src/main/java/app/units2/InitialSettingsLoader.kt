@@ -1,8 +1,12 @@
 package app.units2
 
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
-class InitialSettingsLoader(private val viewModel: UnitsViewModel) {
+class InitialSettingsLoader(private val viewModel: UnitsViewModel) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    constructor(viewModel: UnitsViewModel, completion: Continuation<*>?) : this(viewModel)
 
     suspend fun invoke() {
         val unitsFlow = viewModel.repo.observeUnitSystem()
@@ -11,4 +15,8 @@ class InitialSettingsLoader(private val viewModel: UnitsViewModel) {
             UnitStateUpdater(viewModel)::invoke
         )
     }
+
+    /** Runs [invoke] as the body of the coroutine that launch starts (the Java callers' form). */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation)
 }

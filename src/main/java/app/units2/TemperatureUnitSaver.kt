@@ -8,11 +8,15 @@ import app.model.ActionCommand
 import app.model.LockCommand
 import app.model.UnlockCommand
 import app.route.ui.ComposeHelpers
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class TemperatureUnitSaver(
     private val temperatureUnit: ActionCommand,
     private val viewModel: UnitsViewModel
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    constructor(temperatureUnit: ActionCommand, viewModel: UnitsViewModel, completion: Continuation<*>?) : this(temperatureUnit, viewModel)
 
     /**
      * Mirrors DistanceUnitSaver but reads the repository from viewModel.units.
@@ -34,4 +38,8 @@ class TemperatureUnitSaver(
         val action = repository.userUnitsSystemPreferences.temperatureStore
         NavigationScreens.runSuspended(action, saveTemperatureUnit(units))
     }
+
+    /** Runs [invoke] as the body of the coroutine that launch starts (the Java callers' form). */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -53,9 +53,9 @@ public final class UnitsViewModel extends ViewModel {
         event.toString();
         AppLogger.logError(new Object[0]);
         if (event instanceof DistanceUnitSet) {
-            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new DistanceUnitSaver(((DistanceUnitSet)event).unit, this, null), 3);
+            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new DistanceUnitSaver(((DistanceUnitSet)event).getUnit(), this, null), 3);
         } else if (event instanceof TemperatureUnitSet) {
-            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new TemperatureUnitSaver(((TemperatureUnitSet)event).unit, this, null), 3);
+            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new TemperatureUnitSaver(((TemperatureUnitSet)event).getUnit(), this, null), 3);
         } else {
             // Any UnitSet other than the two handled kinds throws rather than being ignored.
             throw new NoWhenBranchException();

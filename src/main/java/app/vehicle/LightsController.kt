@@ -13,6 +13,9 @@ import unnamed.CmSdkComponents
 class LightsController(
     val cmSdk: CmSdkComponents
 ) {
+    /** The form BluetoothConnectionService's injection calls; the second argument is always 0. */
+    constructor(cmSdk: CmSdkComponents, kind: Int) : this(cmSdk)
+
     /**
      * Sends the "lights" property as the state's vehicleIndex. Returns FailureResult with the SDK
      * error message, otherwise SuccessResult.

@@ -7,6 +7,6 @@ import y4.OngoingPairingSerialRepository
  * Holds the vehicle DAO and the ongoing pairing serial repository, and declares no methods.
  */
 internal class VehiclePairingStore(
-    private val vehicleDao: VehicleDao,
-    private val ongoingPairingSerialRepository: OngoingPairingSerialRepository
+    val vehicleDao: VehicleDao,
+    val ongoingPairingSerialRepository: OngoingPairingSerialRepository
 )

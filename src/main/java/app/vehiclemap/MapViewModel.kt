@@ -32,7 +32,7 @@ class MapViewModel(
     private val pinUseCase: CmSdkTaskHolder,
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         value = MapState(
             isInfoSheetVisible = false,
             isInfoButtonVisible = false,
@@ -56,6 +56,16 @@ class MapViewModel(
      */
     private var vehicle: LocationState = EmptyState
     private var connectionState: ConnectionStatus = Idle
+
+    /** RouteProgressCoroutine's name for the cached vehicle state above. */
+    internal var vehicleLocationState: LocationState
+        get() = vehicle
+        set(value) {
+            vehicle = value
+        }
+
+    /** The latest location update RouteProgressCoroutine handed over with the vehicle state. */
+    internal var locationUpdate: app.location.LocationUpdate? = null
 
     init {
         viewModelScope.launch {

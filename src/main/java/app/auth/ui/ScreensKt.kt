@@ -1,3 +1,5 @@
+@file:JvmName("ScreensKt")
+
 package app.auth.ui
 
 import actions.ActionLambda

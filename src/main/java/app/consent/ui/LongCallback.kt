@@ -9,6 +9,7 @@ import birthdate.BirthDateChanged
 import birthdate.BirthDateViewModel
 import camerapreview.PreviewHolder
 import com.valberex.core.map.presentation.screens.navigation.NavigationService
+import com.valberex.core.map.presentation.screens.navigation.mapboxNavigationRepository
 import documents.DocumentImage
 import documentstep.DocumentCaptured
 import email.EmailEntered

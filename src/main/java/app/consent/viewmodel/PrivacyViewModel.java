@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.compose2.ComposeHelpers;
-import app.flow.RouteSample;
+import app.core2.RouteSample;
 import app.settings3.VehicleRadioSettingsKt;
 import app.state.StateSource;
 import app.subscription.SubscriptionRepository;

@@ -25,11 +25,11 @@ import app.model.MetricUnit
 import com.mapbox.navigation.base.trip.model.RouteProgress
 import app.routes.RouteComparator
 import app.vehicle.location.LiveVehicleLocation
-import app.vehicle.location.NoVehicleLocation
+import navigation.EmptyState as NoVehicleLocation
 import app.vehicle.location.StoredVehicleLocation
 import app.vehicle.location.VehicleLocationState
-import app.vehicle.location.VehicleLocationUnavailable
-import app.vehiclemap.FollowMode
+import navigation.LoadingState as VehicleLocationUnavailable
+import app.vehiclemap.User as FollowMode
 import app.vehiclemap.FollowVehicleMode
 import app.vehiclemap.MapViewModel
 import app.vehiclemap.NoFollowMode
@@ -38,6 +38,8 @@ import app.vehiclemap.VehicleButtonState
 import app.vehiclemap.VehiclePinHidden
 import app.vehiclemap.VehiclePinLive
 import app.vehiclemap.VehiclePinStored
+import app.vehiclemap.cameraMode
+import app.vehiclemap.copy
 import com.mapbox.bindgen.Expected
 import com.mapbox.bindgen.ExpectedFactory
 import com.mapbox.maps.MapView

@@ -890,7 +890,7 @@ fun FourActionRow(
         Qf.l_2.o(
             androidx.compose.foundation.layout.a_2.k(K0.o_2.a, 0.0f, padding, 0.0f, 0.0f, 13),
             wf.m_2.C(
-                arrayOf<If.e_2>(
+                arrayOf<androidx.compose.runtime.internal.ComposableLambda>(
                     G0.f_2.b(-262137721, D6.j_2(first, 24), composer),
                     G0.f_2.b(1617388902, D6.j_2(second, 25), composer),
                     G0.f_2.b(-798051771, D6.j_2(third, 26), composer),

@@ -14,7 +14,6 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import app.dashboard4.DashboardViewModel
 import app.detail.DetailViewModel
 import app.dashboard.Dispatcher
-import app.model.DriveMode
 import model.AppNotificationChannel
 import app.model.RideMode
 import app.route.serialization.RouteEvent
@@ -123,9 +122,9 @@ class EventHandler(
 
             6 -> {
                 val mode = value as RideMode?
-                if (mode != null && mode.type == DriveMode.Unknown) {
+                if (mode != null) {
                     val p = target as PropertyDependencies
-                    p.analytics.setProperty("ride_mode", StringProperty(mode.details.name))
+                    p.analytics.setProperty("ride_mode", StringProperty(mode.value.key))
                 }
             }
 

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsComposablesKt")
+
 package app.settings.ui
 
 import androidx.compose.foundation.Image

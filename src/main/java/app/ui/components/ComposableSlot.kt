@@ -43,6 +43,7 @@ import app.location.Trip
 import app.map.ui.TitledSection
 import app.map.ui.ViewModelPanel
 import app.navigation2.NavigationViewModel
+import navigation.NavigationHandler
 import app.notification2.Notification2
 import app.notification3.NotificationDetailState
 import app.notifications.ScaffoldWithItem
@@ -104,7 +105,7 @@ class ComposableSlot(
             }
             2 -> {
                 val modifier = firstArg as Modifier
-                val spec = secondArg as SelectEventAction?
+                val spec = secondArg as SelectEventAction
                 TitledSection(modifier, spec, composer, updateChangedFlags(changedFlags or 1))
             }
             3 -> {
@@ -146,7 +147,7 @@ class ComposableSlot(
                 showNavigationHost(navController, viewModel, composer, updateChangedFlags(changedFlags or 1))
             }
             10 -> {
-                val onNavigateToRoute = secondArg as ReferenceAdapter?
+                val onNavigateToRoute = secondArg as NavigationHandler
                 val viewModel = firstArg as NavigationViewModel?
                 ViewModelPanel(viewModel, onNavigateToRoute, composer, updateChangedFlags(changedFlags or 1))
             }

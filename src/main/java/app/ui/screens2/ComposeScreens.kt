@@ -438,7 +438,7 @@ abstract class ComposeScreens {
             // route then has no expiration time.
             val refreshTtl = directionsResponse.routes().getOrNull(routeIndex)?.let { mc.a_2.i(it) }
             // Throws MalformedURLException when requestUri is not a valid URL.
-            val routeOptions = RouteOptions.fromUrl(URL(requestUri))
+            val routeOptions = routeoptions.RouteOptionsUrl.fromUrl(URL(requestUri))
             val directionsRoute = com.mapbox.navigation.base.route.i.a(directionsResponse, routeIndex, routeOptions)
             val waypoints = com.mapbox.navigation.base.route.i.b(directionsResponse, routeIndex, routeOptions)
             // The refresh TTL becomes an absolute elapsed time: a TTL of 300 with a response at

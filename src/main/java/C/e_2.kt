@@ -1,0 +1,65 @@
+package C
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.invokeComposable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.VisualTransformation
+
+/**
+ * The app's labelled outlined text field under its shrunk name, called in its lowered form by the
+ * input fields (MapComposablesKt.InputField, UiHelper.validatedTextField, SharedHelpers' password
+ * field): modifier, value, label, onValueChange, leading and trailing icon (lowered composable
+ * lambdas), the supporting (error) text, enabled, keyboard options and actions, the visual
+ * transformation and one argument every caller leaves at its default, then the composer, the
+ * changed flags and the defaults mask (a set bit n leaves argument n at its default). It draws
+ * what widgets.AppTextField draws, with the icons and the transformation when given.
+ */
+object e_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(
+        modifier: Modifier?, value: String?, label: String, onValueChange: (Any?) -> Any?, leadingIcon: Any?, trailingIcon: Any?,
+        supportingText: String?, enabled: Boolean, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?,
+        visualTransformation: VisualTransformation?, unused11: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = invokeComposable(composer) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val leading = (if (given(4)) leadingIcon else null) as ((Composer, Int) -> Unit)?
+        val trailing = (if (given(5)) trailingIcon else null) as ((Composer, Int) -> Unit)?
+        val error = if (given(6)) supportingText else null
+        OutlinedTextField(
+            value = value.orEmpty(),
+            onValueChange = { text -> onValueChange(text) },
+            modifier = if (given(0)) modifier ?: Modifier else Modifier,
+            label = { Text(label) },
+            leadingIcon = leading?.let { icon -> { icon(currentComposer, 0) } },
+            trailingIcon = trailing?.let { icon -> { icon(currentComposer, 0) } },
+            supportingText = error?.let { { Text(it) } },
+            isError = error != null,
+            keyboardOptions = (if (given(8)) keyboardOptions else null) ?: KeyboardOptions.Default,
+            keyboardActions = (if (given(9)) keyboardActions else null) ?: KeyboardActions.Default,
+            visualTransformation = (if (given(10)) visualTransformation else null) ?: VisualTransformation.None,
+            singleLine = true,
+            enabled = if (given(7)) enabled else true,
+        )
+    }
+
+    /**
+     * The placeholder UiHelpers.showMapboxMap draws in inspection mode instead of a map: a box
+     * taking [modifier]'s space, filled with [color] (a packed colour; 0, the only value
+     * passed, leaves it unfilled). What the two other arguments (0 and 0 where it is called)
+     * stand for no file says; they are taken and not read.
+     */
+    @Composable
+    fun r(modifier: Modifier, color: Long, unused2: Int, unused3: Long) {
+        Box(if (color == 0L) modifier else modifier.background(Color(color.toULong())))
+    }
+}
