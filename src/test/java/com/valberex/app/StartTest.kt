@@ -1,6 +1,8 @@
 package com.valberex.app
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
@@ -14,10 +16,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowApplication
+import java.io.File
 
 /**
  * On a device FirebaseInitProvider sets up Firebase before Application.onCreate; Robolectric starts
@@ -34,8 +38,10 @@ class ShadowFirebaseInitApplication : ShadowApplication() {
     }
 }
 
+/** The README's start: runs App and ComposeActivity and saves a picture of the first screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     @Test
     fun appBuildsItsComponentAndTheLauncherShowsTheScreens() {
@@ -48,6 +54,12 @@ class StartTest {
             val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!
             val view = content.getChildAt(0) as ComposeView
             assertTrue(view.hasComposition)
+
+            val root = controller.get().window.decorView
+            val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(picture))
+            File("target").mkdirs()
+            File("target/start-screen.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
     }
 }

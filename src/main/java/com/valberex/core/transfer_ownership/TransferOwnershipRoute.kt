@@ -31,10 +31,18 @@ data class TransferOwnershipRoute(
     @kotlinx.serialization.Serializable
     data class SelectAction(
         val reason: TransferOwnershipReason,
-    ) : RouteEvent
+    ) : RouteEvent {
+        companion object {
+            fun serializer(): KSerializer<SelectAction> = app.transfer.SelectActionSerializer
+        }
+    }
 
     @kotlinx.serialization.Serializable
     data class Users(
         val reason: TransferOwnershipReason,
-    ) : RouteEvent
+    ) : RouteEvent {
+        companion object {
+            fun serializer(): KSerializer<Users> = app.transfer.UsersRouteSerializer
+        }
+    }
 }

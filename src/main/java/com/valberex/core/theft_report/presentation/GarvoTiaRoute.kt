@@ -1,6 +1,8 @@
 package com.valberex.core.theft_report.presentation
 
 import kotlinx.serialization.Serializable
+import serializers.ObjectSerializer
+import kotlinx.serialization.KSerializer
 import route.RouteEvent
 
 /**
@@ -9,10 +11,16 @@ import route.RouteEvent
  */
 @Serializable
 data object GarvoTiaRoute: RouteEvent {
+    fun serializer(): KSerializer<GarvoTiaRoute> = ObjectSerializer("com.valberex.core.theft_report.presentation.GarvoTiaRoute", GarvoTiaRoute, arrayOf())
+
     @Serializable
-    data object Data: RouteEvent
+    data object Data: RouteEvent {
+        fun serializer(): KSerializer<Data> = ObjectSerializer("com.valberex.core.theft_report.presentation.GarvoTiaRoute.Data", Data, arrayOf())
+    }
     @Serializable
-    data object Subscription: RouteEvent
+    data object Subscription: RouteEvent {
+        fun serializer(): KSerializer<Subscription> = ObjectSerializer("com.valberex.core.theft_report.presentation.GarvoTiaRoute.Subscription", Subscription, arrayOf())
+    }
 
     @Serializable
     data class ContactInfo(
@@ -20,7 +28,11 @@ data object GarvoTiaRoute: RouteEvent {
         val vehicleModel: String,
         val vehicleFrameNumber: String,
         val vehicleBrand: String
-    ): RouteEvent
+    ): RouteEvent {
+        companion object {
+            fun serializer(): KSerializer<ContactInfo> = ContactInfoSerializer
+        }
+    }
 
     /**
      * Fields mirror ContactInfo one for one.
@@ -31,5 +43,9 @@ data object GarvoTiaRoute: RouteEvent {
         val vehicleModel: String,
         val vehicleFrameNumber: String,
         val vehicleBrand: String
-    ): RouteEvent
+    ): RouteEvent {
+        companion object {
+            fun serializer(): KSerializer<LegalNotice> = LegalNoticeSerializer
+        }
+    }
 }

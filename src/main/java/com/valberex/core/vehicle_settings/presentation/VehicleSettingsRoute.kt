@@ -1,6 +1,7 @@
 package com.valberex.core.vehicle_settings.presentation
 
 import kotlinx.serialization.KSerializer
+import serializers.ObjectSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
@@ -9,17 +10,27 @@ import route.RouteEvent
 
 @Serializable
 data object VehicleSettingsRoute : RouteEvent {
-    @Serializable
-    data object Settings : RouteEvent
+    fun serializer(): KSerializer<VehicleSettingsRoute> = ObjectSerializer("com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute", VehicleSettingsRoute, arrayOf())
 
     @Serializable
-    data object VehiclePassport : RouteEvent
+    data object Settings : RouteEvent {
+        fun serializer(): KSerializer<Settings> = ObjectSerializer("com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute.Settings", Settings, arrayOf())
+    }
 
     @Serializable
-    data object Users : RouteEvent
+    data object VehiclePassport : RouteEvent {
+        fun serializer(): KSerializer<VehiclePassport> = ObjectSerializer("com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute.VehiclePassport", VehiclePassport, arrayOf())
+    }
 
     @Serializable
-    data object InviteVehicleUser : RouteEvent
+    data object Users : RouteEvent {
+        fun serializer(): KSerializer<Users> = ObjectSerializer("com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute.Users", Users, arrayOf())
+    }
+
+    @Serializable
+    data object InviteVehicleUser : RouteEvent {
+        fun serializer(): KSerializer<InviteVehicleUser> = ObjectSerializer("com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute.InviteVehicleUser", InviteVehicleUser, arrayOf())
+    }
 
     @Serializable
     data class UserDetail(val id: Long) : RouteEvent {

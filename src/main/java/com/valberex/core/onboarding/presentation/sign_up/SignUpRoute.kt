@@ -1,6 +1,7 @@
 package com.valberex.core.onboarding.presentation.sign_up
 
 import com.valberex.core.pair.domain.PairInfo
+import serializers.ObjectSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -13,6 +14,8 @@ import navigation.RouteEvent
  */
 @Serializable
 public data object SignUpRoute : RouteEvent {
+    fun serializer(): KSerializer<SignUpRoute> = ObjectSerializer("com.valberex.core.onboarding.presentation.sign_up.SignUpRoute", SignUpRoute, arrayOf())
+
 
     @Serializable
     public data class Terms(
