@@ -1,8 +1,8 @@
 package app.diskcache;
 
-import Cg.FileSystem;
-import Cg.Path;
-import ag.CoroutineDispatcher;
+import okio.FileSystem;
+import okio.Path;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.os.StatFs;
 
@@ -34,7 +34,7 @@ public final class CacheBuilder {
                 // The fraction applies to the volume's total bytes, bounded by coerceInLong
                 // against minSize and maxSize. For example, 0.02 × 1,000,000 blocks × 4096 bytes
                 // gives 81,920,000 bytes before bounding.
-                size = UiHelpers.coerceInLong((long) (candidate * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), minSize, maxSize);
+                size = UiHelpers.INSTANCE.coerceInLong((long) (candidate * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), minSize, maxSize);
             } catch (Exception unused) {
                 // If the volume cannot be queried, fall back to minSize.
                 size = minSize;

@@ -1,8 +1,8 @@
 package app.diskcache;
 
-import Cg.Path;
-import Cg.FileSystem;
-import ag.CoroutineDispatcher;
+import okio.Path;
+import okio.FileSystem;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Creates the DiskCache from the computed size. A non-positive fraction in CacheBuilder produces a

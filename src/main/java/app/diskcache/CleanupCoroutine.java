@@ -3,7 +3,7 @@ package app.diskcache;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Bf.SuspendLambda;
 import Cg.BlackholeSink;
-import Cg.Okio;
+import okio.Okio;
 import If.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.mapping.MapperKt;

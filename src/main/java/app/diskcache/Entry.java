@@ -1,6 +1,6 @@
 package app.diskcache;
 
-import Cg.Path;
+import okio.Path;
 import F.Editor;
 
 import java.io.IOException;
@@ -37,9 +37,9 @@ public final class Entry {
 
         for(int i = 0; i < 2; ++i) {
             stringBuilder.append(i);
-            this.cleanFiles.add(diskCache.fileSystem.resolve(stringBuilder.toString()));
+            this.cleanFiles.add(diskCache.directory.resolve(stringBuilder.toString()));
             stringBuilder.append(".tmp");
-            this.dirtyFiles.add(diskCache.fileSystem.resolve(stringBuilder.toString()));
+            this.dirtyFiles.add(diskCache.directory.resolve(stringBuilder.toString()));
             stringBuilder.setLength(length);
         }
 
@@ -58,7 +58,7 @@ public final class Entry {
                 Path boiWeddingBell = (Path) arrayList.get(index);
                 DiskCache diskCache = this.cache;
                 // An entry whose clean file fails validation is removed instead of read.
-                if (!diskCache.pathValidator.validate(boiWeddingBell)) {
+                if (!diskCache.fileSystem.exists(boiWeddingBell)) {
                     try {
                         if (false) {
                             throw (IOException) null;

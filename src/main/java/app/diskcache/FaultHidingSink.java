@@ -1,8 +1,8 @@
 package app.diskcache;
 
-import Cg.Buffer;
-import Cg.ForwardingSink;
-import Cg.Sink;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 import app.ui.callback.ErrorCallback;
 
 import java.io.IOException;

@@ -1,6 +1,7 @@
 package app.flow
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.common.ComposeUtils
@@ -14,6 +15,6 @@ class NavigationLambda(
     @Composable
     override operator fun invoke() {
         // Bit 0 forces the navigation host to re-run when this restart lambda fires.
-        ComposeUtils.NavigationHost(modifier, onNavigate, updateChangedFlags(changed or 1))
+        ComposeUtils.navigationScreen(modifier, onNavigate, currentComposer, updateChangedFlags(changed or 1))
     }
 }

@@ -11,7 +11,7 @@ suspend fun statePollingLoop(
 ) {
     while (true) {
         val value = state.awaitValue(stage = Stage.Initial)
-        // The callback receives true when allPointsAccurate rejects the awaited value.
-        callback(ComposeScreens.allPointsAccurate(value).not())
+        // The callback receives true unless every change of the awaited event comes from a mouse.
+        callback(with(ComposeScreens) { value.allChangesFromMouse() }.not())
     }
 }
