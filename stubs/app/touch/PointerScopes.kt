@@ -1,17 +1,17 @@
 // Stands in for Compose's pointer input scopes under invented names in app.touch: TouchScope is
-// PointerInputScope, StateHolder its AwaitPointerEventScope, Stage the PointerEventPass, and
-// awaitValue awaits the next pointer event in the given pass (awaitPointerEvent).
+// PointerInputScope, Stage the PointerEventPass, and StateHolder the AwaitPointerEventScope that
+// a pointer loop reads events from (awaitValue is awaitPointerEvent in the given pass), as a plain
+// interface so that the app's loop functions can take it as an argument.
 package app.touch
 
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 typealias TouchScope = PointerInputScope
 
-typealias StateHolder = AwaitPointerEventScope
-
 typealias Stage = PointerEventPass
 
-suspend fun StateHolder.awaitValue(stage: Stage): PointerEvent = awaitPointerEvent(stage)
+interface StateHolder {
+    suspend fun awaitValue(stage: Stage): PointerEvent
+}
