@@ -3,7 +3,7 @@ package app.flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Bf.SuspendLambda;
 import If.Function2;
-import Wf.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.mapping.MapperKt;
 import app.model.Marker;
 import vf.Unit;
@@ -39,14 +39,14 @@ public final class ConfigUpdater extends SuspendLambda implements Function2 {
         CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
         MapperKt.throwIfFailed(result);
         Marker config = (Marker) this.input;
-        // Retries until holder.l accepts the state just read. Each pass rereads the current value
+        // Retries until holder.compareAndSet accepts the state just read. Each pass rereads the current value
         // and rebuilds the copy from it.
         for (; ; ) {
-            y0_2 holder = this.owner.uiState;
+            MutableStateFlow holder = this.owner.get_uiState();
             Object current = holder.getValue();
             // bits set in the mask keep the current values
-            if (holder.l(current,
-                    MiniDashboardState.copy((MiniDashboardState) current, null, null, false, false, false, config, 31))) {
+            if (holder.compareAndSet(current,
+                    MapMiniDashboardState.copy((MapMiniDashboardState) current, null, null, false, false, false, config, 31))) {
                 return Unit.INSTANCE;
             }
         }
