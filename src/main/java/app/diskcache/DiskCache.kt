@@ -53,6 +53,10 @@ class DiskCache(
     @JvmField
     var mostRecentTrimFailed = false
 
+    /** Whether a value file is still on disk: Entry.newSnapshot removes an entry whose file is gone. */
+    @JvmField
+    val pathValidator = PathValidator { path -> fileSystem.exists(path) }
+
     /** Cleanups run one at a time on the dispatcher the cache is given. */
     private val cleanupScope = CoroutineScope(SupervisorJob() + cleanupDispatcher.limitedParallelism(1))
 
@@ -169,6 +173,10 @@ class DiskCache(
     @Suppress("UNCHECKED_CAST")
     private fun launchCleanup() {
         cleanupScope.launch(block = CleanupCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun interface PathValidator {
+        fun validate(path: Path): Boolean
     }
 
     private companion object {

@@ -58,7 +58,7 @@ public final class Entry {
                 Path boiWeddingBell = (Path) arrayList.get(index);
                 DiskCache diskCache = this.cache;
                 // An entry whose clean file fails validation is removed instead of read.
-                if (!diskCache.fileSystem.exists(boiWeddingBell)) {
+                if (!diskCache.pathValidator.validate(boiWeddingBell)) {
                     try {
                         if (false) {
                             throw (IOException) null;
