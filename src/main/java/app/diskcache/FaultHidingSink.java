@@ -41,7 +41,7 @@ public final class FaultHidingSink extends ForwardingSink {
         }
     }
 
-    public final void write(Buffer buffer, long byteCount) {
+    public final void write(Buffer buffer, long byteCount) throws java.io.EOFException {
         // After the first error, bytes are still skipped from the buffer so it drains, but nothing
         // is forwarded.
         if (this.hasErrors) {
