@@ -1,5 +1,6 @@
 // Stands in for the shrinker's unboxed-enum helpers under the shrunk name s.o_2: an enum held as its
-// ordinal + 1; b compares two such values, i gives the ordinal; d joins three parts into a string.
+// ordinal + 1; b compares two such values, i gives the ordinal; d joins three parts into a string;
+// l gives the values of an enum of [count] constants (values(), each ordinal + 1).
 package s
 
 object o_2 {
@@ -11,4 +12,7 @@ object o_2 {
 
     @JvmStatic
     fun d(first: String, middle: Any?, last: String): String = first + middle + last
+
+    @JvmStatic
+    fun l(count: Int): IntArray = IntArray(count) { it + 1 }
 }

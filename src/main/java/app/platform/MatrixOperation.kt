@@ -3,6 +3,8 @@ package app.platform
 import android.graphics.Matrix
 import android.view.View
 import kotlin.jvm.internal.Lambda
+import p1.a
+import p1.d
 import y0.*
 
 /**

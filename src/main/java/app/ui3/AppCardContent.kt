@@ -13,10 +13,10 @@ import androidx.compose.ui.unit.dp
 import app.R
 import app.common.BodyText
 
-object AppCardContent {
+object AppCardContent : @Composable (ColumnScope) -> Unit {
 
     @Composable
-    operator fun invoke(scope: ColumnScope) {
+    override operator fun invoke(scope: ColumnScope) {
         // 16dp padding around the column, plus a 16dp gap between the two text blocks.
         Column(
             modifier = Modifier

@@ -9,7 +9,7 @@ public abstract class ScreenLambdas {
     public static final ComposableItemLambda lambda;
 
     static {
-        AppCardContent appCardContent = AppCardContent.instance;
+        AppCardContent appCardContent = AppCardContent.INSTANCE;
         lambda = new ComposableItemLambda(appCardContent, false, 1468571618);
     }
 }

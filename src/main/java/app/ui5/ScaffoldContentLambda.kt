@@ -3,6 +3,7 @@ package app.ui5
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.Modifier
 import app.map.compose2.MapUiUtils
 import kotlin.jvm.functions.Function3
@@ -16,7 +17,7 @@ object ScaffoldContentLambda : Function3<PaddingValues, Composer, Int, Unit> {
         if ((dirty and 0x5b) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            MapUiUtils.LocationPermissionSection(Modifier.padding(innerPadding), composer, 0)
+            invokeComposable(composer) { MapUiUtils.LocationPermissionSection(Modifier.padding(innerPadding)) }
         }
     }
 }

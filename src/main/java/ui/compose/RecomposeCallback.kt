@@ -1,5 +1,6 @@
 package ui.compose
 
+import androidx.compose.runtime.invokeComposable
 import app.settings.ui.labeledTextField
 import ui2.ActionDispatcher
 
@@ -17,6 +18,6 @@ class RecomposeCallback(
     override fun invoke(composer: y0.p_2, changedFlags: Int) {
         // changedFlags is ignored; the captured changed value with its lowest bit set is passed
         // instead.
-        labeledTextField(modifier, value, enabled, callback, styles, composer, y0.d_2.d0(changed or 1))
+        invokeComposable(composer) { labeledTextField(modifier, value, enabled, callback, { styles() }) }
     }
 }

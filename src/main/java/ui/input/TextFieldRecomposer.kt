@@ -1,10 +1,11 @@
 package ui.input
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invokeComposable
 import androidx.compose.runtime.updateChangedFlags
 import app.validation.GenderSelection
 import app.validation.TextFieldState
-import forms.TextInputField
+import app.util2.TextInputField
 
 class TextFieldRecomposer(
     val state: TextFieldState,
@@ -20,15 +21,13 @@ class TextFieldRecomposer(
      * Re-invokes TextInputField with the captured arguments; the incoming changedFlags are
      * ignored, and the stored flags are passed with their lowest bit set.
      */
-    override fun invoke(composer: Composer, changedFlags: Int) = TextInputField(
-        state = state,
-        label = label,
-        value = value,
-        colors = colors,
-        modifier = modifier,
-        onValueChange = onValueChange,
-        onDoneClick = onDoneClick,
-        composer,
-        updateChangedFlags(changed or 1)
-    )
+    override fun invoke(composer: Composer, changedFlags: Int) = invokeComposable(composer) { TextInputField(
+        state,
+        label,
+        value,
+        colors,
+        modifier,
+        onValueChange,
+        onDoneClick,
+    ) }
 }

@@ -21,7 +21,7 @@ class DateRangeLambda(
         when (kind) {
             0 -> invokeComposable(composer) { ScreenRenderer.renderDateLabel(date) }
             1 -> invokeComposable(composer) { ScreenRenderer.renderDateCard(date) }
-            else -> MapUiUtils.DateLabel(date, composer, d_2.d0(flags or 1))
+            else -> invokeComposable(composer) { MapUiUtils.DateLabel(date) }
         }
     }
 }

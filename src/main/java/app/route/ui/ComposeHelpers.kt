@@ -4,13 +4,17 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invokeComposable
+import androidx.compose.ui.Modifier
 import androidx.core.graphics.PathParser
 import app.analytics.TaggedValue
 import app.support.Email
 import app.support.Language
 import java.util.Locale
+import ui.PageIndicator
 
-/** The UI helpers callers reach as ComposeHelpers.x: the analytics log, the app's locale, path data. */
+/** The UI helpers callers reach as ComposeHelpers.x: the analytics log, the app's locale, path data, the page indicator. */
 object ComposeHelpers {
     fun logAnalyticsEvent(event: TaggedValue) = app.analytics.logAnalyticsEvent(event)
 
@@ -29,4 +33,9 @@ object ComposeHelpers {
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
+
+    /** The pager's dots (ui.PageIndicator) in the compiled form its restart lambda calls it by. */
+    @JvmStatic
+    fun drawPageIndicators(modifier: Modifier, pageCount: Int, currentPage: Int, composer: Composer, changed: Int) =
+        invokeComposable(composer) { PageIndicator(modifier, pageCount, currentPage) }
 }

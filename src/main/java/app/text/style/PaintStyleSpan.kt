@@ -4,6 +4,10 @@ import graphics.ImageUtils
 import drawstyle.FillStyle
 import drawstyle.PaintStyle
 import drawstyle.StrokeStyle
+import drawstyle.strokeCap
+import drawstyle.strokeJoin
+import drawstyle.strokeMiter
+import drawstyle.strokeWidth
 
 import android.graphics.Paint
 import android.text.TextPaint
@@ -23,7 +27,7 @@ class PaintStyleSpan(
         paint ?: return
         when (val style = style) {
             // Fill only switches the paint style. Stroke width, join and cap stay as they were.
-            FillStyle -> paint.style = Paint.Style.FILL
+            is FillStyle -> paint.style = Paint.Style.FILL
             is StrokeStyle -> {
                 paint.apply {
                     this.style = Paint.Style.STROKE

@@ -15,7 +15,7 @@ class AppCardContent(
     val title: String,
     val count: Int,
     val description: String,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * Ignores the receiving column's scope and stacks icon, title and description in its own
      * full-width column, centred, 16 dp apart and 16 dp inset.
@@ -28,7 +28,7 @@ class AppCardContent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // The count is passed through unchanged, with 0 as the second argument.
-            MapUiUtils.IconPlaceholder(count, 0)
+            MapUiUtils.IconPlaceholder(count)
             MapUiUtils.Label(title)
             MapUiUtils.Subtitle(description)
         }

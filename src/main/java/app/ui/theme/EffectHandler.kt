@@ -5,7 +5,9 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import app.consent.viewmodel.NavActionHandler
 import app.events.EventSource
+import app.events.awaitNext
 import app.platform.EventSink
+import app.platform.post
 import app.request.RouteRequest
 
 suspend fun handleEffect(

@@ -1,0 +1,4 @@
+package app.bar
+
+/** A screen event with no data, sent by app.ui3.EventCallback (index 2). */
+data object Help

@@ -1,0 +1,4 @@
+package app.menu
+
+/** A screen event with no data, sent by app.ui3.EventCallback (index 10). */
+data object LaunchSupport

@@ -1,0 +1,4 @@
+package app.share
+
+/** A screen event with no data, sent by app.ui3.EventCallback (index 16). */
+data object MyLocation
