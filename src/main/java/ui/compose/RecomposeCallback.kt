@@ -16,8 +16,8 @@ class RecomposeCallback(
     val changed: Int,
 ) : (y0.p_2, Int) -> Unit {
     override fun invoke(composer: y0.p_2, changedFlags: Int) {
-        // changedFlags is ignored; the captured changed value with its lowest bit set is passed
-        // instead.
+        // changedFlags is ignored; the source-level composable is called through invokeComposable,
+        // which passes its own changed flags.
         invokeComposable(composer) { labeledTextField(modifier, value, enabled, callback, { styles() }) }
     }
 }

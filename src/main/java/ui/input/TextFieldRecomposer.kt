@@ -19,7 +19,8 @@ class TextFieldRecomposer(
     ) : (Composer, Int) -> Unit {
     /**
      * Re-invokes TextInputField with the captured arguments; the incoming changedFlags are
-     * ignored, and the stored flags are passed with their lowest bit set.
+     * ignored; the source-level composable is called through invokeComposable, which passes its
+     * own changed flags.
      */
     override fun invoke(composer: Composer, changedFlags: Int) = invokeComposable(composer) { TextInputField(
         state,
