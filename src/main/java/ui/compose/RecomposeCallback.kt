@@ -1,5 +1,6 @@
 package ui.compose
 
+import androidx.compose.runtime.invokeComposable
 import app.settings.ui.labeledTextField
 import ui2.ActionDispatcher
 
@@ -15,8 +16,8 @@ class RecomposeCallback(
     val changed: Int,
 ) : (y0.p_2, Int) -> Unit {
     override fun invoke(composer: y0.p_2, changedFlags: Int) {
-        // changedFlags is ignored; the captured changed value with its lowest bit set is passed
-        // instead.
-        labeledTextField(modifier, value, enabled, callback, styles, composer, y0.d_2.d0(changed or 1))
+        // changedFlags is ignored; the source-level composable is called through invokeComposable,
+        // which passes its own changed flags.
+        invokeComposable(composer) { labeledTextField(modifier, value, enabled, callback, { styles() }) }
     }
 }
