@@ -28,8 +28,8 @@ suspend fun collectEffect(
         is ShowError -> {
             AppUtils.showErrorMessage(
                 context = context,
-                snackbarHostState = snackbarHostState,
-                apiError = effect.error,
+                scope = snackbarHostState,
+                error = effect.error,
             )
         }
 

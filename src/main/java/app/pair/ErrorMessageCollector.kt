@@ -27,8 +27,8 @@ class ErrorMessageCollector(
                 // The message for an ApiError is built by AppUtils, not taken from a fixed string.
                 AppUtils.showErrorMessage(
                     context = context,
-                    snackBarHolder = messenger,
-                    apiError = event.error
+                    scope = messenger,
+                    error = event.error
                 )
             }
             ServerErrorEffect ->

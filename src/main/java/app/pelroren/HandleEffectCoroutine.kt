@@ -5,6 +5,7 @@ import app.R
 import app.consent.viewmodel.NavActionHandler
 import app.util2.showErrorMessage
 import ui.CoroutineScopeHolder
+import ui.showMessage
 
 /**
  * Maps view model effects to navigation or on-screen messages, using context for string resources.
@@ -22,7 +23,7 @@ class HandleEffectCoroutine(
             is NavigateEffect -> effectCollector(effect)
             is ShowError -> showErrorMessage(
                 context = context,
-                messenger = messenger,
+                scope = messenger,
                 error = effect.error,
             )
 

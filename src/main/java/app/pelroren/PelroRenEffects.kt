@@ -4,7 +4,10 @@ package app.pelroren
 data object UserLimitReached : PelroRenEffect
 
 /** Another user may be added: open the add-user flow. */
-data object UserLimitNotReached : PelroRenEffect
+data object UserLimitNotReached : NavigateEffect
 
 /** Ask whether to remove the user [userId]. */
-data class ShowRemoveUser(val userId: Long) : PelroRenEffect
+data class ShowRemoveUser(val userId: Long) : NavigateEffect
+
+/** The effects the screen's navigation handler takes (HandleEffectCoroutine hands them on). */
+sealed interface NavigateEffect : PelroRenEffect

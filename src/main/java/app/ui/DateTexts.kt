@@ -24,3 +24,10 @@ fun showDateRange(startDateTime: LocalDateTime, endDateTime: LocalDateTime) {
 /** [showDateRange] in the compiled form ComposableSlot (kind 18) calls. */
 fun showDateRange(startDateTime: LocalDateTime, endDateTime: LocalDateTime, composer: Composer, changed: Int) =
     invokeComposable(composer) { showDateRange(startDateTime, endDateTime) }
+
+/**
+ * A date-time's date as a subtitle, in the compiled form DateTimeContentLambda (variant 0) calls. The
+ * LONG date style is a reading: no file shows more.
+ */
+fun showSubtitle(dateTime: LocalDateTime, composer: Composer, changed: Int) =
+    invokeComposable(composer) { Text(dateTime.toLocalDate().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG))) }
