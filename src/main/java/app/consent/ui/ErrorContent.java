@@ -20,7 +20,7 @@ public final class ErrorContent implements e_2 {
         // Draws the error card unless (obj2 & 11) equals exactly 2 and composer.getSkipping() returns true.
         // In that case only composer.skipToGroupEnd() runs.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            ScreenRenderer.renderSectionCard(mc.q_2.h(R.string.consent_error_title, composer), null, null, null, null, false, null, null, null, null, composer, 0, 1022);
+            ScreenRenderer.renderSectionCard(mc.q_2.h(R.string.consent_error_title, composer), null, null, null, null, false, null, null, null, null, composer, 0, 0, 1022);
         } else {
             composer.skipToGroupEnd();
         }
