@@ -930,6 +930,7 @@ object ScreenRenderer {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
+    @JvmStatic
     fun renderSectionCard(
         title: String,
         colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(

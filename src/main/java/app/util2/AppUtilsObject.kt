@@ -17,6 +17,11 @@ object AppUtils {
     suspend fun showThrowableMessage(context: Context, scope: CoroutineScopeHolder, error: Throwable) =
         app.util2.showThrowableMessage(context, scope, error)
 
+    /** [showErrorMessage] under the name the theft report's effect handler calls it by. */
+    @JvmStatic
+    suspend fun showError(context: Context, scope: CoroutineScopeHolder, error: ApiError) =
+        app.util2.showErrorMessage(context, scope, error)
+
     @JvmStatic
     fun pickVariant(isTablet: Boolean) = app.util2.pickVariant(isTablet)
 

@@ -23,6 +23,14 @@ class ActivateRecoverySubscriptionUseCase(
     private val subscriptionDao: SubscriptionDao,
     private val validateGarvoTiaInfoUseCase: GarvoTiaValidator
 ) {
+    /**
+     * [activate] as the report screen's activation coroutine calls it, over the field values the
+     * view model keeps (keyed by TextFieldState).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(fields: Map<out Any?, Any?>): DeviceInfo =
+        activate(fields as Map<TextFieldState, String>)
+
     suspend fun activate(
         fields: Map<TextFieldState, String>
     ): DeviceInfo {
