@@ -35,10 +35,10 @@ class GarvoTiaSubmitter(
                 valberexVehicleId,
                 vehicle,
                 GarvoTiaRequestDto(
-                    ownerName = ownerName,
-                    theftLocation = place,
-                    ownerPhone = contactPhone,
-                    heardAt = details
+                    color = ownerName,
+                    frameNumber = place,
+                    model = contactPhone,
+                    brand = details
                 )
             )
 
