@@ -3,6 +3,7 @@ package velvoria
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import app.consent.viewmodel.NavActionHandler
+import app.util2.showErrorMessage
 
 class HandleEffectLambda(
     private val effectHandler: NavActionHandler,
@@ -16,7 +17,7 @@ class HandleEffectLambda(
     suspend operator fun invoke(event: SubscriptionEffect) {
         when (event) {
             is NavigateEffect -> effectHandler(event)
-            is ShowError -> context.showErrorMessage(snackbarHost, event.error)
+            is ShowError -> showErrorMessage(context, snackbarHost, event.error)
             ShowGenericErrorEffect -> snackbarHost.showSnackbar(context.getString(R.string.generic_error_message))
         }
     }

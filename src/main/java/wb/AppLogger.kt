@@ -185,9 +185,10 @@ class AppLogger : qa.d_2, Ea.a_2, M_2, Rb.a_2, X2.a_2, m9.c_2, qa.e_2, G_2 {
         }
 
         @JvmStatic
-        fun decodeList(value: String): List<*> {
+        @Suppress("UNCHECKED_CAST")
+        fun decodeList(value: String): List<String> {
             val json = jg.c_2.d
-            return json.a(z.c_2.X(ig.d_2(r0.a, 0)), value) as List<*>
+            return json.a(z.c_2.X(ig.d_2(r0.a, 0)), value) as List<String>
         }
 
         @JvmStatic

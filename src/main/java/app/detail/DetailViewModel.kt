@@ -38,7 +38,7 @@ class DetailViewModel(
     val observeIsOfflineUseCase: NetworkStatusProvider,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
-        private val _uiState = MutableStateFlow(TripDetailState(trip = null, id = null, eventId = null, loading = true, maxSpeed = null, totalAscent = null, totalDescent = null, minAltitude = null, maxAltitude = null, averageTorque = null, averageCadence = null, co2SavedKg = null, route = emptyList(), isShareRideAvailable = false, showDropDown = false, showDeleteConfirmation = false, showMap = false, isOfflinePlaceholderVisible = false))
+        internal val _uiState = MutableStateFlow(TripDetailState(trip = null, id = null, eventId = null, loading = true, maxSpeed = null, totalAscent = null, totalDescent = null, minAltitude = null, maxAltitude = null, averageTorque = null, averageCadence = null, co2SavedKg = null, route = emptyList(), isShareRideAvailable = false, showDropDown = false, showDeleteConfirmation = false, showMap = false, isOfflinePlaceholderVisible = false))
       val uiState: StateFlow<TripDetailState> = _uiState
 
 
@@ -165,6 +165,14 @@ class DetailViewModel(
         }
     }
 
+
+    /**
+     * Each offline-status value (fetchTripsCoroutine collects them) shows or hides the offline
+     * placeholder. A reading: no file shows more.
+     */
+    suspend fun handleOfflineStatusAction(isOffline: Boolean) {
+        _uiState.update { it.copy(isOfflinePlaceholderVisible = isOffline) }
+    }
 
     fun handleAction(action: DetailAction) {
         // Every action is logged, whatever its kind.

@@ -7,6 +7,6 @@ internal suspend fun fetchShareImageCoroutine(viewModel: DetailViewModel, tripId
     // Success goes back through handleAction as GotShareImageUrl; errors are emitted as ShowError.
     when (val result = viewModel.remoteSource.shareImage(tripId)) {
         is ErrorResult -> viewModel.events.send(ShowError(result.error))
-        is SuccessResult -> viewModel.handleAction(GotShareImageUrl(result.data.value))
+        is SuccessResult -> viewModel.handleAction(DetailAction.GotShareImageUrl(result.data.value))
     }
 }

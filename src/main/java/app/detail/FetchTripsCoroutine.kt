@@ -3,5 +3,5 @@ package app.detail
 internal suspend fun fetchTripsCoroutine(viewModel: DetailViewModel) {
     // Forwards each offline-status emission to the view model; returns only when the flow
     // completes.
-    viewModel.networkMonitor.observeIsOffline().collect(viewModel::handleOfflineStatusAction)
+    viewModel.observeIsOfflineUseCase.observeIsOffline().collect(viewModel::handleOfflineStatusAction)
 }

@@ -11,5 +11,5 @@ internal suspend fun updateTripCoroutine(viewModel: DetailViewModel, tripId: Lon
     }
 
     // Closes the delete confirmation for both outcomes, after the result event is sent.
-    viewModel.uiState.update { it.copy(showDeleteConfirmation = false) }
+    viewModel._uiState.update { it.copy(showDeleteConfirmation = false) }
 }

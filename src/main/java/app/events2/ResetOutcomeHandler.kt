@@ -16,7 +16,7 @@ class ResetOutcomeHandler(
     when (result) {
       is UnitEvent -> onNextStep(result)
       // Also shown when the reset request result is unknown.
-      ResetSuccess -> messenger.showMessage(context.getString(R.string.f2_password_reset_email_mail_confirmation))
+      ResetSuccess -> messenger.showSnackbar(context.getString(R.string.f2_password_reset_email_mail_confirmation))
       is ShowError -> AppUtils.showThrowableMessage(context, messenger, result.error)
     }
   }

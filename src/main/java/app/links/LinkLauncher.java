@@ -47,7 +47,7 @@ public final class LinkLauncher extends coroutines.SuspendLambda implements func
         // A null value fails this check and throws NoWhenBranchException, so no intent is built
         // from it.
         if (openUrl instanceof OpenUrl) {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(openUrl.url));
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(openUrl.getUrl()));
             // No options bundle is passed with the launch.
             ContextHelper.startActivity(this.context, intent, null);
             return Unit.INSTANCE;

@@ -28,7 +28,7 @@ class UserTripSync(
         }
     }
 
-    suspend fun syncTrips(id: Long): Any {
+    suspend fun syncTrips(id: Long): app.session.SessionResult<Unit> {
         val userId = userDao.getCurrentUserId() ?: return ErrorResult(NoUserResult)
         return try {
             // Deletes the trip's event with the given id for the current user.

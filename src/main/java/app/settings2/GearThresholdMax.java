@@ -1,7 +1,7 @@
 package app.settings2;
 
-import app.model.Gear;
-import app.model.NotificationChannel2;
+import app.model.GearRatioKey;
+import app.model.Labeled;
 
 /**
  * Singleton setting key. equals accepts any GearThresholdMax and the constant hash agrees with it.
@@ -12,7 +12,7 @@ public final class GearThresholdMax implements GearThreshold {
     public static final String KEY;
 
     static {
-        NotificationChannel2 gearType = Gear.INSTANCE;
+        Labeled gearType = GearRatioKey.INSTANCE;
         KEY = "gear_threshold_max";
     }
 

@@ -1,7 +1,7 @@
 package app.settings2;
 
-import app.model.NotificationChannel2;
-import app.model.WheelSizeType;
+import app.model.Labeled;
+import app.model.WheelSizeKey;
 
 /**
  * Singleton setting key. equals accepts any OdoThresholdMin and the constant hash agrees with it.
@@ -12,7 +12,7 @@ public final class OdoThresholdMin implements OdoThreshold {
     public static final String KEY;
 
     static {
-        NotificationChannel2 wheelSizeType = WheelSizeType.INSTANCE;
+        Labeled wheelSizeType = WheelSizeKey.INSTANCE;
         KEY = "odo_threshold_min";
     }
 

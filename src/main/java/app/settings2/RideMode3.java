@@ -1,7 +1,7 @@
 package app.settings2;
 
-import app.model.NotificationChannel2;
-import app.model.RideModeType;
+import app.model.Labeled;
+import app.model.RideModeKey;
 
 /**
  * Ride mode key, always ride_mode_3. equals and hashCode depend only on the variant, and equals
@@ -13,7 +13,7 @@ public final class RideMode3 implements RideModeSetting {
 
     public RideMode3(RideModeVariant variant) {
         this.variant = variant;
-        NotificationChannel2 rideModeType = RideModeType.INSTANCE;
+        Labeled rideModeType = RideModeKey.INSTANCE;
         this.key = "ride_mode_3";
     }
 

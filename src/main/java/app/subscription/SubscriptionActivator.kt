@@ -5,6 +5,7 @@ import app.settings2.SettingKey
 import cmsdk.CmFailure
 import cmsdk.CmSuccess
 import cmsdk.StringValueRequest
+import unnamed.CmSdkComponents
 
 class SubscriptionActivator(private val cmSdk: CmSdkComponents) {
 

@@ -75,11 +75,11 @@ public final class SubscriptionQueryCallable implements Callable {
                         SubscriptionPackageEntity package2 = (cursor.isNull(packageImageUrlColumnIndex) && cursor.isNull(packageTitleColumnIndex) && cursor.isNull(packageDescriptionHtmlColumnIndex) && cursor.isNull(packageLocalizedGarvoTiaLegalNoticeColumnIndex) && cursor.isNull(packageDurationMonthsColumnIndex))
                                 ? null
                                 : new SubscriptionPackageEntity(
-                                        cursor.getInt(packageDurationMonthsColumnIndex),
                                         cursor.getString(packageImageUrlColumnIndex),
                                         cursor.getString(packageTitleColumnIndex),
                                         cursor.getString(packageDescriptionHtmlColumnIndex),
-                                        cursor.isNull(packageLocalizedGarvoTiaLegalNoticeColumnIndex) ? null : cursor.getString(packageLocalizedGarvoTiaLegalNoticeColumnIndex));
+                                        cursor.isNull(packageLocalizedGarvoTiaLegalNoticeColumnIndex) ? null : cursor.getString(packageLocalizedGarvoTiaLegalNoticeColumnIndex),
+                                        cursor.getInt(packageDurationMonthsColumnIndex));
                         return new SubscriptionEntity(id, status, activeFeatures, availableFeatures, moduleId, activationTimestamp, subscriptionEndDate, gracePeriodEndTimestamp, package2);
                     }
                     // An empty result gives null, not an exception.
@@ -126,11 +126,11 @@ public final class SubscriptionQueryCallable implements Callable {
                         SubscriptionPackageEntity package2 = (cursor.isNull(packageImageUrlColumnIndex) && cursor.isNull(packageTitleColumnIndex) && cursor.isNull(packageDescriptionHtmlColumnIndex) && cursor.isNull(packageLocalizedGarvoTiaLegalNoticeColumnIndex) && cursor.isNull(packageDurationMonthsColumnIndex))
                                 ? null
                                 : new SubscriptionPackageEntity(
-                                        cursor.getInt(packageDurationMonthsColumnIndex),
                                         cursor.getString(packageImageUrlColumnIndex),
                                         cursor.getString(packageTitleColumnIndex),
                                         cursor.getString(packageDescriptionHtmlColumnIndex),
-                                        cursor.isNull(packageLocalizedGarvoTiaLegalNoticeColumnIndex) ? null : cursor.getString(packageLocalizedGarvoTiaLegalNoticeColumnIndex));
+                                        cursor.isNull(packageLocalizedGarvoTiaLegalNoticeColumnIndex) ? null : cursor.getString(packageLocalizedGarvoTiaLegalNoticeColumnIndex),
+                                        cursor.getInt(packageDurationMonthsColumnIndex));
                         return new SubscriptionEntity(id, status, activeFeatures, availableFeatures, moduleId, activationTimestamp, subscriptionEndDate, gracePeriodEndTimestamp, package2);
                     }
                     return null;

@@ -1,0 +1,4 @@
+package app.ride.state
+
+/** An error with no ApiError: EffectCollector shows the retry text. */
+data object ShowGenericError : UiEvent
