@@ -1,6 +1,6 @@
 package app.dashboard3;
 
-import flow.CoroutineScopeHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.common.Continuation2;
 import app.mapping.MapperKt;
@@ -44,7 +44,7 @@ public final class ListSyncCollector extends coroutines.SuspendLambda implements
         MapperKt.throwIfFailed(obj);
         List list = (List) this.value;
         DashboardViewModel dashboardViewModel = this.store;
-        CoroutineScopeHolder mutableState = dashboardViewModel.mutableState;
+        MutableStateFlow mutableState = dashboardViewModel.getMutableState();
         Object currentState;
         Object newState;
         // Retry loop. An update made after getValue makes compareAndSet fail, so the copy is

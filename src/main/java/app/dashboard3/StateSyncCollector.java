@@ -1,6 +1,6 @@
 package app.dashboard3;
 
-import flow.CoroutineScopeHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.common.Continuation2;
 import app.dashboard.MetricType;
@@ -42,7 +42,7 @@ public final class StateSyncCollector extends coroutines.SuspendLambda implement
         MapperKt.throwIfFailed(obj);
         MetricType metricType = (MetricType) this.value;
         DashboardViewModel dashboardViewModel = this.store;
-        CoroutineScopeHolder mutableState = dashboardViewModel.mutableState;
+        MutableStateFlow mutableState = dashboardViewModel.getMutableState();
         Object currentState;
         Object newState;
         // Retry loop. If another writer changes the state between getValue and compareAndSet, the
