@@ -17,6 +17,7 @@ import app.ui10.ScreenRenderer
 import app.search.LocationSearchResults
 import com.valberex.core.app.presentation.navigation.AppRoute
 import com.valberex.core.map.presentation.screens.navigation.NavigationService
+import com.valberex.core.map.data.SummaryLocationSearchResponseDto
 
 @Composable
 fun RouteSearchScreen(
@@ -56,10 +57,10 @@ fun RouteSearchScreen(
         content = { innerPadding ->
             LocationSearchResults.LocationSearchList(
                 modifier = Modifier.padding(innerPadding),
-                searchState = uiState.value,
-                onBack = { viewModel.onEvent(ClearSearch) },
-                onSearchQueryChanged = { query -> viewModel.onEvent(SearchTextChanged(query)) },
-                onSelectedLocationChanged = { location -> viewModel.onEvent(DestinationSelected(location)) },
+                locationSearchState = uiState.value,
+                onSearchAction = { viewModel.onEvent(ClearSearch) },
+                onSearchTextChange = { query -> viewModel.onEvent(SearchTextChanged(query as String)) },
+                onDestinationSelected = { location -> viewModel.onEvent(DestinationSelected(location as SummaryLocationSearchResponseDto.LocationSearchDataResponseDto)) },
             )
         },
     )

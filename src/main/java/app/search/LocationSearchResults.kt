@@ -28,7 +28,7 @@ object LocationSearchResults {
     fun LocationSearchList(
         modifier: Modifier,
         locationSearchState: RouteSearchAddressState,
-        onSearchAction: UnitCallback,
+        onSearchAction: () -> Any?,
         onSearchTextChange: ScreenCallbacks,
         onDestinationSelected: ScreenCallbacks
     ) {

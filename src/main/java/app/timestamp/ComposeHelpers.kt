@@ -19,7 +19,7 @@ object ComposeHelpers {
      * search key runs [onSearch].
      */
     @Composable
-    fun SearchField(text: String, onTextChange: ScreenCallbacks, onSearch: UnitCallback) {
+    fun SearchField(text: String, onTextChange: ScreenCallbacks, onSearch: () -> Any?) {
         TextField(
             value = text,
             onValueChange = { onTextChange(it) },

@@ -1028,6 +1028,14 @@ object ScreenRenderer {
         content: @Composable (PaddingValues) -> Unit
     ) = renderScaffold(modifier, topBar, snackbarHostState, snackbarHost, contentWindowInsets, isLoading, content)
 
+    /** renderScaffold in the form the route search screen calls it: a back arrow as its top bar and its snackbar host. */
+    @Composable
+    fun renderScaffoldBody(
+        onBack: () -> Unit,
+        snackbar: SnackbarHostState,
+        content: @Composable (PaddingValues) -> Unit
+    ) = renderScaffold(topBar = { renderBackButton(onBack) }, snackbarHostState = snackbar, content = content)
+
     @Composable
     fun renderBackButton(onClick: () -> Unit) {
         IconButton(onClick = onClick) {

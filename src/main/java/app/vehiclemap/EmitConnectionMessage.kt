@@ -6,7 +6,7 @@ import app.consent.viewmodel.ReferenceAdapter
 
 suspend fun emitConnectionMessage(
     value: MapViewEvent,
-    onState: ReferenceAdapter<MapViewEvent>,
+    onState: ReferenceAdapter,
     snackbarHost: SnackbarHostState,
     context: Context,
 ) {
@@ -16,5 +16,7 @@ suspend fun emitConnectionMessage(
         Disconnected -> snackbarHost.showSnackbar(
             context.getString(R.string.checking_vehicle_location_steps_high_battery_consumption_1)
         )
+        // The other events carry no connection message.
+        else -> Unit
     }
 }

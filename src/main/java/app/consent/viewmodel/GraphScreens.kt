@@ -1,6 +1,7 @@
 package app.consent.viewmodel
 
 import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.navigation.routes.PlainRouteScreen
 import com.valberex.core.app.presentation.navigation.AppRoute
@@ -31,7 +32,7 @@ fun MapScreen(navController: NavController) = PlainRouteScreen(
 )
 
 @Composable
-fun RouteSearchScreen(navController: NavController) = PlainRouteScreen("Search route", navController)
+fun RouteSearchScreen(navController: NavController) = app.routesearch.RouteSearchScreen(navController, hiltViewModel())
 
 @Composable
 fun RouteSelectScreen(navController: NavController) = PlainRouteScreen("Select route", navController)

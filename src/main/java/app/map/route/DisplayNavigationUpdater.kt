@@ -1,6 +1,7 @@
 package app.map.route
 
 import navigation.BlePacket
+import unnamed.CmSdkComponents
 
 class DisplayNavigationUpdater(private val cmSdk: CmSdkComponents) {
 

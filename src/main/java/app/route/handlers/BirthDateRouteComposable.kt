@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.toRoute
-import app.tasks.bindViewModelScreen
+import app.tasks.ComposeHelpers.Companion.bindViewModelScreen
 import com.valberex.core.onboarding.presentation.sign_up.SignUpRoute
 
 class BirthDateRouteComposable constructor(@JvmField val navController: NavController) : (Any?, Any?, Any?, Any?) -> Any? {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.Modifier
+import app.model.Level2
 import widgets.AppTextField
 
 /**
@@ -45,5 +46,26 @@ object FillLayerRenderer {
                 options, actions, isEnabled,
             )
         }
+    }
+
+    /**
+     * Converts [value] from the unit [from] stands for to the unit [to] stands for (Level2: LOW
+     * kilometres, MEDIUM metres, HIGH miles; a reading: TripSummaryBuilder and RouteSearchEngine
+     * turn metres into the user's unit, VehicleRouteLambda compares a speed in kilometres per
+     * hour with 6). The same conversion under the three names its callers use.
+     */
+    @JvmStatic
+    fun computeRouteDistance(to: Level2, from: Level2, value: Double): Double = value * metres(from) / metres(to)
+
+    @JvmStatic
+    fun scaleForDistance(to: Level2, from: Level2, value: Double): Double = computeRouteDistance(to, from, value)
+
+    @JvmStatic
+    fun levelDifference(to: Level2, from: Level2, value: Double): Double = computeRouteDistance(to, from, value)
+
+    private fun metres(level: Level2): Double = when (level) {
+        Level2.LOW -> 1000.0
+        Level2.HIGH -> 1609.344
+        else -> 1.0
     }
 }
