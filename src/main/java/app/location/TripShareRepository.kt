@@ -25,7 +25,7 @@ class TripShareRepository @Inject constructor(
      * Returns ErrorResult(NoUserResult) before any settings read or network call when no user id
      * is stored.
      */
-    suspend fun shareImage(tripId: Long): SessionResult<ShareImageDto> {
+    internal suspend fun shareImage(tripId: Long): SessionResult<ShareImageDto> {
         val userId = userDao.getUserId()
             ?: return ErrorResult(NoUserResult)
 
