@@ -106,7 +106,7 @@ public final class VehicleRouteLambda extends SuspendLambda
           // Acts only when enabled and a previous speed exists. Otherwise the current speed,
           // possibly null, is returned as is.
           if (z2 && speed2 != null) {
-            SetCommand setCommand = speed2.unit;
+            SetCommand setCommand = speed2.getUnit();
             Level2 level;
             // Lights maps to LOW and assist to HIGH. Any other command throws
             // NoWhenBranchMatchedException.
@@ -121,7 +121,7 @@ public final class VehicleRouteLambda extends SuspendLambda
             // A difference above 6.0 keeps the previous speed; 6.0 or less gives zero in the same
             // unit. For example, 6.5 keeps it and 6.0 zeroes it.
             speed =
-                !(FillLayerRenderer.levelDifference(Level2.LOW, level, speed2.value) > 6.0d)
+                !(FillLayerRenderer.levelDifference(Level2.LOW, level, speed2.getValue()) > 6.0d)
                     ? new Speed(setCommand, 0.0d)
                     : speed2;
           }
