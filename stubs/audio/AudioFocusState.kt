@@ -8,7 +8,7 @@ import android.media.AudioFocusRequest
 import android.media.AudioManager
 import voice.CaptureSessionHolder
 
-class AudioFocusState(@JvmField val audioManager: Any?, @JvmField val listener: Any?) {
+open class AudioFocusState(@JvmField val audioManager: Any?, @JvmField val listener: Any?) {
     @JvmField var attributes: Int = 0
 
     var b: Int
@@ -27,7 +27,6 @@ class AudioFocusState(@JvmField val audioManager: Any?, @JvmField val listener: 
                 .setAudioAttributes(listener.build())
                 .build()
 
-        @JvmStatic
         fun e(attributes: Int, listener: CaptureSessionHolder): AudioFocusRequest = buildFocusRequest(attributes, listener)
     }
 }

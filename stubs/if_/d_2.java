@@ -1,5 +1,6 @@
 // Stands in for dagger.internal.LazyClassKeyMap under the shrunk name if_.d_2: a map keyed by
-// class, built from class names, that resolves a name only when it is looked up.
+// class, built from class names, that resolves a name only when it is looked up. The names are the
+// shrunk build's; ShrunkNames gives the classes' names in this build.
 package if_;
 
 import java.util.AbstractMap;
@@ -10,7 +11,7 @@ public final class d_2<V> extends AbstractMap<Class<?>, V> {
     private final Map<Class<?>, V> delegate;
 
     public d_2(Map<String, V> byName) {
-        this.delegate = dagger.internal.LazyClassKeyMap.of(byName);
+        this.delegate = dagger.internal.LazyClassKeyMap.of(ShrunkNames.rename(byName));
     }
 
     @Override

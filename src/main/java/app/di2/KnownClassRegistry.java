@@ -104,4 +104,22 @@ public final class KnownClassRegistry
         v_2 map = builder.f();
         return new if_.d_2(map);
     }
+
+    // The view models' keys, as Hilt's view-model factory reads them.
+    @Override
+    public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+        return knownClassProvider();
+    }
+
+    // Each call starts a new builder over this component's app component and retained graph.
+    @Override
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new l0.t_2(23, appComponent, stateHolder);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+                .newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
 }

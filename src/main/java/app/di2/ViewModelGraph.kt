@@ -55,6 +55,8 @@ import app.tasks.CmSdkTaskHolder
 import prefs.PreferenceStore
 import firmwareupdate.ObserveFirmwareUpdateResultUseCase
 import javax.inject.Provider
+import androidx.lifecycle.ViewModel
+import app.ui.ComposeScreensKt
 import slides.SlidesCacheDrainer
 import slides.VehicleSlidesLoader
 import slides2.SlidesRepository
@@ -65,13 +67,16 @@ import wrappers.SingleDependency
  * The view-model graph (Hilt's ViewModelC): one per view model, holding the SavedStateHandle of
  * that view model and the scoped bindings ComponentFactory builds (group 1). Each providerN is
  * ComponentFactory kind N, kept once per graph by SingleCheck; unscoped kinds are built by
- * ComponentFactory directly. The create* helpers build the graph's unscoped collaborators.
+ * ComponentFactory directly. The create* helpers build the graph's unscoped collaborators. Its
+ * view-model map is ViewModelProviders' (the first commit's view-model component, not in the build):
+ * the n-th view-model key of the activity component (KnownClassRegistry) to the n-th switching
+ * provider's kind.
  */
 @Suppress("UNCHECKED_CAST")
 class ViewModelGraph(
     @JvmField val component: AppComponent,
     @JvmField val savedStateHandle: SavedStateHandle,
-) : hf.a_2 {
+) : hf.a_2, ef.d_2 {
 
     private fun <T> scoped(kind: Int): Provider<T> =
         com.mapbox.common.f_2.d(component, this, kind) as Provider<T>
@@ -151,6 +156,88 @@ class ViewModelGraph(
         component.locationStateMonitorProvider.get() as LocationStateMonitor,
         PreferenceStore(component.mapPreferencesProvider.get() as DataStore<Preferences>),
     )
+
+    /** The view models Hilt's factory builds, by key, each a new one from ComponentFactory on every get(). */
+    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> {
+        // 70 matches the entries below, as in KnownClassRegistry's key list; keep the two in step.
+        ComposeScreensKt.checkNonNegative(70, "expectedSize")
+        val builder = I0.z_2(70)
+        builder.r("j8.i", ComponentFactory(component, this, 0, 1))
+        builder.r("f5.E", ComponentFactory(component, this, 1, 1))
+        builder.r("i5.l", ComponentFactory(component, this, 8, 1))
+        builder.r("k5.m", ComponentFactory(component, this, 9, 1))
+        builder.r("o5.k", ComponentFactory(component, this, 10, 1))
+        builder.r("g5.j", ComponentFactory(component, this, 11, 1))
+        builder.r("e5.h", ComponentFactory(component, this, 12, 1))
+        builder.r("q7.g", ComponentFactory(component, this, 15, 1))
+        builder.r("v5.h", ComponentFactory(component, this, 18, 1))
+        builder.r("x5.l", ComponentFactory(component, this, 20, 1))
+        builder.r("z5.k", ComponentFactory(component, this, 22, 1))
+        builder.r("B5.h", ComponentFactory(component, this, 23, 1))
+        builder.r("s6.h", ComponentFactory(component, this, 24, 1))
+        builder.r("u6.g", ComponentFactory(component, this, 25, 1))
+        builder.r("w6.k", ComponentFactory(component, this, 26, 1))
+        builder.r("F5.i", ComponentFactory(component, this, 27, 1))
+        builder.r("k8.p", ComponentFactory(component, this, 29, 1))
+        builder.r("q6.m", ComponentFactory(component, this, 32, 1))
+        builder.r("y6.l", ComponentFactory(component, this, 33, 1))
+        builder.r("R4.t", ComponentFactory(component, this, 34, 1))
+        builder.r("Q5.i", ComponentFactory(component, this, 40, 1))
+        builder.r("X5.o", ComponentFactory(component, this, 42, 1))
+        builder.r("Z5.p", ComponentFactory(component, this, 43, 1))
+        builder.r("K5.o", ComponentFactory(component, this, 46, 1))
+        builder.r("U5.r", ComponentFactory(component, this, 47, 1))
+        builder.r("o7.E", ComponentFactory(component, this, 48, 1))
+        builder.r("e6.i", ComponentFactory(component, this, 50, 1))
+        builder.r("f6.h", ComponentFactory(component, this, 51, 1))
+        builder.r("V6.m", ComponentFactory(component, this, 52, 1))
+        builder.r("a7.t", ComponentFactory(component, this, 54, 1))
+        builder.r("T6.r", ComponentFactory(component, this, 56, 1))
+        builder.r("Y6.s", ComponentFactory(component, this, 58, 1))
+        builder.r("A6.o", ComponentFactory(component, this, 59, 1))
+        builder.r("M5.p", ComponentFactory(component, this, 60, 1))
+        builder.r("O5.t", ComponentFactory(component, this, 61, 1))
+        builder.r("g7.k", ComponentFactory(component, this, 62, 1))
+        builder.r("h7.h", ComponentFactory(component, this, 63, 1))
+        builder.r("j7.e", ComponentFactory(component, this, 64, 1))
+        builder.r("i7.i", ComponentFactory(component, this, 65, 1))
+        builder.r("l7.g", ComponentFactory(component, this, 66, 1))
+        builder.r("m7.l", ComponentFactory(component, this, 67, 1))
+        builder.r("n7.h", ComponentFactory(component, this, 68, 1))
+        builder.r("s7.m", ComponentFactory(component, this, 69, 1))
+        builder.r("m8.p", ComponentFactory(component, this, 70, 1))
+        builder.r("o8.l", ComponentFactory(component, this, 73, 1))
+        builder.r("q8.B", ComponentFactory(component, this, 76, 1))
+        builder.r("f7.V", ComponentFactory(component, this, 77, 1))
+        builder.r("D6.o", ComponentFactory(component, this, 79, 1))
+        builder.r("F6.o", ComponentFactory(component, this, 80, 1))
+        builder.r("H6.p", ComponentFactory(component, this, 81, 1))
+        builder.r("L6.g", ComponentFactory(component, this, 83, 1))
+        builder.r("M6.l", ComponentFactory(component, this, 84, 1))
+        builder.r("O6.m", ComponentFactory(component, this, 85, 1))
+        builder.r("x7.q", ComponentFactory(component, this, 86, 1))
+        builder.r("z7.j", ComponentFactory(component, this, 87, 1))
+        builder.r("A7.u", ComponentFactory(component, this, 88, 1))
+        builder.r("C7.r", ComponentFactory(component, this, 89, 1))
+        builder.r("K7.p", ComponentFactory(component, this, 90, 1))
+        builder.r("M7.o", ComponentFactory(component, this, 92, 1))
+        builder.r("O7.r", ComponentFactory(component, this, 94, 1))
+        builder.r("Q7.n", ComponentFactory(component, this, 95, 1))
+        builder.r("U7.u", ComponentFactory(component, this, 97, 1))
+        builder.r("S7.t", ComponentFactory(component, this, 100, 1))
+        builder.r("Y7.j", ComponentFactory(component, this, 101, 1))
+        builder.r("Z7.t", ComponentFactory(component, this, 104, 1))
+        builder.r("b8.q", ComponentFactory(component, this, 105, 1))
+        builder.r("s8.C", ComponentFactory(component, this, 106, 1))
+        builder.r("w8.o", ComponentFactory(component, this, 107, 1))
+        builder.r("u8.C", ComponentFactory(component, this, 109, 1))
+        builder.r("Q6.p", ComponentFactory(component, this, 112, 1))
+        return if_.d_2(builder.f() as Map<String, Provider<ViewModel>>)
+    }
+
+    /** No view model here is built with assisted injection. */
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+
 
     companion object {
         @JvmStatic

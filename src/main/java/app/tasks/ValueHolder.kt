@@ -46,4 +46,13 @@ class ValueHolder() {
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun fetch(argument: Any?): Any? = (first as suspend (Any?) -> Any?).invoke(argument)
+
+    /**
+     * Takes a new push token (ValberexFirebaseMessagingService.onNewToken). A reading: no file shows
+     * where it goes, and no API call sends one on its own; a session is created with the token
+     * Firebase gives at that time (PushTokenProvider), so nothing here keeps it.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun storeToken(token: String) {
+    }
 }

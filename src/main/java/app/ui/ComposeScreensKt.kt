@@ -7,7 +7,10 @@ import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteQuery
 import java.util.concurrent.Callable
 
-/** Room's query and transaction entry points under the names the DAO code calls. */
+/**
+ * Room's query and transaction entry points under the names the DAO code calls, and the collection
+ * size check the generated components make before building a map.
+ */
 object ComposeScreensKt {
 
     /** Runs [callable] on Room's transaction executor, suspending until it is done (CoroutinesRoom.execute). */
@@ -19,4 +22,11 @@ object ComposeScreensKt {
     @JvmStatic
     fun rawQueryCopied(database: RoomDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean): Cursor =
         query(database, query, maybeCopy, null)
+
+    /** Throws when [value] is negative (Guava's checkNonnegative), naming [name] in the message. */
+    @JvmStatic
+    fun checkNonNegative(value: Int, name: String): Int {
+        require(value >= 0) { "$name cannot be negative but was: $value" }
+        return value
+    }
 }

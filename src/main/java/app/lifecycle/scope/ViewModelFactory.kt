@@ -11,7 +11,7 @@ class ViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
         val clazz = modelClass.java;
         // Extras are ignored; the model is built from its class alone.
-        return ComposeUtils.createViewModel(clazz);
+        return ComposeUtils.createViewModel(clazz) as T;
     }
 
     companion object {

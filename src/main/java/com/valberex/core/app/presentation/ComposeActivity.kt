@@ -3,14 +3,13 @@ package com.valberex.core.app.presentation
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui7.UiHelpers
 import theme.SystemBarStyles
 
 @AndroidEntryPoint
-class ComposeActivity : AppCompatActivity() {
+class ComposeActivity : Hilt_ComposeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen must be installed before super.onCreate.

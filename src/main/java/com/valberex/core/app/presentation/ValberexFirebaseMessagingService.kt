@@ -11,7 +11,7 @@ import usecase.OnFirebaseNotificationReceivedUseCase
 import app.tasks.ValueHolder
 
 @AndroidEntryPoint
-class ValberexFirebaseMessagingService : FirebaseMessagingService() {
+class ValberexFirebaseMessagingService : Hilt_ValberexFirebaseMessagingService() {
 
     @Inject lateinit var onFirebaseNotificationReceivedUseCase: OnFirebaseNotificationReceivedUseCase
     @Inject lateinit var onNewFirebaseTokenUseCase: ValueHolder
