@@ -3,6 +3,10 @@
 package Sf
 
 object a_2 {
+    /** Read where the shrunk code touched Duration's companion; holds no state (as time.Duration.Companion). */
+    @JvmField
+    val d: Int = 0
+
     /** inWholeMilliseconds. */
     @JvmStatic
     fun d(rawValue: Long): Long = time.Duration.fromRaw(rawValue).inWholeMilliseconds

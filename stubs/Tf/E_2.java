@@ -1,4 +1,4 @@
-// Stands in for top-level functions of kotlinx.coroutines (launch, runBlocking, cancelChildren,
+// Stands in for top-level functions of kotlinx.coroutines (launch, runBlocking, cancelChildren, SupervisorJob,
 // CancellationException, handleCoroutineException, CompletableDeferred) under the shrunk name
 // Tf.E_2; each hands on to the real function.
 package Tf;
@@ -55,5 +55,10 @@ public final class E_2 {
     @SuppressWarnings("rawtypes")
     public static CompletableDeferred b() {
         return CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+    }
+
+    /** SupervisorJob(), with no parent job: the root job of a scope. */
+    public static kotlinx.coroutines.CompletableJob e() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null);
     }
 }

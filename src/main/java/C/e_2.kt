@@ -75,4 +75,8 @@ object e_2 {
         flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, interactionSource: Any?, overscroll: Any?,
         composer: Composer, changed: Int,
     ): Modifier = modifier.then(c0.ScrollSettings(flingBehavior, userScrollEnabled))
+
+    /** toDuration(value, unit), the duration as Java callers hold it: its raw long (time.Duration). */
+    @JvmStatic
+    fun d0(value: Int, unit: kotlin.time.DurationUnit): Long = time.DurationUtils.toDuration(value, unit)
 }

@@ -3,6 +3,7 @@ package q6
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -32,8 +33,8 @@ fun LoginScreen(navController: NavController) {
     } else {
         CreationExtras.Empty
     }
-    val viewModel: LoginViewModel = SerializationSupport.obtainViewModel(LoginViewModel::class.java, owner, factory, creationExtras)
-    val coroutineScopeHolder = SerializationSupport.rememberMutableHolder()
+    val viewModel: LoginViewModel = SerializationSupport.obtainViewModel(LoginViewModel::class.java, owner, factory, creationExtras, currentComposer) as LoginViewModel
+    val coroutineScopeHolder = SerializationSupport.rememberMutableHolder(currentComposer)
     val context = LocalContext.current
     // remember keeps one AuthClient across recompositions of this screen.
     val authClient = remember { AuthClient(context) }
@@ -60,7 +61,7 @@ fun LoginScreen(navController: NavController) {
     ScreenRenderer.renderScaffoldBody(
         topBar = { LoginTopBar(navController) },
         snackbarHostState = coroutineScopeHolder,
-        loadingVisible = uiState.isLoadingVisible
+        isLoading = uiState.isLoadingVisible
     ) {
         ScreenContent(uiState.email, uiState.password, uiState.emailError, uiState.passwordError, viewModel::onEvent)
     }

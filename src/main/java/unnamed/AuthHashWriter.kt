@@ -14,7 +14,7 @@ typealias AuthHashWriter = FirmwareCheck
  * service's characteristics are the public key and this one (RequiredServices), and the status read
  * from it tells whether the written hash was accepted.
  */
-private val AuthHashCharacteristic: CharacteristicId by lazy {
+internal val AuthHashCharacteristic: CharacteristicId by lazy {
     ServiceCharacteristic(Auth.AUTH.uuid.toString(), SecurityUuid.instance)
 }
 

@@ -31,6 +31,6 @@ public final class CollectionContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resume, so executeSuspend picks up at the stored label.
         this.label |= Integer.MIN_VALUE;
-        return owner.executeSuspend(this);
+        return owner.execute(this);
     }
 }

@@ -23,7 +23,7 @@ class DtcSetupController(val repository: CharacteristicWriter) {
 
     suspend fun authenticate(publicKey: List<Byte>, privateKey: List<Byte>): DtcAuthResult {
         val hash = MessageDigest.getInstance("SHA1").digest((publicKey + privateKey).toByteArray()).toList()
-        val writeResult = repository.writeToCharacteristic(EmptyRouteResult, hash)
+        val writeResult = repository.writeToCharacteristic(AuthHashCharacteristic, hash)
         return when (writeResult) {
             WriteSuccess -> AuthSucceeded
             is WriteFailure -> {

@@ -10,7 +10,7 @@ public final class LoadContinuation extends ContinuationImpl {
     public Object result;
 
     public FirmwareInfoReader owner;
-    public FirmwareRequest request;
+    public ExternalVersions request;
     public String key;
 
     public final FirmwareInfoReader firmwareInfoReader;
@@ -24,6 +24,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, so the null argument is not used as fresh input.
         this.label |= Integer.MIN_VALUE;
-        return this.firmwareInfoReader.loadFirmwareInfo(null, this);
+        return this.firmwareInfoReader.invoke(null, this);
     }
 }

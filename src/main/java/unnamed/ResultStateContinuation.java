@@ -22,6 +22,6 @@ public final class ResultStateContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resume so executeSuspend continues from the stored label.
         this.label |= Integer.MIN_VALUE;
-        return owner.executeSuspend(this);
+        return owner.execute(this);
     }
 }

@@ -23,6 +23,6 @@ public final class ResumeTaskContinuation extends ContinuationImpl {
         this.result = result;
         // resumeTask takes only this continuation; state comes from these fields.
         this.label |= 0x80000000;
-        return this.outer.resumeTask(this);
+        return this.outer.execute(this);
     }
 }

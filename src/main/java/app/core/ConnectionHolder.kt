@@ -21,7 +21,7 @@ class ConnectionHolder(
     private val connectionScopeRepository: ConnectionScopeRepository,
     @JvmField val syncSource: JobRegistry,
     @JvmField val pendingPropertyRepository: LinkedMapHolder,
-    private val propertyRepository: MagicBytesHolder,
+    @JvmField val propertyRepository: MagicBytesHolder,
     private val propertyInfoRepository: RegistryLookup,
 ) {
     fun getConnection(): ConnectionScopeRepository = connectionScopeRepository

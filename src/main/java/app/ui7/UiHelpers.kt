@@ -662,6 +662,14 @@ object UiHelpers {
     fun ensureDefaults() {
     }
 
+    /** Hilt's view-model factory for [owner] (createHiltViewModelFactory), as the sign-in screen resolves its view model. */
+    @Composable
+    fun hiltViewModelFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factory = a.a_2.O(owner, currentComposer)
+
+    /** Hands each value of [flow] to [onAction] while the caller stays composed (effects.ObserveAsEvents). */
+    @Composable
+    fun <T> observeFlow(flow: Flow<T>, onAction: suspend (T) -> Unit) = effects.ObserveAsEvents(flow, onAction)
+
     fun createDensity(context: Context): E1.d_2 {
         val fontScale = context.resources.configuration.fontScale
         // When F1.b_2.a returns null, an E1.l_2 built from the same scale is used.

@@ -1,6 +1,7 @@
 package firmware.update
 
 import S2.J_2
+import S2.r
 
 /**
  * Calls [J_2.r] on the given controller when [FirmwareUpdateState.UpdateIdle] arrives.

@@ -63,9 +63,7 @@ fun SignInOptionsScreen(navController: NavController) = PlainRouteScreen(
 )
 
 @Composable
-fun SignInEmailScreen(navController: NavController) = PlainRouteScreen(
-    "Sign in with email", navController, "Forgot password" to AppRoute.SignIn.ForgotPasswordEmail(""),
-)
+fun SignInEmailScreen(navController: NavController) = q6.LoginScreen(navController)
 
 @Composable
 fun ForgotPasswordEmailScreen(navController: NavController) = PlainRouteScreen("Forgot password", navController)
