@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Saved frame for executeSuspend that keeps the loop state (collection, source list, iterator,
+ * Saved frame for execute that keeps the loop state (collection, source list, iterator,
  * result list) across suspensions.
  */
 public final class CollectionContinuation extends ContinuationImpl {
@@ -29,7 +29,7 @@ public final class CollectionContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sign bit marks a resume, so executeSuspend picks up at the stored label.
+        // Sign bit marks a resume, so execute picks up at the stored label.
         this.label |= Integer.MIN_VALUE;
         return owner.execute(this);
     }

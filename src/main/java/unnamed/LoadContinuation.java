@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps loadFirmwareInfo's owner, request and key alive across suspension.
+ * Keeps invoke's owner, request and key alive across suspension.
  */
 public final class LoadContinuation extends ContinuationImpl {
     public int label;

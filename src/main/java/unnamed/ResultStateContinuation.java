@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.tasks.CmSdkTaskHolder;
 
 /**
- * Second saved frame for executeSuspend, keeping only one CmSdkTaskHolder across suspensions.
+ * Second saved frame for execute, keeping only one CmSdkTaskHolder across suspensions.
  */
 public final class ResultStateContinuation extends ContinuationImpl {
     public int label;
@@ -20,7 +20,7 @@ public final class ResultStateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sign bit marks a resume so executeSuspend continues from the stored label.
+        // Sign bit marks a resume so execute continues from the stored label.
         this.label |= Integer.MIN_VALUE;
         return owner.execute(this);
     }

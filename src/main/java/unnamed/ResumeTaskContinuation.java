@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.tasks.TaggedHolder;
 
 /**
- * Frame for resumeTask; holder and moduleInfo keep its locals across suspension.
+ * Frame for execute; holder and moduleInfo keep its locals across suspension.
  */
 public final class ResumeTaskContinuation extends ContinuationImpl {
     public TaggedHolder holder;
@@ -21,7 +21,7 @@ public final class ResumeTaskContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // resumeTask takes only this continuation; state comes from these fields.
+        // execute takes only this continuation; state comes from these fields.
         this.label |= 0x80000000;
         return this.outer.execute(this);
     }
