@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps loadFirmwareInfo's owner, request and key alive across suspension.
+ * Keeps invoke's owner, request and key alive across suspension.
  */
 public final class LoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
     public FirmwareInfoReader owner;
-    public FirmwareRequest request;
+    public ExternalVersions request;
     public String key;
 
     public final FirmwareInfoReader firmwareInfoReader;
@@ -24,6 +24,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, so the null argument is not used as fresh input.
         this.label |= Integer.MIN_VALUE;
-        return this.firmwareInfoReader.loadFirmwareInfo(null, this);
+        return this.firmwareInfoReader.invoke(null, this);
     }
 }
