@@ -1,6 +1,9 @@
 package com.valberex.app
 
 import android.app.Application
+import android.content.ComponentName
+import android.os.Handler
+import android.os.Messenger
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -25,7 +28,9 @@ import java.io.File
 
 /**
  * On a device FirebaseInitProvider sets up Firebase before Application.onCreate; Robolectric starts
- * no provider before it, so this does the provider's step when App calls super.onCreate().
+ * no provider before it, so this does the provider's step when App calls super.onCreate(). Firebase
+ * Sessions binds to its own lifecycle service, which Robolectric answers with no binder unless one is
+ * set: a messenger that takes its messages stands in for it.
  */
 @Implements(Application::class)
 class ShadowFirebaseInitApplication : ShadowApplication() {
@@ -34,6 +39,10 @@ class ShadowFirebaseInitApplication : ShadowApplication() {
 
     @Implementation
     fun onCreate() {
+        setComponentNameAndServiceForBindService(
+            ComponentName(real, "com.google.firebase.sessions.SessionLifecycleService"),
+            Messenger(Handler(Looper.getMainLooper())).binder,
+        )
         if (FirebaseApp.getApps(real).isEmpty()) FirebaseApp.initializeApp(real)
     }
 }
