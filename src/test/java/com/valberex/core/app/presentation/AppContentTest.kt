@@ -1,0 +1,185 @@
+package com.valberex.core.app.presentation
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavHostController
+import androidx.navigation.toRoute
+import com.valberex.app.ShadowFirebaseInitApplication
+import com.valberex.core.app.presentation.navigation.AppRoute
+import com.valberex.core.intro_slides.domain.SlidesType
+import com.valberex.core.onboarding.presentation.sign_up.SignUpRoute
+import com.valberex.core.pair.domain.PairInfo
+import com.valberex.core.pair.presentation.navigation.PairRoute
+import com.valberex.core.subscription.presentation.SubscriptionRoute
+import com.valberex.core.theft_report.presentation.GarvoTiaRoute
+import com.valberex.core.transfer_ownership.TransferOwnershipReason
+import com.valberex.core.transfer_ownership.TransferOwnershipRoute
+import com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * The launcher's screens, group by group: each route is reached through the activity's own
+ * NavController (found in the composition, which the inspection tag records) and composes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseInitApplication::class])
+class AppContentTest {
+    private val activity = Robolectric.buildActivity(ComposeActivity::class.java)
+    private lateinit var nav: NavHostController
+
+    @Before
+    fun start() {
+        activity.create()
+        val compositions = HashSet<CompositionData>()
+        activity.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+            .setTag(androidx.compose.ui.R.id.inspection_slot_table_set, compositions)
+        activity.start().postCreate(null).resume().visible()
+        settle()
+        nav = compositions.firstNotNullOf { navControllerIn(it.compositionGroups) }
+    }
+
+    @After
+    fun stop() = activity.close()
+
+    private fun navControllerIn(groups: Iterable<CompositionGroup>): NavHostController? {
+        for (group in groups) {
+            (group.data.firstOrNull { it is NavHostController } ?: navControllerIn(group.compositionGroups))
+                ?.let { return it as NavHostController }
+        }
+        return null
+    }
+
+    private fun settle() = repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+
+    /** Navigates to [route] (or, for a graph, to [route]'s start [shown]) and checks it is current and composed. */
+    private inline fun <reified T : Any> shows(route: Any, shown: T = route as T) {
+        nav.navigate(route)
+        settle()
+        val entry = nav.currentBackStackEntry!!
+        assertEquals(shown, entry.toRoute<T>())
+        assertEquals(Lifecycle.State.RESUMED, entry.lifecycle.currentState)
+    }
+
+    private val pairInfo = PairInfo.Serial("S1")
+
+    @Test
+    fun welcome() {
+        assertEquals(AppRoute.Welcome, nav.currentBackStackEntry!!.toRoute<AppRoute.Welcome>())
+        shows(AppRoute.ReferralKey)
+        shows(AppRoute.DorraLio(SlidesType.ShareVehicle.INSTANCE))
+    }
+
+    @Test
+    fun signIn() {
+        shows(AppRoute.SignIn, AppRoute.SignIn.Options)
+        shows(AppRoute.SignIn.Email("rider@example.com"))
+        shows(AppRoute.SignIn.ForgotPasswordEmail("rider@example.com"))
+        shows(AppRoute.SignIn.ForgotPasswordPin("r1", "rider@example.com"))
+        shows(AppRoute.SignIn.ForgotPasswordReset("r1", "rider@example.com"))
+    }
+
+    @Test
+    fun signUp() {
+        shows(SignUpRoute, PairRoute.Scan(false))
+        shows(SignUpRoute.Terms(pairInfo))
+        shows(SignUpRoute.Email(pairInfo, true))
+        shows(SignUpRoute.Password(pairInfo, true, "rider@example.com"))
+        shows(SignUpRoute.Name(pairInfo, true, "rider@example.com", "secret1A"))
+        shows(SignUpRoute.BirthDate(pairInfo, true, "rider@example.com", "secret1A", "Rider"))
+        shows(SignUpRoute.Gender(pairInfo, true, "rider@example.com", "secret1A", "Rider", 631152000000L))
+    }
+
+    @Test
+    fun pair() {
+        shows(PairRoute, PairRoute.Scan(true))
+        shows(PairRoute.Code(true))
+        shows(PairRoute.Qr(true))
+        shows(PairRoute.Name(PairInfo.InvitationCode("ABC123")))
+    }
+
+    @Test
+    fun dashboard() {
+        shows(AppRoute.Dashboard, AppRoute.Dashboard.Main)
+        shows(AppRoute.Dashboard.SelectProperty(2))
+        shows(AppRoute.Dashboard.LocationPermission)
+        shows(AppRoute.Dashboard.LocationDisabled)
+    }
+
+    @Test
+    fun map() {
+        shows(AppRoute.Map, AppRoute.Map.Main)
+        shows(AppRoute.Map.RouteSearch)
+        shows(AppRoute.Map.RouteSelect("place-1", "Home"))
+    }
+
+    @Test
+    fun activity() {
+        shows(AppRoute.Activity, AppRoute.Activity.List)
+        shows(AppRoute.Activity.Detail(5, 9))
+        shows(AppRoute.TripComplete)
+    }
+
+    @Test
+    fun firmwareUpdate() {
+        shows(AppRoute.FirmwareUpdate, AppRoute.FirmwareUpdate.Available)
+        shows(AppRoute.FirmwareUpdate.Ongoing)
+        shows(AppRoute.FirmwareUpdate.Error("timeout"))
+        shows(AppRoute.FirmwareUpdate.Success)
+    }
+
+    @Test
+    fun settings() {
+        shows(AppRoute.Settings, AppRoute.Settings.All)
+        shows(AppRoute.Settings.General)
+        shows(AppRoute.Settings.General.Display)
+        shows(AppRoute.Settings.General.HomeScreen)
+        shows(AppRoute.Settings.General.Language)
+        shows(AppRoute.Settings.General.Unit)
+        shows(AppRoute.Settings.About)
+        shows(AppRoute.Settings.Account)
+        shows(AppRoute.Settings.Account.EditName)
+        shows(AppRoute.Settings.Faq.List)
+        shows(AppRoute.Settings.Faq.Detail(3))
+        shows(AppRoute.Settings.Notification.List)
+        shows(AppRoute.Settings.Notification.Detail(4))
+    }
+
+    @Test
+    fun vehicle() {
+        shows(VehicleSettingsRoute, VehicleSettingsRoute.Settings)
+        shows(VehicleSettingsRoute.RadioSetting("assist"))
+        shows(VehicleSettingsRoute.SliderSetting("max_speed"))
+        shows(VehicleSettingsRoute.Users)
+        shows(VehicleSettingsRoute.InviteVehicleUser)
+        shows(VehicleSettingsRoute.UserDetail(7))
+        shows(VehicleSettingsRoute.VehiclePassport)
+        val reason = TransferOwnershipReason.Unpair
+        shows(TransferOwnershipRoute(reason), TransferOwnershipRoute.SelectAction(reason))
+        shows(TransferOwnershipRoute.Users(reason))
+        shows(GarvoTiaRoute, GarvoTiaRoute.Data)
+        shows(GarvoTiaRoute.ContactInfo("red", "City", "F1", "Brand"))
+        shows(GarvoTiaRoute.LegalNotice("red", "City", "F1", "Brand"))
+        shows(GarvoTiaRoute.Subscription)
+    }
+
+    @Test
+    fun subscription() {
+        shows(SubscriptionRoute, SubscriptionRoute.Info)
+        shows(SubscriptionRoute.PreApplied)
+        shows(SubscriptionRoute.ActivateLater)
+        shows(SubscriptionRoute.Ad)
+        shows(SubscriptionRoute.Success)
+    }
+}
