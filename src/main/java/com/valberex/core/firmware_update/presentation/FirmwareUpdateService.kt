@@ -3,7 +3,7 @@ package com.valberex.core.firmware_update.presentation
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.coroutineScope
 import com.valberex.core.R
-import dagger.hilt.android.internal.managers.ServiceComponentManager
+import managers.ServiceComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import di.ServiceComponentImpl
 import di.SingletonComponentImpl

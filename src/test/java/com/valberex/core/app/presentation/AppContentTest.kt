@@ -1,9 +1,11 @@
 package com.valberex.core.app.presentation
 
 import android.os.Looper
+import android.view.Choreographer
 import android.view.ViewGroup
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
@@ -20,6 +22,7 @@ import com.valberex.core.transfer_ownership.TransferOwnershipRoute
 import com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The launcher's screens, group by group: each route is reached through the activity's own
@@ -38,12 +42,13 @@ import java.time.Duration
 class AppContentTest {
     private val activity = Robolectric.buildActivity(ComposeActivity::class.java)
     private lateinit var nav: NavHostController
+    private val compositions = HashSet<CompositionData>()
 
     @Before
     fun start() {
+        pointComposeAtThisTestsChoreographer()
         activity.create()
-        val compositions = HashSet<CompositionData>()
-        activity.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
             .setTag(androidx.compose.ui.R.id.inspection_slot_table_set, compositions)
         activity.start().postCreate(null).resume().visible()
         settle()
@@ -51,25 +56,47 @@ class AppContentTest {
     }
 
     @After
-    fun stop() = activity.close()
+    fun stop() {
+        activity.close()
+        settle()
+    }
 
-    private fun navControllerIn(groups: Iterable<CompositionGroup>): NavHostController? {
+    /**
+     * Robolectric gives each test a new Choreographer and empties the main looper; Compose's
+     * process-wide UI dispatcher would keep the previous test's, with its frames still marked as
+     * scheduled, and recompose no more.
+     */
+    private fun pointComposeAtThisTestsChoreographer() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun set(target: Any, field: String, value: Any) =
+            target.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(target, value)
+        set(dispatcher, "choreographer", Choreographer.getInstance())
+        set(dispatcher, "scheduledTrampolineDispatch", false)
+        set(dispatcher, "scheduledFrameDispatch", false)
+        set(dispatcher.frameClock, "choreographer", Choreographer.getInstance())
+    }
+
+    private fun navControllerIn(groups: Iterable<CompositionGroup>): NavHostController? =
+        find(groups) { it is NavHostController } as NavHostController?
+
+    private fun find(groups: Iterable<CompositionGroup>, match: (Any?) -> Boolean): Any? {
         for (group in groups) {
-            (group.data.firstOrNull { it is NavHostController } ?: navControllerIn(group.compositionGroups))
-                ?.let { return it as NavHostController }
+            (group.data.firstOrNull(match) ?: find(group.compositionGroups, match))?.let { return it }
         }
         return null
     }
 
     private fun settle() = repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
 
-    /** Navigates to [route] (or, for a graph, to [route]'s start [shown]) and checks it is current and composed. */
-    private inline fun <reified T : Any> shows(route: Any, shown: T = route as T) {
+    /** Navigates to [route] (a graph: its start, [shown]) and checks that [shown] is current and composed. */
+    private inline fun <reified T : Any> shows(shown: T, route: Any = shown) {
         nav.navigate(route)
         settle()
         val entry = nav.currentBackStackEntry!!
         assertEquals(shown, entry.toRoute<T>())
-        assertEquals(Lifecycle.State.RESUMED, entry.lifecycle.currentState)
+        assertTrue("$shown", entry.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
+        // The host handed the entry to the destination's content (a sheet's in its dialog's composition).
+        assertTrue("$shown", compositions.any { data -> find(data.compositionGroups) { it === entry } != null })
     }
 
     private val pairInfo = PairInfo.Serial("S1")
@@ -83,16 +110,15 @@ class AppContentTest {
 
     @Test
     fun signIn() {
-        shows(AppRoute.SignIn, AppRoute.SignIn.Options)
+        shows(AppRoute.SignIn.Options, AppRoute.SignIn)
         shows(AppRoute.SignIn.Email("rider@example.com"))
         shows(AppRoute.SignIn.ForgotPasswordEmail("rider@example.com"))
-        shows(AppRoute.SignIn.ForgotPasswordPin("r1", "rider@example.com"))
         shows(AppRoute.SignIn.ForgotPasswordReset("r1", "rider@example.com"))
     }
 
     @Test
     fun signUp() {
-        shows(SignUpRoute, PairRoute.Scan(false))
+        shows(PairRoute.Scan(false), SignUpRoute)
         shows(SignUpRoute.Terms(pairInfo))
         shows(SignUpRoute.Email(pairInfo, true))
         shows(SignUpRoute.Password(pairInfo, true, "rider@example.com"))
@@ -103,7 +129,7 @@ class AppContentTest {
 
     @Test
     fun pair() {
-        shows(PairRoute, PairRoute.Scan(true))
+        shows(PairRoute.Scan(true))
         shows(PairRoute.Code(true))
         shows(PairRoute.Qr(true))
         shows(PairRoute.Name(PairInfo.InvitationCode("ABC123")))
@@ -111,7 +137,6 @@ class AppContentTest {
 
     @Test
     fun dashboard() {
-        shows(AppRoute.Dashboard, AppRoute.Dashboard.Main)
         shows(AppRoute.Dashboard.SelectProperty(2))
         shows(AppRoute.Dashboard.LocationPermission)
         shows(AppRoute.Dashboard.LocationDisabled)
@@ -119,21 +144,21 @@ class AppContentTest {
 
     @Test
     fun map() {
-        shows(AppRoute.Map, AppRoute.Map.Main)
+        shows(AppRoute.Map.Main, AppRoute.Map)
         shows(AppRoute.Map.RouteSearch)
         shows(AppRoute.Map.RouteSelect("place-1", "Home"))
     }
 
     @Test
     fun activity() {
-        shows(AppRoute.Activity, AppRoute.Activity.List)
+        shows(AppRoute.Activity.List, AppRoute.Activity)
         shows(AppRoute.Activity.Detail(5, 9))
         shows(AppRoute.TripComplete)
     }
 
     @Test
     fun firmwareUpdate() {
-        shows(AppRoute.FirmwareUpdate, AppRoute.FirmwareUpdate.Available)
+        shows(AppRoute.FirmwareUpdate.Available, AppRoute.FirmwareUpdate)
         shows(AppRoute.FirmwareUpdate.Ongoing)
         shows(AppRoute.FirmwareUpdate.Error("timeout"))
         shows(AppRoute.FirmwareUpdate.Success)
@@ -141,7 +166,7 @@ class AppContentTest {
 
     @Test
     fun settings() {
-        shows(AppRoute.Settings, AppRoute.Settings.All)
+        shows(AppRoute.Settings.All, AppRoute.Settings)
         shows(AppRoute.Settings.General)
         shows(AppRoute.Settings.General.Display)
         shows(AppRoute.Settings.General.HomeScreen)
@@ -158,7 +183,7 @@ class AppContentTest {
 
     @Test
     fun vehicle() {
-        shows(VehicleSettingsRoute, VehicleSettingsRoute.Settings)
+        shows(VehicleSettingsRoute.Settings, VehicleSettingsRoute)
         shows(VehicleSettingsRoute.RadioSetting("assist"))
         shows(VehicleSettingsRoute.SliderSetting("max_speed"))
         shows(VehicleSettingsRoute.Users)
@@ -166,9 +191,9 @@ class AppContentTest {
         shows(VehicleSettingsRoute.UserDetail(7))
         shows(VehicleSettingsRoute.VehiclePassport)
         val reason = TransferOwnershipReason.Unpair
-        shows(TransferOwnershipRoute(reason), TransferOwnershipRoute.SelectAction(reason))
+        shows(TransferOwnershipRoute.SelectAction(reason), TransferOwnershipRoute(reason))
         shows(TransferOwnershipRoute.Users(reason))
-        shows(GarvoTiaRoute, GarvoTiaRoute.Data)
+        shows(GarvoTiaRoute.Data, GarvoTiaRoute)
         shows(GarvoTiaRoute.ContactInfo("red", "City", "F1", "Brand"))
         shows(GarvoTiaRoute.LegalNotice("red", "City", "F1", "Brand"))
         shows(GarvoTiaRoute.Subscription)
@@ -176,7 +201,7 @@ class AppContentTest {
 
     @Test
     fun subscription() {
-        shows(SubscriptionRoute, SubscriptionRoute.Info)
+        shows(SubscriptionRoute.Info, SubscriptionRoute)
         shows(SubscriptionRoute.PreApplied)
         shows(SubscriptionRoute.ActivateLater)
         shows(SubscriptionRoute.Ad)

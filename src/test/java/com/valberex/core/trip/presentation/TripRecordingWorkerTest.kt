@@ -56,9 +56,9 @@ class TripRecordingWorkerTest {
         // A second start replaces the first recording.
         val first = recordings().single().id
         assertEquals(StartResult.Started, starter.startRecording())
-        val all = recordings()
-        assertEquals(WorkInfo.State.CANCELLED, all.single { it.id == first }.state)
-        assertEquals(WorkInfo.State.RUNNING, all.single { it.id != first }.state)
+        assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfoById(first).get()!!.state)
+        val second = recordings().single { it.id != first }
+        assertEquals(WorkInfo.State.RUNNING, second.state)
     }
 
     @Test

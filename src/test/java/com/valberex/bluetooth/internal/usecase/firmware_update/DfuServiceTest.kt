@@ -29,7 +29,7 @@ class DfuServiceTest {
         val intent = shadowOf(app).nextStartedService
         assertEquals(dfu.name, intent.component!!.className)
 
-        val notifications = app.getSystemService(NotificationManager::class.java)
+        val notifications = app.getSystemService(NotificationManager::class.java)!!
         assertNull(notifications.getNotificationChannel(DfuBaseService.NOTIFICATION_CHANNEL_DFU))
         Robolectric.buildService(dfu, intent).create()
         assertNotNull(notifications.getNotificationChannel(DfuBaseService.NOTIFICATION_CHANNEL_DFU))
