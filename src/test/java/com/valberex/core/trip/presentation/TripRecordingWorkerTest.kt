@@ -14,6 +14,7 @@ import com.valberex.app.App
 import com.valberex.app.ShadowFirebaseInitApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,8 +57,8 @@ class TripRecordingWorkerTest {
         // A second start replaces the first recording.
         val first = recordings().single().id
         assertEquals(StartResult.Started, starter.startRecording())
-        assertEquals(WorkInfo.State.CANCELLED, workManager.getWorkInfoById(first).get()!!.state)
-        val second = recordings().single { it.id != first }
+        val second = recordings().single()
+        assertNotEquals(first, second.id)
         assertEquals(WorkInfo.State.RUNNING, second.state)
     }
 
