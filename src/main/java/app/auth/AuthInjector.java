@@ -1,8 +1,8 @@
 package app.auth;
 
 /**
- * The activity component's injector for one of the app's activities (KnownClassRegistry carries it).
- * A reading: no file casts to it or shows its inject method, so it holds none.
+ * The activity component's injector for StravaActivity (KnownClassRegistry carries it), under Hilt's
+ * generated name StravaActivity_GeneratedInjector.
  */
-public interface AuthInjector {
+public interface AuthInjector extends com.valberex.core.onboarding.presentation.StravaActivity_GeneratedInjector {
 }

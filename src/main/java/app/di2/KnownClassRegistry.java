@@ -105,6 +105,11 @@ public final class KnownClassRegistry
         return new if_.d_2(map);
     }
 
+    // StravaActivity has no injected members: its injection does nothing.
+    @Override
+    public void injectStravaActivity(com.valberex.core.onboarding.presentation.StravaActivity stravaActivity) {
+    }
+
     // The view models' keys, as Hilt's view-model factory reads them.
     @Override
     public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
