@@ -1,7 +1,4 @@
 package connection
 
-/** The stored vehicle connection: the vehicle DAO and the pairing serial source, in the plainest form the view model graph (ComponentFactory) implies: it holds what the graph hands it. */
-class ConnectionStore(
-    @JvmField val vehicleDao: Any?,
-    @JvmField val locationSource: Any?,
-)
+/** The stored vehicle connection under the view model graph's name: the first commit's VehiclePairingStore. */
+internal typealias ConnectionStore = app.vehicle.VehiclePairingStore

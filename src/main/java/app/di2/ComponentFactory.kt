@@ -23,7 +23,7 @@ import common.DependencyTriple
 import components.ScopedGraph
 import connection.ConnectionApi
 import app.vehicle.CmConnectionObserver
-import connection.ConnectionStore
+import app.vehicle.VehiclePairingStore
 import connection.ConnectionTask
 import dashboard.DashboardLayout
 import dashboard.DashboardPropertyObserver
@@ -211,7 +211,7 @@ class ComponentFactory(
         0 -> when (index) {
             // Retained-graph bindings read their dependencies from component directly. Only index
             // 5 reaches through the scope.
-            0 -> ConnectionStore(component.vehicleDaoProvider.get(), component.locationSourceProvider.get())
+            0 -> VehiclePairingStore(component.vehicleDaoProvider.get() as VehicleDao, component.locationSourceProvider.get() as LocationSource)
             1 -> ConnectionApi(component.cmSdkComponentsProvider.get())
             2 -> PropertySyncer(component.observePropertyUseCaseProvider.get(), component.cmSdkComponentsProvider.get())
             3 -> NetworkStatusProvider(component.connectivityManagerProvider.get() as ConnectivityManager)
