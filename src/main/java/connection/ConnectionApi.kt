@@ -1,6 +1,4 @@
 package connection
 
-/** The vehicle connection calls of the vehicle SDK, in the plainest form the view model graph (ComponentFactory) implies: it holds what the graph hands it. */
-class ConnectionApi(
-    @JvmField val cmSdk: Any?,
-)
+/** The vehicle SDK's connection calls under the view model graph's name: the first commit's app.vehicle.CmSdkHolder. */
+internal typealias ConnectionApi = app.vehicle.CmSdkHolder

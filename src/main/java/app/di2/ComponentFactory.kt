@@ -21,7 +21,7 @@ import common.DependencyPair
 import common.DependencySet
 import common.DependencyTriple
 import components.ScopedGraph
-import connection.ConnectionApi
+import app.vehicle.CmSdkHolder
 import app.vehicle.CmConnectionObserver
 import app.vehicle.VehiclePairingStore
 import connection.ConnectionTask
@@ -89,7 +89,7 @@ import preferencedefaults.PreferenceDefaults
 import preferences.PreferencesViewModel
 import app.profile.name.EditNameViewModel
 import app.units.PropertyHolder
-import properties.PropertySyncer
+import app.units.PropertyDependencies
 import provision.InstanceProvider
 import app.theft.report.RecoveryViewModel
 import app.onboarding.result.RegisterUserUseCase
@@ -212,8 +212,8 @@ class ComponentFactory(
             // Retained-graph bindings read their dependencies from component directly. Only index
             // 5 reaches through the scope.
             0 -> VehiclePairingStore(component.vehicleDaoProvider.get() as VehicleDao, component.locationSourceProvider.get() as LocationSource)
-            1 -> ConnectionApi(component.cmSdkComponentsProvider.get())
-            2 -> PropertySyncer(component.observePropertyUseCaseProvider.get(), component.cmSdkComponentsProvider.get())
+            1 -> CmSdkHolder(component.cmSdkComponentsProvider.get() as CmSdkComponents)
+            2 -> PropertyDependencies(component.observePropertyUseCaseProvider.get() as ObservePropertyUseCase, component.cmSdkComponentsProvider.get() as CmSdkComponents)
             3 -> NetworkStatusProvider(component.connectivityManagerProvider.get() as ConnectivityManager)
             4 -> MapApiRepository(component.cmSdkComponentsProvider.get())
             5 -> {
