@@ -21,9 +21,9 @@ import common.DependencyPair
 import common.DependencySet
 import common.DependencyTriple
 import components.ScopedGraph
-import connection.ConnectionApi
+import app.vehicle.CmSdkHolder
 import app.vehicle.CmConnectionObserver
-import connection.ConnectionStore
+import app.vehicle.VehiclePairingStore
 import connection.ConnectionTask
 import dashboard.DashboardLayout
 import dashboard.DashboardPropertyObserver
@@ -89,7 +89,7 @@ import preferencedefaults.PreferenceDefaults
 import preferences.PreferencesViewModel
 import app.profile.name.EditNameViewModel
 import app.units.PropertyHolder
-import properties.PropertySyncer
+import app.units.PropertyDependencies
 import provision.InstanceProvider
 import app.theft.report.RecoveryViewModel
 import app.onboarding.result.RegisterUserUseCase
@@ -211,9 +211,9 @@ class ComponentFactory(
         0 -> when (index) {
             // Retained-graph bindings read their dependencies from component directly. Only index
             // 5 reaches through the scope.
-            0 -> ConnectionStore(component.vehicleDaoProvider.get(), component.locationSourceProvider.get())
-            1 -> ConnectionApi(component.cmSdkComponentsProvider.get())
-            2 -> PropertySyncer(component.observePropertyUseCaseProvider.get(), component.cmSdkComponentsProvider.get())
+            0 -> VehiclePairingStore(component.vehicleDaoProvider.get() as VehicleDao, component.locationSourceProvider.get() as LocationSource)
+            1 -> CmSdkHolder(component.cmSdkComponentsProvider.get() as CmSdkComponents)
+            2 -> PropertyDependencies(component.observePropertyUseCaseProvider.get() as ObservePropertyUseCase, component.cmSdkComponentsProvider.get() as CmSdkComponents)
             3 -> NetworkStatusProvider(component.connectivityManagerProvider.get() as ConnectivityManager)
             4 -> MapApiRepository(component.cmSdkComponentsProvider.get())
             5 -> {
