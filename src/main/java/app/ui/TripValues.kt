@@ -31,10 +31,7 @@ fun showDetailsCard(speed: Speed) {
 
 /** A speed in whole units (SpeedLambda kind 3). */
 @Composable
-fun showDateTimeDetails(speed: Speed) {
-    val label = SerializationSupport.toAltitudeLabel(speed, 0, currentComposer, 1)
-    valueWithUnit(label.value, label.unit, currentComposer, 0)
-}
+fun showDateTimeDetails(speed: Speed) = app.tasks.showSummaryLabel(speed)
 
 /** A trip's elapsed time in seconds, as hours and minutes (h:mm). */
 @Composable

@@ -28,14 +28,8 @@ fun CategoryLabel(speed: Speed) {
 
 /** A cadence (ValueLambda's other kind). */
 @Composable
-fun PlaceholderText(value: RpmValue) {
-    val label = SerializationSupport.toTimeLabel(value, currentComposer)
-    valueWithUnit(label.value, label.unit, currentComposer, 0)
-}
+fun PlaceholderText(value: RpmValue) = app.tasks.showStatusLabel(value)
 
 /** A torque (ValueUnitLambda's other kind). */
 @Composable
-fun ErrorDetail(value: Torque) {
-    val label = SerializationSupport.toCountLabel(value, currentComposer)
-    valueWithUnit(label.value, label.unit, currentComposer, 0)
-}
+fun ErrorDetail(value: Torque) = app.tasks.showLabelForItem(value)
