@@ -13,4 +13,13 @@ public final class f_2 {
         dagger.internal.Provider<T> checked = dagger.internal.SingleCheck.provider(new a_2.Delegate<>(delegate));
         return new a_2.Scoped<>(checked);
     }
+
+    /**
+     * SingleCheck over a view-model binding's switching provider (app.di2.ComponentFactory, Dagger's
+     * generic SwitchingProvider), typed as the binding the field that keeps it names.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> e_2<T> a(app.di2.ComponentFactory delegate) {
+        return (e_2<T>) a((javax.inject.Provider<Object>) (javax.inject.Provider<?>) delegate);
+    }
 }

@@ -1,12 +1,13 @@
 // Stands in for Hilt's generated view-model component builder under the shrunk name l0.t_2 (kind
 // 23, the one the activity component, app.di2.KnownClassRegistry, and UiHelpers make): it takes the
 // saved-state handle and the view-model lifecycle and builds the view-model component over the app
-// component (app.di2.ViewModelGraph, whose view-model map is the app's view models by key).
+// component (app.di2.ViewModelProviders, whose view-model map is the app's view models by key).
 package l0
 
 import androidx.lifecycle.SavedStateHandle
 import app.di2.AppComponent
-import app.di2.ViewModelGraph
+import app.di2.DependencyGraph
+import app.di2.ViewModelProviders
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
@@ -32,6 +33,6 @@ class t_2(
     override fun build(): ViewModelComponent {
         checkNotNull(handle) { "SavedStateHandle must be set" }
         checkNotNull(lifecycle) { "ViewModelLifecycle must be set" }
-        return ViewModelGraph(component as AppComponent, handle!!)
+        return ViewModelProviders(component as AppComponent, retained as DependencyGraph, handle!!)
     }
 }

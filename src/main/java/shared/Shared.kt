@@ -8,6 +8,10 @@ import trips.PropertyRow
 
 /** The trip summary card's rows in their lowered form. */
 object Shared {
+    /** Logs [event] to analytics, as logAnalyticsEvent. */
+    @JvmStatic
+    fun track(event: app.analytics.TaggedValue) = app.analytics.logAnalyticsEvent(event)
+
     @JvmStatic
     fun OverviewRow(overview: String, composer: Composer, changed: Int) = invokeComposable(composer) {
         Text(overview, style = MaterialTheme.typography.titleMedium)

@@ -19,7 +19,7 @@ object f_2 {
     @JvmStatic fun c(component: AppComponent, id: Int): if_.e_2<Any> = if_.a_2.a(ServiceProvider<Any>(component, id))
 
     /** The view-model-graph binding [id] of [graph], kept once per graph (SingleCheck), as wrapCombinedFlow. */
-    @JvmStatic fun d(component: AppComponent, graph: hf.a_2, id: Int): if_.e_2<Any> =
+    @JvmStatic fun <T> d(component: AppComponent, graph: hf.a_2, id: Int): if_.e_2<T> =
         if_.f_2.a(ComponentFactory(component, graph, id, 1))
 
     /** The composition's ViewModelStoreOwner (null when none is provided), after starting both groups. */

@@ -13,5 +13,8 @@ sealed class AnalyticsEvent(label: String) : TaggedValue(label, 0) {
     companion object {
         /** Logged when the vehicle settings open. */
         val VEHICLE_SETTINGS: TaggedValue = object : TaggedValue("vehicle_settings", 0) {}
+
+        /** The firmware update success screen's Continue tap, as ActionLambda logs it. */
+        val FirmwareUpdateSuccessContinueTapped: TaggedValue = app.analytics.FirmwareUpdateSuccessContinueTapped.SUCCESS
     }
 }

@@ -247,6 +247,35 @@ class AppComponent(
     val networkConfig: Provider<NetworkConfig>
         get() = networkConfigProvider as Provider<NetworkConfig>
 
+    // ViewModelProviders' names for providers above: the hub its syncers wrap is the WorkManager
+    // (id 13, as localBroadcast), the trip repository and trip store the trip details DAO (id 6),
+    // the location tracker the tracking repository (id 31). Guesses: the user repository is the
+    // session repository (id 20), the server settings the network config (id 19), the settings
+    // store and the app settings the user settings store (id 54).
+    @JvmField
+    val broadcastHubProvider: Provider<*> = managerInstanceProvider
+
+    @JvmField
+    val tripRepositoryProvider: Provider<*> = tripDaoProvider
+
+    @JvmField
+    val tripStoreProvider: Provider<*> = tripDaoProvider
+
+    @JvmField
+    val locationTrackerProvider: Provider<*> = trackingRepositoryProvider
+
+    @JvmField
+    val userRepositoryProvider: Provider<*> = sessionRepositoryProvider
+
+    @JvmField
+    val serverSettingsProvider: Provider<*> = networkConfigProvider
+
+    @JvmField
+    val settingsStoreProvider: Provider<*> = userSettingsProvider
+
+    @JvmField
+    val appSettingsProvider: Provider<*> = userSettingsProvider
+
     // Guesses: the display link is the Bluetooth state monitor (id 35), the cloud sync the trip
     // sync service (id 33).
     val displayConnection: Provider<*>

@@ -9,8 +9,8 @@ class SnackbarEffectCollector(
     private val onNavigate: NavActionHandler,
     private val context: Context,
     private val snackbarHostState: B3_2
-) : suspend (ValidationPassed) -> Unit {
-    override suspend fun invoke(effect: ValidationPassed) {
+) : suspend (SettingsEffect) -> Unit {
+    override suspend fun invoke(effect: SettingsEffect) {
         // ShowSnackbarMessage is matched by equality rather than by type. The other two branches
         // match by type and use the effect's data.
         when (effect) {

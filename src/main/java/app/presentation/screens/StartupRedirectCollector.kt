@@ -7,11 +7,11 @@ import shared.Shared
 class StartupRedirectCollector(private val viewModel: FirmwareUpdateViewModel) : suspend (C_2) -> Unit {
 
     /**
-     * scope is unused. The tap is tracked before Idle is passed to eventChannel.m, so it is
+     * scope is unused. The tap is tracked before Idle is sent on eventChannel, so it is
      * recorded even if that call fails.
      */
     override suspend fun invoke(scope: C_2) {
         Shared.track(AnalyticsEvent.FirmwareUpdateSuccessContinueTapped)
-        viewModel.eventChannel.m(FirmwareUpdateStatus.Idle)
+        viewModel.eventChannel.send(FirmwareUpdateStatus.Idle)
     }
 }
