@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 
 class MapboxNavigationObserver(private val service: NavigationService) {
     suspend operator fun invoke() {
-        val repo = service.mapboxNavigationRepository
+        val repo = service.navigationRepository
         // Waits for the first non-null instance. The observer is added to that instance only, and
         // later instances are not observed.
         val nav = repo.navigationState

@@ -20,6 +20,8 @@ class OnlineStateCollector(
         if (!viewModel.isInitialized) when(destination) {
             VehicleStateOn -> viewModel.events.emit(CaptureSessionHolder)
             VehicleStateOff -> viewModel.events.emit(VehicleOffEffect)
+            // Standby (a state this when predates) emits nothing, as the when without it did.
+            else -> Unit
         } else {
             viewModel.events.emit(ValidationPassed)
         }

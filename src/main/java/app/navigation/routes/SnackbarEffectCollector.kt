@@ -4,6 +4,7 @@ import android.content.Context
 import app.consent.viewmodel.NavActionHandler
 import app.route.ui.ComposeHelpers
 import u0.B3_2
+import u0.b
 
 class SnackbarEffectCollector(
     private val onNavigate: NavActionHandler,
@@ -21,7 +22,7 @@ class SnackbarEffectCollector(
                 ComposeHelpers.sendEmail(context, effect.email)
             }
             ShowSnackbarMessage -> {
-                B3_2.b(snackbarHostState, context.getString(2131886615))
+                snackbarHostState.b(context.getString(2131886615))
             }
         }
     }
