@@ -137,4 +137,9 @@ public final class d_2 {
     public static void M() {
         ComposablesKt.invalidApplier();
     }
+
+    /** CompositionLocalMap.get: the value the map holds for the local. */
+    public static Object S(androidx.compose.runtime.CompositionLocalMap map, androidx.compose.runtime.CompositionLocal local) {
+        return map.get(local);
+    }
 }
