@@ -31,7 +31,7 @@ public final class TextLambda implements Function2 {
                 // render unless nothing changed and the composer may skip this group
                 if (!((((Number) changed).intValue() & 0xb) == 2 && composer2.getSkipping())) {
                     String text = StringResources.stringResource(2131886819, composer2);
-                    ScreenRenderer.renderSectionCard(text, null, null, onClick, null, false, null, null, modifier, null, composer2, 0, 758);
+                    ScreenRenderer.renderSectionCard(text, null, null, onClick, null, false, null, null, modifier, null, composer2, 0, 0, 758);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -42,7 +42,7 @@ public final class TextLambda implements Function2 {
                 // Same skip rule as kind 0; only the resource id differs.
                 if (!((((Number) changed).intValue() & 0xb) == 2 && composer3.getSkipping())) {
                     String text2 = StringResources.stringResource(2131886827, composer3);
-                    ScreenRenderer.renderSectionCard(text2, null, null, onClick, null, false, null, null, modifier, null, composer3, 0, 758);
+                    ScreenRenderer.renderSectionCard(text2, null, null, onClick, null, false, null, null, modifier, null, composer3, 0, 0, 758);
                 } else {
                     composer3.skipToGroupEnd();
                 }
