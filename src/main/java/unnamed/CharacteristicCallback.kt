@@ -9,19 +9,19 @@ class CharacteristicCallback(
         // number feeds MTU.
         when (number) {
             0 -> {
-                val pair = BleUtils.parseIdBodyPair(p1 as List<Int>)
+                val pair = (p1 as List<Byte>).parseRegistry()
                 // A payload that does not parse is dropped.
                 if (pair != null) {
-                    owner.dataChannels.channelFor(pair.id).trySend(pair.body)
+                    owner.registryChangeRepository.getOrCreateJob(pair.id).trySend(pair.body)
                 }
             }
 
             1 -> {
-                owner.rssi.updates.trySend(p1 as Int)
+                owner.writeRepository.pendingWrite.updates.trySend(p1 as Int)
             }
 
             else -> {
-                owner.mtu.updates.trySend(p1 as Int)
+                owner.descriptorWriteRepository.pendingWrite.updates.trySend(p1 as Int)
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.bluetooth.BluetoothGatt
 import android.util.Log
+import connection.DisconnectedEvent
 import kotlinx.coroutines.channels.ProducerScope
 
 class ConnectionStateHandler(
@@ -12,8 +13,8 @@ class ConnectionStateHandler(
         p1 as BluetoothGatt
         val newState = p2 as Int
         val components = owner
-        val holder = components.gattHolder
-        val gatt = holder.gatt.value
+        val holder = components.gattRepository
+        val gatt = holder.gatt
         // Callbacks from any BluetoothGatt other than the one held are ignored, so a stale
         // connection cannot send events.
         if (p1 != gatt) {
@@ -23,7 +24,7 @@ class ConnectionStateHandler(
         } else when (newState) {
             0 -> scope.trySend(DisconnectedEvent)
             2 -> {
-                val target = owner.connectionTarget.state.value as ConnectionData?
+                val target = owner.connectionDataRepository.connectionData.value as ConnectionData?
                 if (p1.getDevice()?.address != target?.hwAddress) {
                     Log.println(
                         4, "CM_SDK",

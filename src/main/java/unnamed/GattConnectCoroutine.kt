@@ -22,9 +22,9 @@ class GattConnectCoroutine(val adapter: BluetoothAdapter, val address: String, v
         var eventHandler = EventHandler(producer, 1)
         var gattCallback = BleGattCallback(readCallback, changedCallback, rssiCallback, mtuCallback, stateHandler, eventHandler)
         // 2 is BluetoothDevice.TRANSPORT_LE
-        val device = remoteDevice.connectGatt(components.app, false, gattCallback, 2)!!
+        val device = remoteDevice.connectGatt(components.context, false, gattCallback, 2)!!
         // ConnectionStateHandler accepts callbacks only from the gatt stored here.
-        components.gattHolder.gatt.update { device }
+        components.gattRepository.connectionState.update { device }
         // Suspends until the producer closes, then runs the ActionThunk.
         producer.awaitClose(ActionThunk(components, 18))
     }
