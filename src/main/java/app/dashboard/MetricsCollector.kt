@@ -14,7 +14,7 @@ class MetricsCollector(private val scope: FlowCollector<Any>) {
 
     suspend fun emitModels(values: Array<out BikeValue?>) {
         // Null entries are skipped, so the list can be shorter than the input.
-        val models = values.mapNotNull { it?.toModel() }
+        val models = values.mapNotNull { it?.let { value -> toModel(value) } }
         scope.emit(models)
     }
 

@@ -1,13 +1,13 @@
 package app.dashboard
 
-import app.conversion.convertLength
-import app.conversion.convertSpeed
+import conversion.convertLength
+import conversion.convertSpeed
 import app.model.ImperialUnit
-import app.model.LengthUnit
 import app.model.MetricUnit
-import app.model.SpeedUnit
 import app.support.UserUnitSystem
 import app.trip.cache.TripDetailsEntity
+import units.LengthScale
+import units.SpeedScale
 
 /**
  * Builds trip metrics in the user's units from the current trip details.
@@ -27,7 +27,7 @@ class SpeedMetricComputation {
         }
         // The stored average is in km/h and is converted into the user's speed unit.
         val speedValue = currentTripDetails?.avgSpeedKph?.let {
-            convertSpeed(settings.speed, SpeedUnit.KilometersPerHour, it.toDouble())
+            convertSpeed(settings.speed, SpeedScale.KILOMETERS_PER_HOUR, it.toDouble())
         } ?: return NoAverageSpeed
         return AverageSpeed(Speed(settings.speed, speedValue))
     }
@@ -44,7 +44,7 @@ class SpeedMetricComputation {
             return NoMaxSpeed
         }
         val speedValue = currentTripDetails?.maxSpeedKph?.let {
-            convertSpeed(settings.speed, SpeedUnit.KilometersPerHour, it.toDouble())
+            convertSpeed(settings.speed, SpeedScale.KILOMETERS_PER_HOUR, it.toDouble())
         } ?: return NoMaxSpeed
         return MaxSpeed(Speed(settings.speed, speedValue))
     }
@@ -61,11 +61,11 @@ class SpeedMetricComputation {
         val targetUnit = settings.distance
         // Metric users get kilometres and imperial users get miles. The when has no else branch.
         val lengthUnit = when (targetUnit) {
-            is MetricUnit -> LengthUnit.Kilometers
-            is ImperialUnit -> LengthUnit.Miles
+            is MetricUnit -> LengthScale.KILOMETER
+            is ImperialUnit -> LengthScale.MILE
         }
         // Stored distance is in metres, so 5000 becomes 5 km for metric users.
-        val distanceValue = convertLength(lengthUnit, LengthUnit.Meters, currentTripDetails.distance)
+        val distanceValue = convertLength(lengthUnit, LengthScale.METER, currentTripDetails.distanceMeters)
         return TripDistance(Distance(distanceValue, targetUnit))
     }
 }

@@ -29,7 +29,7 @@ class LocationUpdates(private val client: LocationClientHolder) {
             fusedLocationProviderClient.requestLocationUpdates(request, locationCallbackImpl, mainLooper)
             // The flow stays open until collection is cancelled. The callback given here is then
             // invoked with the client and the registered callback.
-            awaitClose(DispatchingCallback(7, fusedLocationProviderClient, locationCallbackImpl))
+            awaitClose(DispatchingCallback(7, fusedLocationProviderClient, locationCallbackImpl)::invoke)
         }.collect { location ->
             job.cancel()
             // The first live update cancels the one-shot lookup so that it cannot send afterwards.

@@ -1,6 +1,7 @@
 package app.units2
 
 import S2.J_2
+import S2.r
 
 class UnitsResetHandler(private val store: J_2) {
     /**

@@ -12,19 +12,24 @@ import com.valberex.core.theft_report.presentation.GarvoTiaRoute
 // plainest form (see PlainRouteScreen).
 
 @Composable
-fun SelectPropertyScreen(navController: NavController) = PlainRouteScreen("Select property", navController)
+fun SelectPropertyScreen(navController: NavController) = app.forms.showDashboardHost(
+    navController as androidx.navigation.NavHostController, hiltViewModel(), androidx.compose.runtime.currentComposer, 0,
+)
 
 @Composable
-fun RadioSettingSheet(navController: NavController) = PlainRouteScreen("Setting", navController)
+fun RadioSettingSheet(navController: NavController) = app.settings3.VehicleRadioRoute(navController)
 
 @Composable
-fun SliderSettingSheet(navController: NavController) = PlainRouteScreen("Setting", navController)
+fun SliderSettingSheet(navController: NavController) =
+    app.dragger.DragCallback.SettingsScreen(navController as androidx.navigation.NavHostController)
 
 @Composable
-fun LocationPermissionSheet(navController: NavController) = PlainRouteScreen("Location permission", navController)
+fun LocationPermissionSheet(navController: NavController) = app.ui8.SerializationSupport.showLocationPermissionScreen(
+    androidx.compose.ui.Modifier, androidx.compose.runtime.currentComposer, 0,
+)
 
 @Composable
-fun LocationDisabledSheet(navController: NavController) = PlainRouteScreen("Location disabled", navController)
+fun LocationDisabledSheet(navController: NavController) = app.map.compose2.MapUiUtils.LocationPermissionSection(androidx.compose.ui.Modifier)
 
 @Composable
 fun MapScreen(navController: NavController) = PlainRouteScreen(
@@ -77,7 +82,9 @@ fun SubscriptionPreAppliedScreen(navController: NavController) = PlainRouteScree
 )
 
 @Composable
-fun TripCompleteScreen(navController: NavController) = PlainRouteScreen("Trip complete", navController)
+fun TripCompleteScreen(navController: NavController) = app.route.ui.showNavigationHost(
+    navController as androidx.navigation.NavHostController, hiltViewModel(), androidx.compose.runtime.currentComposer, 0,
+)
 
 @Composable
 fun WelcomeScreen(navController: NavController) = PlainRouteScreen(
