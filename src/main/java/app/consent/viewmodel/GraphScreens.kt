@@ -15,16 +15,19 @@ import com.valberex.core.theft_report.presentation.GarvoTiaRoute
 fun SelectPropertyScreen(navController: NavController) = PlainRouteScreen("Select property", navController)
 
 @Composable
-fun RadioSettingSheet(navController: NavController) = PlainRouteScreen("Setting", navController)
+fun RadioSettingSheet(navController: NavController) = app.settings3.VehicleRadioRoute(navController)
 
 @Composable
-fun SliderSettingSheet(navController: NavController) = PlainRouteScreen("Setting", navController)
+fun SliderSettingSheet(navController: NavController) =
+    app.dragger.DragCallback.SettingsScreen(navController as androidx.navigation.NavHostController)
 
 @Composable
-fun LocationPermissionSheet(navController: NavController) = PlainRouteScreen("Location permission", navController)
+fun LocationPermissionSheet(navController: NavController) = app.ui8.SerializationSupport.showLocationPermissionScreen(
+    androidx.compose.ui.Modifier, androidx.compose.runtime.currentComposer, 0,
+)
 
 @Composable
-fun LocationDisabledSheet(navController: NavController) = PlainRouteScreen("Location disabled", navController)
+fun LocationDisabledSheet(navController: NavController) = app.map.compose2.MapUiUtils.LocationPermissionSection(androidx.compose.ui.Modifier)
 
 @Composable
 fun MapScreen(navController: NavController) = PlainRouteScreen(
