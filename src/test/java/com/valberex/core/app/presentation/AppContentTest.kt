@@ -1,0 +1,226 @@
+package com.valberex.core.app.presentation
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavHostController
+import androidx.navigation.toRoute
+import com.valberex.app.ShadowFirebaseInitApplication
+import com.valberex.core.app.presentation.navigation.AppRoute
+import com.valberex.core.intro_slides.domain.SlidesType
+import com.valberex.core.onboarding.presentation.sign_up.SignUpRoute
+import com.valberex.core.pair.domain.PairInfo
+import com.valberex.core.pair.presentation.navigation.PairRoute
+import com.valberex.core.subscription.presentation.SubscriptionRoute
+import com.valberex.core.theft_report.presentation.GarvoTiaRoute
+import com.valberex.core.transfer_ownership.TransferOwnershipReason
+import com.valberex.core.transfer_ownership.TransferOwnershipRoute
+import com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * The launcher's screens, group by group: each route is reached through the activity's own
+ * NavController (found in the composition, which the inspection tag records) and composes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseInitApplication::class])
+class AppContentTest {
+    private val activity = Robolectric.buildActivity(ComposeActivity::class.java)
+    private lateinit var nav: NavHostController
+    private val compositions = HashSet<CompositionData>()
+    private val crashes = ArrayList<Throwable>()
+    private var crashHandler: Thread.UncaughtExceptionHandler? = null
+
+    @Before
+    fun start() {
+        // The app's Crashlytics handler ends the process on a crash in a coroutine (here: the test
+        // JVM, as there is no platform handler to hand it to); the test records it instead.
+        crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        rearmComposeDispatcher()
+        activity.create()
+        activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+            .setTag(androidx.compose.ui.R.id.inspection_slot_table_set, compositions)
+        activity.start().postCreate(null).resume().visible()
+        settle()
+        nav = compositions.firstNotNullOf { navControllerIn(it.compositionGroups) }
+    }
+
+    @After
+    fun stop() {
+        activity.close()
+        settle()
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+    }
+
+    /**
+     * Compose's UI dispatcher is one per process. Robolectric empties the main looper and the
+     * Choreographer's frame callbacks after each test, dropping the dispatch or frame the
+     * dispatcher had scheduled, while its flags still say scheduled: it would never dispatch
+     * again (no recomposition, no transition frames). Clearing the flags and dispatching once
+     * schedules both anew; what was queued (the global snapshot manager's coroutine) runs then.
+     */
+    private fun rearmComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+    }
+
+    private fun navControllerIn(groups: Iterable<CompositionGroup>): NavHostController? =
+        find(groups) { it is NavHostController } as NavHostController?
+
+    private fun find(groups: Iterable<CompositionGroup>, match: (Any?) -> Boolean): Any? {
+        for (group in groups) {
+            (group.data.firstOrNull(match) ?: find(group.compositionGroups, match))?.let { return it }
+        }
+        return null
+    }
+
+    private fun settle() {
+        repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+        crashes.removeFirstOrNull()?.let { throw it }
+    }
+
+    /** Navigates to [route] (a graph: its start, [shown]) and checks that [shown] is current and composed. */
+    private inline fun <reified T : Any> shows(shown: T, route: Any = shown) {
+        nav.navigate(route)
+        settle()
+        val entry = nav.currentBackStackEntry!!
+        assertEquals(shown, entry.toRoute<T>())
+        assertTrue("$shown", entry.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
+        // The host handed the entry to the destination's content (a sheet's in its dialog's composition).
+        assertTrue("$shown", compositions.any { data -> find(data.compositionGroups) { it === entry } != null })
+    }
+
+    private val pairInfo = PairInfo.Serial("S1")
+
+    @Test
+    fun welcome() {
+        assertEquals(AppRoute.Welcome, nav.currentBackStackEntry!!.toRoute<AppRoute.Welcome>())
+        shows(AppRoute.ReferralKey)
+        shows(AppRoute.DorraLio(SlidesType.ShareVehicle.INSTANCE))
+    }
+
+    @Test
+    fun signIn() {
+        shows(AppRoute.SignIn.Options, AppRoute.SignIn)
+        shows(AppRoute.SignIn.Email("rider@example.com"))
+        shows(AppRoute.SignIn.ForgotPasswordEmail("rider@example.com"))
+        shows(AppRoute.SignIn.ForgotPasswordPin("r1", "rider@example.com"))
+        shows(AppRoute.SignIn.ForgotPasswordReset("r1", "rider@example.com"))
+    }
+
+    @Test
+    fun signUp() {
+        shows(PairRoute.Scan(false), SignUpRoute)
+        shows(SignUpRoute.Terms(pairInfo))
+        shows(SignUpRoute.Email(pairInfo, true))
+        shows(SignUpRoute.Password(pairInfo, true, "rider@example.com"))
+        shows(SignUpRoute.Name(pairInfo, true, "rider@example.com", "secret1A"))
+        shows(SignUpRoute.BirthDate(pairInfo, true, "rider@example.com", "secret1A", "Rider"))
+        shows(SignUpRoute.Gender(pairInfo, true, "rider@example.com", "secret1A", "Rider", 631152000000L))
+    }
+
+    @Test
+    fun pair() {
+        shows(PairRoute.Scan(true))
+        shows(PairRoute.Code(true))
+        shows(PairRoute.Qr(true))
+        shows(PairRoute.Name(PairInfo.InvitationCode("ABC123")))
+    }
+
+    @Test
+    fun dashboard() {
+        // AppRoute.Dashboard (its start, Main) is out: it crashes today, hiltViewModel() finding no
+        // DashboardViewModel in ViewModelGraph (NoSuchMethodException: DashboardViewModel.<init>()).
+        shows(AppRoute.Dashboard.SelectProperty(2))
+        shows(AppRoute.Dashboard.LocationPermission)
+        shows(AppRoute.Dashboard.LocationDisabled)
+    }
+
+    @Test
+    fun map() {
+        shows(AppRoute.Map.Main, AppRoute.Map)
+        shows(AppRoute.Map.RouteSearch)
+        shows(AppRoute.Map.RouteSelect("place-1", "Home"))
+    }
+
+    @Test
+    fun activity() {
+        shows(AppRoute.Activity.List, AppRoute.Activity)
+        shows(AppRoute.Activity.Detail(5, 9))
+        shows(AppRoute.TripComplete)
+    }
+
+    @Test
+    fun firmwareUpdate() {
+        shows(AppRoute.FirmwareUpdate.Available, AppRoute.FirmwareUpdate)
+        shows(AppRoute.FirmwareUpdate.Ongoing)
+        shows(AppRoute.FirmwareUpdate.Error("timeout"))
+        shows(AppRoute.FirmwareUpdate.Success)
+    }
+
+    @Test
+    fun settings() {
+        shows(AppRoute.Settings.All, AppRoute.Settings)
+        shows(AppRoute.Settings.General)
+        shows(AppRoute.Settings.General.Display)
+        shows(AppRoute.Settings.General.HomeScreen)
+        shows(AppRoute.Settings.General.Language)
+        shows(AppRoute.Settings.General.Unit)
+        shows(AppRoute.Settings.About)
+        shows(AppRoute.Settings.Account)
+        shows(AppRoute.Settings.Account.EditName)
+        val reason = TransferOwnershipReason.DeleteAccount
+        shows(TransferOwnershipRoute.SelectAction(reason), TransferOwnershipRoute(reason))
+        shows(TransferOwnershipRoute.Users(reason))
+        shows(AppRoute.Settings.Faq.List)
+        shows(AppRoute.Settings.Faq.Detail(3))
+        shows(AppRoute.Settings.Notification.List)
+        shows(AppRoute.Settings.Notification.Detail(4))
+    }
+
+    @Test
+    fun vehicle() {
+        shows(VehicleSettingsRoute.Settings, VehicleSettingsRoute)
+        shows(VehicleSettingsRoute.RadioSetting("assist"))
+        shows(VehicleSettingsRoute.SliderSetting("max_speed"))
+        shows(VehicleSettingsRoute.Users)
+        shows(VehicleSettingsRoute.InviteVehicleUser)
+        shows(VehicleSettingsRoute.UserDetail(7))
+        shows(VehicleSettingsRoute.VehiclePassport)
+        val reason = TransferOwnershipReason.Unpair
+        shows(TransferOwnershipRoute.SelectAction(reason), TransferOwnershipRoute(reason))
+        shows(TransferOwnershipRoute.Users(reason))
+        shows(GarvoTiaRoute.Data, GarvoTiaRoute)
+        shows(GarvoTiaRoute.ContactInfo("red", "City", "F1", "Brand"))
+        shows(GarvoTiaRoute.LegalNotice("red", "City", "F1", "Brand"))
+        shows(GarvoTiaRoute.Subscription)
+    }
+
+    @Test
+    fun subscription() {
+        shows(SubscriptionRoute.Info, SubscriptionRoute)
+        shows(SubscriptionRoute.PreApplied)
+        shows(SubscriptionRoute.ActivateLater)
+        shows(SubscriptionRoute.Ad)
+        shows(SubscriptionRoute.Success)
+    }
+}
