@@ -75,6 +75,24 @@ class LayerDescriptor(
     /** The properties that are set, in style order. */
     val savedProperties: StateFlow<List<SavedProperty>> = properties
 
+    // The compose extension's per-property update steps, which a restart lambda runs again: each
+    // property's value already lives in its flow above, so there is no map to push it to here.
+    fun syncMaxZoom(changed: Int, composer: androidx.compose.runtime.Composer) {}
+    fun syncAttribution(changed: Int, composer: androidx.compose.runtime.Composer) {}
+    fun syncBuffer(changed: Int, composer: androidx.compose.runtime.Composer) {}
+    fun syncTolerance(changed: Int, composer: androidx.compose.runtime.Composer) {}
+    fun syncCluster(changed: Int, composer: androidx.compose.runtime.Composer) {}
+    fun syncClusterRadius(changed: Int, composer: androidx.compose.runtime.Composer) {}
+    fun syncClusterMaxZoom(changed: Int, composer: androidx.compose.runtime.Composer) {}
+    fun syncClusterMinPoints(changed: Int, composer: androidx.compose.runtime.Composer) {}
+    fun syncClusterProperties(changed: Int, composer: androidx.compose.runtime.Composer) {}
+    fun syncLineMetrics(changed: Int, composer: androidx.compose.runtime.Composer) {}
+    fun syncGenerateId(changed: Int, composer: androidx.compose.runtime.Composer) {}
+    fun syncPromoteId(changed: Int, composer: androidx.compose.runtime.Composer) {}
+    fun syncPrefetchZoomDelta(changed: Int, composer: androidx.compose.runtime.Composer) {}
+    fun syncTileCacheBudget(changed: Int, composer: androidx.compose.runtime.Composer) {}
+    fun syncData(changed: Int, composer: androidx.compose.runtime.Composer) {}
+
     companion object {
         private val VOLATILE = setOf("prefetch-zoom-delta", "tile-cache-budget")
 

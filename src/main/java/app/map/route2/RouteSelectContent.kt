@@ -11,7 +11,7 @@ import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.map3.MapWithInitialLocation
@@ -21,7 +21,7 @@ import app.ui.route.RouteSelectPanel
 
 @Composable
 internal fun RouteSelectContent(
-    stateHolder: MutableState<RouteSelectMapState>,
+    stateHolder: State<RouteSelectMapState>,
     callbacks: RouteSelectViewModel,
     innerPadding: PaddingValues,
 ) {
@@ -62,7 +62,7 @@ internal fun RouteSelectContent(
 
 @Composable
 private fun innerContent(
-    stateHolder: MutableState<RouteSelectMapState>,
+    stateHolder: State<RouteSelectMapState>,
     callbacks: RouteSelectViewModel,
 ) {
     val state = stateHolder.value

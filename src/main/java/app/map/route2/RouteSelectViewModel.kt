@@ -146,6 +146,17 @@ class RouteSelectViewModel(
 
 
 
+    // The route select content's controls, each sending the event RouteAction sends for it.
+    fun onZoomToRouteClicked() = handleEvent(HomeTab.INSTANCE)
+
+    fun onPreviousRouteClicked() = handleEvent(NavTabs.Dark)
+
+    fun onNextRouteClicked() = handleEvent(NavTabs.Compact)
+
+    fun onStartNavigationClicked() = handleEvent(NavTabs.Default)
+
+    fun onCurrentLocationClicked() = handleEvent(NavTabs.Alternate)
+
     /**
      * Returns one box covering every route that has bounds, or null when no start or end value is
      * present. X values become latitudes and Y values longitudes. Example: X spans 2..5 and 1..4
