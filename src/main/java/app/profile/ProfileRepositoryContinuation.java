@@ -18,6 +18,6 @@ public final class ProfileRepositoryContinuation extends Bf.c_2 {
         label |= 0x80000000;
         // Re-enters signUp with null input. The label, savedValue and result kept here carry state
         // across the suspension.
-        return SignUpViewModel.signUp($repository, null, this);
+        return $repository.signUp(null, this);
     }
 }

@@ -111,7 +111,7 @@ internal class SignUpViewModel(
 		}
 	}
 
-	private suspend fun signUp(gender: Gender) {
+	suspend fun signUp(gender: Gender) {
 		val screen = when (val result =
             signUpWithEmailUseCase.registerUser(
 			gender = gender,

@@ -48,7 +48,7 @@ class TransferViewModel(
         onUndeliveredElement = null
     )
     val eventFlow = eventChannel.receiveAsFlow()
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         TransferOwnershipState(
             isConfirmRemoveAllUsersVisible = false,
             isLoadingVisible = false,
@@ -102,7 +102,7 @@ class TransferViewModel(
         }
     }
 
-    private suspend fun checkOwnership() {
+    internal suspend fun checkOwnership() {
         // Only a failure produces an event. Success leaves state untouched.
         val mvcResult = vehicleService.runSuspend()
         when (mvcResult) {
@@ -118,7 +118,7 @@ class TransferViewModel(
         }
     }
 
-    private suspend fun confirmTransfer() {
+    internal suspend fun confirmTransfer() {
         // Called with a null request. On success Completed is sent, and on failure the error is
         // shown.
         val subscriptionRepositoryResult =

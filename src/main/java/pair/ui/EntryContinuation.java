@@ -22,6 +22,6 @@ public final class EntryContinuation extends ContinuationImpl {
         // Sets the sign bit and keeps the lower bits, then re-enters pairDevice with a null
         // argument and this frame.
         this.resultState |= Integer.MIN_VALUE;
-        return PairScanViewModel.pairDevice(this.owner, null, this);
+        return this.owner.pairDevice(null, this);
     }
 }

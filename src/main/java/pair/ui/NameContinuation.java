@@ -24,6 +24,6 @@ public final class NameContinuation extends ContinuationImpl {
         // Sets the sign bit and keeps the lower bits, then re-enters connectDevice with a null
         // argument and this frame.
         this.resultState |= Integer.MIN_VALUE;
-        return PairScanViewModel.connectDevice(this.owner, null, this);
+        return this.owner.connectDevice(null, this);
     }
 }

@@ -4,6 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.Modifier
@@ -38,4 +42,14 @@ object ComposeHelpers {
     @JvmStatic
     fun drawPageIndicators(modifier: Modifier, pageCount: Int, currentPage: Int, composer: Composer, changed: Int) =
         invokeComposable(composer) { PageIndicator(modifier, pageCount, currentPage) }
+
+    /** A dialog with a title, a message and one confirming button; dismissing it cancels. */
+    @Composable
+    fun ConfirmDialog(title: String, buttonAction: String, message: String, confirmAction: () -> Unit, cancelAction: () -> Unit) =
+        AlertDialog(
+            onDismissRequest = cancelAction,
+            confirmButton = { TextButton(confirmAction) { Text(buttonAction) } },
+            title = { Text(title) },
+            text = { Text(message) },
+        )
 }

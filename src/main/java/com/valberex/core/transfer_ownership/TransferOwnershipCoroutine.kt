@@ -8,15 +8,15 @@ import ownership.TransferOwnershipSelectActionViewModel
 class TransferOwnershipCoroutine(private val viewModel: TransferOwnershipSelectActionViewModel) {
     suspend fun run() {
         logEvent(AppEvent.TRANSFER_OWNERSHIP)
-        viewModel.state.update { it.copy(false, true) }
+        viewModel.mutableState.update { it.copy(false, true) }
 
-        // Unpair is matched by type; DeleteAccount is matched by equality.
-        when (viewModel.event.reason) {
+        // Both reasons are matched by equality.
+        when (viewModel.state.value.reason) {
             TransferOwnershipReason.DeleteAccount -> viewModel.checkOwnership()
-            is TransferOwnershipReason.Unpair -> viewModel.confirmTransfer()
+            TransferOwnershipReason.Unpair -> viewModel.confirmTransfer()
         }
 
         // Runs after either branch returns; if a call throws, loading stays set.
-        viewModel.state.update { it.copy(isLoading = false) }
+        viewModel.mutableState.update { it.copy(isLoadingVisible = false) }
     }
 }
