@@ -1,6 +1,8 @@
 package app.firmwareupdate
 
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
@@ -14,7 +16,11 @@ fun NavGraphBuilder.firmwareUpdateNavGraph(navController: NavController) {
             PlainRouteScreen("Firmware update", navController, "Update" to AppRoute.FirmwareUpdate.Ongoing)
         }
         composable<AppRoute.FirmwareUpdate.Ongoing> { PlainRouteScreen("Updating", navController) }
-        composable<AppRoute.FirmwareUpdate.Error> { PlainRouteScreen("Update failed", navController) }
-        composable<AppRoute.FirmwareUpdate.Success> { PlainRouteScreen("Update done", navController) }
+        composable<AppRoute.FirmwareUpdate.Error> { firmwareupdate.Content(navController) }
+        composable<AppRoute.FirmwareUpdate.Success> {
+            app.presentation.screens.FirmwareUpdateScreenHost.FirmwareUpdateScreen(
+                navController as NavHostController, null, currentComposer, 0,
+            )
+        }
     }
 }

@@ -16,7 +16,7 @@ class SignUpPasswordRoute(private val navController: NavHostController) {
         val password = backStackEntry.toRoute<SignUpRoute.Password>()
 
         SignUpPasswordScreen(
-            navActionHandler = NavActionHandler(navController, password)
+            navActionHandler = NavActionHandler(3, navController, password)
         )
     }
 }

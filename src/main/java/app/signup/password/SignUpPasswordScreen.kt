@@ -2,8 +2,8 @@ package app.signup.password
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
-import app.navigation.routes.PlainRouteScreen
 
-/** The sign-up step's destination in its plainest form (see PlainRouteScreen). */
+/** The sign-up password step: the first commit's route content (signup.password.SignUpPasswordRoute) for this entry. */
 @Composable
-fun SignUpPasswordScreen(navController: NavController) = PlainRouteScreen("Password", navController)
+fun SignUpPasswordScreen(navController: NavController) = signup.password.SignUpPasswordRoute(navController as androidx.navigation.NavHostController)
+    .content(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current as androidx.navigation.NavBackStackEntry)
