@@ -1,8 +1,6 @@
 package app.firmwareupdate
 
-import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
-import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
@@ -17,10 +15,6 @@ fun NavGraphBuilder.firmwareUpdateNavGraph(navController: NavController) {
         }
         composable<AppRoute.FirmwareUpdate.Ongoing> { PlainRouteScreen("Updating", navController) }
         composable<AppRoute.FirmwareUpdate.Error> { firmwareupdate.Content(navController) }
-        composable<AppRoute.FirmwareUpdate.Success> {
-            app.presentation.screens.FirmwareUpdateScreenHost.FirmwareUpdateScreen(
-                navController as NavHostController, null, currentComposer, 0,
-            )
-        }
+        composable<AppRoute.FirmwareUpdate.Success> { PlainRouteScreen("Update done", navController) }
     }
 }
