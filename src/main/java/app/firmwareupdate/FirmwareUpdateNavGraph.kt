@@ -14,7 +14,7 @@ fun NavGraphBuilder.firmwareUpdateNavGraph(navController: NavController) {
             PlainRouteScreen("Firmware update", navController, "Update" to AppRoute.FirmwareUpdate.Ongoing)
         }
         composable<AppRoute.FirmwareUpdate.Ongoing> { PlainRouteScreen("Updating", navController) }
-        composable<AppRoute.FirmwareUpdate.Error> { PlainRouteScreen("Update failed", navController) }
+        composable<AppRoute.FirmwareUpdate.Error> { firmwareupdate.Content(navController) }
         composable<AppRoute.FirmwareUpdate.Success> { PlainRouteScreen("Update done", navController) }
     }
 }
