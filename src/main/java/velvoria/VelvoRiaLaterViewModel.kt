@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class VelvoRiaLaterViewModel(
     val subscriptionFetcher: SubscriptionPlansFetcher,
     val savePopupTimestampUseCase: SavePopupTimestampUseCase,
+    val subscriptionStore: SubscriptionStore,
 ) : ViewModel() {
 
     internal val stateFlow = MutableStateFlow(

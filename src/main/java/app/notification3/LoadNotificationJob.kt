@@ -20,7 +20,7 @@ class LoadNotificationJob(private val viewModel: NotificationViewModel) {
         // transaction.
         val cachedNotificationFlow =
             CoroutinesRoom.createFlow(
-                notificationDao.db,
+                notificationDao.database,
                 false,
                 arrayOf(
                     "NotificationEntity"
@@ -29,6 +29,6 @@ class LoadNotificationJob(private val viewModel: NotificationViewModel) {
             )
 
         // collect suspends for as long as the flow lives.
-        cachedNotificationFlow.collect(ActionCollector(EventHandler(viewModel, 21), 27))
+        cachedNotificationFlow.collect(ActionCollector(EventHandler(viewModel, 21), 28))
     }
 }

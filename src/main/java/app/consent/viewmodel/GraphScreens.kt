@@ -44,10 +44,14 @@ fun ActivityListScreen(navController: NavController) = PlainRouteScreen("Activit
 fun ActivityDetailScreen(navController: NavController) = PlainRouteScreen("Activity", navController)
 
 @Composable
-fun FaqListScreen(navController: NavController) = PlainRouteScreen("FAQ", navController)
+fun FaqListScreen(navController: NavController) = app.ui.util.ShowDetailScreen(
+    navController as androidx.navigation.NavHostController, hiltViewModel(), androidx.compose.runtime.currentComposer, 0,
+)
 
 @Composable
-fun FaqDetailScreen(navController: NavController) = PlainRouteScreen("FAQ", navController)
+fun FaqDetailScreen(navController: NavController) = app.ui8.SerializationSupport.showNavigationScreen(
+    navController as androidx.navigation.NavHostController, hiltViewModel(), androidx.compose.runtime.currentComposer, 0,
+)
 
 @Composable
 fun GarvoTiaDataScreen(navController: NavController) = PlainRouteScreen(

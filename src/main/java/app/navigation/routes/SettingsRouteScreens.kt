@@ -2,6 +2,7 @@ package app.navigation.routes
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
+import app.ui7.composeNavScaffold
 import com.valberex.core.app.presentation.navigation.AppRoute
 import com.valberex.core.subscription.presentation.SubscriptionRoute
 import com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute
@@ -10,14 +11,8 @@ import com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute
 // their plainest form (see PlainRouteScreen).
 
 @Composable
-fun SettingsScreen(navController: NavController) = PlainRouteScreen(
-    "Settings", navController,
-    "General" to AppRoute.Settings.General,
-    "Account" to AppRoute.Settings.Account,
-    "Notifications" to AppRoute.Settings.Notification.List,
-    "FAQ" to AppRoute.Settings.Faq.List,
-    "About" to AppRoute.Settings.About,
-)
+fun SettingsScreen(navController: NavController) =
+    app.dragger.NavigationScreens.NavigationScreen(androidx.hilt.navigation.compose.hiltViewModel(), navController)
 
 @Composable
 fun GeneralSettingsScreen(navController: NavController) = PlainRouteScreen(
@@ -29,16 +24,23 @@ fun GeneralSettingsScreen(navController: NavController) = PlainRouteScreen(
 )
 
 @Composable
-fun AboutScreen(navController: NavController) = PlainRouteScreen("About", navController)
+fun AboutScreen(navController: NavController) = app.screens.ComposeMaps.SettingsAboutScreen(
+    androidx.hilt.navigation.compose.hiltViewModel(), navController as androidx.navigation.NavHostController,
+    androidx.compose.runtime.currentComposer, 0,
+)
 
 @Composable
-fun UnitSettingsScreen(navController: NavController) = PlainRouteScreen("Units", navController)
+fun UnitSettingsScreen(navController: NavController) = app.mapping.showNavigationHost(androidx.hilt.navigation.compose.hiltViewModel(), navController)
 
 @Composable
-fun HomeScreenSettingsScreen(navController: NavController) = PlainRouteScreen("Home screen", navController)
+fun HomeScreenSettingsScreen(navController: NavController) = app.settings.ui.settingsScreen(
+    null, navController as androidx.navigation.NavHostController, androidx.compose.runtime.currentComposer, 0,
+)
 
 @Composable
-fun DisplaySettingsScreen(navController: NavController) = PlainRouteScreen("Display", navController)
+fun DisplaySettingsScreen(navController: NavController) = app.ui7.UiHelpers.composeNavScaffold(
+    null, navController as androidx.navigation.NavHostController, androidx.compose.runtime.currentComposer, 0,
+)
 
 @Composable
 fun LanguageSettingsScreen(navController: NavController) = PlainRouteScreen("Language", navController)
@@ -50,12 +52,12 @@ fun NotificationListScreen(navController: NavController) = PlainRouteScreen("Not
 fun NotificationDetailScreen(navController: NavController) = PlainRouteScreen("Notification", navController)
 
 @Composable
-fun AccountScreen(navController: NavController) = PlainRouteScreen(
-    "Account", navController, "Edit name" to AppRoute.Settings.Account.EditName,
-)
+fun AccountScreen(navController: NavController) =
+    app.map4.showNavigatorScreen(app.consent.viewmodel.NavActionHandler(navController as androidx.navigation.NavHostController, 13))
 
 @Composable
-fun EditNameScreen(navController: NavController) = PlainRouteScreen("Edit name", navController)
+fun EditNameScreen(navController: NavController) =
+    app.ui.compose3.DisplayFeatureScreen(app.consent.viewmodel.NavActionHandler(navController as androidx.navigation.NavHostController, 14))
 
 @Composable
 fun SignInOptionsScreen(navController: NavController) = PlainRouteScreen(
@@ -66,10 +68,13 @@ fun SignInOptionsScreen(navController: NavController) = PlainRouteScreen(
 fun SignInEmailScreen(navController: NavController) = q6.LoginScreen(navController)
 
 @Composable
-fun ForgotPasswordEmailScreen(navController: NavController) = PlainRouteScreen("Forgot password", navController)
+fun ForgotPasswordEmailScreen(navController: NavController) =
+    app.ui.compose3.DisplayOtherFeatureScreen(app.consent.viewmodel.NavActionHandler(navController as androidx.navigation.NavHostController, 16))
 
 @Composable
-fun ForgotPasswordResetScreen(navController: NavController) = PlainRouteScreen("Reset password", navController)
+fun ForgotPasswordResetScreen(navController: NavController) = app.ui.screens2.ComposeScreens.showViewModelScreen(
+    app.consent.viewmodel.NavActionHandler(navController as androidx.navigation.NavHostController, 19),
+)
 
 @Composable
 fun SubscriptionAdSheet(navController: NavController) = PlainRouteScreen(
@@ -83,10 +88,10 @@ fun ActivateLaterScreen(navController: NavController) = PlainRouteScreen("Activa
 fun VehiclePassportScreen(navController: NavController) = PlainRouteScreen("Vehicle passport", navController)
 
 @Composable
-fun RadioSettingScreen(navController: NavController) = PlainRouteScreen("Setting", navController)
+fun RadioSettingScreen(navController: NavController) = app.settings3.VehicleRadioRoute(navController)
 
 @Composable
-fun SliderSettingScreen(navController: NavController) = PlainRouteScreen("Setting", navController)
+fun SliderSettingScreen(navController: NavController) = app.dragger.DragCallback.SettingsScreen(navController as androidx.navigation.NavHostController)
 
 @Composable
 fun InviteVehicleUserSheet(navController: NavController) = PlainRouteScreen("Invite user", navController)
