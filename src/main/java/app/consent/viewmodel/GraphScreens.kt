@@ -47,7 +47,9 @@ fun ActivityListScreen(navController: NavController) = PlainRouteScreen("Activit
 fun ActivityDetailScreen(navController: NavController) = PlainRouteScreen("Activity", navController)
 
 @Composable
-fun FaqListScreen(navController: NavController) = PlainRouteScreen("FAQ", navController)
+fun FaqListScreen(navController: NavController) = app.ui.util.ShowDetailScreen(
+    navController as androidx.navigation.NavHostController, hiltViewModel(), androidx.compose.runtime.currentComposer, 0,
+)
 
 @Composable
 fun FaqDetailScreen(navController: NavController) = PlainRouteScreen("FAQ", navController)
