@@ -38,7 +38,7 @@ fun MapScreen(navController: NavController) = PlainRouteScreen(
 fun RouteSearchScreen(navController: NavController) = app.routesearch.RouteSearchScreen(navController, hiltViewModel())
 
 @Composable
-fun RouteSelectScreen(navController: NavController) = app.map.route2.RouteSelectScreen(navController, hiltViewModel())
+fun RouteSelectScreen(navController: NavController) = PlainRouteScreen("Select route", navController)
 
 @Composable
 fun ActivityListScreen(navController: NavController) = PlainRouteScreen("Activities", navController)
