@@ -889,6 +889,28 @@ class ComponentFactory(
                     graph.component.networkConfigProvider.get()
                     PreferencesViewModel(PreferenceDefaults())
                 }
+                113 -> {
+                    val singleton = graph.component
+                    // The speed form (TaggedHolder tag 25): the vehicle's own speed while it is
+                    // connected, the phone's location speed otherwise, both in the user's unit.
+                    val speedForm = ViewModelGraph.createSpeedForm(graph)
+                    // The battery status form (SwitchTask kind 7) over the property use case and the
+                    // user's unit system.
+                    val batteryStatus = SwitchTask(singleton.observePropertyUseCaseProvider.get() as ObservePropertyUseCase,
+                        settings.UnitSystemSettingsRepository(WarmUpCoordinatorAdapter(singleton.warmUpCoordinatorProvider.get() as WarmUpCoordinator)))
+                    val sources = app.dashboard2.DashboardSources(singleton.cmSdkComponentsProvider.get() as CmSdkComponents)
+                    app.dashboard2.DashboardViewModel(
+                        sources.speeds(speedForm.observeSpeedState()),
+                        sources.batteryLevels(batteryStatus.observeBatteryStatus()),
+                        sources.assistLevels(),
+                        sources.customSettings(),
+                        sources.properties(),
+                        graph.createSingleDependency().createWorkInfoFlow(),
+                        sources.lightsStates(),
+                    )
+                }
+                114 -> faq.FaqDetailViewModel(repository.FaqRepository(graph.component.settingsDaoProvider.get() as faq.FaqDao),
+                    graph.savedStateHandle)
                 else -> throw AssertionError(index)
             }
             else -> throw AssertionError(index)

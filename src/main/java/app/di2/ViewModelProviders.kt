@@ -223,6 +223,8 @@ class ViewModelProviders(
     @JvmField val provider111: e_2<UpdateVehicleUserUseCase> = com.mapbox.common.f_2.d(component, this, 111)
     @JvmField val switchingProvider109: SwitchingProvider = SwitchingProvider(component, this, 109, 1)
     @JvmField val switchingProvider112: SwitchingProvider = SwitchingProvider(component, this, 112, 1)
+    @JvmField val switchingProvider113: SwitchingProvider = SwitchingProvider(component, this, 113, 1)
+    @JvmField val switchingProvider114: SwitchingProvider = SwitchingProvider(component, this, 114, 1)
 
     /**
      * The use case comes from the shared component provider, while the SettingsReader is freshly
@@ -318,9 +320,9 @@ class ViewModelProviders(
      * its switching provider on every get().
      */
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> {
-        // 70 matches the entries below, as in KnownClassRegistry's key list; keep the two in step.
-        ComposeScreensKt.checkNonNegative(70, "expectedSize")
-        val builder = I0.z_2(70)
+        // 72 matches the entries below, as in KnownClassRegistry's key list; keep the two in step.
+        ComposeScreensKt.checkNonNegative(72, "expectedSize")
+        val builder = I0.z_2(72)
         builder.r("j8.i", switchingProvider0)
         builder.r("f5.E", switchingProvider1)
         builder.r("i5.l", switchingProvider8)
@@ -391,6 +393,9 @@ class ViewModelProviders(
         builder.r("w8.o", switchingProvider107)
         builder.r("u8.C", switchingProvider109)
         builder.r("Q6.p", switchingProvider112)
+        // Keyed by class name: no file gives these two view models' shrunk names.
+        builder.r("app.dashboard2.DashboardViewModel", switchingProvider113)
+        builder.r("faq.FaqDetailViewModel", switchingProvider114)
         return if_.d_2(builder.f() as Map<String, Provider<ViewModel>>)
     }
 
@@ -590,6 +595,26 @@ class ViewModelProviders(
                 component.appSettingsProvider.get() as AppSettings,
             )
         }
+
+        /**
+         * The speed form (app.collections.TaggedHolder tag 25): the phone's location speed, the
+         * vehicle's "speed" property and the vehicle's link state, each with the user's unit system.
+         */
+        @JvmStatic
+        fun createSpeedForm(graph: ViewModelProviders): app.collections.TaggedHolder {
+            val component = graph.component
+            val cmSdk = component.cmSdkComponentsProvider.get() as CmSdkComponents
+            val locationSpeed = speed.ObserveLocationSpeedUseCase(speed.LocationSpeedSource(graph.createDependencyTriple()),
+                app.core2.WarmUpCoordinatorAdapter(component.warmUpCoordinatorProvider.get() as app.settings.WarmUpCoordinator))
+            val deviceSpeed = devicespeed.ObserveDeviceSpeedUseCase(
+                devicespeed.DevicePropertySource(devicespeed.DevicePropertyReader(cmSdk)),
+                app.core2.WarmUpCoordinatorAdapter(component.warmUpCoordinatorProvider.get() as app.settings.WarmUpCoordinator))
+            return app.collections.TaggedHolder(locationSpeed, deviceSpeed,
+                app.tasks.SwitchTask(SPEED_LINK_KIND, cmSdk, null), 25)
+        }
+
+        /** A guess: the kind of the SwitchTask that reads the vehicle's link state (no file shows it). */
+        const val SPEED_LINK_KIND = 25
 
         @JvmStatic
         fun createDashboardDependency(graph: ViewModelProviders): SingleDependency =

@@ -148,8 +148,7 @@ class AppContentTest {
 
     @Test
     fun dashboard() {
-        // AppRoute.Dashboard (its start, Main) is out: it crashes today, hiltViewModel() finding no
-        // DashboardViewModel in ViewModelGraph (NoSuchMethodException: DashboardViewModel.<init>()).
+        shows(AppRoute.Dashboard.Main, AppRoute.Dashboard)
         shows(AppRoute.Dashboard.SelectProperty(2))
         shows(AppRoute.Dashboard.LocationPermission)
         shows(AppRoute.Dashboard.LocationDisabled)
