@@ -52,9 +52,7 @@ fun FaqListScreen(navController: NavController) = app.ui.util.ShowDetailScreen(
 )
 
 @Composable
-fun FaqDetailScreen(navController: NavController) = app.ui8.SerializationSupport.showNavigationScreen(
-    navController as androidx.navigation.NavHostController, hiltViewModel(), androidx.compose.runtime.currentComposer, 0,
-)
+fun FaqDetailScreen(navController: NavController) = PlainRouteScreen("FAQ", navController)
 
 @Composable
 fun GarvoTiaDataScreen(navController: NavController) = PlainRouteScreen(
