@@ -909,8 +909,6 @@ class ComponentFactory(
                         sources.lightsStates(),
                     )
                 }
-                114 -> faq.FaqDetailViewModel(repository.FaqRepository(graph.component.settingsDaoProvider.get() as faq.FaqDao),
-                    graph.savedStateHandle)
                 else -> throw AssertionError(index)
             }
             else -> throw AssertionError(index)
