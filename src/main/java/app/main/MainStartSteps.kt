@@ -3,6 +3,17 @@ package app.main
 import app.control.ModuleController
 import app.devices.DeviceRepository
 import app.tasks.SdkTaskHolder
+import app.continuation.UserDao
+import app.flow3.HomeScreenChoice
+import app.flow3.HomeScreenSettings
+import app.model.User
+import app.network2.NetworkStatusProvider
+import app.registry.ObserverRegistry
+import app.route.serialization.RouteEvent
+import app.session.ApiError
+import app.session.SessionRefresher
+import app.session.SessionRepository
+import app.session.ShareResult
 import app.user.UserSession
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -45,3 +56,30 @@ suspend fun DeviceRepository.refresh() = Unit
  */
 @Suppress("UnusedReceiverParameter")
 suspend fun SdkTaskHolder.start() = Unit
+
+/* The collaborators' calls as the app/main effects make them (ScheduleEffect, CheckConsentEffect,
+ * RefreshEffect, SyncEffect, MainStateUpdater). */
+
+/** The offline flag's flow (true while no network is active). */
+operator fun NetworkStatusProvider.invoke(): Flow<Boolean> = createNetworkStatusFlow()
+
+/** The start-up consent step: sends the stored user's choice again; its outcome is not read. */
+suspend fun UserDao.consentStatus() = invoke()
+
+/** Sends the user's marketing consent choice; the server's outcome, or the error. */
+suspend operator fun UserDao.invoke(consent: Boolean): ShareResult<Unit, ApiError> = updateMarketingConsent(consent)
+
+/** Runs the access-token refresh over the session store it saves into; the new session id or null. */
+suspend operator fun ObserverRegistry.invoke(refresher: SessionRefresher): String? = refresher.refresh()
+
+/**
+ * The signed-in state the start destination is chosen by: the stored user, null when signed out
+ * (a reading: the status MainStateUpdater reads sends a null one to Welcome).
+ */
+fun SessionRepository.refreshStatus(): Flow<User?> = UserSession(sessionUseCase.userDao).userFlow()
+
+/** The stored home screen. */
+operator fun HomeScreenSettings.invoke(): Flow<HomeScreenChoice> = homeScreen
+
+/** The route of the home screen's graph. */
+fun HomeScreenChoice.toRoute(): RouteEvent = route

@@ -35,8 +35,8 @@ class MainViewModel(
     private val homeScreenSettings: HomeScreenSettings,
     private val moduleController: ModuleController,
     private val deviceRepository: DeviceRepository,
-    private val observeIsOfflineUseCase: NetworkStatusProvider,
-    private val updateMarketingConsentUseCase: UserDao,
+    val observeIsOfflineUseCase: NetworkStatusProvider,
+    val updateMarketingConsentUseCase: UserDao,
     private val refreshAccessTokenUseCase: SessionRepository,
     private val updatePermissionsUseCase: PermissionDependencies,
     private val getPopUpUseCase: SlidesRepository
@@ -47,7 +47,7 @@ class MainViewModel(
      * network provider emits.
      */
     private val uiStateFlow = MutableStateFlow(MainState(false, false, null, false, false))
-    val uiState: StateFlow<MainState> = uiStateFlow
+    val uiState: MutableStateFlow<MainState> = uiStateFlow
 
     private val actionFlow = Channel<MainEvent>()
     val actions: Flow<MainEvent> = actionFlow.receiveAsFlow()
@@ -117,5 +117,13 @@ class MainViewModel(
             }
         }
     }
+
+    /* The collaborators and the event channel under the names the app/main effects call them by. */
+    val sessionRepository: SessionRepository get() = refreshAccessTokenUseCase
+    val settingsRepository: SessionRepository get() = refreshAccessTokenUseCase
+    val consentRepository: UserDao get() = updateMarketingConsentUseCase
+    val loadPagesUseCase: SlidesRepository get() = getPopUpUseCase
+    val getStartDestinationUseCase: HomeScreenSettings get() = homeScreenSettings
+    val sideEffectChannel: Channel<MainEvent> get() = actionFlow
 
 }

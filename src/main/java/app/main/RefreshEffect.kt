@@ -1,5 +1,7 @@
 package app.main
 
+import app.session.Error
+import app.session.Success
 import kotlinx.coroutines.flow.update
 
 class RefreshEffect(private val viewModel: MainViewModel, private val forceRefresh: Boolean) {
@@ -8,8 +10,8 @@ class RefreshEffect(private val viewModel: MainViewModel, private val forceRefre
         // Hidden before the update so the banner stays closed even when the update fails.
         viewModel.uiState.update { it.copy(isMarketingConsentVisible = false) }
         when (val result = viewModel.updateMarketingConsentUseCase(forceRefresh)) {
-            is Result.Success -> Unit
-            is Result.Error -> viewModel.sideEffectChannel.send(MainSideEffect.ShowError(result.error))
+            is Success -> Unit
+            is Error -> viewModel.sideEffectChannel.send(ShowError(result.error))
         }
     }
 }

@@ -12,16 +12,16 @@ import app.util2.getErrorMessage
  */
 class SecureWindowEffect(private val window: Window?, private val context: Context) {
 
-    suspend operator fun invoke(action: MainSideEffect) {
+    suspend operator fun invoke(action: MainEvent) {
         when (action) {
-            is MainSideEffect.SecureState -> {
+            is SecureState -> {
                 if (action.secure) {
                     window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 } else {
                     window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 }
             }
-            is MainSideEffect.ShowError -> {
+            is ShowError -> {
                 // Errors surface only as a short toast, so nothing here blocks or retries.
                 Toast.makeText(context, context.getErrorMessage(action.error), Toast.LENGTH_SHORT).show()
             }

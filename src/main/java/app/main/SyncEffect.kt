@@ -1,5 +1,7 @@
 package app.main
 
+import app.session.SessionRefresher
+
 class SyncEffect(private val viewModel: MainViewModel) {
 
     suspend operator fun invoke() {

@@ -1,12 +1,13 @@
 package app.state;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import app.collections.ViewState;
 
 /**
  * Implementers supply the current ViewState whenever it is asked for.
  */
 public interface StateHolder
-        extends v_2 {
+        extends LifecycleOwner {
 
     ViewState getViewState();
 }
