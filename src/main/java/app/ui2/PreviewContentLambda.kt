@@ -22,7 +22,8 @@ class PreviewContentLambda(
             1 -> SerializationSupport.showSubtitledText(firstArg, secondArg, composer, changedFlags or 1)
             2 -> app.ui.showLabeledValue(firstArg, secondArg, composer, changedFlags or 1)
             3 -> SharedHelpers.showLabeledText(firstArg, secondArg, composer, changedFlags or 1)
-            4 -> app.mapping.showLabeledValue(firstArg, secondArg, composer, changedFlags or 1)
+            // app.mapping.showLabeledValue is a source-level composable: called inside the composer.
+            4 -> androidx.compose.runtime.invokeComposable(composer) { app.mapping.showLabeledValue(firstArg, secondArg) }
             else -> labeledValueRow(firstArg, secondArg, composer, changedFlags or 1)
         }
     }
