@@ -12,7 +12,7 @@ suspend fun CaptureCallback.ConnectionCoroutine2(
     scope: CoroutineScope,
     serial: String,
     privateKey: String,
-    onCallback: f_2<Any>
+    onCallback: f_2
 ) {
     // Replaces any earlier state for this serial, so hwAddress stays null until it is resolved.
     connectionDataStore.connectionData.update {
@@ -32,7 +32,7 @@ suspend fun CaptureCallback.ConnectionCoroutine2(
         logMessage(Log.ERROR, "Failed to create connection: BluetoothAdapter is null")
         flowOf(NoAdapterError)
     } else {
-        callbackFlow { GattConnectCoroutine(adapter, hwAddress, components) }
+        callbackFlow<Any> { GattConnectCoroutine(adapter, hwAddress, components)(this) }
     }
     // Suspends while collecting; each state goes to handleComponentStateAndCallback.
     connectionFlow.collect { state ->

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.valberex.app.App
 import com.valberex.app.R
 import model.DeviceInfo
 import registry.ObserverRegistry
@@ -13,7 +14,7 @@ class DeviceNameResolver(private val holder: ObserverRegistry) {
         val name =
             nameOverride?.name
                 ?: entries.firstOrNull { it.serial == serial }?.name
-                ?: holder.app.getString(R.string.unknown)
+                ?: (holder.app as App).getString(R.string.unknown)
 
         return DeviceInfo(serial, name)
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.update
 
-class GattConnectCoroutine(val adapter: BluetoothAdapter, val address: String, val owner: ConnectionComponents) {
+class GattConnectCoroutine(val adapter: BluetoothAdapter, val address: String?, val owner: ConnectionComponents) {
 
     suspend operator fun invoke(scope: ProducerScope<Any>) {
         val producer = scope

@@ -1,6 +1,6 @@
 package unnamed
 
-import groups.Group
+import app.trips.model.DayActivityGroup
 
 // label 0 matches a property entry against the list, any other label maps an index to a group name
 class GroupFilter(
@@ -14,13 +14,14 @@ class GroupFilter(
                 // For label 0, p1 must be a map entry holding a WritableProperty, or the casts
                 // throw.
                 val entry = p1 as Map.Entry<*, *>
-                (entry.value as WritableProperty).writeInfo.groups == extra
+                (entry.value as WritableProperty).writeInfo.registryIds == extra
             }
 
             else -> {
-                // For other labels, the index must lie within extra and point at a Group.
+                // For other labels, the index must lie within extra and point at a day group; its date is
+                // the row's key.
                 val index = p1 as Int
-                (extra[index] as Group).name
+                (extra[index] as DayActivityGroup).date
             }
         }
     }

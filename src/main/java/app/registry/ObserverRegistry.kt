@@ -14,7 +14,7 @@ import com.valberex.core.app.data.remote.dto.SessionDto
  * The session store: saves a session the backend answered with (sign-in, sign-up, refresh) into
  * the network config (session id and tokens) and the user, vehicle and subscription caches.
  */
-class ObserverRegistry(
+open class ObserverRegistry(
     @JvmField val networkConfig: NetworkConfig,
     @JvmField val subscriptionDao: SubscriptionDao,
     @JvmField val userDao: UserDao,
@@ -24,7 +24,7 @@ class ObserverRegistry(
      * The session id and the tokens are written first, each token removed when the session has
      * none; then the user, and the paired vehicle with its subscription when there is one.
      */
-    internal suspend fun saveSession(session: SessionDto) {
+    suspend fun saveSession(session: SessionDto) {
         networkConfig.dataStore.edit { preferences ->
             preferences[NetworkConfig.SESSION_ID] = session.id
             val refreshToken = session.refreshToken

@@ -1,0 +1,56 @@
+package connection
+
+import Vf.f_2
+import android.bluetooth.BluetoothGatt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.BleDeviceInitializer
+import unnamed.BleUtils
+import unnamed.ConnectionComponents
+import unnamed.DeviceRepository
+import unnamed.HwAddressResolver
+
+/**
+ * The vehicle SDK's connect use case (AppComponent.createController builds it from thirteen parts;
+ * the connection holder keeps it): [ConnectionCoroutine2][unnamed.ConnectionCoroutine2] stores the
+ * connection data, resolves the hardware address and collects the GATT connection's flow here.
+ */
+class CaptureCallback internal constructor(
+    @JvmField val addressResolver: HwAddressResolver,
+    @JvmField val deviceRepository: DeviceRepository,
+    @JvmField val connectionLauncher: Any?,
+    @JvmField internal val repositories: BleDeviceInitializer,
+    @JvmField val handler: Any?,
+    @JvmField val sessionStore: Any?,
+    @JvmField val connectionRepository: Any?,
+    @JvmField val dispatcherSet: Any?,
+    @JvmField val taskScheduler: Any?,
+    @JvmField val useCases: Any?,
+    @JvmField val scanner: ConnectionComponents,
+    @JvmField val connectionWatcher: Any?,
+    @JvmField val store: Any?,
+) {
+    /** The connection data (serial, private key, hardware address) of the vehicle being connected. */
+    val connectionDataStore: DeviceRepository get() = deviceRepository
+
+    val hwAddressResolver: HwAddressResolver get() = addressResolver
+
+    /** The adapter, context and repositories the GATT connection runs on. */
+    val connectionComponents: ConnectionComponents get() = scanner
+
+    fun logMessage(level: Int, message: String) = BleUtils.logMessage(level, message)
+
+    /**
+     * One state of the connection's flow: a BluetoothGatt (its services discovered) starts the
+     * device initialization in [scope], whose result goes to [onCallback]; any other state
+     * (DisconnectedEvent, NoAdapterError) goes to [onCallback] as it is. A reading: no file shows
+     * more.
+     */
+    fun handleComponentStateAndCallback(scope: CoroutineScope, state: Any?, serial: String, onCallback: f_2) {
+        if (state is BluetoothGatt) {
+            scope.launch { onCallback.trySend(repositories.initialize()) }
+        } else {
+            onCallback.trySend(state)
+        }
+    }
+}
