@@ -3,12 +3,16 @@ package connection
 import Vf.f_2
 import android.bluetooth.BluetoothGatt
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.BleDeviceInitializer
 import unnamed.BleUtils
 import unnamed.ConnectionComponents
 import unnamed.DeviceRepository
+import unnamed.ConnectionCoroutine2
 import unnamed.HwAddressResolver
+import unnamed.LatencyState
 
 /**
  * The vehicle SDK's connect use case (AppComponent.createController builds it from thirteen parts;
@@ -39,6 +43,20 @@ class CaptureCallback internal constructor(
     val connectionComponents: ConnectionComponents get() = scanner
 
     fun logMessage(level: Int, message: String) = BleUtils.logMessage(level, message)
+
+    /**
+     * Connects to the module [serial] with [privateKey]: opens a new connection scope on the
+     * launcher (the scope the device initializer runs its steps in and the teardown,
+     * ConnectionCacheClearer, cancels) and collects the connection in it (ConnectionCoroutine2),
+     * its results going to [onCallback]. A reading: no file shows more.
+     */
+    fun connect(serial: String, privateKey: String, onCallback: f_2) {
+        val launcher = connectionLauncher as LatencyState
+        launcher.cancelScope()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        launcher.scope = scope
+        scope.launch { ConnectionCoroutine2(scope, serial, privateKey, onCallback) }
+    }
 
     /**
      * One state of the connection's flow: a BluetoothGatt (its services discovered) starts the

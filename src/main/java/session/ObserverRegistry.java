@@ -2,8 +2,8 @@ package session;
 
 import app.network.NetworkConfig;
 import app.subscription2.SubscriptionDao;
-import app.userdata.UserDao;
-import app.userdata.VehicleDao;
+import v4.UserDao;
+import v4.VehicleDao;
 
 /** The session store (app.registry.ObserverRegistry) under the name SessionContinuation gives it. */
 public class ObserverRegistry extends app.registry.ObserverRegistry {

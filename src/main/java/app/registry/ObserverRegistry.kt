@@ -24,7 +24,8 @@ open class ObserverRegistry(
      * The session id and the tokens are written first, each token removed when the session has
      * none; then the user, and the paired vehicle with its subscription when there is one.
      */
-    suspend fun saveSession(session: SessionDto) {
+    @JvmName("saveSession") // the name SessionContinuation (Java) resumes it by
+    internal suspend fun saveSession(session: SessionDto) {
         networkConfig.dataStore.edit { preferences ->
             preferences[NetworkConfig.SESSION_ID] = session.id
             val refreshToken = session.refreshToken

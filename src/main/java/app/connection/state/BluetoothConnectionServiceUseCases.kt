@@ -23,8 +23,7 @@ internal fun BluetoothConnectionService.observeIsBluetoothEnabledUseCase(): Flow
  * subscription DAO).
  */
 internal suspend fun BluetoothConnectionService.disconnectFromModuleUseCase() {
+    // The SDK's teardown also clears its connection data, so a later vehicle with the same serial
+    // is connected to again.
     deviceScanner.disconnectDevice()
-    // The SDK's module connection forgets the module, so a later vehicle with the same serial is
-    // connected to again.
-    unnamed.ModuleConnection.clear()
 }

@@ -70,8 +70,8 @@ internal val BluetoothConnectionService.connectToModuleUseCase: ConnectToModuleU
     get() = ConnectToModuleUseCase(connectionRepository)
 
 internal class ConnectToModuleUseCase(val holder: CmSdkHolder) {
-    /** The SDK's connection to a module, with its connect use case. */
-    val moduleConnection: ModuleConnection get() = ModuleConnection
+    /** The SDK's connection to a module (over its connect use case, the connection holder's controller), with its connect use case. */
+    val moduleConnection: ModuleConnection get() = ModuleConnection(holder.cmSdk.connectionHolder.captureCallback!!)
 }
 
 /**
