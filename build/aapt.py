@@ -6,7 +6,7 @@ import xml.etree.ElementTree as ET
 FW = '/usr/share/android-framework-res/framework-res.apk'
 GEN, OUT = 'target/generated-sources/aapt', 'target/aapt'
 # The packages that the code takes R from, beside the manifest's own.
-APP_PACKAGES = ['app', 'com.valberex.core', 'com.valberex.core.app', 'com.valberex.core.pair']
+APP_PACKAGES = ['app', 'app.location.tracking', 'com.valberex.core', 'com.valberex.core.app', 'com.valberex.core.pair']
 
 def same_package_users():
     """Packages whose files use R without importing it."""

@@ -24,6 +24,8 @@ class NavigationSession {
         isTripSessionStopped = true
     }
 
+    val router = NavigationRouter()
+
     val eventRegistry = ArrivalRegistry()
     val observerRegistry = RouteObserverRegistry()
     val listenerRegistry = RouteListenerRegistry()

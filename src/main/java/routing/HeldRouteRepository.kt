@@ -3,6 +3,7 @@ package routing
 import app.model.LatLng
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import com.mapbox.navigation.base.route.NavigationRoute
 import navigation.NavigationRouteWithCost
 
 /**
@@ -15,4 +16,10 @@ class HeldRouteRepository(@JvmField val held: Any?) : RouteRepository {
 
     override suspend fun getAllRoute(destinationId: String?, destination: LatLng?, initialLocation: LatLng?): List<NavigationRouteWithCost> =
         emptyList()
+
+    /** Sets [routes] on the navigation session, if one exists (held is the adapter over the navigation repository). */
+    override suspend fun setNavigationRoutes(routes: List<NavigationRoute>) {
+        val repository = (held as adapters.Adapter).source as navigationdata.MapboxNavigationRepository
+        repository.navigationState.value?.setRoutes(routes, 0, null)
+    }
 }

@@ -2,6 +2,7 @@ package routing
 
 import app.model.LatLng
 import kotlinx.coroutines.flow.Flow
+import com.mapbox.navigation.base.route.NavigationRoute
 import navigation.NavigationRouteWithCost
 
 /**
@@ -14,4 +15,7 @@ interface RouteRepository {
 
     /** Every route the router offers from [initialLocation] to the destination; empty when none. */
     suspend fun getAllRoute(destinationId: String?, destination: LatLng?, initialLocation: LatLng?): List<NavigationRouteWithCost>
+
+    /** Makes [routes] the routes the navigation session guides along. */
+    suspend fun setNavigationRoutes(routes: List<NavigationRoute>)
 }

@@ -25,6 +25,7 @@ class TripShareRepository @Inject constructor(
      * Returns ErrorResult(NoUserResult) before any settings read or network call when no user id
      * is stored.
      */
+    @JvmName("shareImage")
     internal suspend fun shareImage(tripId: Long): SessionResult<ShareImageDto> {
         val userId = userDao.getUserId()
             ?: return ErrorResult(NoUserResult)

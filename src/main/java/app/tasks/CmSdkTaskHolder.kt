@@ -674,6 +674,51 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
     }
 
     /**
+     * The routes from the current location to the place [destinationId] names (RouteLoader's fetch):
+     * DefaultState when either point is unknown or no route is offered, else RoutesSuccess2.
+     */
+    suspend fun fetchRoutes(destinationId: String): app.map.route.RouteEvent {
+        val origin = fetchCurrentLocation() ?: return app.map.route.DefaultState.instance
+        val destination = geocodeLocation(destinationId) ?: return app.map.route.DefaultState.instance
+        val routes = fetchRouteList(origin, destination)
+        return if (routes.isEmpty()) app.map.route.DefaultState.instance else app.map.route.RoutesSuccess2(routes)
+    }
+
+    /** The place [placeId] names, as a point; null when its details can't be had. */
+    suspend fun geocodeLocation(placeId: String): GeoPoint? = resolveLocation(placeId)
+
+    /** The device's current location; null while it is unavailable. */
+    suspend fun fetchCurrentLocation(): GeoPoint? = currentLocation()
+
+    /**
+     * The routes the navigation session's router offers between the two points; none while no
+     * session exists. secondary is the map's route repository over the navigation repository.
+     */
+    suspend fun fetchRouteList(origin: GeoPoint, destination: GeoPoint): List<navigation.NavigationRouteWithCost> {
+        val repository = (secondary as maps.MapRouteRepository).mapDatabase as MapboxNavigationRepository
+        val session = repository.navigationState.value ?: return emptyList()
+        val routeOptions = com.mapbox.api.directions.v5.models.RouteOptions.builder()
+            .profile("cycling")
+            .geometries("polyline6")
+            .alternatives(true)
+            .steps(true)
+            .coordinates(listOf(
+                com.mapbox.geojson.Point.fromLngLat(origin.longitude, origin.latitude),
+                com.mapbox.geojson.Point.fromLngLat(destination.longitude, destination.latitude),
+            ))
+            .build()
+        // One entry per offered route, in the router's order; the length in kilometres (metric).
+        return session.router.requestRoutes(routeOptions).map { route ->
+            val geometry = route.directionsRoute.geometry()
+            navigation.NavigationRouteWithCost(
+                route = route,
+                routePoints = if (geometry != null) com.mapbox.geojson.utils.PolylineUtils.decode(geometry, 6) else emptyList(),
+                routeCost = app.dashboard.RouteCost(route.directionsRoute.distance() / 1000.0, app.model.MetricUnit),
+            )
+        }
+    }
+
+    /**
      * Fills the shared spec from the widget, lets measurer size it, and copies the result back.
      * Returns whether the measurer asked for a solver pass.
      */

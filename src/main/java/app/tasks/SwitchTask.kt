@@ -138,6 +138,8 @@ import voiceresults.VoiceLoadError
 import workmanager.WorkProcessor
 import workmanager.WorkToken
 import workrunnables.StopRunnable
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * One class serving several small roles; [kind] selects the role and
@@ -538,6 +540,17 @@ class SwitchTask(
      */
     fun observeValues(): kotlinx.coroutines.flow.Flow<*> =
         (primary as unnamed.CmSdkComponents).observeCmConnectionStateUseCase()
+
+    /**
+     * Waits for the navigation session, then sets the route chosen on the route select screen on it
+     * (leg 0), so guidance follows that route.
+     */
+    suspend fun initNavigation() {
+        val repository = primary as MapboxNavigationRepository
+        val navigation = repository.navigationState.filterNotNull().first()
+        val route = app.map.route2.RouteSelectNavigation.selectedRoute.value ?: return
+        navigation.setRoutes(listOf(route.route), 0, null)
+    }
 
     /**
      * The display stop command is sent before the session is read, so the display stops even when

@@ -38,7 +38,13 @@ fun MapScreen(navController: NavController) = PlainRouteScreen(
 fun RouteSearchScreen(navController: NavController) = app.routesearch.RouteSearchScreen(navController, hiltViewModel())
 
 @Composable
-fun RouteSelectScreen(navController: NavController) = PlainRouteScreen("Select route", navController)
+fun RouteSelectScreen(navController: NavController) = hiltViewModel<app.map.route2.RouteSelectViewModel>().let { viewModel ->
+    // The view model's effects (back to the search, a failed fetch's message) while the screen shows.
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val snackbarHostState = composeutils.rememberScreenHostState()
+    effects.ObserveAsEvents(viewModel.event) { app.map.route2.handleRouteEffect(it, navController, snackbarHostState, context) }
+    app.map.route2.RouteSelectScreen(navController, viewModel)
+}
 
 @Composable
 fun ActivityListScreen(navController: NavController) = PlainRouteScreen("Activities", navController)

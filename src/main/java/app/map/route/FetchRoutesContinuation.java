@@ -1,16 +1,16 @@
 package app.map.route;
 
-import app.tasks.SdkTaskHolder;
+import app.tasks.CmSdkTaskHolder;
 
 public final class FetchRoutesContinuation extends Bf.ContinuationImpl {
-  public SdkTaskHolder owner;
+  public CmSdkTaskHolder owner;
   public Object result;
   public Object value;
   public int label;
-  public final SdkTaskHolder repo;
+  public final CmSdkTaskHolder repo;
 
   public FetchRoutesContinuation(
-      SdkTaskHolder repo, Bf.ContinuationImpl continuation) {
+      CmSdkTaskHolder repo, Bf.ContinuationImpl continuation) {
     super(continuation);
     this.repo = repo;
   }

@@ -1,14 +1,14 @@
 package app.map.route;
 
-import app.tasks.SdkTaskHolder;
+import app.tasks.CmSdkTaskHolder;
 
 public final class GeocodeLocationContinuation extends Bf.ContinuationImpl {
   public Object result;
   public int label;
-  public final SdkTaskHolder owner;
+  public final CmSdkTaskHolder owner;
 
   public GeocodeLocationContinuation(
-      SdkTaskHolder owner, Bf.ContinuationImpl continuation) {
+      CmSdkTaskHolder owner, Bf.ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -3,7 +3,7 @@ package app.map.route2
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.navigation.NavController
-import app.settings3.AppRoute
+import com.valberex.core.app.presentation.navigation.AppRoute
 
 suspend fun handleRouteEffect(
     effect: RouteEvent,

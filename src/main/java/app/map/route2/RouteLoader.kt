@@ -11,7 +11,7 @@ suspend fun loadRoutes(viewModel: RouteSelectViewModel) {
     val navigator = viewModel.navigator
     val routes = navigator.fetchRoutes(viewModel.routeArgs.destinationId)
     when (routes) {
-        DefaultState -> {
+        DefaultState.instance -> {
             val error = DeviceInfo.ShowRouteError
             viewModel.eventChannel.send(error)
         }
@@ -23,7 +23,7 @@ suspend fun loadRoutes(viewModel: RouteSelectViewModel) {
         }
     }
     // Runs on both branches, so the loading indicator is also cleared after an error.
-    viewModel.stateFlow.update {
+    viewModel.uiState.update {
         it.copy(
             isLoadingVisible = false,
             isInitialized = true,

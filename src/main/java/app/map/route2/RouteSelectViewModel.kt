@@ -25,8 +25,8 @@ import navigation.NavigationRouteWithCost
 import routing.RouteRepository
 
 class RouteSelectViewModel(
-    private val routeRepository: RouteRepository,
-    private val navigator: CmSdkTaskHolder,
+    internal val routeRepository: RouteRepository,
+    internal val navigator: CmSdkTaskHolder,
     private val dataSource: RouteDataSource,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -35,7 +35,7 @@ class RouteSelectViewModel(
      * Typed arguments of the RouteSelect destination; the title and destination are read from
      * here.
      */
-    private val routeArgs: AppRoute.Map.RouteSelect = savedStateHandle.toRoute<AppRoute.Map.RouteSelect>()
+    internal val routeArgs: AppRoute.Map.RouteSelect = savedStateHandle.toRoute<AppRoute.Map.RouteSelect>()
 
     /**
      * Starts in a loading state with no route to follow until routes are fetched and one is
@@ -57,13 +57,16 @@ class RouteSelectViewModel(
     )
     val uiState = _uiState
 
-    private val _event = Channel<ComposeHelpers>()
-    val event = _event.receiveAsFlow()
+    internal val eventChannel = Channel<RouteEvent>()
+    val event = eventChannel.receiveAsFlow()
 
     private var selectedIndex = 0
-    private var selectedRoute: NavigationRouteWithCost? = null
-    private var routes = emptyList<NavigationRouteWithCost>()
+    internal var selectedRoute: NavigationRouteWithCost? = null
+    internal var routes = emptyList<NavigationRouteWithCost>()
     init {
+        // Fetches the destination's routes and ends the loading state (RouteLoader).
+        viewModelScope.launch { loadRoutes(this@RouteSelectViewModel) }
+
         // Waits for the first non-null location, then stores it as the starting point for route
         // requests.
         viewModelScope.launch {
@@ -192,7 +195,7 @@ class RouteSelectViewModel(
     }
 
 
-    private fun applySelectedRoute() {
+    internal fun applySelectedRoute() {
         // Does nothing when the index is out of range, including when no routes are loaded.
         val route = routes.getOrNull(selectedIndex) ?: return
         selectedRoute = route
