@@ -27,6 +27,16 @@ class NavigationSession {
     val router = NavigationRouter()
 
     val eventRegistry = ArrivalRegistry()
+
+    /** Adds [observer] to the arrival observers. */
+    fun registerArrivalObserver(observer: com.mapbox.navigation.core.arrival.ArrivalObserver) {
+        eventRegistry.listeners.add(observer)
+    }
+
+    /** Takes [observer] off the arrival observers. */
+    fun unregisterArrivalObserver(observer: com.mapbox.navigation.core.arrival.ArrivalObserver) {
+        eventRegistry.listeners.remove(observer)
+    }
     val observerRegistry = RouteObserverRegistry()
     val listenerRegistry = RouteListenerRegistry()
 }

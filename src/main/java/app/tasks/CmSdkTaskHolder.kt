@@ -697,7 +697,13 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
     suspend fun fetchRouteList(origin: GeoPoint, destination: GeoPoint): List<navigation.NavigationRouteWithCost> {
         val repository = (secondary as maps.MapRouteRepository).mapDatabase as MapboxNavigationRepository
         val session = repository.navigationState.value ?: return emptyList()
+        // The served directions models (5.8.0) require an access token and a request id, which the
+        // SDK's router fills in: left empty here.
         val routeOptions = com.mapbox.api.directions.v5.models.RouteOptions.builder()
+            .baseUrl("https://api.mapbox.com")
+            .user("mapbox")
+            .accessToken("")
+            .requestUuid("")
             .profile("cycling")
             .geometries("polyline6")
             .alternatives(true)
@@ -708,7 +714,10 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
             ))
             .build()
         // One entry per offered route, in the router's order; the length in kilometres (metric).
-        return session.router.requestRoutes(routeOptions).map { route ->
+        val routes = kotlin.coroutines.suspendCoroutine<List<com.mapbox.navigation.base.route.NavigationRoute>?> { continuation ->
+            session.router.requestRoutes(routeOptions, app.common.RequestPolicy(1, 2), app.common.AwaiterCallback(continuation))
+        } ?: return emptyList()
+        return routes.map { route ->
             val geometry = route.directionsRoute.geometry()
             navigation.NavigationRouteWithCost(
                 route = route,

@@ -27,4 +27,9 @@ object AppUtils {
 
     @JvmStatic
     fun getDrawerData(trip: app.location.TripDetails): List<Any> = app.util2.getDrawerData(trip)
+
+    /** The points of [route]'s geometry (polyline6, as the route search requests it); null without a geometry. */
+    @JvmStatic
+    fun decodeRoutePoints(route: com.mapbox.navigation.base.route.NavigationRoute): List<com.mapbox.geojson.Point>? =
+        route.directionsRoute.geometry()?.let { com.mapbox.geojson.utils.PolylineUtils.decode(it, 6) }
 }

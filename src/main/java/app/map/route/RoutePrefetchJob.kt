@@ -12,7 +12,7 @@ class RoutePrefetchJob(private val repository: CmSdkTaskHolder) {
      * Listens for arrival events of the current navigation session and passes each signal to [EventHandler].
      */
     suspend fun run() {
-        callbackFlow {
+        callbackFlow<Unit> {
             // The cast throws if primary is not a NavigationSoundDataSource. A null value
             // registers nothing, and the flow then waits until it is closed.
             val mapboxNavigation = (repository.primary as NavigationSoundDataSource).events.value

@@ -32,7 +32,7 @@ class RouteSearchEngine(
         val unit = CoroutineUtils.awaitFirst(locationSource.delegate.createDataFlow()).distance
 
         // If navigation is not ready yet, no request is sent and an empty result is returned.
-        val navigation = mapboxNavigationRepository.state.value ?: return EmptyRouteResult
+        val navigation = mapboxNavigationRepository.state.value as navigationcore.NavigationSession? ?: return EmptyRouteResult
 
         // Requests cycling routes between the two points and suspends until the router answers
         val routes = suspendCoroutine<List<NavigationRoute>?> { continuation ->
@@ -48,7 +48,7 @@ class RouteSearchEngine(
                 .steps(true)
                 .annotationsList(listOf("speed", "duration", "distance"))
                 .voiceUnits(if (unit is MetricUnit) "metric" else "imperial")
-                .coordinatesList(
+                .coordinates(
                     listOf(
                         Point.fromLngLat(origin.longitude, origin.latitude),
                         Point.fromLngLat(destination.longitude, destination.latitude)
