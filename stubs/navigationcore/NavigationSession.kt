@@ -24,7 +24,19 @@ class NavigationSession {
         isTripSessionStopped = true
     }
 
+    val router = NavigationRouter()
+
     val eventRegistry = ArrivalRegistry()
+
+    /** Adds [observer] to the arrival observers. */
+    fun registerArrivalObserver(observer: com.mapbox.navigation.core.arrival.ArrivalObserver) {
+        eventRegistry.listeners.add(observer)
+    }
+
+    /** Takes [observer] off the arrival observers. */
+    fun unregisterArrivalObserver(observer: com.mapbox.navigation.core.arrival.ArrivalObserver) {
+        eventRegistry.listeners.remove(observer)
+    }
     val observerRegistry = RouteObserverRegistry()
     val listenerRegistry = RouteListenerRegistry()
 }
