@@ -1,5 +1,6 @@
 // Stands in for kotlinx.serialization's builtin serializers under their shrunk names in ig: r0.a
-// the String serializer, d_2 the collection serializer (kind 0 ArrayList, 1 HashSet, 2 LinkedHashSet).
+// the String serializer, P_2.a the Long serializer, g_2.a the Boolean serializer, d_2 the collection
+// serializer (kind 0 ArrayList, 1 HashSet, 2 LinkedHashSet).
 package ig
 
 import kotlinx.serialization.KSerializer
@@ -13,6 +14,16 @@ import kotlinx.serialization.encoding.Encoder
 object r0 {
     @JvmField
     val a: KSerializer<String> = String.serializer()
+}
+
+object P_2 {
+    @JvmField
+    val a: KSerializer<Long> = Long.serializer()
+}
+
+object g_2 {
+    @JvmField
+    val a: KSerializer<Boolean> = Boolean.serializer()
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,7 @@
 package app.collections;
 
+import app.map.route.RouteSearchEngine;
+
 /**
  * Mutable holder; target starts null and flags start false.
  */

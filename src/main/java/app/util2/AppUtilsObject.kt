@@ -26,5 +26,8 @@ object AppUtils {
     fun pickVariant(isTablet: Boolean) = app.util2.pickVariant(isTablet)
 
     @JvmStatic
+    fun findActivity(context: Context) = context.findActivity()
+
+    @JvmStatic
     fun getDrawerData(trip: app.location.TripDetails): List<Any> = app.util2.getDrawerData(trip)
 }

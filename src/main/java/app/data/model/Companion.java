@@ -1,6 +1,6 @@
 package app.data.model;
 
-import app.util4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class Companion {
     /**

@@ -18,7 +18,7 @@ object RegisterUserRequestDtoSerializer : D_2<RegisterUserRequestDto> {
      * Nine elements, in the order the decoder's when branches and the seen bits expect. Indices
      * 0..8 must stay aligned with them.
      */
-    val descriptor: e0_2 = e0_2("com.valberex.core.onboarding.data.RegisterUserRequestDto", this, 9).apply {
+    override val descriptor: e0_2 = e0_2("com.valberex.core.onboarding.data.RegisterUserRequestDto", this, 9).apply {
         k("chipId", false)
         k("invitationCode", false)
         k("email", false)
