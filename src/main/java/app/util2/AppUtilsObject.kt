@@ -26,6 +26,9 @@ object AppUtils {
     fun pickVariant(isTablet: Boolean) = app.util2.pickVariant(isTablet)
 
     @JvmStatic
+    fun findActivity(context: Context) = context.findActivity()
+
+    @JvmStatic
     fun getDrawerData(trip: app.location.TripDetails): List<Any> = app.util2.getDrawerData(trip)
 
     /** The points of [route]'s geometry (polyline6, as the route search requests it); null without a geometry. */
