@@ -12,7 +12,7 @@ suspend fun DashboardViewModel.connect(scope: CoroutineScope) {
     // Launched separately so the loading timer runs alongside the toggle call instead of delaying
     // it.
     scope.launch { resetLoading() }
-    val result = lightsController.setLightsState(enable = !isConnected)
+    val result = lightsController.setLightsState(enabled = !isConnected)
     when (result) {
         is SuccessResult -> {}
         is FailureResult -> {

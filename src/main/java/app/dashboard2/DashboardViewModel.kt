@@ -3,6 +3,8 @@ package app.dashboard2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core2.RouteSample
+import app.pairing.CmController
+import app.vehicle.LightsController
 import app.dashboard.AssistLevel
 import app.dashboard.AssistState
 import app.dashboard.BatteryLevel
@@ -29,6 +31,10 @@ class DashboardViewModel(
     properties: Flow<List<Any>>,
     recording: Flow<Boolean>,
     lightsStates: Flow<StateChange>,
+    /** The lights toggle's controller (DashboardViewModel.connect). */
+    @JvmField val lightsController: LightsController,
+    /** The lock's controller (DashboardViewModel.observeEvents). */
+    @JvmField val lockController: CmController,
 ) : ViewModel() {
 
     @JvmField

@@ -18,7 +18,7 @@ suspend fun DashboardViewModel.observeEvents(scope: CoroutineScope) {
         is EnabledState -> {
             // Loading runs in its own coroutine so the lock call is not held back by the delay.
             scope.launch { setLoading() }
-            when (val result = lockController.setLockState(enabled = true)) {
+            when (val result = lockController.setLockState(lockedState = true)) {
                 is SuccessOutcome -> {}
                 is FailureOutcome -> {
                     eventChannel.send(ShowError(result.error))

@@ -907,6 +907,8 @@ class ComponentFactory(
                         sources.properties(),
                         graph.createSingleDependency().createWorkInfoFlow(),
                         sources.lightsStates(),
+                        app.vehicle.LightsController(singleton.cmSdkComponentsProvider.get() as CmSdkComponents),
+                        CmController(singleton.cmSdkComponentsProvider.get() as CmSdkComponents),
                     )
                 }
                 else -> throw AssertionError(index)

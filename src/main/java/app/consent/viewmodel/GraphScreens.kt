@@ -12,7 +12,7 @@ import com.valberex.core.theft_report.presentation.GarvoTiaRoute
 // plainest form (see PlainRouteScreen).
 
 @Composable
-fun SelectPropertyScreen(navController: NavController) = PlainRouteScreen("Select property", navController)
+fun SelectPropertyScreen(navController: NavController) = app.forms.showDashboardHost(navController as androidx.navigation.NavHostController, null, androidx.compose.runtime.currentComposer, 0)
 
 @Composable
 fun RadioSettingSheet(navController: NavController) = app.settings3.VehicleRadioRoute(navController)
@@ -44,7 +44,7 @@ fun RouteSelectScreen(navController: NavController) = PlainRouteScreen("Select r
 fun ActivityListScreen(navController: NavController) = PlainRouteScreen("Activities", navController)
 
 @Composable
-fun ActivityDetailScreen(navController: NavController) = PlainRouteScreen("Activity", navController)
+fun ActivityDetailScreen(navController: NavController) = app.screens.showDetailScreen(navController as androidx.navigation.NavHostController, null, androidx.compose.runtime.currentComposer, 0)
 
 @Composable
 fun FaqListScreen(navController: NavController) = app.ui.util.ShowDetailScreen(
@@ -82,7 +82,7 @@ fun SubscriptionPreAppliedScreen(navController: NavController) = PlainRouteScree
 )
 
 @Composable
-fun TripCompleteScreen(navController: NavController) = PlainRouteScreen("Trip complete", navController)
+fun TripCompleteScreen(navController: NavController) = app.route.ui.showNavigationHost(navController as androidx.navigation.NavHostController, null, androidx.compose.runtime.currentComposer, 0)
 
 @Composable
 fun WelcomeScreen(navController: NavController) = PlainRouteScreen(
