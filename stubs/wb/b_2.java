@@ -17,4 +17,13 @@ public class b_2 {
     public void s() {
         Timber.w((String) null);
     }
+
+    /**
+     * A debug log through the planted trees, as SettingsViewModel.handleAction calls it for each
+     * action (the action's text is made and left unused). A reading: the call gives no message, so
+     * it logs none.
+     */
+    public static void q(Object... args) {
+        Timber.d((String) null, args);
+    }
 }

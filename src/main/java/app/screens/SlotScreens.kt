@@ -1,6 +1,12 @@
 package app.screens
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.invokeComposable
@@ -8,7 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.cards.showStatusCard
+import app.detail.DetailEvent
 import app.detail.DetailViewModel
+import app.util2.showErrorMessage
 import app.sections.SectionState
 
 /**
@@ -20,11 +28,28 @@ fun showSection(sectionState: SectionState?, modifier: Modifier, composer: Compo
 
 /**
  * The trip detail route (ComposableSlot kind 13): the view model given, or the one of the current
- * back stack entry, and its trip's status card drawn from its state.
+ * back stack entry, and its trip's status card drawn from its state. The view model's events are
+ * taken as they come (its channel has no buffer, so its loading ends only once an error is taken):
+ * an error shows in the snackbar, Dismiss leaves the screen; no file shows what the share events
+ * open, so they are taken and left.
  */
 fun showDetailScreen(navController: NavHostController, viewModel: DetailViewModel?, composer: Composer, changed: Int) =
     invokeComposable(composer) {
         val screenViewModel = viewModel ?: hiltViewModel<DetailViewModel>()
         val state = screenViewModel.uiState.collectAsState()
-        showStatusCard(Modifier, state.value)
+        val context = LocalContext.current
+        val snackbarHostState = remember { SnackbarHostState() }
+        LaunchedEffect(screenViewModel) {
+            screenViewModel.eventsFlow.collect { event ->
+                when (event) {
+                    is DetailEvent.ShowError -> showErrorMessage(context, snackbarHostState, event.error)
+                    DetailEvent.Dismiss -> navController.popBackStack()
+                    else -> Unit
+                }
+            }
+        }
+        Box {
+            showStatusCard(Modifier, state.value)
+            SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+        }
     }

@@ -912,6 +912,14 @@ class TaggedHolder : CancelListener, VectorSpec, Continuation<Any?, Any?> {
         }
     }
 
+    /**
+     * The vehicle's lock states as the locked dashboard's view model reads them (its repository's
+     * samples): observeLockState's flow.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun observeSamples(): kotlinx.coroutines.flow.Flow<app.dashboard.LatestSample> =
+        observeLockState() as kotlinx.coroutines.flow.Flow<app.dashboard.LatestSample>
+
     fun observeLockState(): FlowStage {
         // The lock state is deduplicated before it is combined, so an unchanged value does not
         // trigger the combine again.

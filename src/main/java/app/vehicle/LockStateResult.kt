@@ -5,4 +5,4 @@ sealed interface LockStateResult
 
 data object LockStateChanged : LockStateResult
 
-data class LockStateFailure(val error: Throwable) : LockStateResult
+data class LockStateFailure(val error: IllegalStateException) : LockStateResult

@@ -4,13 +4,13 @@ import Tf.E_2;
 import Wf.l0_2;
 import Wf.y0_2;
 import androidx.lifecycle.Y_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
 import app.pairing.CmController;
 import app.ui.host.MultiTypeHolder;
 import app.tasks.TaggedHolder;
 
 public final class SettingsViewModel
-        extends e0_2 {
+        extends ViewModel {
 
     public final TaggedHolder repository;
     public final CmController preferences;
@@ -37,9 +37,9 @@ public final class SettingsViewModel
 
         // Both collectors are launched only after every field is set, because they read uiState.
         E_2.B(Y_2.l(this), null, 0,
-                new SessionStateCollector(this, null), 3);
+                new SessionStateCollector(this), 3);
         E_2.B(Y_2.l(this), null, 0,
-                new LockStatusCollector(this, null), 3);
+                new LockStatusCollector(this), 3);
     }
 
     public final void handleAction(SettingsAction action) {
@@ -57,9 +57,9 @@ public final class SettingsViewModel
             // stopped starts the timer and then the loader in the same scope. Nothing here makes
             // either one wait for the other.
             E_2.B(scope, null, 0,
-                    new UnlockingTimer(this, null), 3);
+                    new UnlockingTimer(this), 3);
             E_2.B(scope, null, 0,
-                    new LockStatusLoader(this, null), 3);
+                    new LockStatusLoader(this), 3);
         } else if (action.equals(UiAction.started)) {
             y0_2 coroutineScopeHolder = uiState;
             // Retry until the state update is applied without a concurrent change.

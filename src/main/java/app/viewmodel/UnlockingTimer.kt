@@ -5,17 +5,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-private class UnlockingTimer(private val viewModel: SettingsViewModel) {
+private class UnlockingTimer(private val viewModel: SettingsViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.uiState.update {
-            it.copy(isUnlocking = true)
+            (it as DashboardLockedState).copy(isUnlocking = true)
         }
         // isUnlocking stays true for five seconds; cancellation during this delay also skips the
         // reset below.
         delay(5.seconds)
         viewModel.uiState.update {
-            it.copy(isUnlocking = false)
+            (it as DashboardLockedState).copy(isUnlocking = false)
         }
     }
 }

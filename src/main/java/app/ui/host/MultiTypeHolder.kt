@@ -29,6 +29,12 @@ class MultiTypeHolder(@JvmField val dependency: Any?) {
             .distinctUntilChanged()
 
     /**
+     * The recording flag as the locked dashboard's view model reads it (app.viewmodel.SettingsViewModel's
+     * navigator, whose collector writes it into the state's isRecording): createWorkInfoFlow's flow.
+     */
+    fun sessionFlow(): Flow<Boolean> = createWorkInfoFlow()
+
+    /**
      * The paired vehicle as the vehicle DAO holds it (null when none), now and again whenever the
      * vehicle table changes, as UserSession.vehicleFlow reads it. The held dependency must be the
      * vehicle DAO (a reading: no file shows more).
