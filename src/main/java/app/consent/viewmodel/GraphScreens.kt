@@ -12,7 +12,7 @@ import com.valberex.core.theft_report.presentation.GarvoTiaRoute
 // plainest form (see PlainRouteScreen).
 
 @Composable
-fun SelectPropertyScreen(navController: NavController) = app.forms.showDashboardHost(navController as androidx.navigation.NavHostController, null, androidx.compose.runtime.currentComposer, 0)
+fun SelectPropertyScreen(navController: NavController) = PlainRouteScreen("Select property", navController)
 
 @Composable
 fun RadioSettingSheet(navController: NavController) = app.settings3.VehicleRadioRoute(navController)
@@ -82,7 +82,7 @@ fun SubscriptionPreAppliedScreen(navController: NavController) = PlainRouteScree
 )
 
 @Composable
-fun TripCompleteScreen(navController: NavController) = app.route.ui.showNavigationHost(navController as androidx.navigation.NavHostController, null, androidx.compose.runtime.currentComposer, 0)
+fun TripCompleteScreen(navController: NavController) = PlainRouteScreen("Trip complete", navController)
 
 @Composable
 fun WelcomeScreen(navController: NavController) = PlainRouteScreen(
