@@ -50,7 +50,7 @@ fun RouteSelectScreen(navController: NavController) = hiltViewModel<app.map.rout
 fun ActivityListScreen(navController: NavController) = PlainRouteScreen("Activities", navController)
 
 @Composable
-fun ActivityDetailScreen(navController: NavController) = PlainRouteScreen("Activity", navController)
+fun ActivityDetailScreen(navController: NavController) = app.screens.showDetailScreen(navController as androidx.navigation.NavHostController, null, androidx.compose.runtime.currentComposer, 0)
 
 @Composable
 fun FaqListScreen(navController: NavController) = app.ui.util.ShowDetailScreen(
