@@ -909,6 +909,8 @@ class ComponentFactory(
                         sources.lightsStates(),
                     )
                 }
+                // The firmware update success screen's view model: it takes nothing.
+                114 -> app.presentation.screens.FirmwareUpdateViewModel()
                 else -> throw AssertionError(index)
             }
             else -> throw AssertionError(index)

@@ -15,6 +15,6 @@ fun NavGraphBuilder.firmwareUpdateNavGraph(navController: NavController) {
         }
         composable<AppRoute.FirmwareUpdate.Ongoing> { PlainRouteScreen("Updating", navController) }
         composable<AppRoute.FirmwareUpdate.Error> { firmwareupdate.Content(navController) }
-        composable<AppRoute.FirmwareUpdate.Success> { PlainRouteScreen("Update done", navController) }
+        composable<AppRoute.FirmwareUpdate.Success> { app.presentation.screens.FirmwareUpdateScreenHost.FirmwareUpdateScreen(navController as androidx.navigation.NavHostController, null, androidx.compose.runtime.currentComposer, 8) }
     }
 }

@@ -31,7 +31,7 @@ public final class EventCollector extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object value, Object completion) {
-        return ((EventCollector) create((Input) value, (Continuation) completion))
+        return ((EventCollector) create((MiniDashboardSideEffect) value, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -39,7 +39,7 @@ public final class EventCollector extends SuspendLambda implements Function2 {
     public Object invokeSuspend(Object result) {
         CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
         MapperKt.throwIfFailed(result);
-        Input event = (Input) this.input;
+        MiniDashboardSideEffect event = (MiniDashboardSideEffect) this.input;
         // A null event throws instead of reaching the handler.
         if (event == null) {
             throw new NoWhenBranchException();

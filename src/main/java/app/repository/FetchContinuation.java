@@ -22,9 +22,9 @@ public final class FetchContinuation
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks this call as a resume of requestSession rather than a fresh
+        // Setting the sign bit marks this call as a resume of createSession rather than a fresh
         // call.
         this.labelBits |= Integer.MIN_VALUE;
-        return owner.requestSession(null, null, this);
+        return owner.createSession(null, null, this);
     }
 }

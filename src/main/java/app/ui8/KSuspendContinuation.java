@@ -5,7 +5,7 @@ import app.tasks.ValueHolder;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for ValueHolder.runTask; host, resultState and result hold that call's state
+ * Resumption frame for ValueHolder.fetch; host, resultState and result hold that call's state
  * between suspensions.
  */
 public final class KSuspendContinuation extends ContinuationImpl {
@@ -22,9 +22,9 @@ public final class KSuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit and keeps the lower bits of resultState, then re-enters runTask with
+        // Sets the sign bit and keeps the lower bits of resultState, then re-enters fetch with
         // this frame and a null first argument.
         this.resultState |= Integer.MIN_VALUE;
-        return this.owner.runTask(null, this);
+        return this.owner.fetch(null, this);
     }
 }

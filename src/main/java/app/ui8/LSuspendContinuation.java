@@ -5,7 +5,7 @@ import app.tasks.ValueHolder;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for ValueHolder.runTaskWithCallback; it also keeps the If.c_2 callback across
+ * Resumption frame for ValueHolder.storeToken; it also keeps the If.c_2 callback across
  * suspensions.
  */
 public final class LSuspendContinuation extends ContinuationImpl {
@@ -24,8 +24,8 @@ public final class LSuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit and keeps the lower bits of resultState before re-entering
-        // runTaskWithCallback with a null first argument.
+        // storeToken with a null first argument.
         this.resultState |= Integer.MIN_VALUE;
-        return this.owner.runTaskWithCallback(null, this);
+        return this.owner.storeToken(null, this);
     }
 }
