@@ -9,6 +9,3 @@ import app.model.DistanceUnit
  * ([secondary], chosen on its own). A reading: no file shows more.
  */
 data class UserUnits(val primary: DistanceUnit, val secondary: ActionCommand)
-
-/** The user's two unit choices, as ItemMapper (kinds 4 and 15) reads them. */
-fun UserUnitSystem.units(): UserUnits = UserUnits(distance, temperature)
