@@ -911,6 +911,8 @@ class ComponentFactory(
                         CmController(singleton.cmSdkComponentsProvider.get() as CmSdkComponents),
                     )
                 }
+                // The firmware update success screen's view model: it takes nothing.
+                114 -> app.presentation.screens.FirmwareUpdateViewModel()
                 else -> throw AssertionError(index)
             }
             else -> throw AssertionError(index)
