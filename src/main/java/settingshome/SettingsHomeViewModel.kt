@@ -1,8 +1,16 @@
 package settingshome
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.settings.TabSelectionStore
+import app.settings.ui.HomeScreenRepository
+import app.settings.ui.HomeScreenUseCase
 import app.settings.ui.SettingsHomeScreenState
+import app.settings.ui.collectHomeScreenOptions
+import app.ui.host.MultiTypeHolder
+import binding.Binding
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The home screen setting's view model: what the view model graph (ComponentFactory) hands it, and
@@ -13,4 +21,15 @@ class SettingsHomeViewModel(
     @JvmField val singleDependency: Any?,
 ) : ViewModel() {
     val state = MutableStateFlow(SettingsHomeScreenState(null, emptyList()))
+
+    /** Reads the stored home screen (collectHomeScreenOptions); the binding holds the tab selection store. */
+    val optionsUseCase = HomeScreenUseCase(HomeScreenRepository((binding as Binding).store as TabSelectionStore))
+
+    /** Saves the chosen home screen (saveHomeScreenSelection); the dependency is the tab selection store. */
+    val selectionUseCase = HomeScreenUseCase(HomeScreenRepository((singleDependency as MultiTypeHolder).dependency as TabSelectionStore))
+
+    init {
+        // The selected home screen follows the store for as long as the view model lives.
+        viewModelScope.launch { collectHomeScreenOptions(this@SettingsHomeViewModel) }
+    }
 }

@@ -655,8 +655,9 @@ class ComponentFactory(
                     UnitsSettingsViewModel(unitsTask, ValueHolder(graph.component.unitsPreferencesProvider.get()))
                 }
                 68 -> {
-                    val binding = Binding(graph.component.networkConfigProvider.get())
-                    SettingsHomeViewModel(binding, SingleDependency(graph.component.networkConfigProvider.get()))
+                    // Both read and write the home screen in the tab selection store (provider 25).
+                    val binding = Binding(graph.component.tabSelectionStoreProvider.get())
+                    SettingsHomeViewModel(binding, SingleDependency(graph.component.tabSelectionStoreProvider.get()))
                 }
                 69 -> {
                     val valueHolder = WarmUpCoordinatorAdapter(graph.component.warmUpCoordinatorProvider.get() as WarmUpCoordinator)
@@ -909,6 +910,9 @@ class ComponentFactory(
                         sources.lightsStates(),
                     )
                 }
+                // The FAQ cache's DAO is AppDatabase.deviceSettingsDao() (provider 45).
+                131 -> faq.FaqDetailViewModel(repository.FaqRepository(graph.component.deviceSettingsDaoProvider.get() as faq.FaqDao),
+                    graph.savedStateHandle)
                 else -> throw AssertionError(index)
             }
             else -> throw AssertionError(index)

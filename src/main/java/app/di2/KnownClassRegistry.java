@@ -23,10 +23,10 @@ public final class KnownClassRegistry
 
     // Class names mapped to TRUE; the keys are looked up by name.
     public if_.d_2 knownClassProvider() {
-        // 71 matches the entries added below and must not be negative; keep the two in step when
+        // 72 matches the entries added below and must not be negative; keep the two in step when
         // names are added or removed.
-        ComposeScreensKt.checkNonNegative(71, "expectedSize");
-        z_2 builder = new z_2(71);
+        ComposeScreensKt.checkNonNegative(72, "expectedSize");
+        z_2 builder = new z_2(72);
         // Every value is TRUE, so only whether a name is present matters. Names are used exactly
         // as written.
         builder.r("j8.i", Boolean.TRUE);
@@ -101,6 +101,7 @@ public final class KnownClassRegistry
         builder.r("Q6.p", Boolean.TRUE);
         // Keyed by class name: no file gives this view model's shrunk name.
         builder.r("app.dashboard2.DashboardViewModel", Boolean.TRUE);
+        builder.r("faq.FaqDetailViewModel", Boolean.TRUE);
         // Each call starts a new builder and returns a new wrapper, so callers never share one
         // instance from here.
         v_2 map = builder.f();

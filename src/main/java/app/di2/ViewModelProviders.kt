@@ -224,6 +224,7 @@ class ViewModelProviders(
     @JvmField val switchingProvider109: SwitchingProvider = SwitchingProvider(component, this, 109, 1)
     @JvmField val switchingProvider112: SwitchingProvider = SwitchingProvider(component, this, 112, 1)
     @JvmField val switchingProvider113: SwitchingProvider = SwitchingProvider(component, this, 113, 1)
+    @JvmField val switchingProvider131: SwitchingProvider = SwitchingProvider(component, this, 131, 1)
 
     /**
      * The use case comes from the shared component provider, while the SettingsReader is freshly
@@ -319,9 +320,9 @@ class ViewModelProviders(
      * its switching provider on every get().
      */
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> {
-        // 71 matches the entries below, as in KnownClassRegistry's key list; keep the two in step.
-        ComposeScreensKt.checkNonNegative(71, "expectedSize")
-        val builder = I0.z_2(71)
+        // 72 matches the entries below, as in KnownClassRegistry's key list; keep the two in step.
+        ComposeScreensKt.checkNonNegative(72, "expectedSize")
+        val builder = I0.z_2(72)
         builder.r("j8.i", switchingProvider0)
         builder.r("f5.E", switchingProvider1)
         builder.r("i5.l", switchingProvider8)
@@ -394,6 +395,7 @@ class ViewModelProviders(
         builder.r("Q6.p", switchingProvider112)
         // Keyed by class name: no file gives this view model's shrunk name.
         builder.r("app.dashboard2.DashboardViewModel", switchingProvider113)
+        builder.r("faq.FaqDetailViewModel", switchingProvider131)
         return if_.d_2(builder.f() as Map<String, Provider<ViewModel>>)
     }
 

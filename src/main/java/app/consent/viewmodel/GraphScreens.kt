@@ -52,7 +52,7 @@ fun FaqListScreen(navController: NavController) = app.ui.util.ShowDetailScreen(
 )
 
 @Composable
-fun FaqDetailScreen(navController: NavController) = PlainRouteScreen("FAQ", navController)
+fun FaqDetailScreen(navController: NavController) = app.ui8.SerializationSupport.showNavigationScreen(navController as androidx.navigation.NavHostController, androidx.hilt.navigation.compose.hiltViewModel(), androidx.compose.runtime.currentComposer, 0)
 
 @Composable
 fun GarvoTiaDataScreen(navController: NavController) = PlainRouteScreen(

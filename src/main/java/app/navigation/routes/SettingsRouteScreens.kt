@@ -100,6 +100,17 @@ fun InviteVehicleUserSheet(navController: NavController) = PlainRouteScreen("Inv
 fun UserDetailSheet(navController: NavController) = PlainRouteScreen("User", navController)
 
 @Composable
-fun PelroRenScreen(navController: NavController) = PlainRouteScreen(
-    "Users", navController, "Invite user" to VehicleSettingsRoute.InviteVehicleUser,
-)
+fun PelroRenScreen(navController: NavController) {
+    // As the first commit's users route (ComposableRouteContent kind 21): the add-user sheet's error
+    // comes back once through the saved state (NavActionHandler kind 12); the screen's actions go to
+    // NavActionHandler kind 18.
+    val viewModel: app.pelroren.PelroRenViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+    val handler = app.consent.viewmodel.NavActionHandler(navController as androidx.navigation.NavHostController, 18)
+    val inviteError = navController.currentBackStackEntry?.savedStateHandle?.remove<String>("invite_error")
+    androidx.compose.runtime.LaunchedEffect(inviteError) { app.pelroren.DismissAddUserCoroutine(inviteError, viewModel)() }
+    app.dragger.NavigationScreens.AccountScreen(viewModel, object : actions.AccountActions {
+        override fun onBack() = handler(app.vehicle.user.VehicleUserAction.Back)
+        override fun onAddUser() = handler(app.vehicle.user.VehicleUserAction.Invite)
+        override fun onRemoveUser(userId: Long) = handler(app.vehicle.user.VehicleUserAction.Detail(userId))
+    })
+}

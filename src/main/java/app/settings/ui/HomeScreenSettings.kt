@@ -6,7 +6,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.invokeComposable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
-import kotlinx.coroutines.flow.update
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /** The home screen setting's title (the plain settings routes give it the same words): a guess. */
 private const val HOME_SCREEN_TITLE = "Home screen"
@@ -14,7 +15,7 @@ private const val HOME_SCREEN_TITLE = "Home screen"
 /**
  * The home screen setting (ComposableWrapper kind 14): the view model given, or the one of the
  * current back stack entry; its options (itemList), a tap making the tapped one the selected home
- * screen in the view model's state. Saving the choice is saveHomeScreenSelection's part.
+ * screen saved (saveHomeScreenSelection), which the view model's state then follows.
  */
 fun settingsScreen(viewModel: SettingsHomeScreenViewModel?, navController: NavHostController, composer: Composer, changed: Int) =
     invokeComposable(composer) {
@@ -23,7 +24,7 @@ fun settingsScreen(viewModel: SettingsHomeScreenViewModel?, navController: NavHo
         SettingsScaffold(HOME_SCREEN_TITLE, navController) {
             itemList(
                 state,
-                { item -> screenViewModel.state.update { it.copy(selectedHomeScreen = item.screen) } },
+                { item -> screenViewModel.viewModelScope.launch { saveHomeScreenSelection(item.screen, screenViewModel) } },
                 PaddingValues(),
             )
         }
