@@ -645,8 +645,9 @@ class ComponentFactory(
                     graph.savedStateHandle)
                 65 -> {
                     val singleton = graph.component
+                    // The FAQ refresh's API, user DAO and FAQ DAO (AppDatabase.deviceSettingsDao(), provider 45).
                     val triplet = Triplet(singleton.userApiProvider.get(), singleton.userDaoProvider.get(),
-                        singleton.supportPreferencesProvider.get())
+                        singleton.deviceSettingsDaoProvider.get())
                     FaqViewModel(triplet, ValueHolder(graph.component.supportPreferencesProvider.get()))
                 }
                 66 -> SupportLinksViewModel()
