@@ -15,6 +15,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -28,7 +29,11 @@ fun s_2.c(
     val bottom = if (isDefault(3)) null else bottomBar as ((Composer, Int) -> Unit)?
     val hostState = if (isDefault(2)) null else snackbarHostState
     val loading = !isDefault(5) && isLoading
-    val body = content as (PaddingValues, Composer, Int) -> Unit
+    // A remembered composable lambda (ComposableLambda) is every FunctionN at once, and a cast to a
+    // function type checks the first arity it implements (2), so it is called through its own type.
+    val body: (PaddingValues, Composer, Int) -> Unit =
+        if (content is ComposableLambda) { padding, c, flags -> content.invoke(padding, c, flags) }
+        else content as (PaddingValues, Composer, Int) -> Unit
     (@androidx.compose.runtime.Composable {
         Scaffold(
             modifier = if (isDefault(0) || modifier == null) Modifier else modifier,

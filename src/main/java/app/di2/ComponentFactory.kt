@@ -160,6 +160,7 @@ import app.vehicle.invite.PelroRenSyncer
 import app.pelroren.PelroRenViewModel
 import wrappers.SingleDependency
 import app.api.UserApi
+import androidx.navigation.toRoute
 import app.api.VehicleApi
 import app.firmware.FirmwareUpdateResultRepository
 import app.location.LocationSource
@@ -912,6 +913,18 @@ class ComponentFactory(
                     )
                 }
                 // The FAQ cache's DAO is AppDatabase.deviceSettingsDao() (provider 45).
+                132 -> {
+                    // Slot 50's sources for the notification detail: the cached row (the notification
+                    // DAO) and its fetch (TaggedHolder tag 26); the id from the route.
+                    val singleton = graph.component
+                    val notificationDao = singleton.settingsDaoProvider.get() as NotificationDao
+                    app.notification3.NotificationViewModel(
+                        graph.savedStateHandle.toRoute<com.valberex.core.app.presentation.navigation.AppRoute.Settings.Notification.Detail>().id,
+                        app.notification3.NotificationCache(notificationDao),
+                        app.notification3.NotificationDetailRepository(app.collections.TaggedHolder(
+                            singleton.userApiProvider.get() as UserApi, singleton.userDaoProvider.get() as UserDao, notificationDao)),
+                    )
+                }
                 131 -> faq.FaqDetailViewModel(repository.FaqRepository(graph.component.deviceSettingsDaoProvider.get() as faq.FaqDao),
                     graph.savedStateHandle)
                 else -> throw AssertionError(index)

@@ -23,10 +23,10 @@ public final class KnownClassRegistry
 
     // Class names mapped to TRUE; the keys are looked up by name.
     public if_.d_2 knownClassProvider() {
-        // 72 matches the entries added below and must not be negative; keep the two in step when
+        // 73 matches the entries added below and must not be negative; keep the two in step when
         // names are added or removed.
-        ComposeScreensKt.checkNonNegative(72, "expectedSize");
-        z_2 builder = new z_2(72);
+        ComposeScreensKt.checkNonNegative(73, "expectedSize");
+        z_2 builder = new z_2(73);
         // Every value is TRUE, so only whether a name is present matters. Names are used exactly
         // as written.
         builder.r("j8.i", Boolean.TRUE);
@@ -99,9 +99,10 @@ public final class KnownClassRegistry
         builder.r("w8.o", Boolean.TRUE);
         builder.r("u8.C", Boolean.TRUE);
         builder.r("Q6.p", Boolean.TRUE);
-        // Keyed by class name: no file gives this view model's shrunk name.
+        // Keyed by class name: no file gives these view models' shrunk names.
         builder.r("app.dashboard2.DashboardViewModel", Boolean.TRUE);
         builder.r("faq.FaqDetailViewModel", Boolean.TRUE);
+        builder.r("app.notification3.NotificationViewModel", Boolean.TRUE);
         // Each call starts a new builder and returns a new wrapper, so callers never share one
         // instance from here.
         v_2 map = builder.f();

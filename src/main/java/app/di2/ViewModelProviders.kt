@@ -225,6 +225,7 @@ class ViewModelProviders(
     @JvmField val switchingProvider112: SwitchingProvider = SwitchingProvider(component, this, 112, 1)
     @JvmField val switchingProvider113: SwitchingProvider = SwitchingProvider(component, this, 113, 1)
     @JvmField val switchingProvider131: SwitchingProvider = SwitchingProvider(component, this, 131, 1)
+    @JvmField val switchingProvider132: SwitchingProvider = SwitchingProvider(component, this, 132, 1)
 
     /**
      * The use case comes from the shared component provider, while the SettingsReader is freshly
@@ -320,9 +321,9 @@ class ViewModelProviders(
      * its switching provider on every get().
      */
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> {
-        // 72 matches the entries below, as in KnownClassRegistry's key list; keep the two in step.
-        ComposeScreensKt.checkNonNegative(72, "expectedSize")
-        val builder = I0.z_2(72)
+        // 73 matches the entries below, as in KnownClassRegistry's key list; keep the two in step.
+        ComposeScreensKt.checkNonNegative(73, "expectedSize")
+        val builder = I0.z_2(73)
         builder.r("j8.i", switchingProvider0)
         builder.r("f5.E", switchingProvider1)
         builder.r("i5.l", switchingProvider8)
@@ -393,9 +394,10 @@ class ViewModelProviders(
         builder.r("w8.o", switchingProvider107)
         builder.r("u8.C", switchingProvider109)
         builder.r("Q6.p", switchingProvider112)
-        // Keyed by class name: no file gives this view model's shrunk name.
+        // Keyed by class name: no file gives these view models' shrunk names.
         builder.r("app.dashboard2.DashboardViewModel", switchingProvider113)
         builder.r("faq.FaqDetailViewModel", switchingProvider131)
+        builder.r("app.notification3.NotificationViewModel", switchingProvider132)
         return if_.d_2(builder.f() as Map<String, Provider<ViewModel>>)
     }
 

@@ -1,7 +1,9 @@
 package app.navigation.routes
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavController
+import androidx.navigation.toRoute
 import app.ui7.composeNavScaffold
 import com.valberex.core.app.presentation.navigation.AppRoute
 import com.valberex.core.subscription.presentation.SubscriptionRoute
@@ -49,7 +51,17 @@ fun LanguageSettingsScreen(navController: NavController) = PlainRouteScreen("Lan
 fun NotificationListScreen(navController: NavController) = PlainRouteScreen("Notifications", navController)
 
 @Composable
-fun NotificationDetailScreen(navController: NavController) = PlainRouteScreen("Notification", navController)
+fun NotificationDetailScreen(navController: NavController) {
+    // As the first commit's route (ComposableRouteContent kind 7): the route's id, else the
+    // launching intent's "messageDetailId" (0 when none or not a number).
+    val entry = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current as androidx.navigation.NavBackStackEntry
+    val fromIntent = (androidx.compose.ui.platform.LocalContext.current as? android.app.Activity)?.intent
+        ?.getStringExtra("messageDetailId")?.toLongOrNull() ?: 0L
+    val messageId = entry.toRoute<AppRoute.Settings.Notification.Detail>().id ?: fromIntent
+    app.ui.screens2.ComposeScreens.showNavigationScreen(
+        navController as androidx.navigation.NavHostController, messageId, androidx.hilt.navigation.compose.hiltViewModel(),
+    )
+}
 
 @Composable
 fun AccountScreen(navController: NavController) =
@@ -106,7 +118,8 @@ fun PelroRenScreen(navController: NavController) {
     // NavActionHandler kind 18.
     val viewModel: app.pelroren.PelroRenViewModel = androidx.hilt.navigation.compose.hiltViewModel()
     val handler = app.consent.viewmodel.NavActionHandler(navController as androidx.navigation.NavHostController, 18)
-    val inviteError = navController.currentBackStackEntry?.savedStateHandle?.remove<String>("invite_error")
+    val entry = navController.currentBackStackEntryFlow.collectAsState(null).value
+    val inviteError = entry?.savedStateHandle?.remove<String>("invite_error")
     androidx.compose.runtime.LaunchedEffect(inviteError) { app.pelroren.DismissAddUserCoroutine(inviteError, viewModel)() }
     app.dragger.NavigationScreens.AccountScreen(viewModel, object : actions.AccountActions {
         override fun onBack() = handler(app.vehicle.user.VehicleUserAction.Back)

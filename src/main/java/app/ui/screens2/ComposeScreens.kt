@@ -152,6 +152,35 @@ abstract class ComposeScreens {
 
         }
 
+        /**
+         * The notification [messageId]'s details (ComposableRouteContent kind 7): a settings screen
+         * whose back button pops it, showing the view model's notification (showItemDetails, nothing
+         * while the first load runs); a failed fetch shows its error as a snackbar.
+         */
+        @Composable
+        @JvmStatic
+        fun showNavigationScreen(navController: NavHostController, messageId: Long, viewModel: app.notification3.NotificationViewModel) {
+
+            val context = LocalContext.current
+            val snackbarHostState = remember { androidx.compose.material3.SnackbarHostState() }
+            LaunchedEffect(messageId) {
+                for (effect in viewModel.events) {
+                    app.util2.showErrorMessage(context, snackbarHostState, effect.error)
+                }
+            }
+            val state = viewModel.state.collectAsState().value
+            app.settings.ui.SettingsScaffold(NOTIFICATION_TITLE, navController) {
+                androidx.compose.foundation.layout.Box {
+                    app.cards.showItemDetails(state, Modifier, androidx.compose.runtime.currentComposer, 0)
+                    androidx.compose.material3.SnackbarHost(snackbarHostState)
+                }
+            }
+
+        }
+
+        /** The notification screen's title: no resource in the build holds it, a guess. */
+        private const val NOTIFICATION_TITLE = "Notification"
+
         @Composable
         @JvmStatic
         fun showToggleButton(enabled: Boolean, onClick: () -> Unit) {
