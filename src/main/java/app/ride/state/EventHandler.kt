@@ -211,7 +211,7 @@ class EventHandler(
                 val viewModel = target as NotificationViewModel
                 // current is assigned before refreshState so that the refresh uses the new
                 // notification.
-                viewModel.current = value as Notification2
+                viewModel.current = value as Notification2?
                 viewModel.refreshState()
             }
 
