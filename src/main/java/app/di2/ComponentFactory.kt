@@ -160,6 +160,7 @@ import app.vehicle.invite.PelroRenSyncer
 import app.pelroren.PelroRenViewModel
 import wrappers.SingleDependency
 import app.api.UserApi
+import androidx.navigation.toRoute
 import app.api.VehicleApi
 import app.firmware.FirmwareUpdateResultRepository
 import app.location.LocationSource
@@ -645,8 +646,9 @@ class ComponentFactory(
                     graph.savedStateHandle)
                 65 -> {
                     val singleton = graph.component
+                    // The FAQ refresh's API, user DAO and FAQ DAO (AppDatabase.deviceSettingsDao(), provider 45).
                     val triplet = Triplet(singleton.userApiProvider.get(), singleton.userDaoProvider.get(),
-                        singleton.supportPreferencesProvider.get())
+                        singleton.deviceSettingsDaoProvider.get())
                     FaqViewModel(triplet, ValueHolder(graph.component.supportPreferencesProvider.get()))
                 }
                 66 -> SupportLinksViewModel()
@@ -655,8 +657,9 @@ class ComponentFactory(
                     UnitsSettingsViewModel(unitsTask, ValueHolder(graph.component.unitsPreferencesProvider.get()))
                 }
                 68 -> {
-                    val binding = Binding(graph.component.networkConfigProvider.get())
-                    SettingsHomeViewModel(binding, SingleDependency(graph.component.networkConfigProvider.get()))
+                    // Both read and write the home screen in the tab selection store (provider 25).
+                    val binding = Binding(graph.component.tabSelectionStoreProvider.get())
+                    SettingsHomeViewModel(binding, SingleDependency(graph.component.tabSelectionStoreProvider.get()))
                 }
                 69 -> {
                     val valueHolder = WarmUpCoordinatorAdapter(graph.component.warmUpCoordinatorProvider.get() as WarmUpCoordinator)
@@ -913,6 +916,21 @@ class ComponentFactory(
                 }
                 // The firmware update success screen's view model: it takes nothing.
                 114 -> app.presentation.screens.FirmwareUpdateViewModel()
+                132 -> {
+                    // Slot 50's sources for the notification detail: the cached row (the notification
+                    // DAO) and its fetch (TaggedHolder tag 26); the id from the route.
+                    val singleton = graph.component
+                    val notificationDao = singleton.settingsDaoProvider.get() as NotificationDao
+                    app.notification3.NotificationViewModel(
+                        graph.savedStateHandle.toRoute<com.valberex.core.app.presentation.navigation.AppRoute.Settings.Notification.Detail>().id,
+                        app.notification3.NotificationCache(notificationDao),
+                        app.notification3.NotificationDetailRepository(app.collections.TaggedHolder(
+                            singleton.userApiProvider.get() as UserApi, singleton.userDaoProvider.get() as UserDao, notificationDao)),
+                    )
+                }
+                // The FAQ cache's DAO is AppDatabase.deviceSettingsDao() (provider 45).
+                131 -> faq.FaqDetailViewModel(repository.FaqRepository(graph.component.deviceSettingsDaoProvider.get() as faq.FaqDao),
+                    graph.savedStateHandle)
                 else -> throw AssertionError(index)
             }
             else -> throw AssertionError(index)
