@@ -2,13 +2,12 @@ package app.vehiclesettings
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
-import app.navigation.routes.PlainRouteScreen
-import com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute
+import androidx.navigation.NavHostController
 
-/** The vehicle settings destination in its plainest form (see PlainRouteScreen). */
+/**
+ * The vehicle settings destination, as the first commit's route (VehicleSettingsScreenContent):
+ * app.ui.common.UserScreen over NavActionHandler kind 15.
+ */
 @Composable
-fun VehicleSettingsScreen(navController: NavController) = PlainRouteScreen(
-    "Vehicle settings", navController,
-    "Users" to VehicleSettingsRoute.Users,
-    "Vehicle passport" to VehicleSettingsRoute.VehiclePassport,
-)
+fun VehicleSettingsScreen(navController: NavController) =
+    app.ui.common.UserScreen(app.consent.viewmodel.NavActionHandler(navController as NavHostController, 15))

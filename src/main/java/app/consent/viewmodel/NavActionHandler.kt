@@ -434,9 +434,9 @@ class NavActionHandler(
         when (navAction) {
             VehicleSettingsAction.Back -> navController.navigateUp()
             VehicleSettingsAction.Pair -> navController.navigate(PairRoute)
-            is VehicleSettingsAction.RadioSetting ->
+            is app.navigation.coroutines.RadioSetting ->
                 navController.navigate(VehicleSettingsRoute.RadioSetting(navAction.id))
-            is VehicleSettingsAction.SliderSetting ->
+            is app.navigation.coroutines.SliderSetting ->
                 navController.navigate(VehicleSettingsRoute.SliderSetting(navAction.id))
             VehicleSettingsAction.Users -> navController.navigate(VehicleSettingsRoute.Users)
             is VehicleSettingsAction.Unpair ->

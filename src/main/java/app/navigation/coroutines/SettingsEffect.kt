@@ -1,7 +1,10 @@
 package app.navigation.coroutines
 
 /** What the vehicle settings screen is told to do: show an error, or hand a settings change on. */
-sealed interface SettingsEffect
+interface SettingsEffect
 
-/** A settings change, keyed by id, that SettingsEffectHandler hands to its callback. */
-sealed interface SettingsChange : SettingsEffect
+/**
+ * A settings change that SettingsEffectHandler hands to its callback (NavActionHandler kind 15):
+ * the screen's navigation, whose fullest name is app.vehiclesettings.VehicleSettingsAction.
+ */
+typealias SettingsChange = app.vehiclesettings.VehicleSettingsAction
