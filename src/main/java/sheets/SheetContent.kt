@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
@@ -17,19 +16,21 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.profile.GenderSelected
-import app.profile.SignUpGenderState
-import app.profile.SignUpViewModel
-import app.profile.SubmitEvent
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import app.route.handlers.SignUpBirthDateState
+import app.route.handlers.SignUpViewModel
+import app.route.handlers.ViewModelActionCallback
 import picker.PickerState
 import picker.PickerViewModel
 
 /**
  * A screen's or sheet's body as a composable lambda (scope or padding, Composer, changed); [kind]
  * picks which:
- * - 3: the sign-up gender step inside the scaffold's padding ([captured1] the state, [captured2]
- *   the view model): one choice per gender, the error when none is chosen, Next, a spinner while
- *   it is sent;
+ * - 3: the sign-up birth-date step inside the scaffold's padding ([captured1] the state,
+ *   [captured2] the birth-date view model): the first commit's step content, the date picker
+ *   dialog while it is open and the parental permission dialog for a minor;
  * - 10: the picker sheet ([captured1] the state, [captured2] the view model): one row per option;
  * - 15: the checkable list sheet ([captured1] the actions, [captured2] the action hiding the
  *   sheet): one checkbox row per option and Done, which hides the sheet.
@@ -40,24 +41,32 @@ class SheetContent(private val kind: Int, private val captured1: Any?, private v
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = invokeComposable(composer) {
         when (kind) {
             3 -> {
-                val state = (captured1 as State<SignUpGenderState>).value
+                val state = (captured1 as State<SignUpBirthDateState>).value
                 val viewModel = captured2 as SignUpViewModel
-                Column(Modifier.padding(scope as PaddingValues)) {
-                    state.items.forEach { gender ->
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            RadioButton(
-                                selected = gender == state.selectedGender,
-                                onClick = { viewModel.onEvent(GenderSelected(gender)) },
-                            )
-                            Text(gender.name)
-                        }
-                    }
-                    if (state.isErrorVisible) Text(GENDER_ERROR, color = MaterialTheme.colorScheme.error)
-                    if (state.isLoadingVisible) {
-                        CircularProgressIndicator()
-                    } else {
-                        Button(onClick = { viewModel.onEvent(SubmitEvent) }) { Text(NEXT_LABEL) }
-                    }
+                // The first commit's step content (ComposableInvoker kind 1): label 0 opens the
+                // picker, label 1 is Next.
+                dates.SignUpBirthDateScreen(
+                    Modifier.padding(scope as PaddingValues), state,
+                    ViewModelActionCallback(viewModel, 0), ViewModelActionCallback(viewModel, 1),
+                    currentComposer, 0,
+                )
+                if (state.isDatePickerVisible) {
+                    ui.screens.BirthDateScreens.BirthDatePickerDialog(
+                        onDismiss = ViewModelActionCallback(viewModel, 2),
+                        onConfirm = { millis -> viewModel.selectDate(millis) },
+                    )
+                }
+                if (state.isParentalPermissionDialogVisible) {
+                    AlertDialog(
+                        onDismissRequest = ViewModelActionCallback(viewModel, 4),
+                        confirmButton = {
+                            TextButton(onClick = ViewModelActionCallback(viewModel, 3)) { Text(PARENTAL_CONFIRM) }
+                        },
+                        dismissButton = {
+                            TextButton(onClick = ViewModelActionCallback(viewModel, 4)) { Text(PARENTAL_DISMISS) }
+                        },
+                        text = { Text(PARENTAL_TEXT) },
+                    )
                 }
             }
             10 -> {
@@ -94,8 +103,9 @@ class SheetContent(private val kind: Int, private val captured1: Any?, private v
 
     private companion object {
         // No resource holds these texts: guesses.
-        const val NEXT_LABEL = "Next"
         const val DONE_LABEL = "Done"
-        const val GENDER_ERROR = "Please choose one"
+        const val PARENTAL_TEXT = "Riders under 18 need a parent's permission to sign up."
+        const val PARENTAL_CONFIRM = "I have permission"
+        const val PARENTAL_DISMISS = "Cancel"
     }
 }

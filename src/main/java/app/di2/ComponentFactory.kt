@@ -916,6 +916,8 @@ class ComponentFactory(
                 }
                 // The firmware update success screen's view model: it takes nothing.
                 114 -> app.presentation.screens.FirmwareUpdateViewModel()
+                // The sign-up birth-date step's view model: it takes nothing (the route goes to its navigation).
+                143 -> app.route.handlers.SignUpViewModel()
                 132 -> {
                     // Slot 50's sources for the notification detail: the cached row (the notification
                     // DAO) and its fetch (TaggedHolder tag 26); the id from the route.

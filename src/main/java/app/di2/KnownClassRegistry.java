@@ -23,10 +23,10 @@ public final class KnownClassRegistry
 
     // Class names mapped to TRUE; the keys are looked up by name.
     public if_.d_2 knownClassProvider() {
-        // 74 matches the entries added below and must not be negative; keep the two in step when
+        // 75 matches the entries added below and must not be negative; keep the two in step when
         // names are added or removed.
-        ComposeScreensKt.checkNonNegative(74, "expectedSize");
-        z_2 builder = new z_2(74);
+        ComposeScreensKt.checkNonNegative(75, "expectedSize");
+        z_2 builder = new z_2(75);
         // Every value is TRUE, so only whether a name is present matters. Names are used exactly
         // as written.
         builder.r("j8.i", Boolean.TRUE);
@@ -104,6 +104,7 @@ public final class KnownClassRegistry
         builder.r("app.presentation.screens.FirmwareUpdateViewModel", Boolean.TRUE);
         builder.r("faq.FaqDetailViewModel", Boolean.TRUE);
         builder.r("app.notification3.NotificationViewModel", Boolean.TRUE);
+        builder.r("app.route.handlers.SignUpViewModel", Boolean.TRUE);
         // Each call starts a new builder and returns a new wrapper, so callers never share one
         // instance from here.
         v_2 map = builder.f();

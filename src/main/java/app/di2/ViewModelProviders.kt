@@ -227,6 +227,7 @@ class ViewModelProviders(
     @JvmField val switchingProvider114: SwitchingProvider = SwitchingProvider(component, this, 114, 1)
     @JvmField val switchingProvider131: SwitchingProvider = SwitchingProvider(component, this, 131, 1)
     @JvmField val switchingProvider132: SwitchingProvider = SwitchingProvider(component, this, 132, 1)
+    @JvmField val switchingProvider143: SwitchingProvider = SwitchingProvider(component, this, 143, 1)
 
     /**
      * The use case comes from the shared component provider, while the SettingsReader is freshly
@@ -322,9 +323,9 @@ class ViewModelProviders(
      * its switching provider on every get().
      */
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> {
-        // 74 matches the entries below, as in KnownClassRegistry's key list; keep the two in step.
-        ComposeScreensKt.checkNonNegative(74, "expectedSize")
-        val builder = I0.z_2(74)
+        // 75 matches the entries below, as in KnownClassRegistry's key list; keep the two in step.
+        ComposeScreensKt.checkNonNegative(75, "expectedSize")
+        val builder = I0.z_2(75)
         builder.r("j8.i", switchingProvider0)
         builder.r("f5.E", switchingProvider1)
         builder.r("i5.l", switchingProvider8)
@@ -400,6 +401,7 @@ class ViewModelProviders(
         builder.r("app.presentation.screens.FirmwareUpdateViewModel", switchingProvider114)
         builder.r("faq.FaqDetailViewModel", switchingProvider131)
         builder.r("app.notification3.NotificationViewModel", switchingProvider132)
+        builder.r("app.route.handlers.SignUpViewModel", switchingProvider143)
         return if_.d_2(builder.f() as Map<String, Provider<ViewModel>>)
     }
 

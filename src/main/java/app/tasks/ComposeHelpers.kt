@@ -109,7 +109,7 @@ import signin.SignInSnackbarContent
 import app.route.handlers.NavActionHandler
 import signup.SignUpContent
 import signup.SignUpEffect
-import app.profile.SignUpViewModel
+import app.route.handlers.SignUpViewModel
 import status.StatusCardState
 import text.TextAlignment
 import triplist.TripListActions
