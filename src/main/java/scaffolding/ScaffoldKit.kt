@@ -33,7 +33,12 @@ object ScaffoldKit {
                 topBar = { (topBar as? (Composer, Int) -> Unit)?.invoke(currentComposer, 0) },
                 snackbarHostState = if (defaults and 4 != 0) null else snackbarHostState,
                 isLoading = if (defaults and 32 != 0) false else isLoading,
-            ) { padding -> (content as (PaddingValues, Composer, Int) -> Unit)(padding, currentComposer, 0) }
+            ) { padding ->
+                // A composable lambda is called through its own three-argument invoke: Kotlin's cast to a
+                // function type checks the arity it reports, which is not the content's.
+                if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(padding, currentComposer, 0)
+                else (content as (PaddingValues, Composer, Int) -> Unit)(padding, currentComposer, 0)
+            }
         }
     }
 
