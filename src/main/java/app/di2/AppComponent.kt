@@ -225,9 +225,11 @@ class AppComponent(
     @JvmField
     val clock: Provider<*> = DoubleCheck.provider(ServiceProvider<Any>(this, 56))
 
-    // The dashboard's device store is the device settings DAO (id 45).
+    // The dashboard's device store is the dashboard property preferences' DataStore (StoreHolder's
+    // store, id 14: DashboardPropertySyncer saves the module's properties there and disconnecting
+    // the vehicle clears it); the property selection keeps its four field slots there.
     @JvmField
-    val deviceStoreProvider: Provider<*> = deviceSettingsDaoProvider
+    val deviceStoreProvider: Provider<*> = Provider { (storeHolderProvider.get() as app.di.StoreHolder).store }
 
     // The trip sync service is the unsaved-trip service (id 33).
     @JvmField

@@ -12,7 +12,9 @@ import com.valberex.core.theft_report.presentation.GarvoTiaRoute
 // plainest form (see PlainRouteScreen).
 
 @Composable
-fun SelectPropertyScreen(navController: NavController) = PlainRouteScreen("Select property", navController)
+fun SelectPropertyScreen(navController: NavController) = app.forms.showDashboardHost(
+    navController as androidx.navigation.NavHostController, null, androidx.compose.runtime.currentComposer, 0,
+)
 
 @Composable
 fun RadioSettingSheet(navController: NavController) = app.settings3.VehicleRadioRoute(navController)
