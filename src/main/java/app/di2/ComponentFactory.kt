@@ -797,7 +797,7 @@ class ComponentFactory(
                     val singleton = graph.component
                     val tripDao = singleton.tripDaoProvider.get()
                     val tripService = singleton.tripAdapterProvider.get()
-                    val locationSource = singleton.locationSourceProvider.get()
+                    val locationSource = singleton.managerInstanceProvider.get()
                     val triplet = app.collections.TaggedHolder(tripDao as trips.TripDetailsDao,
                         tripService as trips.UnsavedTripRepository, locationSource as WorkScheduler)
                     val dependencyPair = ViewModelGraph.createDependencyPair(graph)
@@ -807,7 +807,7 @@ class ComponentFactory(
                     val questTripDao = singleton.tripDaoProvider.get()
                     val tripPointDao = singleton.tripLocationDaoProvider.get()
                     val questTripService = singleton.tripAdapterProvider.get()
-                    val questLocationSource = singleton.locationSourceProvider.get()
+                    val questLocationSource = singleton.managerInstanceProvider.get()
                     val dependencyQuad = app.tasks.TaggedHolder(questTripDao as trips.TripDetailsDao,
                         tripPointDao as trips.LocationPointDao, questTripService as trips.UnsavedTripRepository,
                         questLocationSource as WorkScheduler)

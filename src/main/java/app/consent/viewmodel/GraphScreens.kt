@@ -90,7 +90,9 @@ fun SubscriptionPreAppliedScreen(navController: NavController) = PlainRouteScree
 )
 
 @Composable
-fun TripCompleteScreen(navController: NavController) = PlainRouteScreen("Trip complete", navController)
+fun TripCompleteScreen(navController: NavController) = app.route.ui.showNavigationHost(
+    navController as androidx.navigation.NavHostController, null, androidx.compose.runtime.currentComposer, 0,
+)
 
 @Composable
 fun WelcomeScreen(navController: NavController) = PlainRouteScreen(

@@ -4,7 +4,7 @@ import F2.h_2;
 
 import K4.A_2;
 
-public final class TripAdapter extends h_2
+public final class TripAdapter extends UnsavedTripRepository
 {
     /**
      * Adds nothing of its own; source goes straight to h_2.
