@@ -1,8 +1,10 @@
 package unnamed
 
-/** The `config` table's DAO under the name the Kotlin files give it: DatabaseSource. */
-typealias ConfigDao = DatabaseSource
+import com.valberex.bluetooth.internal.data.local.db.Database
 
-typealias ConfigDaoImpl = DatabaseSource
+/** Room's implementation of the `config` table's DAO; its queries (DatabaseQuery) run on [db]. */
+class ConfigDao(@JvmField val db: Database) : BluetoothDao
+
+typealias ConfigDaoImpl = ConfigDao
 
 typealias ConfigQuery = DatabaseQuery

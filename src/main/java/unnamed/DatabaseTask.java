@@ -34,7 +34,7 @@ public final class DatabaseTask implements Callable {
             case 1:
                 TripDao dao = (TripDao) owner;
                 long currentTimeMillis = timestamp;
-                SharedSQLiteStatement updateStatement = dao.deletePointAdapter;
+                SharedSQLiteStatement updateStatement = dao.updateStatement;
                 RoomDatabase transactionDatabase = dao.database;
                 SupportSQLiteStatement acquire = updateStatement.acquire();
                 // SQLite bind parameters start at index 1.
