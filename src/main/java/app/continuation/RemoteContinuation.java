@@ -21,8 +21,8 @@ public final class RemoteContinuation extends c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.continuationState |= Integer.MIN_VALUE;
-        // mapItems is re-entered with null as its first argument, so resuming depends on the state
+        // emit is re-entered with null as its first argument, so resuming depends on the state
         // held in this object.
-        return this.itemMapper.mapItems(null, this);
+        return this.itemMapper.emit(null, this);
     }
 }

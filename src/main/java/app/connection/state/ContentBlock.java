@@ -1,7 +1,7 @@
 package app.connection.state;
 
 import app.ui10.ScreenRenderer;
-import b0.k0_2;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.SnackbarHostState;
 
 /**
@@ -15,10 +15,10 @@ public final class ContentBlock implements If.e_2 {
    public final int id;
    public final G0.e_2 modifier;
    public final SnackbarHostState navigator;
-   public final K0.r_2 layout;
-   public final k0_2 shape;
+   public final androidx.compose.ui.Modifier layout;
+   public final WindowInsets shape;
 
-   public ContentBlock(K0.r_2 layout, If.e_2 header, SnackbarHostState navigator, If.e_2 body, k0_2 shape, boolean enabled, G0.e_2 modifier, int flags, int id) {
+   public ContentBlock(androidx.compose.ui.Modifier layout, If.e_2 header, SnackbarHostState navigator, If.e_2 body, WindowInsets shape, boolean enabled, G0.e_2 modifier, int flags, int id) {
       this.layout = layout;
       this.header = header;
       this.navigator = navigator;
@@ -32,10 +32,10 @@ public final class ContentBlock implements If.e_2 {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      y0.p_2 composer = (y0.p_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changedArg).intValue();
       // flags always has bit 0 set first. For example, flags 6 becomes 7.
-      ScreenRenderer.renderScaffoldBody(this.layout, this.header, this.navigator, this.body, this.shape, this.enabled, this.modifier, composer, y0.d_2.d0(this.flags | 1), this.id);
+      ScreenRenderer.renderScaffoldBody(this.layout, (kotlin.jvm.functions.Function2)this.header, this.navigator, (kotlin.jvm.functions.Function2)this.body, this.shape, this.enabled, (kotlin.jvm.functions.Function3)this.modifier, composer, y0.d_2.d0(this.flags | 1), this.id);
       return vf.A_2.a;
    }
 }
