@@ -32,9 +32,7 @@ fun LocationPermissionSheet(navController: NavController) = app.ui8.Serializatio
 fun LocationDisabledSheet(navController: NavController) = app.map.compose2.MapUiUtils.LocationPermissionSection(androidx.compose.ui.Modifier)
 
 @Composable
-fun MapScreen(navController: NavController) = PlainRouteScreen(
-    "Map", navController, "Search route" to AppRoute.Map.RouteSearch,
-)
+fun MapScreen(navController: NavController) = app.map.location.MapAnimationScreen(navController, hiltViewModel())
 
 @Composable
 fun RouteSearchScreen(navController: NavController) = app.routesearch.RouteSearchScreen(navController, hiltViewModel())

@@ -17,10 +17,10 @@ public final class ResultHolder extends ContinuationImpl {
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    // Keeps the resumed value before re-entering mapItem with this holder.
+    // Keeps the resumed value before re-entering emit with this holder.
     result = obj;
     // Sets only the sign bit and leaves the other bits of label unchanged.
     label |= Integer.MIN_VALUE;
-    return source.mapItem(null, this);
+    return source.emit(null, this);
   }
 }

@@ -16,9 +16,9 @@ public final class RouteFetchContinuation extends Bf.ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // The flagged label makes mapItem continue where it paused; the null argument is not used to
+    // The flagged label makes emit continue where it paused; the null argument is not used to
     // restart.
     this.label |= Integer.MIN_VALUE;
-    return owner.mapItem(null, this);
+    return owner.emit(null, this);
   }
 }

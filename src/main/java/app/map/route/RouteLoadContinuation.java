@@ -16,9 +16,9 @@ public final class RouteLoadContinuation extends Bf.ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // The sign bit flags a resume. mapItem is re-entered with null, so its state must come from
+    // The sign bit flags a resume. emit is re-entered with null, so its state must come from
     // here.
     this.label |= Integer.MIN_VALUE;
-    return owner.mapItem(null, this);
+    return owner.emit(null, this);
   }
 }

@@ -16,9 +16,9 @@ public final class RouteRefreshContinuation extends Bf.ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // The flagged label makes mapItem resume with this object; the null argument is not read as
+    // The flagged label makes emit resume with this object; the null argument is not read as
     // new input.
     this.label |= Integer.MIN_VALUE;
-    return owner.mapItem(null, this);
+    return owner.emit(null, this);
   }
 }

@@ -16,9 +16,9 @@ public final class RouteResultContinuation extends Bf.ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // The sign bit marks a resume, so mapItem reuses this object. The null argument relies on the
+    // The sign bit marks a resume, so emit reuses this object. The null argument relies on the
     // state saved here.
     this.label |= Integer.MIN_VALUE;
-    return owner.mapItem(null, this);
+    return owner.emit(null, this);
   }
 }

@@ -16,9 +16,9 @@ public final class RouteStepContinuation extends Bf.ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Setting the sign bit tells mapItem this is a resume; its null argument is restored from this
+    // Setting the sign bit tells emit this is a resume; its null argument is restored from this
     // continuation.
     this.label |= Integer.MIN_VALUE;
-    return owner.mapItem(null, this);
+    return owner.emit(null, this);
   }
 }

@@ -16,9 +16,9 @@ public final class RouteWatchContinuation extends Bf.ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Marking the label as a resume lets mapItem pick up this object; the null argument depends on
+    // Marking the label as a resume lets emit pick up this object; the null argument depends on
     // it.
     this.label |= Integer.MIN_VALUE;
-    return owner.mapItem(null, this);
+    return owner.emit(null, this);
   }
 }
