@@ -3,11 +3,11 @@ package app.subscription2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepContinuation extends ContinuationImpl {
-    public final RouteStepRunner owner;
+    public final SubscriptionFetcher owner;
     public Object result;
     public int label;
 
-    public StepContinuation(RouteStepRunner owner, ContinuationImpl completion) {
+    public StepContinuation(SubscriptionFetcher owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -15,9 +15,9 @@ public final class StepContinuation extends ContinuationImpl {
     @Override
     public Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption. owner.run is handed this same continuation so it can
+        // The sign bit marks a resumption. owner.fetch is handed this same continuation so it can
         // read label and result.
         this.label |= 0x80000000;
-        return owner.run(this);
+        return owner.fetch(this);
     }
 }

@@ -1,14 +1,14 @@
 package app.validation;
 
 public final class ResolverContinuation extends Bf.c_2 {
-    public Resolver resolver;
+    public ActivateRecoverySubscriptionUseCase resolver;
     public Object savedValue;
     public long savedLong;
     public Object result;
     public int label;
-    public final Resolver owner;
+    public final ActivateRecoverySubscriptionUseCase owner;
 
-    public ResolverContinuation(Resolver owner, Bf.c_2 completion) {
+    public ResolverContinuation(ActivateRecoverySubscriptionUseCase owner, Bf.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,6 +20,6 @@ public final class ResolverContinuation extends Bf.c_2 {
         label |= 0x80000000;
         // Re-enters resolve with null input. The resolver, savedValue and savedLong fields hold
         // state across the suspension.
-        return owner.resolve(null, this);
+        return owner.activate(null, this);
     }
 }

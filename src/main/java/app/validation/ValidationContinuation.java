@@ -1,7 +1,7 @@
 package app.validation;
 
 public final class ValidationContinuation extends Bf.c_2 {
-    public Validator validator;
+    public GarvoTiaSubmitter validator;
     public String firstText;
     public String secondText;
     public String thirdText;
@@ -9,9 +9,9 @@ public final class ValidationContinuation extends Bf.c_2 {
     public long savedLong;
     public Object result;
     public int label;
-    public final Validator owner;
+    public final GarvoTiaSubmitter owner;
 
-    public ValidationContinuation(Validator owner, Bf.c_2 completion) {
+    public ValidationContinuation(GarvoTiaSubmitter owner, Bf.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,6 +23,6 @@ public final class ValidationContinuation extends Bf.c_2 {
         label |= 0x80000000;
         // All four texts are passed as null on resumption. The copies kept in this continuation's
         // fields carry them across.
-        return owner.validate(null, null, null, null, this);
+        return owner.submit(null, null, null, null, this);
     }
 }
