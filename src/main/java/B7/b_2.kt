@@ -7,8 +7,7 @@ import app.ui9.UiHelper
 /**
  * The restart block of a UI helper composable over three arguments under its shrunk name: re-runs
  * it with the same arguments when its scope is invalidated, the kind picking the composable:
- * 7 inputForm. Kind 14 (infoCard) waits for its info type (Ge.i), which no file holds yet, and
- * throws like any other kind.
+ * 7 inputForm, 14 infoCard.
  */
 class b_2(
     private val changed: Int,
@@ -21,6 +20,7 @@ class b_2(
         val flags = updateChangedFlags(changed or 1)
         when (kind) {
             7 -> UiHelper.inputForm(a as K0.r_2, b as T6.m_2, c as A7.n_2?, composer, flags)
+            14 -> UiHelper.infoCard(a as K0.r_2, b as Ge.i?, c as Z5.e_2?, composer, flags)
             else -> throw IllegalArgumentException("Unknown restart kind $kind")
         }
     }

@@ -9,7 +9,8 @@ import app.map.ui.OfflineRegionRow
 /**
  * A one-argument composable's restart under its shrunk name: [kind] picks the composable, re-run
  * with the captured argument and the flags, bit 0 forced on. Kinds 1 OfflineRegionRow, 11
- * SerializationSupport.showSettingsScreen and 28 ClearCacheRow. app.compose.screens.ActionContentLambda
+ * SerializationSupport.showSettingsScreen, 19 UiHelper.formSubmitButton, 27 UiHelper.mainScreen
+ * and 28 ClearCacheRow. app.compose.screens.ActionContentLambda
  * has the same shape (and the other kinds) but is not in the build yet; once it is, this should
  * become its alias.
  */
@@ -21,6 +22,8 @@ class c_2(private val argument: Any?, private val changed: Int, private val kind
             11 -> app.ui8.SerializationSupport.showSettingsScreen(
                 argument as app.consent.viewmodel.NavActionHandler, composer, flags
             )
+            19 -> app.ui9.UiHelper.formSubmitButton(argument as N7.a_2, composer, flags)
+            27 -> app.ui9.UiHelper.mainScreen(argument as R4.t_2?, composer, flags)
             28 -> ClearCacheRow(argument as UnitCallback, composer, flags)
             else -> throw IllegalArgumentException("Unknown restart kind $kind")
         }

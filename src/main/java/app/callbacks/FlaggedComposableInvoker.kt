@@ -22,7 +22,7 @@ import widgets.RefreshButton
  * Calls one of several UI functions with the captured argument and [flag], the given composer
  * and [changed] with its lowest bit set; [kind] selects the function.
  */
-class FlaggedComposableInvoker : Function2<Any?, Any?, Any> {
+class FlaggedComposableInvoker : Function2 {
     @JvmField val kind: Int
     @JvmField val argument: Any?
     @JvmField val flag: Boolean

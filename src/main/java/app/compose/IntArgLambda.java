@@ -36,17 +36,17 @@ public final class IntArgLambda implements e_2 {
                 ((Integer) obj2).intValue();
                 // Each case ORs 1 into changed before d_2.d0, so the low bit is always set.
                 int rotatingTextFlags = d_2.d0(this.changed | 1);
-                UiHelpers.composeRotatingText(this.value, rotatingTextFlags, composer);
+                UiHelpers.INSTANCE.showLoadingMessage(this.value, composer, rotatingTextFlags);
                 return A_2.a;
             case 1:
                 ((Integer) obj2).getClass();
                 int iconFlags = d_2.d0(this.changed | 1);
-                MapUiUtils.IconPlaceholder(this.value, iconFlags, composer);
+                MapUiUtils.IconPlaceholder(this.value, composer, iconFlags);
                 return A_2.a;
             case 2:
                 ((Integer) obj2).intValue();
                 int localizedTextFlags = d_2.d0(this.changed | 1);
-                ComposeWidgets.ShowLocalizedText(this.value, localizedTextFlags, composer);
+                app.ui.compose3.ComposeWidgetsKt.ShowLocalizedText(this.value, composer, localizedTextFlags);
                 return A_2.a;
             default:
                 ((Integer) obj2).intValue();
