@@ -7,6 +7,7 @@ import m4.CrashlyticsEvent
 import app.firmware.AvailableFirmware
 import app.firmware.ExternalVersion
 import app.update2.*
+import app.update2.ProgressState
 import s4.*
 import sa.FirebaseCrashlytics
 import Sf.Duration.Companion.seconds
@@ -46,7 +47,7 @@ object BleUtils {
         val stmFirmwareVersion = this.stmVersion?.toString()
         val nrfBootloaderVersion = this.nrfBootloaderVersion.toString()
         val external1Version = this.externalVersions.version1?.toInt()?.let { ExternalVersion("external_1", it.toString()) }
-        val external2Version = this.externalVersions.version1?.toInt()?.let { ExternalVersion("external_2", it.toString()) }
+        val external2Version = this.externalVersions.version2?.toInt()?.let { ExternalVersion("external_2", it.toString()) }
         val externalVersions = listOfNotNull(external1Version, external2Version)
         return AvailableFirmware(
             firmwareType = this.firmwareType,

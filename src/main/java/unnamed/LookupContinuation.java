@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps process's source across suspension points.
+ * Keeps runDfuService's source across suspension points.
  */
 public final class LookupContinuation extends ContinuationImpl {
     public int label;
@@ -19,8 +19,8 @@ public final class LookupContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells process to resume from label, so the null argument is not new input.
+        // The sign bit tells runDfuService to resume from label, so the null argument is not new input.
         this.label |= Integer.MIN_VALUE;
-        return this.coordinator.process(null, this);
+        return this.coordinator.runDfuService(null, this);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * Empty marker interface; implementers share the type but no methods.
+ * Empty marker interface; implementers share the type but no methods. Adds no members to
+ * ProgressState and only narrows the type.
  */
-sealed interface UpdateProgress
+sealed interface UpdateProgress : ProgressState
 {
 }

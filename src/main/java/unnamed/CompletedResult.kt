@@ -1,0 +1,4 @@
+package unnamed
+
+/** The fixed value the SDK's no-capture suspend lambda (ResetContinuation) completes with. */
+data object CompletedResult

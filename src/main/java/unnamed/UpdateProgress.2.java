@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members to ProgressState and only narrows the type.
- */
-public interface UpdateProgress extends ProgressState {
-}
