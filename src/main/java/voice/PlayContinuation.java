@@ -2,15 +2,15 @@ package voice;
 
 import app.collections.TaggedHolder;
 import coroutines.ContinuationImpl;
-import routing.PendingRoute;
+import navigation.VoiceInstruction;
 
 /**
- * State for a suspended TaggedHolder.play call. callback and player keep their values across the
+ * State for a suspended TaggedHolder.fetchVoiceInstructions call. callback and player keep their values across the
  * suspension.
  */
 public final class PlayContinuation extends ContinuationImpl {
     public TaggedHolder callback;
-    public PendingRoute player;
+    public VoiceInstruction player;
     public Object result;
     public int label;
     public final TaggedHolder this$0;
@@ -26,6 +26,6 @@ public final class PlayContinuation extends ContinuationImpl {
         // Sets the sign bit while keeping the lower bits, so the stored state number survives
         // re-entry.
         this.label |= Integer.MIN_VALUE;
-        return TaggedHolder.play(this.this$0, null, this);
+        return TaggedHolder.fetchVoiceInstructions(this.this$0, null, this);
     }
 }

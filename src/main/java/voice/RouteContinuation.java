@@ -1,16 +1,16 @@
 package voice;
 
 import coroutines.ContinuationImpl;
-import routing.PendingRoute;
+import navigation.VoiceInstruction;
 import app.tasks.SwitchTask;
 
 /**
- * State for a suspended SwitchTask.loadVoiceFile call. Its fields keep their values across the
+ * State for a suspended SwitchTask.loadVoiceInstruction call. Its fields keep their values across the
  * suspension.
  */
 public final class RouteContinuation extends ContinuationImpl {
     public SwitchTask callback;
-    public PendingRoute player;
+    public VoiceInstruction player;
     public SwitchTask first;
     public SwitchTask second;
     public Object result;
@@ -28,6 +28,6 @@ public final class RouteContinuation extends ContinuationImpl {
         // Sets the sign bit while keeping the lower bits, so the stored state number survives
         // re-entry.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadVoiceFile(null, this);
+        return this.this$0.loadVoiceInstruction(null, this);
     }
 }

@@ -5,7 +5,7 @@ import app.tasks.ItemMapper;
 import app.common.Continuation;
 
 /**
- * Holds the saved state of mapItems across a suspension.
+ * Holds the saved state of emit across a suspension.
  */
 public final class CheckContinuation extends ContinuationImpl {
     public Object result;
@@ -23,6 +23,6 @@ public final class CheckContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this call as a resume, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return owner.mapItems(null, this);
+        return owner.emit(null, this);
     }
 }

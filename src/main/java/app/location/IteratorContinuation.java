@@ -28,6 +28,6 @@ public final class IteratorContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this call as a resume rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return owner.invokeSuspend(this);
+        return app.trip.TripFinisherCallsKt.invokeSuspend(owner, this);
     }
 }

@@ -6,7 +6,7 @@ import app.trip.cache.TripDetailsEntity;
 import java.util.List;
 
 /**
- * Holds the entity and items list that saveTripRecording keeps across a suspension.
+ * Holds the entity and items list that saveUnsavedTrip keeps across a suspension.
  */
 public final class ListContinuation extends ContinuationImpl {
     public TripDetailsEntity source;
@@ -27,6 +27,6 @@ public final class ListContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this call as a resume rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return owner2.saveTripRecording(this);
+        return owner2.saveUnsavedTrip(this);
     }
 }

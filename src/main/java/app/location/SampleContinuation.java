@@ -1,7 +1,7 @@
 package app.location;
 
 import Bf.ContinuationImpl;
-import app.core2.LoadType;
+import androidx.paging.LoadType;
 
 /**
  * Holds the saved load type, timestamp and interim result of load across a suspension.
@@ -25,6 +25,6 @@ public final class SampleContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this call as a resume, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return owner.load(null, this);
+        return owner.b(null, this);
     }
 }

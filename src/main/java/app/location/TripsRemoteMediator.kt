@@ -10,6 +10,8 @@ import wb.AppLogger
 import app.paging.PagingPreferences
 import app.trip.cache.TripDaoHolderAlt
 import app.trip.cache.TripEntity
+import app.trip.cache.clearTrips
+import app.trip.cache.insertTrips
 import app.user.UserDao
 import com.valberex.core.app.data.local.AppDatabase
 
@@ -53,11 +55,11 @@ class TripsRemoteMediator(
                 // A missing distance is stored as 0.0.
                 val trips = response.data.map { tripDto ->
                     TripEntity(
-                        tripId = tripDto.id,
-                        eventId = tripDto.eventId,
-                        startTimeSeconds = tripDto.startTimeSeconds,
-                        distanceMeters = tripDto.distance ?: 0.0,
-                        durationSeconds = tripDto.durationSeconds
+                        tripDto.id,
+                        tripDto.eventId,
+                        tripDto.startTimeSeconds,
+                        tripDto.distance ?: 0.0,
+                        tripDto.durationSeconds
                     )
                 }
                 tripDao.insertTrips(trips)

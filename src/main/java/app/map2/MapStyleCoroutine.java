@@ -6,7 +6,7 @@ import app.coroutines.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function3;
 import app.mapping.MapperKt;
-import app.route.RouteEventData;
+import com.mapbox.navigation.base.trip.model.RouteProgress;
 import app.runtime.MutableState2;
 import com.mapbox.maps.MapView;
 
@@ -16,10 +16,10 @@ import com.mapbox.maps.MapView;
  */
 public final class MapStyleCoroutine extends SuspendLambda implements Function3 {
     public MapView mapView;
-    public final RouteEventData viewModel;
+    public final RouteProgress viewModel;
     public final MutableState2 state;
 
-    public MapStyleCoroutine(RouteEventData eventData, MutableState2 state, kotlin.coroutines.Continuation continuation) {
+    public MapStyleCoroutine(RouteProgress eventData, MutableState2 state, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.viewModel = eventData;
         this.state = state;

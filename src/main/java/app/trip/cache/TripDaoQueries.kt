@@ -47,3 +47,27 @@ suspend fun TripDaoHolder.getPoints(tripId: Long): List<LocationPointEntity> {
         }
     })
 }
+
+/** Deletes every row of the trips list (`TripEntity`), as TripDeleteCallable does for its table. */
+suspend fun TripDaoHolderAlt.clearTrips() {
+    val db = database
+    CoroutinesRoom.execute(db, true, Callable {
+        val statement = deleteAdapter.a()
+        try {
+            db.beginTransaction()
+            try {
+                statement.f()
+                db.setTransactionSuccessful()
+            } finally {
+                db.endTransaction()
+            }
+        } finally {
+            deleteAdapter.m(statement)
+        }
+    })
+}
+
+/** Inserts (or replaces) [trips] in one transaction (BackgroundTask kind 4). */
+suspend fun TripDaoHolderAlt.insertTrips(trips: List<TripEntity>) {
+    CoroutinesRoom.execute(database, true, app.tasks.BackgroundTask(4, this, ArrayList(trips)))
+}

@@ -11,9 +11,11 @@ import app.di2.ViewModelProviders
 import errors.NoWhenBranchException
 import java.util.HashMap
 import kotlin.jvm.internal.Intrinsics
-import mapping.throwIfFailed
+import app.mapping.throwIfFailed
 import s.o_2
 import y0.p_2
+import y0.U
+import y0.V
 
 /**
  * throwIfFailed runs first; the exception is returned to the caller, not thrown here.
@@ -33,10 +35,10 @@ fun p_2.configureLifecycle(firstKey: Int, secondKey: Int, current: p_2): j0_2 {
 }
 
 fun AppComponent.wrapInFlow(id: Int): if_.e_2<*> = if_.a_2.a(
-    ServiceProvider(this, id),
+    ServiceProvider<Any>(this, id),
 )
 
-fun AppComponent.wrapCombinedFlow(viewModelProviders: ViewModelProviders, id: Int): if_.e_2<*> = if_.f_2.a(
+fun AppComponent.wrapCombinedFlow(viewModelProviders: ViewModelProviders, id: Int): if_.e_2<*> = if_.f_2.a<Any>(
     ComponentFactory(this, viewModelProviders, id, 1),
 )
 

@@ -4,6 +4,7 @@ package com.mapbox.navigation.base.route
 
 import com.mapbox.api.directions.v5.models.DirectionsRoute
 import com.mapbox.api.directions.v5.models.RouteOptions
+import com.mapbox.navigation.base.internal.route.Waypoint
 import com.mapbox.navigator.RouteInterface
 
 data class NavigationRoute(
@@ -16,4 +17,16 @@ data class NavigationRoute(
 ) {
     val id: String get() = nativeRoute.routeId
     val routeIndex: Int get() = nativeRoute.routeIndex
+
+    /**
+     * k: the route's waypoints as the navigator knows them, one for each of the request's
+     * coordinates; those the request's waypoint indices leave out are silent.
+     */
+    val k: List<Waypoint>
+        get() {
+            val legIndices = routeOptions.waypointIndicesList()
+            return routeOptions.coordinates().mapIndexed { index, point ->
+                Waypoint(point, if (legIndices == null || index in legIndices) Waypoint.Type.REGULAR else Waypoint.Type.SILENT)
+            }
+        }
 }
