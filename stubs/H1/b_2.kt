@@ -3,7 +3,7 @@
 // state, a step into a graph outside the current one pops to the start destination, saving the
 // back stack it leaves). Kind 10: the controller takes the lifecycle owner. Kind 11: when the
 // host leaves, the visible entries' transitions complete. Kind 12: AnimatedContent's placement of a
-// child at the origin, at its ContentTransform's z-index.
+// child at the origin, at its ContentTransform's z-index. Kind 28: paging-compose's itemKey.
 package H1
 
 import androidx.compose.runtime.DisposableEffectScope
@@ -18,6 +18,7 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.ComposeNavigator
+import androidx.paging.compose.itemKey
 
 private val deepLinkSaveState = NavController::class.java.getDeclaredField("deepLinkSaveState")
     .apply { isAccessible = true }
@@ -53,5 +54,8 @@ fun <T> b_2(kind: Int, a: Any?, b: Any?): T = when (kind) {
             (a as androidx.compose.ui.layout.Placeable).place(0, 0, (b as androidx.compose.animation.ContentTransform).targetContentZIndex)
         }
     }
+    // paging-compose's itemKey: the key of the item at an index of the paging items b, by the key
+    // selector a (a placeholder's key when the item is not loaded).
+    28 -> (b as androidx.paging.compose.LazyPagingItems<Any>).itemKey(a as (Any) -> Any)
     else -> throw IllegalArgumentException("kind $kind")
 } as T

@@ -1,5 +1,5 @@
 // Stands in for androidx.room.RoomDatabase under the shrunk name f3.u_2: c() begins a
-// transaction, o() marks it successful, j() ends it.
+// transaction, o() marks it successful, j() ends it, m runs a query.
 package f3;
 
 import androidx.room.RoomDatabase;
@@ -19,5 +19,9 @@ public abstract class u_2 extends RoomDatabase {
     @SuppressWarnings("deprecation")
     public final void j() {
         endTransaction();
+    }
+
+    public final android.database.Cursor m(androidx.sqlite.db.SupportSQLiteQuery query, android.os.CancellationSignal signal) {
+        return query(query, signal);
     }
 }

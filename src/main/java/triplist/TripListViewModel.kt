@@ -1,10 +1,58 @@
 package triplist
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.map
+import app.location.Trip
+import app.location.TripSummaryBuilder
+import app.model.ImperialUnit
+import app.model.MetricUnit
+import app.preferences.DistanceUnitsSystemKey
+import app.trip.cache.TripDao
+import app.trip.cache.TripEntity
+import app.trip.cache.getTripsPaged
+import common.DependencyPair
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 
-/** The trip list's view model, in the plainest form the view model graph (ComponentFactory) implies: it holds what the graph hands it. */
+/**
+ * The trip list's view model, as the view model graph (ComponentFactory) builds it: settingsRepository
+ * pairs the trip DAO with the user settings. [trips] pages the stored trips, newest first, each read
+ * as a Trip in the user's distance unit (TripSummaryBuilder).
+ */
 class TripListViewModel(
     @JvmField val stateProvider: Any?,
     @JvmField val settingsRepository: Any?,
     @JvmField val settingsObserver: Any?,
-) : ViewModel()
+) : ViewModel() {
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    val trips: Flow<PagingData<Trip>> = run {
+        val pair = settingsRepository as DependencyPair
+        val tripsDao = (pair.first as TripDao).database.pairDao()
+        // Only "Imperial" gives imperial units, as the unit system reads the setting (MultiAdapter).
+        val distanceUnit = (pair.second as DataStore<Preferences>).data
+            .map { if (it[DistanceUnitsSystemKey] == "Imperial") ImperialUnit else MetricUnit }
+            .distinctUntilChanged()
+        distanceUnit.flatMapLatest { unit ->
+            val builder = TripSummaryBuilder(unit)
+            Pager(PagingConfig(PAGE_SIZE)) { tripsDao.getTripsPaged() }.flow
+                .map { page -> page.map { builder.build(it as TripEntity) } }
+        }.cachedIn(viewModelScope)
+    }
+
+    private companion object {
+        /** Trips per page: a guess, no file gives it. */
+        const val PAGE_SIZE = 20
+    }
+}

@@ -1,5 +1,6 @@
 package app.paging
 
+import V2.a
 import V2.c1_2
 import V2.d1_2
 import V2.e1_2

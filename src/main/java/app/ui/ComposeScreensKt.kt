@@ -1,6 +1,19 @@
 package app.ui
 
 import android.database.Cursor
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invokeComposable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.unit.dp
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.util.query
@@ -9,7 +22,8 @@ import java.util.concurrent.Callable
 
 /**
  * Room's query and transaction entry points under the names the DAO code calls, and the collection
- * size check the generated components make before building a map.
+ * size check the generated components make before building a map; and two composables in their
+ * compiled form (TripItemsContent, ThemeLambda).
  */
 object ComposeScreensKt {
 
@@ -29,4 +43,21 @@ object ComposeScreensKt {
         require(value >= 0) { "$name cannot be negative but was: $value" }
         return value
     }
+
+    /** The empty-list text, under the name TripItemsContent calls it (app.tasks.ComposeHelpers.showEmptyState). */
+    @JvmStatic
+    fun showEmptyState(changed: Int, composer: Composer) = app.tasks.ComposeHelpers.showEmptyState(changed, composer)
+
+    /**
+     * A QR code with its code under it (the invite screen, TripItemsContent kind 2); a click on the
+     * code runs [onClick]. No bitmap yet shows the code alone.
+     */
+    @JvmStatic
+    fun showBitmapWithAction(bitmap: Bitmap?, code: String, onClick: () -> Unit, composer: Composer, changed: Int) =
+        invokeComposable(composer) {
+            Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                bitmap?.let { Image(it.asImageBitmap(), contentDescription = null) }
+                Text(code, Modifier.clickable(onClick = onClick), style = MaterialTheme.typography.headlineSmall)
+            }
+        }
 }

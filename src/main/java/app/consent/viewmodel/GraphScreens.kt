@@ -49,7 +49,7 @@ fun RouteSelectScreen(navController: NavController) = hiltViewModel<app.map.rout
 }
 
 @Composable
-fun ActivityListScreen(navController: NavController) = PlainRouteScreen("Activities", navController)
+fun ActivityListScreen(navController: NavController) = app.trips.ui.TripListScreen(navController)
 
 @Composable
 fun ActivityDetailScreen(navController: NavController) = app.screens.showDetailScreen(navController as androidx.navigation.NavHostController, null, androidx.compose.runtime.currentComposer, 0)

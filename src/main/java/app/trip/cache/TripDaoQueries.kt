@@ -1,10 +1,13 @@
 package app.trip.cache
 
+import android.database.Cursor
 import android.os.CancellationSignal
+import androidx.paging.PagingSource
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
+import app.data.work.WorkerStore
 import java.util.concurrent.Callable
 
 /** The trip that is not saved yet (the first row with isSaved = 0), or null; read once. */
@@ -46,4 +49,17 @@ suspend fun TripDaoHolder.getPoints(tripId: Long): List<LocationPointEntity> {
             statement.release()
         }
     })
+}
+
+/**
+ * The stored trips (TripEntity rows) a page at a time, newest first: Room's limit-offset paging
+ * source (WorkerStore) over them, each page's rows read as TripPagingSource (kind 0) reads them.
+ * The order is a reading: no file shows the query.
+ */
+fun TripDaoHolderAlt.getTripsPaged(): PagingSource<Int, Any> {
+    val statement = RoomSQLiteQuery.acquire("SELECT * FROM TripEntity ORDER BY startTimeSeconds DESC", 0)
+    val rows = TripPagingSource(f3.y_2(statement), database, arrayOf("TripEntity"), 0)
+    return object : WorkerStore(statement, database, "TripEntity") {
+        override fun convertRows(cursor: Cursor): List<Any> = rows.convertRows(cursor)
+    }
 }

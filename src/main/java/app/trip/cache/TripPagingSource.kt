@@ -10,7 +10,7 @@ import app.notification.cache.HyperlinkEntity
 import app.notification.cache.NotificationEntity
 import app.paging.PagedQueryLoader
 import app.room.InvalidationObserver
-import app.room.RoomDatabase
+import f3.y_2
 import com.valberex.core.app.data.local.AppDatabase_Impl
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicInteger
@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * them to NotificationEntity.
  */
 public class TripPagingSource(
-  public val database: RoomDatabase,
+  public val database: y_2,
   public val appDatabase: AppDatabase_Impl,
   tables: Array<String>,
   public val kind: Int,
@@ -38,7 +38,7 @@ public class TripPagingSource(
    * Column indexes are looked up once per cursor, before the row loop. A missing column throws
    * instead of reading the wrong data. The result list is presized to cursor.getCount().
    */
-  public fun convertRows(cursor: Cursor): ArrayList<*> = when (kind) {
+  public fun convertRows(cursor: Cursor): ArrayList<out Any> = when (kind) {
     0 -> {
       val _cursorIndexOfId: Int = getColumnIndexOrThrow(cursor, "id")
       val _cursorIndexOfEventId: Int = getColumnIndexOrThrow(cursor, "eventId")

@@ -5,7 +5,15 @@ import W2.c_2
 import app.ui.ComposeScreensKt
 import app.ui.theme.InviteVehicleUserState
 import app.ui3.EventCallback
+import y0.I
+import y0.M
+import y0.T
+import y0.d
+import y0.d0
+import y0.f
 import y0.p_2
+import y0.q
+import y0.z
 
 internal class TripItemsContent(
     private val kind: Int,

@@ -3,6 +3,10 @@ package app.trips.ui
 import G0.e_2
 import H1.b_2
 import V2.I_2
+import V2.c
+import V2.e
+import W2.b
+import W2.c
 import W2.c_2
 import app.location.Trip
 import app.trips.keys.ItemKeySelector
@@ -48,12 +52,12 @@ internal class TripListContent(
 
                 // Extra row while the next page is being appended
                 if (tripState.c().c is I_2) {
-                    h_2.L0(listRenderer, Log2)
+                    h_2.L0(listRenderer, LoadingItemContent)
                 }
             }
             else -> {
                 val itemCount = tripState.b().e()
-                val itemKey = b_2(28, ItemKeySelector(28), tripState)
+                val itemKey: (Int) -> Any = b_2(28, ItemKeySelector(28), tripState)
                 val pagedRenderer = TripItemsContent(tripState, itemContent)
                 h_2.M0(
                     listRenderer,
