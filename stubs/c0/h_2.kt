@@ -12,14 +12,19 @@ class h_2(scope: LazyListScope) : LazyListScope by scope {
     companion object {
         /** items(count, key, itemContent) with contentType left at its default (mask 4). */
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
         fun M0(scope: h_2, count: Int, key: Any?, itemContent: Any, mask: Int) =
-            scope.items(count, key as ((Int) -> Any)?, { null }, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+            scope.items(count, erased<((Int) -> Any)?>(key), { null }, erased<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
 
         /** item() with key and contentType left at their defaults. */
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
         fun L0(scope: h_2, content: Any) =
-            scope.item(null, null, content as @Composable LazyItemScope.() -> Unit)
+            scope.item(null, null, erased<@Composable LazyItemScope.() -> Unit>(content))
+
+        /**
+         * The item content as the list takes it. A composable lambda (G0.e_2) is every FunctionN at
+         * once, which a checked cast to one function type refuses, so the cast is left unchecked.
+         */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> erased(value: Any?): T = value as T
     }
 }
