@@ -5,7 +5,7 @@ import app.ego.EgoMovement;
 import app.ui9.UiHelper;
 
 /**
- * Kinds 0 and 1 emit nothing beyond the optional M() call. Kind 2 shows the view-model screen. Any
+ * Kinds 0 and 1 emit nothing beyond the optional skipToGroupEnd() call. Kind 2 shows the view-model screen. Any
  * other kind provides the theme.
  */
 public final class ComposableLambda implements If.e_2 {
@@ -25,48 +25,48 @@ public final class ComposableLambda implements If.e_2 {
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
       int changed;
-      y0.p_2 composer;
+      androidx.compose.runtime.Composer composer;
       switch (this.kind) {
          case 0:
-            composer = (y0.p_2)composerArg;
+            composer = (androidx.compose.runtime.Composer)composerArg;
             changed = ((Number)changedArg).intValue();
-            // The same test as kind 2: M() runs only when changed & 11 is 2 and z() is true.
-            if ((changed & 11) != 2 || !composer.z()) {
+            // The same test as kind 2: skipToGroupEnd() runs only when changed & 11 is 2 and getSkipping() is true.
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
                break;
             }
 
-            composer.M();
+            composer.skipToGroupEnd();
             break;
          case 1:
-            composer = (y0.p_2)composerArg;
+            composer = (androidx.compose.runtime.Composer)composerArg;
             changed = ((Number)changedArg).intValue();
-            if ((changed & 11) != 2 || !composer.z()) {
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
                break;
             }
 
-            composer.M();
+            composer.skipToGroupEnd();
             break;
          case 2:
-            composer = (y0.p_2)composerArg;
+            composer = (androidx.compose.runtime.Composer)composerArg;
             changed = ((Number)changedArg).intValue();
-            if ((changed & 11) == 2 && composer.z()) {
-               composer.M();
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
                break;
             } else {
-               UiHelper.ShowViewModelScreen(null, composer, 0);
+               UiHelper.mainScreen(null, composer, 0);
                break;
             }
          default:
-            composer = (y0.p_2)composerArg;
+            composer = (androidx.compose.runtime.Composer)composerArg;
             changed = ((Number)changedArg).intValue();
             // This branch also serves kinds above 3.
-            if ((changed & 11) != 2 || !composer.z()) {
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
                EgoMovement config = ComposeHelpers.getAppConfig();
                G0.e_2 menu = BottomBarLambdas.menuLambda;
                // The theme palette is read from the current app config on each call.
-               ThemeProvider.ProvideTheme(config.palette, composer, 48);
+               ThemeProvider.INSTANCE.ProvideTheme(config.palette, composer, 48);
             } else {
-               composer.M();
+               composer.skipToGroupEnd();
             }
       }
 
