@@ -1,4 +1,4 @@
 package app.events
 
 /** A one-off effect of the sign-up name step. */
-sealed interface ValidateNameUiEvent
+sealed interface ValidateNameUiEvent : NavAction

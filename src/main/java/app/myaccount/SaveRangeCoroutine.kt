@@ -3,7 +3,7 @@ package app.myaccount
 import kotlinx.coroutines.flow.update
 
 internal suspend fun MyAccountViewModel.saveRangeCoroutine() {
-    val dialog = pendingDialog
+    val dialog = vehicle
     // With no pending dialog, this shows the delete-account dialog, the same result as having no
     // positive access.
     if (dialog == null) {

@@ -15,7 +15,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     }
 
     /**
-     * Stores the resume value and calls process again with this same object, so label and result
+     * Stores the resume value and calls emit again with this same object, so label and result
      * carry over between calls.
      */
     @Override
@@ -23,6 +23,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         this.result = result;
         // sign bit marks the call as resumed
         label |= 0x80000000;
-        return delegate.process(null, this);
+        return delegate.emit(null, this);
     }
 }

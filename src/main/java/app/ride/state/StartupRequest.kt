@@ -1,8 +1,8 @@
 package app.ride.state
 
-import analytics.StartupEvent
+import app.analytics.StartupEvent
 import kotlinx.coroutines.CoroutineScope
-import util.trackEvent
+import app.route.ui.trackEvent
 
 class StartupRequest(
     private val owner: ValidationViewModel,
