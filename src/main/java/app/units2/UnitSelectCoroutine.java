@@ -1,6 +1,6 @@
 package app.units2;
 
-import app.collections.NavController;
+import androidx.navigation.NavController;
 import app.common.Continuation2;
 import app.core2.RouteSample;
 import app.mapping.MapperKt;
@@ -48,7 +48,7 @@ public final class UnitSelectCoroutine extends SuspendLambda implements Function
         MapperKt.throwIfFailed(result);
         CoroutineScope scope = (CoroutineScope)this.input;
         UnitsViewModel viewModel = this.viewModel;
-        RouteSample sample = new RouteSample(viewModel.events, new UnitsResetHandler(this.unitStore, null), 2);
+        RouteSample sample = new RouteSample(viewModel.events, new UnitsResetHandler((androidx.navigation.NavHostController) this.unitStore), 2);
         // Returns right after launching; collection continues as a separate child job.
         CoroutineBuildersKt.launch(scope, null, 0, new CollectFlowBlock(sample, null), 3);
         return Unit.INSTANCE;
