@@ -1,5 +1,5 @@
 // Stands in for paging's shrunk names: C_2.c is PagingData.map, R0_2 the PagingData type; C_2 is
-// RemoteMediator (b is its load, handed the load type), M_2 LoadType, m1_2 and n1_2 the mediator's
+// RemoteMediator over the Int-keyed trip pages (b is its load, handed the load type), M_2 LoadType, m1_2 and n1_2 the mediator's
 // Error and Success results.
 package V2
 
@@ -17,11 +17,11 @@ typealias m1_2 = RemoteMediator.MediatorResult.Error
 
 typealias n1_2 = RemoteMediator.MediatorResult.Success
 
-abstract class C_2 : RemoteMediator<Any, Any>() {
+abstract class C_2 : RemoteMediator<Int, Any>() {
     /** The load of [loadType]: a MediatorResult. */
     abstract suspend fun b(loadType: M_2): Any
 
-    override suspend fun load(loadType: LoadType, state: PagingState<Any, Any>): MediatorResult = b(loadType) as MediatorResult
+    override suspend fun load(loadType: LoadType, state: PagingState<Int, Any>): MediatorResult = b(loadType) as MediatorResult
 
     companion object {
         @JvmStatic

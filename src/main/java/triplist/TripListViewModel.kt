@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.RemoteMediator
 import androidx.paging.cachedIn
 import androidx.paging.map
 import app.location.Trip
@@ -27,12 +28,14 @@ import kotlinx.coroutines.flow.map
 /**
  * The trip list's view model, as the view model graph (ComponentFactory) builds it: settingsRepository
  * pairs the trip DAO with the user settings. [trips] pages the stored trips, newest first, each read
- * as a Trip in the user's distance unit (TripSummaryBuilder).
+ * as a Trip in the user's distance unit (TripSummaryBuilder); [remoteMediator] (TripsRemoteMediator) fetches
+ * the trips from the backend into that table.
  */
 class TripListViewModel(
     @JvmField val stateProvider: Any?,
     @JvmField val settingsRepository: Any?,
     @JvmField val settingsObserver: Any?,
+    @JvmField val remoteMediator: Any?,
 ) : ViewModel() {
 
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -46,7 +49,7 @@ class TripListViewModel(
             .distinctUntilChanged()
         distanceUnit.flatMapLatest { unit ->
             val builder = TripSummaryBuilder(unit)
-            Pager(PagingConfig(PAGE_SIZE)) { tripsDao.getTripsPaged() }.flow
+            Pager(PagingConfig(PAGE_SIZE), null, remoteMediator as RemoteMediator<Int, Any>) { tripsDao.getTripsPaged() }.flow
                 .map { page -> page.map { builder.build(it as TripEntity) } }
         }.cachedIn(viewModelScope)
     }

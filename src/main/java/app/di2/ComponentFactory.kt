@@ -733,7 +733,14 @@ class ComponentFactory(
                     val stateProvider = graph.createStateProvider()
                     val settingsRepository = ViewModelGraph.createTripSettingsRepository(graph)
                     val settingsObserver = SettingsObserver(graph.component.userSettingsProvider.get())
-                    TripListViewModel(stateProvider, settingsRepository, settingsObserver)
+                    val singleton = graph.component
+                    val database = singleton.appDatabaseProvider.get()
+                    val userApi = singleton.userApiProvider.get()
+                    val userDao = singleton.userDaoProvider.get()
+                    val pagingPreferences = app.paging.PagingPreferences((singleton.networkStatusProvider.get() as NetworkStatus).dataStore)
+                    val remoteMediator = app.location.TripsRemoteMediator(database as AppDatabase, userApi as UserApi, userDao as UserDao,
+                        pagingPreferences, singleton.pairDaoProvider.get() as app.trip.cache.TripDaoHolderAlt)
+                    TripListViewModel(stateProvider, settingsRepository, settingsObserver, remoteMediator)
                 }
                 87 -> FloatingActionViewModel()
                 88 -> {
