@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import settings.faq.FaqRefreshRepository
 import settings.faq.Log2
+import settings.faq.SettingsFaqLoadFaqsContinuation
 import settings.faq.SettingsFaqRefreshContinuation
 import settings.faq.SettingsFaqState
 import shared.Triplet
@@ -16,8 +17,8 @@ import user.UserDao
 
 /**
  * The FAQ list's view model: what the view model graph (ComponentFactory) hands it (the user API,
- * the user DAO and the FAQ DAO in [faqSource]), its state, and the FAQ refresh, which runs once
- * when it is made.
+ * the user DAO and the FAQ DAO in [faqSource]), its state, the FAQ list's load and the FAQ refresh, which
+ * start when it is made.
  */
 class FaqViewModel(
     @JvmField val faqSource: Any?,
@@ -29,12 +30,17 @@ class FaqViewModel(
     /** The FAQ groups, and whether the refresh is running. */
     val state = MutableStateFlow(SettingsFaqState(faqGroups = emptyList(), isLoadingVisible = false))
 
-    /** The FAQ refresh (TaggedHolder tag 28) over the user API, the user DAO and the FAQ DAO. */
-    val repository = (faqSource as Triplet).let {
-        FaqRefreshRepository(TaggedHolder(it.first as ComoduleService, it.second as UserDao, it.third as FaqDao))
+    /** The FAQ refresh's holder (TaggedHolder tag 28): the user API, the user DAO and, as third, the FAQ DAO. */
+    val database = (faqSource as Triplet).let {
+        TaggedHolder(it.first as ComoduleService, it.second as UserDao, it.third as FaqDao)
     }
 
+    /** The FAQ refresh over [database]. */
+    val repository = FaqRefreshRepository(database)
+
     init {
+        // The FAQ list follows the FaqEntity table, which the refresh writes.
+        viewModelScope.launch { SettingsFaqLoadFaqsContinuation(this@FaqViewModel)() }
         viewModelScope.launch { SettingsFaqRefreshContinuation(this@FaqViewModel)() }
     }
 }

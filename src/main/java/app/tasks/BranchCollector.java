@@ -1,33 +1,32 @@
 package app.tasks;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import flow.Flow;
 import flow.FlowCollector;
-import flow.FlowCollector2;
-import app.common.Continuation2;
+import continuations.Continuation;
 import app.flow2.ActionCollector;
 import app.flow3.EventMapper;
-import app.map.route.CombinedFlow;
 import unnamed.FlowMapper;
 import core.Unit;
 
 /**
- * Collects a CombinedFlow through one of nine mapping collectors, chosen by type when it is
+ * Collects a flow through one of nine mapping collectors, chosen by type when it is
  * constructed.
  */
-public final class BranchCollector implements FlowCollector {
+public final class BranchCollector implements Flow {
     public final int type;
-    public final CombinedFlow source;
+    public final kotlinx.coroutines.flow.Flow source;
 
     /**
      * The type code is stored as given; values outside 0 to 7 are not rejected here.
      */
-    public BranchCollector(final CombinedFlow flow, final int type) {
+    public BranchCollector(final kotlinx.coroutines.flow.Flow flow, final int type) {
         this.type = type;
         source = flow;
     }
 
     @Override
-    public final Object collect(final FlowCollector2 collector, final Continuation2 continuation) {
+    public final Object collect(final FlowCollector collector, final Continuation continuation) {
         // type picks the mapping collector that wraps the downstream collector
         Object object;
         // Each branch builds a new wrapper on every collect call, so no collector state is shared

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.collectLatest
 
 class SettingsFaqLoadFaqsContinuation(private val viewModel: SettingsFaqViewModel) {
     public suspend operator fun invoke() {
-        val faqDao = viewModel.database.faqDao as FaqDao
+        val faqDao = viewModel.database.third as FaqDao
         // No bind arguments; the query reads every FaqEntity row.
         val query = RoomSQLiteQuery.acquire("SELECT * FROM FaqEntity", 0)
         val tableNames = arrayOf("FaqEntity")
         val callable = FaqQueryCallable(faqDao, query, 0)
         // Re-emits whenever the FaqEntity table changes
-        val faqs = CoroutinesRoom.createFlow(faqDao.db, false, tableNames, callable)
+        val faqs = CoroutinesRoom.createFlow(faqDao.database, false, tableNames, callable)
         // collectLatest cancels handling of the previous list when a newer one is emitted.
         BranchCollector(faqs, 6).collectLatest(FaqsCollector(viewModel))
     }
