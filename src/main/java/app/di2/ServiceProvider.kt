@@ -126,7 +126,7 @@ class ServiceProvider<T>(
         17 -> Retrofit.Builder()
             .client(component.okHttpClientProvider.get() as OkHttpClient)
             .addConverterFactory(component.converterFactoryProvider.get() as Converter.Factory)
-            .baseUrl("https://ca.backend.example/userapi/v1/")
+            .baseUrl(app.network.AppNetworkConfig.userApi)
             .build().create(VehicleApi::class.java) as T
         18 -> {
             // OkHttp runs application interceptors in the order they were added. The auth header
@@ -177,7 +177,7 @@ class ServiceProvider<T>(
             Retrofit.Builder()
                 .addConverterFactory(converterFactory)
                 .client(client)
-                .baseUrl("https://ca.backend.example/userapi/v1/")
+                .baseUrl(app.network.AppNetworkConfig.userApi)
                 .build().create(SessionApi::class.java) as T
         }
         // Every Retrofit service here takes this factory, so request and response bodies all use

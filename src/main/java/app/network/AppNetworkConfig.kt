@@ -4,4 +4,11 @@ package app.network
 object AppNetworkConfig {
     /** Guess: no file gives the web host; the API hosts are under ca.backend.example. */
     const val HOST = "https://ca.backend.example/"
+
+    /**
+     * The user API's base URL, read here alone: the system property backend.url (e.g.
+     * http://localhost:PORT/userapi/v1/ for the in-memory backend in stubs/backend), else the
+     * first commit's URL.
+     */
+    val userApi: String get() = System.getProperty("backend.url") ?: "${HOST}userapi/v1/"
 }

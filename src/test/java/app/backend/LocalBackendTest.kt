@@ -1,0 +1,62 @@
+package app.backend
+
+import androidx.test.core.app.ApplicationProvider
+import app.api.SessionApi
+import app.api.UserApi
+import app.api.VehicleApi
+import app.di2.AppComponent
+import app.network.AppNetworkConfig
+import backend.LocalBackend
+import com.valberex.app.App
+import com.valberex.app.ShadowFirebaseInitApplication
+import com.valberex.core.app.data.remote.dto.SessionDto
+import com.valberex.core.app.data.remote.dto.SessionRequestDto
+import com.valberex.core.app.data.remote.dto.user.UserDto
+import com.valberex.core.onboarding.data.RegisterUserRequestDto
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Converter
+import retrofit2.Retrofit
+
+/** Sign-up, sign-in and reading the user through the app's own APIs, against stubs/backend on a free port. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseInitApplication::class])
+class LocalBackendTest {
+    @Test
+    fun signUpSignInAndReadTheUser() {
+        val backend = LocalBackend(0).start()
+        System.setProperty("backend.url", backend.baseUrl)
+        try {
+            val component = ApplicationProvider.getApplicationContext<App>().component as AppComponent
+            val vehicleApi = component.vehicleApiProvider.get() as VehicleApi
+            val sessionApi = component.sessionApiProvider.get() as SessionApi
+            // As ServiceProvider builds UserApi (id 37), on the setting's URL.
+            val userApi = Retrofit.Builder()
+                .client(component.okHttpClientProvider.get() as OkHttpClient)
+                .addConverterFactory(component.converterFactoryProvider.get() as Converter.Factory)
+                .baseUrl(AppNetworkConfig.userApi)
+                .build().create(UserApi::class.java)
+            runBlocking {
+                val signUp = suspendCoroutineUninterceptedOrReturn<SessionDto> {
+                    vehicleApi.register(RegisterUserRequestDto(null, null, "a@b.example", "secret1", "Ann", "female", 0L, true, null), "unauthenticated_request", it)
+                }
+                val signIn = suspendCoroutineUninterceptedOrReturn<SessionDto> {
+                    sessionApi.createSession(SessionRequestDto(email = "a@b.example", password = "secret1", notificationKey = "k"), "key", it)
+                }
+                assertEquals(signUp.user.id, signIn.user.id)
+                val user = suspendCoroutineUninterceptedOrReturn<UserDto> { userApi.getUser(signIn.user.id, it) }
+                assertEquals("Ann", user.name)
+                assertEquals("a@b.example", user.email)
+            }
+        } finally {
+            System.clearProperty("backend.url")
+            backend.stop()
+        }
+    }
+}
