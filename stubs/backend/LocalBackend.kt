@@ -127,6 +127,7 @@ class LocalBackend(port: Int = 0) {
     ): Pair<Int, JsonElement?> {
         val user = users[uid] ?: return 404 to null
         val s = p.size
+        val head = p.getOrNull(0)
         return when {
             s == 0 && method == "GET" -> 200 to userJson(uid)
             s == 0 && method == "PUT" -> {
@@ -140,7 +141,7 @@ class LocalBackend(port: Int = 0) {
                 sessions.values.removeAll { it == uid }; refreshTokens.values.removeAll { it == uid }
                 200 to null
             }
-            p[0] == "trip" && s == 1 && method == "GET" -> {
+            head == "trip" && s == 1 && method == "GET" -> {
                 val list = trips[uid].orEmpty().sortedByDescending { it.long("startTimeSeconds") ?: 0L }.map {
                     obj("id" to it.long("id"), "eventId" to (it.long("eventId") ?: it.long("id")),
                         "startTimeSeconds" to (it.long("startTimeSeconds") ?: 0L), "distance" to it["distanceMeters"],
@@ -148,46 +149,45 @@ class LocalBackend(port: Int = 0) {
                 }
                 page(list, q["cursor"]?.firstOrNull())
             }
-            p[0] == "trip" && s == 1 && method == "POST" -> {
+            head == "trip" && s == 1 && method == "POST" -> {
                 val id = body.long("id")?.takeIf { it != 0L } ?: ids.getAndIncrement()
                 val trip = JsonObject(body + mapOf("id" to JsonPrimitive(id), "eventId" to (body["eventId"]?.takeIf { it != JsonNull } ?: JsonPrimitive(id))))
                 trips.getOrPut(uid) { ArrayList() }.apply { removeAll { it.long("id") == id } }.add(trip)
                 200 to null
             }
-            p[0] == "trip" && s == 2 && method == "GET" ->
+            head == "trip" && s == 2 && method == "GET" ->
                 trips[uid].orEmpty().firstOrNull { it.long("id") == p[1].toLong() }?.let { 200 to it } ?: (404 to null)
-            p[0] == "event" && s == 2 && method == "DELETE" -> {
+            head == "event" && s == 2 && method == "DELETE" -> {
                 val id = p[1].toLong()
                 (if (trips[uid]?.removeAll { it.long("eventId") == id || it.long("id") == id } == true) 200 else 404) to null
             }
-            p[0] == "faq" && method == "GET" ->
+            head == "faq" && method == "GET" ->
                 200 to obj("data" to JsonArray(faqs.map { (group, list) -> obj("group" to group, "faqs" to JsonArray(list)) }))
-            p[0] == "message" && s == 1 && method == "GET" -> page(messages[uid].orEmpty(), q["cursor"]?.firstOrNull())
-            p[0] == "message" && s == 2 && method == "GET" ->
+            head == "message" && s == 1 && method == "GET" -> page(messages[uid].orEmpty(), q["cursor"]?.firstOrNull())
+            head == "message" && s == 2 && method == "GET" ->
                 messages[uid].orEmpty().firstOrNull { it.long("id") == p[1].toLong() }?.let { 200 to it } ?: (404 to null)
-            p[0] == "strava" && method == "POST" -> {
-                user["stravaUserId"] = body["userId"] ?: JsonNull; 200 to userJson(uid)
-            }
-            p[0] == "strava" && method == "DELETE" -> { user.remove("stravaUserId"); 200 to userJson(uid) }
-            p[0] == "notificationkey" && s == 2 && method == "POST" -> { user["notificationKey"] = JsonPrimitive(p[1]); 200 to null }
-            p[0] == "subscription" && method == "POST" -> {
+            // Linking trades the code with Strava for its athlete id, which this machine can't reach.
+            head == "strava" && method == "POST" -> 501 to null
+            head == "strava" && method == "DELETE" -> { user.remove("stravaUserId"); 200 to userJson(uid) }
+            head == "notificationkey" && s == 2 && method == "POST" -> { user["notificationKey"] = JsonPrimitive(p[1]); 200 to null }
+            head == "subscription" && method == "POST" -> {
                 val vehicle = vehicles.values.firstOrNull { it.str("chipId") == body.str("moduleId") } ?: return 404 to null
                 vehicle["subscription"] = JsonObject(vehicle["subscription"]!!.jsonObject + mapOf(
                     "id" to (body["id"] ?: JsonNull), "moduleId" to body["moduleId"]!!, "status" to JsonPrimitive(STATUS_ACTIVE),
                     "activationTimestamp" to JsonPrimitive(System.currentTimeMillis())))
                 200 to JsonObject(vehicle)
             }
-            p[0] == "vehicle" && s == 1 && method == "POST" -> {
+            head == "vehicle" && s == 1 && method == "POST" -> {
                 val chipId = body.str("chipId") ?: return 400 to null
                 200 to JsonObject(newVehicle(uid, chipId))
             }
-            p[0] == "vehicle" && s == 2 && p[1] == "join" && method == "POST" -> {
+            head == "vehicle" && s == 2 && p[1] == "join" && method == "POST" -> {
                 val vid = invitations.remove(q["code"]?.firstOrNull()) ?: return 404 to null
                 val vehicle = vehicles[vid] ?: return 404 to null
                 vehicle["users"] = JsonArray(vehicle.longs("users").plus(uid).distinct().map { JsonPrimitive(it) })
                 200 to JsonObject(vehicle)
             }
-            p[0] == "vehicle" && s >= 2 -> vehicleRoute(method, uid, p[1].toLong(), p.drop(2), q, body, raw)
+            head == "vehicle" && s >= 2 -> vehicleRoute(method, uid, p[1].toLong(), p.drop(2), q, body, raw)
             else -> 404 to null
         }
     }
@@ -197,33 +197,34 @@ class LocalBackend(port: Int = 0) {
     ): Pair<Int, JsonElement?> {
         val vehicle = vehicles[vid]?.takeIf { uid in it.longs("users") } ?: return 404 to null
         val s = p.size
+        val head = p.getOrNull(0)
         return when {
             s == 0 && method == "PUT" -> {
                 for (key in listOf("name", "brand", "model", "color", "frameNumber")) body[key]?.let { vehicle[key] = it }
                 200 to JsonObject(vehicle)
             }
-            p[0] == "image" && method == "PUT" -> {
+            head == "image" && method == "PUT" -> {
                 images[vid] = raw
                 200 to JsonObject(vehicle)
             }
-            p[0] == "solsano" -> {
+            head == "solsano" -> {
                 val state = if (method == "POST") body["targetState"] ?: JsonNull else JsonNull
                 val solsaNo = JsonObject(vehicle["solsaNo"]!!.jsonObject + ("targetState" to state))
                 vehicle["solsaNo"] = solsaNo
                 200 to solsaNo
             }
-            p[0] == "invitation" && method == "POST" -> {
+            head == "invitation" && method == "POST" -> {
                 val code = UUID.randomUUID().toString().take(INVITATION_CODE_LENGTH).uppercase()
                 invitations[code] = vid
                 200 to obj("code" to code)
             }
-            p[0] == "user" && s == 1 && method == "GET" -> 200 to vehicleUsers(vehicle)
-            p[0] == "user" && s == 2 && method == "DELETE" -> {
+            head == "user" && s == 1 && method == "GET" -> 200 to vehicleUsers(vehicle)
+            head == "user" && s == 2 && method == "DELETE" -> {
                 unpair(vehicle, p[1].toLong(), null)
                 200 to vehicleUsers(vehicle)
             }
-            p[0] == "unpair" && method == "POST" -> { unpair(vehicle, uid, q["newOwnerId"]?.firstOrNull()?.toLong()); 200 to null }
-            p[0] == "garvotia" && method == "POST" -> {
+            head == "unpair" && method == "POST" -> { unpair(vehicle, uid, q["newOwnerId"]?.firstOrNull()?.toLong()); 200 to null }
+            head == "garvotia" && method == "POST" -> {
                 for (key in listOf("brand", "model", "color", "frameNumber")) body[key]?.let { vehicle[key] = it }
                 // The recovery mail: held nowhere but in what the vehicle and its owner carry.
                 val owner = users[vehicle.long("ownerId")]

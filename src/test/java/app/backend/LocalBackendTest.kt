@@ -9,11 +9,8 @@ import app.network.AppNetworkConfig
 import backend.LocalBackend
 import com.valberex.app.App
 import com.valberex.app.ShadowFirebaseInitApplication
-import com.valberex.core.app.data.remote.dto.SessionDto
 import com.valberex.core.app.data.remote.dto.SessionRequestDto
-import com.valberex.core.app.data.remote.dto.user.UserDto
 import com.valberex.core.onboarding.data.RegisterUserRequestDto
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -43,14 +40,12 @@ class LocalBackendTest {
                 .baseUrl(AppNetworkConfig.userApi)
                 .build().create(UserApi::class.java)
             runBlocking {
-                val signUp = suspendCoroutineUninterceptedOrReturn<SessionDto> {
-                    vehicleApi.register(RegisterUserRequestDto(null, null, "a@b.example", "secret1", "Ann", "female", 0L, true, null), "unauthenticated_request", it)
-                }
-                val signIn = suspendCoroutineUninterceptedOrReturn<SessionDto> {
-                    sessionApi.createSession(SessionRequestDto(email = "a@b.example", password = "secret1", notificationKey = "k"), "key", it)
-                }
+                val signUp = vehicleApi.register(
+                    RegisterUserRequestDto(null, null, "a@b.example", "secret1", "Ann", "female", 0L, true, null), "unauthenticated_request")
+                val signIn = sessionApi.createSession(
+                    SessionRequestDto(email = "a@b.example", password = "secret1", notificationKey = "k"), "key")
                 assertEquals(signUp.user.id, signIn.user.id)
-                val user = suspendCoroutineUninterceptedOrReturn<UserDto> { userApi.getUser(signIn.user.id, it) }
+                val user = userApi.getUser(signIn.user.id)
                 assertEquals("Ann", user.name)
                 assertEquals("a@b.example", user.email)
             }
