@@ -11,6 +11,7 @@ import com.valberex.app.App
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.data.remote.dto.SessionRequestDto
 import com.valberex.core.onboarding.data.RegisterUserRequestDto
+import com.valberex.core.trip.data.TripDetailsDto
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Converter
 import retrofit2.Retrofit
 
-/** Sign-up, sign-in and reading the user through the app's own APIs, against stubs/backend on a free port. */
+/** Sign-up, sign-in, reading the user and posting then listing a trip through the app's own APIs, against stubs/backend on a free port. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
 class LocalBackendTest {
@@ -48,6 +49,12 @@ class LocalBackendTest {
                 val user = userApi.getUser(signIn.user.id)
                 assertEquals("Ann", user.name)
                 assertEquals("a@b.example", user.email)
+                userApi.createTrip(user.id, TripDetailsDto(id = 0L, eventId = null, startTimeSeconds = 1000L, maxSpeedKph = null,
+                    avgSpeedKph = null, avgTorqueNm = null, avgCadenceRpm = null, durationSeconds = 600L, distanceMeters = 1234.5,
+                    totalAscentMeters = null, totalDescentMeters = null, maxAltitudeMeters = null, minAltitudeMeters = null, co2Saved = null))
+                val trips = userApi.getTrips(user.id, null)
+                assertEquals(listOf(1234.5), trips.data.map { it.distance })
+                assertEquals(600L, trips.data.single().durationSeconds)
             }
         } finally {
             System.clearProperty("backend.url")
