@@ -221,7 +221,7 @@ class ServiceProvider<T>(
         37 -> Retrofit.Builder()
             .client(component.okHttpClientProvider.get() as OkHttpClient)
             .addConverterFactory(component.converterFactoryProvider.get() as Converter.Factory)
-            .baseUrl("https://analytics.backend.example/userapi/v1/")
+            .baseUrl(app.network.AppNetworkConfig.analyticsApi)
             .build().create(UserApi::class.java) as T
         38 -> SlidesProvider() as T
         39 -> PreferencesStore(

@@ -11,4 +11,7 @@ object AppNetworkConfig {
      * first commit's URL.
      */
     val userApi: String get() = System.getProperty("backend.url") ?: "${HOST}userapi/v1/"
+
+    /** UserApi's base URL (ServiceProvider id 37): the same setting, else the first commit's URL. */
+    val analyticsApi: String get() = System.getProperty("backend.url") ?: "https://analytics.backend.example/userapi/v1/"
 }

@@ -5,7 +5,6 @@ import app.api.SessionApi
 import app.api.UserApi
 import app.api.VehicleApi
 import app.di2.AppComponent
-import app.network.AppNetworkConfig
 import backend.LocalBackend
 import com.valberex.app.App
 import com.valberex.app.ShadowFirebaseInitApplication
@@ -13,14 +12,11 @@ import com.valberex.core.app.data.remote.dto.SessionRequestDto
 import com.valberex.core.onboarding.data.RegisterUserRequestDto
 import com.valberex.core.trip.data.TripDetailsDto
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Converter
-import retrofit2.Retrofit
 
 /** Sign-up, sign-in, reading the user and posting then listing a trip through the app's own APIs, against stubs/backend on a free port. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,12 +30,7 @@ class LocalBackendTest {
             val component = ApplicationProvider.getApplicationContext<App>().component as AppComponent
             val vehicleApi = component.vehicleApiProvider.get() as VehicleApi
             val sessionApi = component.sessionApiProvider.get() as SessionApi
-            // As ServiceProvider builds UserApi (id 37), on the setting's URL.
-            val userApi = Retrofit.Builder()
-                .client(component.okHttpClientProvider.get() as OkHttpClient)
-                .addConverterFactory(component.converterFactoryProvider.get() as Converter.Factory)
-                .baseUrl(AppNetworkConfig.userApi)
-                .build().create(UserApi::class.java)
+            val userApi = component.userApiProvider.get() as UserApi
             runBlocking {
                 val signUp = vehicleApi.register(
                     RegisterUserRequestDto(null, null, "a@b.example", "secret1", "Ann", "female", 0L, true, null), "unauthenticated_request")
