@@ -9,7 +9,7 @@ import flows.ValueFlow;
 import functions.Function2;
 import kotlin.Unit;
 
-public final class CollectJob extends SuspendLambda implements Function2 {
+public class CollectJob extends SuspendLambda implements Function2 {
     public final ValueFlow flow;
     public final RouteOwner owner;
     public final MapCamera camera;

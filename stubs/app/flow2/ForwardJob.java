@@ -1,38 +1,12 @@
-// Stands in for one of the Mapbox location component's route jobs (started by
-// app.flow2.LaunchRouteJob) under an invented name in app.flow2; no Mapbox package is served. A plain
-// stand-in: it ends at once.
+// Stands in for the other Mapbox location-component route job app.flow2.LaunchRouteJob starts, under
+// an invented name; no Mapbox package is served. A plain stand-in: it ends at once, as CollectJob does.
 package app.flow2;
 
 import continuations.Continuation2;
-import coroutines.SuspendLambda;
 import flows.ValueFlow;
-import functions.Function2;
-import kotlin.Unit;
 
-public final class ForwardJob extends SuspendLambda implements Function2 {
-    public final ValueFlow flow;
-    public final RouteOwner owner;
-    public final MapCamera camera;
-
+public final class ForwardJob extends CollectJob {
     public ForwardJob(ValueFlow flow, RouteOwner owner, MapCamera camera, Continuation2 completion) {
-        super(2, completion);
-        this.flow = flow;
-        this.owner = owner;
-        this.camera = camera;
-    }
-
-    @Override
-    public Continuation2 create(Object value, Continuation2 completion) {
-        return new ForwardJob(flow, owner, camera, completion);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object completion) {
-        return (( ForwardJob) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        return Unit.INSTANCE;
+        super(flow, owner, camera, completion);
     }
 }

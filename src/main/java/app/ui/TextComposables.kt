@@ -12,11 +12,9 @@ import androidx.compose.runtime.invokeComposable
 fun showBodyText(text: String, composer: Composer, changed: Int) =
     invokeComposable(composer) { Text(text, style = MaterialTheme.typography.bodyMedium) }
 
-/** Secondary text, in the theme's variant colour (TextLambda kind 18). */
+/** Secondary text, in the theme's variant colour (TextLambda kind 18): the description text. */
 fun showSecondaryText(text: String, composer: Composer, changed: Int) =
-    invokeComposable(composer) {
-        Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
-    }
+    app.route.ui.DescriptionText(text, composer, changed)
 
 /** A label (TextLambda kind 19). */
 fun showLabelText(text: String, composer: Composer, changed: Int) =
