@@ -1,7 +1,11 @@
 // Stands in for a shrunk Kotlin standard-library helper under the name the code uses: mapOf
-// hands on to kotlin.collections.MapsKt.
+// hands on to kotlin.collections.MapsKt; and for Compose UI's painterResource in its lowered form
+// (painterResource(id, changed, composer)), as common.Painters.resource.
 package util;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -12,5 +16,10 @@ public final class PainterResources {
 
     public static Map mapOf(Pair pair) {
         return MapsKt.mapOf(pair);
+    }
+
+    /** painterResource(id). */
+    public static Painter painterResource(int id, int changed, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
     }
 }

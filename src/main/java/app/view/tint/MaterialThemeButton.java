@@ -26,15 +26,15 @@ public final class MaterialThemeButton extends CheckableButton {
         if (themeTintList == null) {
             int[] stateColors = new int[4];
             // Theme colors for the checked, unchecked and blended states
-            int checkedColor = UiHelper.resolveThemeAttr(this, 2130968812);
-            int uncheckedColor = UiHelper.resolveThemeAttr(this, 2130968827);
-            int baseColor = UiHelper.resolveThemeAttr(this, 2130968844);
-            stateColors[0] = UiHelper.blendWithAlpha(1.0f, baseColor, checkedColor);
-            stateColors[1] = UiHelper.blendWithAlpha(0.54f, baseColor, uncheckedColor);
+            int checkedColor = UiHelper.getThemeColor(this, 2130968812);
+            int uncheckedColor = UiHelper.getThemeColor(this, 2130968827);
+            int baseColor = UiHelper.getThemeColor(this, 2130968844);
+            stateColors[0] = UiHelper.layerColor(1.0f, baseColor, checkedColor);
+            stateColors[1] = UiHelper.layerColor(0.54f, baseColor, uncheckedColor);
             // Both disabled rows use the same 0.38 blend with the unchecked color, so a disabled
             // button looks the same whether checked or not.
-            stateColors[2] = UiHelper.blendWithAlpha(0.38f, baseColor, uncheckedColor);
-            stateColors[3] = UiHelper.blendWithAlpha(0.38f, baseColor, uncheckedColor);
+            stateColors[2] = UiHelper.layerColor(0.38f, baseColor, uncheckedColor);
+            stateColors[3] = UiHelper.layerColor(0.38f, baseColor, uncheckedColor);
             themeTintList = new ColorStateList(checkedStates, stateColors);
         }
         return themeTintList;
