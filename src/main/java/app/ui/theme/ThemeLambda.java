@@ -2,7 +2,7 @@ package app.ui.theme;
 
 import app.route.serialization.RouteProvider;
 import app.ui.ComposeScreensKt;
-import b0.I_2;
+import androidx.compose.foundation.layout.WindowInsets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -41,7 +41,7 @@ public final class ThemeLambda
                 ((Number) changed).intValue();
                 // c() is called between startReplaceGroup and endReplaceGroup; keep the two calls paired around it.
                 composer.startReplaceGroup(-991509956);
-                I_2 task = b0.f_2.c();
+                WindowInsets task = b0.f_2.c();
                 composer.endReplaceGroup();
                 return task;
         }
