@@ -1,10 +1,8 @@
 package unnamed
 
-import com.valberex.bluetooth.internal.data.local.db.Database
+/** The `config` table's DAO under the name the Kotlin files give it: DatabaseSource. */
+typealias ConfigDao = DatabaseSource
 
-/** Room's implementation of the `config` table's DAO; its queries (DatabaseQuery) run on [db]. */
-class ConfigDao(@JvmField val db: Database) : BluetoothDao
-
-typealias ConfigDaoImpl = ConfigDao
+typealias ConfigDaoImpl = DatabaseSource
 
 typealias ConfigQuery = DatabaseQuery

@@ -17,10 +17,10 @@ import java.util.concurrent.Callable;
  */
 public final class DatabaseQuery implements Callable {
     public final RoomSQLiteQuery query;
-    public final ConfigDao database;
+    public final DatabaseSource database;
     public final int kind;
 
-    public DatabaseQuery(ConfigDao databaseSource, RoomSQLiteQuery sqlQuery, int i) {
+    public DatabaseQuery(DatabaseSource databaseSource, RoomSQLiteQuery sqlQuery, int i) {
         this.kind = i;
         this.database = databaseSource;
         this.query = sqlQuery;

@@ -34,7 +34,7 @@ public final class DatabaseTask implements Callable {
             case 1:
                 TripDao dao = (TripDao) owner;
                 long currentTimeMillis = timestamp;
-                SharedSQLiteStatement updateStatement = dao.updateStatement;
+                SharedSQLiteStatement updateStatement = dao.deletePointAdapter;
                 RoomDatabase transactionDatabase = dao.database;
                 SupportSQLiteStatement acquire = updateStatement.acquire();
                 // SQLite bind parameters start at index 1.
