@@ -38,7 +38,7 @@ public final class CombineFlags extends SuspendLambda implements Function6<Objec
     final boolean preferencesLoaded = third;
     final boolean connectionError = fourth;
     final LocationState selectedId = selected;
-    final y0_2 stateFlow = repository.uiStateFlow;
+    final kotlinx.coroutines.flow.MutableStateFlow stateFlow = repository.uiStateFlow;
     for (; ; ) {
       // The value read here is the expected value in the compare-and-set below.
       PhaseKind currentState = (PhaseKind) stateFlow.getValue();
@@ -69,7 +69,7 @@ public final class CombineFlags extends SuspendLambda implements Function6<Objec
           }
       }
       // compare-and-set; retried when the state changed meanwhile
-      if (stateFlow.l(currentState, newValue))
+      if (stateFlow.compareAndSet(currentState, newValue))
         break;
     }
     return Unit.INSTANCE;

@@ -21,7 +21,7 @@ class MapViewModel(
     /**
      * Starts as Phase.EMPTY until the first combined phase arrives. Only this module can write it.
      */
-    internal val uiStateFlow: MutableStateFlow<Phase> = MutableStateFlow(Phase.EMPTY)
+    @JvmField internal val uiStateFlow: MutableStateFlow<Phase> = MutableStateFlow(Phase.EMPTY)
     val uiState: StateFlow<Phase> = uiStateFlow
 
     init {
