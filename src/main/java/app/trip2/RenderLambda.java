@@ -1,6 +1,6 @@
 package app.trip2;
 
-import app.dashboard.Altitude;
+import model.Quantity;
 
 import app.tasks.ComposeHelpers;
 
@@ -12,14 +12,14 @@ import androidx.compose.runtime.Composer;
 
 public final class RenderLambda implements Function2 {
     public final int kind;
-    public final Altitude host;
+    public final Quantity host;
     public final int flags;
 
     /**
      * The argument order is altitude, flags, kind, which differs from the field order, so swapping
      * the two ints picks the wrong label.
      */
-    public RenderLambda(Altitude altitude, int i, int i2) {
+    public RenderLambda(Quantity altitude, int i, int i2) {
         this.kind = i2;
         this.host = altitude;
         this.flags = i;
@@ -28,7 +28,7 @@ public final class RenderLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Altitude altitude = this.host;
+        Quantity altitude = this.host;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
@@ -40,7 +40,7 @@ public final class RenderLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 int changedInstance$runtime_release2 = d_2.d0(this.flags | 1);
-                ComposeHelpers.showSubtitle(altitude, composer, changedInstance$runtime_release2);
+                ComposeHelpers.showAlternateLabel(altitude, composer, changedInstance$runtime_release2);
                 return Unit.INSTANCE;
             case 2:
                 int changedInstance$runtime_release3 = d_2.d0(this.flags | 1);
