@@ -85,7 +85,7 @@ class CameraFitController : CameraEventSource {
      */
     constructor(mapDelegateProvider: MapDelegateProvider, options: FitOptions) {
         handler = MapDelegate(delegateProvider = mapDelegateProvider)
-        cameraPlugin = ScreenRenderer.getCameraPlugin(map = mapDelegateProvider.mapController as MapController)
+        cameraPlugin = with(ScreenRenderer) { (mapDelegateProvider.mapController as MapController).getCameraPlugin() }
         val map = mapDelegateProvider.mapboxMap as MapboxMap
         eventsListenerSet = CopyOnWriteArraySet()
         fitOptions = options

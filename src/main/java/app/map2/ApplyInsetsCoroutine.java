@@ -6,7 +6,7 @@ import app.core.Unit;
 import app.coroutines.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
-import app.layout.Padding;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.mapping.MapperKt;
 import com.mapbox.maps.EdgeInsets;
 import java.util.List;
@@ -47,8 +47,8 @@ public final class ApplyInsetsCoroutine extends SuspendLambda implements Functio
         // Runs before fitCamera, so a failed resume value stops the body before the camera
         // changes.
         MapperKt.throwIfFailed(obj);
-        Padding padding = RoutePanel.contentPadding;
-        LatLngUtils.fitCamera(this.store, this.features, this.insets, false);
+        PaddingValues padding = RoutePanelKt.getContentPadding();
+        LatLngUtils.INSTANCE.fitToLocations(this.store, this.features, this.insets, false);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ContentLambda implements Function2 {
             // getClass acts as a null check, so a missing palette throws here before anything is
             // drawn.
             colors.getClass();
-            MapUiUtils.DefaultMapStyle(null, null, null, null, null, null, composer2, 0);
+            MapUiUtils.DefaultMapStyle(null, null, null, null, null, null, composer2, 0, 0x3f);
         }
         return Unit.INSTANCE;
     }

@@ -21,3 +21,7 @@ fun insetsFor(padding: PaddingValues): EdgeInsets {
         )
     }
 }
+
+/** As [insetsFor], on the padding itself. */
+@Composable
+fun PaddingValues.toEdgeInsets(): EdgeInsets = insetsFor(this)

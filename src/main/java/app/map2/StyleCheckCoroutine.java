@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
-import app.layout.Padding;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.mapping.MapperKt;
 import app.runtime.MutableState2;
 import app.state.LoadState;
@@ -47,7 +47,7 @@ public final class StyleCheckCoroutine extends SuspendLambda implements Function
         MapperKt.throwIfFailed(obj);
         // Read only once per launch, and nothing here waits for loadState to change later.
         if (((LoadState) this.state.loadState.getValue()) instanceof LoadedState) {
-            Padding padding = RoutePanel.contentPadding;
+            PaddingValues padding = RoutePanelKt.getContentPadding();
             this.visible.setValue(Boolean.TRUE);
         }
         return unit;
