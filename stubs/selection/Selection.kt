@@ -6,6 +6,7 @@ package selection
 import androidx.datastore.preferences.protobuf.l_2
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import handles.HandleLayout
+import text.TextLayout
 
 /** A selection's two ends, and whether the start lies after the end. */
 data class Selection(val start: SelectionAnchor, val end: SelectionAnchor, val handlesCrossed: Boolean = false)
@@ -20,7 +21,7 @@ fun interface BoundaryFinder {
 
 /** The line of offset in info's text; kind 0 is the only one the code makes. */
 class LineLookup(private val info: l_2, private val offset: Int, private val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = info.e.lineForOffset(offset)
+    override fun invoke(): Any? = (info.e as TextLayout).lineForOffset(offset)
 }
 
 /**
@@ -35,7 +36,7 @@ class AnchorLookup(
     private val line: Lazy<Any?>,
 ) : () -> Any? {
     override fun invoke(): Any? {
-        val text = info.e.result
+        val text = (info.e as TextLayout).result
         val currentLine = (line.value as Number).toInt()
         val word = text.getWordBoundary(currentOffset)
         val lastLine = text.lineCount - 1

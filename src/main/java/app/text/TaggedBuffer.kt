@@ -202,7 +202,7 @@ class TaggedBuffer {
     fun isIdeographBefore(i: Int): Boolean {
         val minIndex = BOUNDARY_CHARS + 1
         return if (i <= MAX_LOOKBACK && minIndex <= i) {
-            MapComposables.isPunctuationChar(
+            MapComposables.isPunctuation(
                 Character.codePointBefore(
                     mData as CharSequence, i
                 )
@@ -222,7 +222,7 @@ class TaggedBuffer {
 
     fun isIdeographAt(i: Int): Boolean {
         return if (i < MAX_LOOKBACK && BOUNDARY_CHARS <= i) {
-            MapComposables.isPunctuationChar(
+            MapComposables.isPunctuation(
                 Character.codePointAt(mData as CharSequence, i)
             )
         } else false
