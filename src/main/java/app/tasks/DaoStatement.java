@@ -4,9 +4,8 @@ import androidx.room.RoomDatabase;
 
 /**
  * A shared delete statement of the trip DAOs. Kind 22 deletes one `LocationPoint` row (tripId and
- * pointIndex are bound by the caller), kind 23 every `TripEntity` row, kind 25 (TripDao's
- * deletePointAdapter, which DatabaseTask kind 1 runs with one long bound) every `LocationPoint` row
- * of a trip, kind 26 every `Trip` row. The SQL of TripDao's kind 24 is not in the tree.
+ * pointIndex are bound by the caller), kind 23 every `TripEntity` row, kind 26 every `Trip` row.
+ * The SQL of TripDao's kinds 24 and 25 is not in the tree, and nothing runs them.
  */
 public final class DaoStatement extends Xc.t_2 {
     public final int kind;
@@ -23,8 +22,6 @@ public final class DaoStatement extends Xc.t_2 {
                 return "DELETE FROM LocationPoint WHERE tripId = ? AND pointIndex = ?";
             case 23:
                 return "DELETE FROM TripEntity";
-            case 25:
-                return "DELETE FROM LocationPoint WHERE tripId = ?";
             case 26:
                 return "DELETE FROM Trip";
             default:
