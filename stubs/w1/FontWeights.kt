@@ -12,3 +12,12 @@ val FontWeight.Companion.f: FontWeight get() = FontWeight.SemiBold
 
 /** FontWeight.Bold; a guess: the order of the weights does not reach w. */
 val FontWeight.Companion.w: FontWeight get() = FontWeight.Bold
+
+/** FontWeight.weight, the numeric weight (1..1000). */
+val FontWeight.a: Int get() = weight
+
+/** FontStyle's value comparison under its shrunk name: two FontStyle values (0 Normal, 1 Italic) are equal. */
+object j_2 {
+    @JvmStatic
+    fun a(style: Int, other: Int): Boolean = style == other
+}

@@ -12,3 +12,6 @@ typealias t_2 = PasswordVisualTransformation
 object H_2 {
     @JvmField val a: VisualTransformation = VisualTransformation.None
 }
+
+/** Compose text's TransformedText (the text shown and its offset mapping) under its shrunk name. */
+typealias G_2 = androidx.compose.ui.text.input.TransformedText

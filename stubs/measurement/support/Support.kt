@@ -23,3 +23,6 @@ class s0_2(
         }
     }
 }
+
+/** The measurement Supplier under the name the flag suppliers implement (one type with G_2). */
+typealias ValueSupplier = G_2

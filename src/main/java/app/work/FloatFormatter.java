@@ -28,4 +28,9 @@ public final class FloatFormatter {
     public static String formatValue(double value, String suffix, StringBuilder builder) {
         return appendDouble(value, suffix, builder);
     }
+
+    /** A builder that starts with the given text (as `StringBuilder(text)`). */
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
 }

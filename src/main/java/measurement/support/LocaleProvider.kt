@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.zzrw
 class LocaleProvider(
     val index: Int,
 ) : ValueSupplier,
-    qa.d_2 {
+    qa.e_2 {
     companion object {
         /** Language tags of the locales in this context's configuration, in order. */
         @JvmStatic

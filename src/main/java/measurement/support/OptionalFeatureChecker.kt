@@ -11,6 +11,8 @@ import com.google.android.gms.internal.measurement.zzrf
 import com.google.android.gms.internal.measurement.zzrl
 import com.google.android.gms.internal.measurement.zzrw
 import com.google.android.gms.tasks.OnFailureListener
+import w1.a
+import w1.d
 
 class OptionalFeatureChecker(
     val index: Int,

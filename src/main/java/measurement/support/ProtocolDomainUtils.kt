@@ -56,7 +56,7 @@ class ProtocolDomainUtils(
             labels: Array<ByteArray>,
             labelIndex: Int,
         ): String? {
-            PublicSuffixDatabase.e
+            PublicSuffixDatabase.Companion
             // low and high are byte offsets into bytes, not entry numbers, over a half-open range.
             var low = 0
             var high = bytes.size
@@ -148,7 +148,7 @@ class ProtocolDomainUtils(
         /** Names of the given protocols, leaving out HTTP/1.0. */
         @JvmStatic
         fun protocolNames(protocols: List<ng.C_2>): ArrayList<String> =
-            protocols.filter { protocol -> protocol != ng.C_2.HTTP_1_0 }.map { protocol -> protocol.a } as ArrayList<String>
+            protocols.filter { protocol -> protocol != ng.C_2.HTTP_1_0 }.map { protocol -> protocol.toString() } as ArrayList<String>
 
         /** The protocol names, each preceded by its length as one byte. */
         @JvmStatic

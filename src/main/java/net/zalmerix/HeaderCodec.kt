@@ -2,6 +2,7 @@ package net.zalmerix
 
 import app.ui7.UiHelpers
 import app.work.FloatFormatter
+import r1.a
 import v0.GetServiceCharacteristicUseCase
 import x1.G_2
 import x1.I_2
@@ -51,13 +52,13 @@ class HeaderCodec : I_2 {
     sink = out
   }
 
-  override fun a(text: r1.f_2): G_2 {
+  override fun filter(text: r1.f_2): G_2 {
     val length = text.a.length
     var index = 0
     var input = text.a
     val limit = tableSize
     if (length > limit) {
-      input = input.substring(UiHelpers.createProgression(0, limit))
+      input = input.substring(UiHelpers.rangeUntil(0, limit))
     }
     var result = ""
     var position = 0
