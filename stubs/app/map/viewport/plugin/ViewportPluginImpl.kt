@@ -32,4 +32,13 @@ class ViewportPluginImpl : ViewportPlugin {
         status = to
         statusObservers.forEach { it.onViewportStatusChanged(from, to, reason) }
     }
+
+    /** The status as the idle check reads it: MapRouteState (idle) while status is null. */
+    val state: Any get() = status ?: app.route.MapRouteState
+
+    /** The running transition's handle, cancelled when the viewport goes idle. */
+    var pendingCancelable: com.mapbox.common.Cancelable? = null
+
+    /** Moves to [to] (MapRouteState is idle) and tells the observers, with [reason]. */
+    fun updateState(to: Any, reason: Any?) = setStatus(if (to == app.route.MapRouteState) null else to, reason)
 }
