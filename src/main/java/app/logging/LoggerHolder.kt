@@ -25,6 +25,9 @@ object LoggerHolder {
 
     fun log(message: String? = null) = Timber.d(message)
 
+    /** Logs [message] under [tag] at the caller's [priority]. */
+    fun log(priority: Int, tag: String, message: String) = Timber.tag(tag).log(priority, message)
+
     fun logError(message: String? = null) = Timber.e(message)
 
     fun logVerbose(message: String? = null) = Timber.v(message)
