@@ -4,10 +4,6 @@ import kotlinx.serialization.serializer
 import kotlin.reflect.KClass
 
 class NavConstants {
-    /** The graph this destination sits in; a graph's node iterator clears it on remove. */
-    @JvmField
-    var data: Any? = null
-
     companion object {
         /**
          * True when this destination route was made from [route]'s class: navigation writes a

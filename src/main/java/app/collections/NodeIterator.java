@@ -44,11 +44,11 @@ public final class NodeIterator implements Iterator, Jf.a_2 {
     S.J_2 list = owner.nodes;
     ((NavConstants) list.i(index)).data = null;
     // Put the deleted marker into the slot unless it is already there
-    Object[] values = list.values;
+    Object[] values = list.c;
     if (values[index] != S.n_2.c) {
       values[index] = S.n_2.c;
       // The flag is set only when the slot actually changed.
-      list.garbage = true;
+      list.a = true;
     }
     --this.index;
     this.canRemove = false;
