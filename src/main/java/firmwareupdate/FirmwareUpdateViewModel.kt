@@ -31,10 +31,10 @@ constructor(
 
     // A default Channel has no buffer, so send suspends until the screen collects. Each event goes
     // to exactly one collector.
-    private val event = Channel<FirmwareUpdateEvent>()
+    internal val event = Channel<FirmwareUpdateEvent>()
     val eventFlow = event.receiveAsFlow()
 
-    private val _state = MutableStateFlow(FirmwareUpdateErrorState(errorRoute.error))
+    internal val _state = MutableStateFlow(FirmwareUpdateErrorState(errorRoute.error))
     val uiState: StateFlow<FirmwareUpdateErrorState> = _state
 
     init {

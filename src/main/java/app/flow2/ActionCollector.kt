@@ -282,7 +282,7 @@ class ActionCollector(
      */
     override suspend fun emit(value: Any?) {
         // Indices 0 to 28 each have their own branch. Any other index, negative ones included,
-        // falls to the last branch. That branch treats value as a support code and maps null or an
+        // falls to the last branch. That branch treats value as a language code and maps null or an
         // unmatched code to SupportOption.OTHER.
         when (caseIndex) {
             // Altitude is included only when the Location has one. Without it, a two-dimensional

@@ -3,19 +3,21 @@ package app.settings4
 import app.model.User
 import app.settings2.VehicleUser
 import app.support.Language
+import language.LanguageViewModel
 import app.profile.name.EditNameViewModel
-import app.firmware2.FirmwareUpdate
+import firmware.domain.FirmwareUpdate
+import app.firmware2.Failure
 import app.firmware2.IdleState
 import app.firmware2.FirmwareUpdateResult
 import firmwareupdate.FirmwareUpdateErrorState
-import firmwareupdate.FirmwareUpdateErrorViewModel
-import firmwareupdate.ScreenOpened
+import firmwareupdate.FirmwareUpdateViewModel as FirmwareUpdateErrorViewModel
+import firmwareupdate.FirmwareUpdateEvent.ScreenOpened
 import store.CachedStore
 import store.FinalState
-import velvoria.VelvoRiaViewModel
-import subscription.state.PreAppliedSubscription
+import velvoria.VelvoRiaLaterViewModel as VelvoRiaViewModel
+import subscription.state.PreApplied
 import firmware.update.FirmwareUpdateAvailableState
-import updatecheck.FirmwareUpdateViewModel
+import firmware.update.FirmwareUpdateViewModel
 import vehicle.user.VehicleUserDetailViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -29,7 +31,7 @@ internal class SettingsStateUpdater(private val owner: Any, private val kind: In
         when (this.kind) {
             0 -> {
                 val language = value as Language
-                val owner = this.owner as SettingsViewModel
+                val owner = this.owner as LanguageViewModel
                 // Only currentLanguage changes; the codes are copied from the current state, which
                 // must already be SettingsLanguageState.
                 owner._state.update { current -> SettingsLanguageState(availableLanguagesCodes = (current as SettingsLanguageState).availableLanguagesCodes, currentLanguage = language) }
@@ -41,7 +43,7 @@ internal class SettingsStateUpdater(private val owner: Any, private val kind: In
                 // A null user or null name yields an empty string for both currentName and the
                 // state.
                 owner.currentName = initial
-                owner._state.update { it.copy(name = user?.name ?: "") }
+                owner.state.update { it.copy(name = user?.name ?: "") }
             }
             2 -> {
                 val opener = this.owner as CachedStore
@@ -54,34 +56,34 @@ internal class SettingsStateUpdater(private val owner: Any, private val kind: In
                 val firmwareUpdate = value as FirmwareUpdate?
                 val owner = this.owner as FirmwareUpdateViewModel
                 // A null update still replaces the state, clearing any update shown before.
-                owner._mutableState.update { FirmwareUpdateAvailableState(update = firmwareUpdate) }
+                owner.mutableState.update { FirmwareUpdateAvailableState(update = firmwareUpdate) }
             }
             4 -> {
                 val user = value as VehicleUser?
-                val initial = user?.displayName ?: ""
+                val initial = user?.name ?: ""
                 val owner = this.owner as VehicleUserDetailViewModel
                 // Only userName is replaced; other fields of the UI state are kept.
-                owner._uiState.update { it.copy(userName = initial) }
+                owner.uiState.update { it.copy(userName = initial) }
             }
             5 -> {
                 val updateResult = value as FirmwareUpdateResult
                 val owner = this.owner as FirmwareUpdateErrorViewModel
                 // Failure shows its message, IdleState sends one ScreenOpened event, and any other
                 // result throws NoWhenBranchMatchedException.
-                if (updateResult is FirmwareUpdateResult.Failure) {
+                if (updateResult is Failure) {
                     val error = updateResult.message
                     owner._state.update { FirmwareUpdateErrorState(errorMessage = error) }
-                } else if (updateResult == IdleState) {
-                    owner._events.send(ScreenOpened)
+                } else if (updateResult == IdleState.INSTANCE) {
+                    owner.event.send(ScreenOpened)
                 } else {
                     throw NoWhenBranchMatchedException()
                 }
             }
             else -> {
                 // Other subscription states are ignored and leave the state unchanged.
-                if (value is PreAppliedSubscription.ValidationPassed) {
+                if (value is PreApplied) {
                     val owner = this.owner as VelvoRiaViewModel
-                    owner._state.update { it.copy(validUntil = value.subscriptionPackage.features, gracePeriodEnd = value.gracePeriodEnd) }
+                    owner.stateFlow.update { it.copy(validUntil = value.subscriptionPackage.validUntil, gracePeriodEnd = value.gracePeriodEnd) }
                 }
             }
         }

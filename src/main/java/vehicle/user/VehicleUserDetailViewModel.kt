@@ -34,7 +34,7 @@ class VehicleUserDetailViewModel(
     private val eventChannel = Channel<VehicleUserEvent>()
     val eventFlow = eventChannel.receiveAsFlow()
 
-    private val uiState = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         VehicleUserDetailState(
             userName = "",
             isRemoveConfirmVisible = false,

@@ -2,6 +2,8 @@ package app.ui.host
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.room.CoroutinesRoom
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -51,4 +53,22 @@ class MultiTypeHolder(@JvmField val dependency: Any?) {
      */
     @Suppress("UNCHECKED_CAST")
     fun stream(): Flow<Preferences> = (dependency as DataStore<Preferences>).data
+
+    /**
+     * The app language's code as the held preferences store keeps it (null when none is stored), on
+     * each change: the language screen's source (language.LanguageViewModel, whose graph hands it
+     * the support preferences so).
+     */
+    fun languageFlow(): Flow<String?> = stream().map { it[LANGUAGE_KEY] }
+
+    /** Stores the app language's code in the held preferences store (see [languageFlow]). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveLanguage(code: String) {
+        (dependency as DataStore<Preferences>).edit { it[LANGUAGE_KEY] = code }
+    }
+
+    companion object {
+        // A guess: no file gives the stored language's key.
+        private val LANGUAGE_KEY = stringPreferencesKey("language")
+    }
 }
