@@ -6,6 +6,10 @@ import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.events.SignUpViewModel
+import app.events.ValidateUserNameAction
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
 import com.valberex.app.ShadowFirebaseInitApplication
@@ -32,6 +36,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.launch
 
 /**
  * The launcher's screens, group by group: each route is reached through the activity's own
@@ -136,6 +141,23 @@ class AppContentTest {
         shows(SignUpRoute.Name(pairInfo, true, "rider@example.com", "secret1A"))
         shows(SignUpRoute.BirthDate(pairInfo, true, "rider@example.com", "secret1A", "Rider"))
         shows(SignUpRoute.Gender(pairInfo, true, "rider@example.com", "secret1A", "Rider", 631152000000L))
+    }
+
+    @Test
+    fun signUpNameStep() {
+        val name = SignUpRoute.Name(pairInfo, true, "rider@example.com", "secret1A")
+        shows(name)
+        // The screen's view model (hiltViewModel() keys it by class on the entry).
+        val viewModel = ViewModelProvider(nav.currentBackStackEntry!!)[SignUpViewModel::class.java]
+        viewModel.viewModelScope.launch { ValidateUserNameAction(viewModel)(this) }
+        settle()
+        assertTrue(viewModel.uiStateFlow.value.nameError != null)
+        assertEquals(name, nav.currentBackStackEntry!!.toRoute<SignUpRoute.Name>())
+        viewModel.userName = "Rider"
+        viewModel.viewModelScope.launch { ValidateUserNameAction(viewModel)(this) }
+        settle()
+        assertEquals(SignUpRoute.BirthDate(pairInfo, true, "rider@example.com", "secret1A", "Rider"),
+            nav.currentBackStackEntry!!.toRoute<SignUpRoute.BirthDate>())
     }
 
     @Test
