@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.ConfigCleanupCall
 import unnamed.ConfigDao
 import unnamed.ConfigEntity
 import unnamed.DatabaseQuery
@@ -48,5 +49,17 @@ class DatabaseTest {
         val one = query("SELECT * FROM config WHERE serial = ?", 1, "S2") as ConfigEntity
         assertEquals("cfg2", one.id)
         assertNull(query("SELECT * FROM config WHERE serial = ?", 1, "none"))
+    }
+
+    @Test
+    fun configCheckPrunesConfigsOlderThanTheMaxAge() {
+        val sql = db.openHelper.writableDatabase
+        val now = System.currentTimeMillis()
+        sql.execSQL("INSERT INTO config VALUES (?, ?, ?, ?, ?)", arrayOf("OLD", "cfg", null, "1.2", now - 7_200_000L))
+        sql.execSQL("INSERT INTO config VALUES (?, ?, ?, ?, ?)", arrayOf("NEW", "cfg2", null, "1.3", now - 60_000L))
+        // The BLE config check's pruning (DatabaseTask kind 0 over the config DAO), max age one hour.
+        ConfigCleanupCall(db.bluetoothDao() as ConfigDao, 0, 3_600_000L).call()
+        val left = query("SELECT * FROM config", 0) as List<*>
+        assertEquals(listOf("cfg2"), left.map { (it as ConfigEntity).id })
     }
 }
