@@ -12,6 +12,10 @@ import app.events.SignUpViewModel
 import app.events.ValidateUserNameAction
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
+import androidx.paging.compose.LazyPagingItems
+import app.di2.AppComponent
+import com.valberex.app.App
+import com.valberex.core.app.data.local.AppDatabase
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.presentation.navigation.AppRoute
 import com.valberex.core.intro_slides.domain.SlidesType
@@ -188,6 +192,18 @@ class AppContentTest {
         shows(AppRoute.Activity.List, AppRoute.Activity)
         shows(AppRoute.Activity.Detail(5, 9))
         shows(AppRoute.TripComplete)
+    }
+
+    @Test
+    fun activityListShowsTheStoredTrips() {
+        val component = (activity.get().application as App).component as AppComponent
+        val sql = (component.appDatabaseProvider.get() as AppDatabase).openHelper.writableDatabase
+        for (row in listOf(arrayOf<Any>(1L, 0L, 1_000L, 1.5, 60L), arrayOf<Any>(2L, 0L, 2_000L, 2.5, 60L), arrayOf<Any>(3L, 0L, 200_000L, 3.5, 60L)))
+            sql.execSQL("INSERT INTO TripEntity (id, eventId, startTimeSeconds, distance, durationSeconds) VALUES (?, ?, ?, ?, ?)", row)
+        shows(AppRoute.Activity.List, AppRoute.Activity)
+        // The list's paged trips, as the screen collected them from its view model's pager.
+        val trips = compositions.firstNotNullOf { find(it.compositionGroups) { d -> d is LazyPagingItems<*> } } as LazyPagingItems<*>
+        assertEquals(listOf(3L, 2L, 1L), trips.itemSnapshotList.items.map { (it as app.location.Trip).id })
     }
 
     @Test
