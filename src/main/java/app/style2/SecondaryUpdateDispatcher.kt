@@ -1,5 +1,6 @@
 package app.style2
 
+import androidx.compose.runtime.invokeComposable
 import app.map.layers.LayerTarget
 import kotlin.jvm.internal.Lambda
 import y0.p_2
@@ -20,7 +21,7 @@ class SecondaryUpdateDispatcher(val owner: LineLayerState, val target: LayerTarg
       5 -> owner.J(target, p1, flags or 1)
       6 -> owner.K(target, p1, flags or 1)
       7 -> owner.L(target, p1, flags or 1)
-      8 -> owner.M(target, p1, flags or 1)
+      8 -> invokeComposable(p1) { owner.M(target) }
       9 -> owner.N(target, p1, flags or 1)
       else -> owner.O(target, p1, flags or 1)
     }
