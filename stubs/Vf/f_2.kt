@@ -4,4 +4,10 @@ package Vf
 
 import kotlinx.coroutines.channels.Channel
 
-class f_2(channel: Channel<Any?>) : channels.EventChannel, Channel<Any?> by channel
+class f_2(channel: Channel<Any?>) : channels.EventChannel, Channel<Any?> by channel {
+    /** trySend in its compiled form, as Vf.x's n: Unit when the channel took the element, else a Vf.l_2. */
+    fun n(element: Any?): Any {
+        val send: x = this
+        return send.n(element)
+    }
+}
