@@ -38,6 +38,11 @@ object l0_2 {
     @JvmStatic
     fun o(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
 
+    /** An existing MutableStateFlow under the shrunk type that Java callers hold it by; both are the same flow. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun of(flow: MutableStateFlow<*>): y0_2 = StateFlowHandle(flow as MutableStateFlow<Any?>)
+
     /** A real MutableStateFlow under the shrunk type. */
     @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
     private class StateFlowHandle(flow: MutableStateFlow<Any?>) : y0_2, MutableStateFlow<Any?> by flow

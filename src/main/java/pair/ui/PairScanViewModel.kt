@@ -43,9 +43,11 @@ import timber.log.Timber
  * effects.
  */
 class PairScanViewModel(private val getBondedDevicesUseCase: CmController, private val pairingRepository: PairingRepository, private val router: Router, private val observeIsBluetoothEnabledUseCase: BluetoothStateMonitor, private val pairingStateUseCase: PairingStateUseCase, private val isUserNameSetUseCase: UserNameChecker, savedStateHandle: SavedStateHandle) : ViewModel() {
-    private var hasPendingNavigation: Boolean = false
+    @JvmField internal var hasPendingNavigation: Boolean = false
     private var scanJob: Job? = null
     private val _state: MutableStateFlow<PairScanState> = MutableStateFlow(PairScanState(false, emptyList(), false, false, false))
+    /** The same state under the name and shrunk type the Java collectors (StateUpdater) read it by. */
+    @JvmField internal val uiState: Wf.y0_2 = Wf.l0_2.of(_state)
     val state: StateFlow<PairScanState> = _state
     /**
      * A rendezvous channel: send suspends until the UI receives, and each effect reaches only one

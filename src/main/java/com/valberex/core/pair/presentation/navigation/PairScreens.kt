@@ -12,13 +12,13 @@ import app.navigation.routes.PlainRouteScreen
 
 @Composable
 fun PairScanScreen(navController: NavHostController, shouldPair: Boolean) =
-    PlainRouteScreen("Pair", navController, "Code" to PairRoute.Code(shouldPair), "QR" to PairRoute.Qr(shouldPair))
+    app.pairserial.PairWithSerialScreen(pair.code.NavActionHandler(navController, shouldPair, 2), androidx.compose.runtime.currentComposer, 0)
 
 @Composable
-fun PairCodeScreen(navController: NavHostController, shouldPair: Boolean) = PlainRouteScreen("Code", navController)
+fun PairCodeScreen(navController: NavHostController, shouldPair: Boolean) = app.paircode.PairWithCodeScreen(pair.code.NavActionHandler(navController, shouldPair, 0), androidx.compose.runtime.currentComposer, 0)
 
 @Composable
-fun PairQrScreen(navController: NavHostController, shouldPair: Boolean) = PlainRouteScreen("QR", navController)
+fun PairQrScreen(navController: NavHostController, shouldPair: Boolean) = app.route.ui.PairWithQrScreen(pair.code.NavActionHandler(navController, shouldPair, 1), androidx.compose.runtime.currentComposer, 0)
 
 @Composable
 fun PairNameScreen(navController: NavHostController) = PlainRouteScreen("Name", navController)
