@@ -6,6 +6,8 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -23,7 +25,7 @@ import java.util.concurrent.Callable
 /**
  * Room's query and transaction entry points under the names the DAO code calls, and the collection
  * size check the generated components make before building a map; and two composables in their
- * compiled form (TripItemsContent, ThemeLambda).
+ * compiled form (TripItemsContent, ThemeLambda); and the spaced row of ScaffoldLambda and ComposableInvoker.
  */
 object ComposeScreensKt {
 
@@ -60,4 +62,12 @@ object ComposeScreensKt {
                 Text(code, Modifier.clickable(onClick = onClick), style = MaterialTheme.typography.headlineSmall)
             }
         }
+
+    /**
+     * An empty row [width] by [height] dp that spaces out what is around it (ScaffoldLambda's and
+     * ComposableInvoker's restarts pass the two sizes and nothing to show).
+     */
+    @JvmStatic
+    fun showSpacedRow(width: Int, height: Int, composer: Composer, changed: Int) =
+        invokeComposable(composer) { Spacer(Modifier.size(width.dp, height.dp)) }
 }
