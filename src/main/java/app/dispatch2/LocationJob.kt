@@ -31,7 +31,7 @@ class LocationJob(
             Unit
         }
         2 -> {
-            val state = (target as PairScanViewModel).uiState
+            val state = (target as PairScanViewModel)._state
             // This retries until no concurrent update interleaves, changing only
             // isBluetoothDisabledError and keeping the rest of the state.
             do {

@@ -52,6 +52,11 @@ object ComposeScreensKt {
      * A QR code with its code under it (the invite screen, TripItemsContent kind 2); a click on the
      * code runs [onClick]. No bitmap yet shows the code alone.
      */
+    /** A trip's elapsed time in seconds (app.ui.showDurationText), in the compiled form ValueLambda2 kind 0 calls. */
+    @JvmStatic
+    fun showDurationText(elapsed: Long, composer: Composer, changed: Int) =
+        invokeComposable(composer) { app.ui.showDurationText(elapsed) }
+
     @JvmStatic
     fun showBitmapWithAction(bitmap: Bitmap?, code: String, onClick: () -> Unit, composer: Composer, changed: Int) =
         invokeComposable(composer) {

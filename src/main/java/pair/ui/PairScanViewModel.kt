@@ -45,7 +45,7 @@ import timber.log.Timber
 class PairScanViewModel(private val getBondedDevicesUseCase: CmController, private val pairingRepository: PairingRepository, private val router: Router, private val observeIsBluetoothEnabledUseCase: BluetoothStateMonitor, private val pairingStateUseCase: PairingStateUseCase, private val isUserNameSetUseCase: UserNameChecker, savedStateHandle: SavedStateHandle) : ViewModel() {
     private var hasPendingNavigation: Boolean = false
     private var scanJob: Job? = null
-    private val _state: MutableStateFlow<PairScanState> = MutableStateFlow(PairScanState(false, emptyList(), false, false, false))
+    internal val _state: MutableStateFlow<PairScanState> = MutableStateFlow(PairScanState(false, emptyList(), false, false, false))
     val state: StateFlow<PairScanState> = _state
     /**
      * A rendezvous channel: send suspends until the UI receives, and each effect reaches only one

@@ -4,6 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -11,6 +15,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.core.graphics.PathParser
 import app.analytics.TaggedValue
 import app.support.Email
@@ -42,6 +48,22 @@ object ComposeHelpers {
     @JvmStatic
     fun drawPageIndicators(modifier: Modifier, pageCount: Int, currentPage: Int, composer: Composer, changed: Int) =
         invokeComposable(composer) { PageIndicator(modifier, pageCount, currentPage) }
+
+    /** A duration in milliseconds as text (h:mm:ss), in the compiled form ValueLambda2 kind 1 calls. */
+    @JvmStatic
+    fun DurationText(millis: Long, composer: Composer, changed: Int) =
+        invokeComposable(composer) {
+            val seconds = millis / 1000
+            Text("%d:%02d:%02d".format(seconds / 3600, seconds % 3600 / 60, seconds % 60))
+        }
+
+    /** A small dot in [color] (a Compose Color's packed value), in the compiled form ValueLambda2 calls. */
+    @JvmStatic
+    fun Dot(color: Long, composer: Composer, changed: Int) =
+        invokeComposable(composer) { Box(Modifier.size(DOT_SIZE).background(Color(color.toULong()), CircleShape)) }
+
+    /** A guess: no file gives the dot's size. */
+    private val DOT_SIZE = 8.dp
 
     /** A dialog with a title, a message and one confirming button; dismissing it cancels. */
     @Composable
