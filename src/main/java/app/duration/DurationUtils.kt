@@ -21,11 +21,11 @@ object DurationUtils {
         iconRes: Int,
         labelRes: Int,
         interactionSource: MutableInteractionSource,
-        onClick: () -> Unit,
+        onClick: kotlin.jvm.functions.Function0<Unit>,
     ) {
         DropdownMenuItem(
             text = { Text(stringResource(labelRes)) },
-            onClick = onClick,
+            onClick = { onClick.invoke() },
             leadingIcon = { Icon(painterResource(iconRes), contentDescription = null) },
             colors = colors,
             interactionSource = interactionSource,
