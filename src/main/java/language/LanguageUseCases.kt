@@ -16,7 +16,13 @@ class SetLanguageUseCase(@JvmField val repository: LanguageRepository) {
     }
 }
 
-class LanguageRepository(@JvmField val dataSource: LanguageDataSource)
+class LanguageRepository(@JvmField val dataSource: LanguageDataSource) {
+    /** The language the app is set to (its application locale, as SetLanguageUseCase sets it), or null when none is set. */
+    fun getSelectedLanguage(): Language? {
+        val locale = AppCompatDelegate.getApplicationLocales()[0] ?: return null
+        return Language.entries.firstOrNull { it.code == locale.language }
+    }
+}
 
 /** The language's store: the support preferences the view model graph hands the language screen. */
 class LanguageDataSource(@JvmField val preferences: SingleDependency)

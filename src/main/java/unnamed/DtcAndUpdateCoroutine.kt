@@ -21,10 +21,10 @@ internal fun initiateDtc(controller: DtcController): suspend CoroutineScope.() -
         logInfo("DTC not supported for this device")
     } else {
         logInfo("Initiating DTC...")
-        val dtcResult = controller.setDtcClockUseCase()
+        val dtcResult = controller.setDtcClockUseCase.setDtcClock()
 
         when (dtcResult) {
-            is FailureMessage -> logFailure(dtcResult.message)
+            is FailureMessage -> logDtcFailure(dtcResult.message)
             ClockSetSuccess -> controller.sendCommand(this, DtcCommand.START)
         }
     }
@@ -42,7 +42,7 @@ internal fun readDtcBatch(reader: DtcBatchReader): suspend CoroutineScope.() -> 
     // example, byteCount 0 with 0 bytes gives empty, while byteCount 4 with 0 bytes gives failure.
     if (bytes.size != controlInfo.byteCount) {
         DtcBatchFailure(
-            "DTC byte count does not match. Expected: ${controlInfo.byteCount}, actual: ${bytes.size}, data: ${toHexString(bytes)}"
+            "DTC byte count does not match. Expected: ${controlInfo.byteCount}, actual: ${bytes.size}, data: ${bytes.bytesToHex()}"
         )
     } else if (bytes.isEmpty()) {
         logInfo("Successfully received DTC batch: empty")
@@ -64,14 +64,14 @@ internal fun checkForFirmwareUpdates(checker: FirmwareUpdateChecker): suspend Co
     val moduleId = checker.moduleRepository.connectionData.value?.serial
     if (moduleId == null) {
         logError("Failed to check for firmware updates: module is not cached")
-        checker.stateHolder.setState(UpdateCheckFailed)
+        checker.stateHolder.update(UpdateCheckFailed)
         return@check
     }
 
     val firmwareInfo = checker.firmwareInfoRepository.firmwareInfo.value
     if (firmwareInfo == null) {
         logError("Failed to check for firmware updates: firmware info not available")
-        checker.stateHolder.setState(UpdateCheckFailed)
+        checker.stateHolder.update(UpdateCheckFailed)
         return@check
     }
 
@@ -92,7 +92,7 @@ internal fun checkForFirmwareUpdates(checker: FirmwareUpdateChecker): suspend Co
 
     // Cancellation publishes no further state. Any other exception publishes UpdateCheckFailed.
     try {
-        val response = checker.api.checkForUpdates(moduleId, request)
+        val response = checker.api.requestUpdate(moduleId, request)
         checker.publishState(toUpdateCheckResult(response))
         logInfo("Successfully checked for firmware updates: " + formatUpdateState(toUpdateCheckResult(response)))
     } catch (e: CancellationException) {

@@ -27,7 +27,7 @@ public final class ScanCoroutine extends SuspendLambda implements Function2<Obje
     public Object scanner;
     public final Object dependency;
 
-    public ScanCoroutine(BluetoothLeScanner bluetoothLeScanner, ScanCallbackHolder scanCallbackHolder, Continuation continuation) {
+    public ScanCoroutine(BluetoothLeScanner bluetoothLeScanner, ScanResultCallback scanCallbackHolder, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.scanner = bluetoothLeScanner;
@@ -45,7 +45,7 @@ public final class ScanCoroutine extends SuspendLambda implements Function2<Obje
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                ScanCoroutine scanCoroutine = new ScanCoroutine((BluetoothLeScanner) scanner, (ScanCallbackHolder) dependency, continuation);
+                ScanCoroutine scanCoroutine = new ScanCoroutine((BluetoothLeScanner) scanner, (ScanResultCallback) dependency, continuation);
                 return scanCoroutine;
             default:
                 ScanCoroutine newScanCoroutine = new ScanCoroutine((ObserverRegistry) dependency, continuation);
@@ -61,7 +61,7 @@ public final class ScanCoroutine extends SuspendLambda implements Function2<Obje
             case 0:
                 FlowCollector flowCollector = (FlowCollector) obj;
                 Continuation continuation = (Continuation) obj2;
-                ScanCoroutine scanCoroutine = new ScanCoroutine((BluetoothLeScanner) scanner, (ScanCallbackHolder) dependency, continuation);
+                ScanCoroutine scanCoroutine = new ScanCoroutine((BluetoothLeScanner) scanner, (ScanResultCallback) dependency, continuation);
                 Unit unit = Unit.INSTANCE;
                 // The body never suspends, so Unit is returned directly instead of the
                 // invokeSuspend result.
@@ -86,7 +86,7 @@ public final class ScanCoroutine extends SuspendLambda implements Function2<Obje
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                BleScanHelper.startScan((BluetoothLeScanner) scanner, (ScanCallbackHolder) obj2);
+                BleScanHelper.startScan((BluetoothLeScanner) scanner, (ScanResultCallback) obj2);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
