@@ -86,7 +86,7 @@ public final class ScanCoroutine extends SuspendLambda implements Function2<Obje
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                BleScanHelper.startScan((BluetoothLeScanner) scanner, (ScanResultCallback) obj2);
+                BleScanHelper.INSTANCE.startScan((BluetoothLeScanner) scanner, (ScanResultCallback) obj2);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
