@@ -10,6 +10,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.events.SignUpViewModel
 import app.events.ValidateUserNameAction
+import app.api.VehicleApi
+import app.pairing.NotFoundError
+import backend.LocalBackend
+import com.valberex.core.onboarding.data.RegisterUserRequestDto
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import pair.code.PairWithCodeViewModel
+import pair.code.submitPairingCoroutine
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
 import androidx.paging.compose.LazyPagingItems
@@ -120,6 +129,23 @@ class AppContentTest {
 
     private val pairInfo = PairInfo.Serial("S1")
 
+    companion object {
+        /** The app's APIs answer from stubs/backend on this machine (backend.url), set before the app builds them. */
+        private val backend = LocalBackend(0)
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend.start()
+            System.setProperty("backend.url", backend.baseUrl)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("backend.url")
+            backend.stop()
+        }
+    }
+
     @Test
     fun welcome() {
         assertEquals(AppRoute.Welcome, nav.currentBackStackEntry!!.toRoute<AppRoute.Welcome>())
@@ -162,6 +188,31 @@ class AppContentTest {
         settle()
         assertEquals(SignUpRoute.BirthDate(pairInfo, true, "rider@example.com", "secret1A", "Rider"),
             nav.currentBackStackEntry!!.toRoute<SignUpRoute.BirthDate>())
+    }
+
+    /** Pairing by invitation code: an unknown code stays with its error; the owner's code goes on to naming the vehicle. */
+    @Test
+    fun pairWithCode() {
+        val vehicleApi = ((activity.get().application as App).component as AppComponent).vehicleApiProvider.get() as VehicleApi
+        val code = runBlocking {
+            val owner = vehicleApi.register(RegisterUserRequestDto("CHIP-7", null, "owner@example.com", "secret1A", "Owner",
+                "female", 0L, false, null), "unauthenticated_request").user
+            vehicleApi.inviteVehicleUser(owner.id, owner.pairedVehicle!!.id).code
+        }
+        shows(PairRoute.Code(true))
+        val viewModel = ViewModelProvider(nav.currentBackStackEntry!!)[PairWithCodeViewModel::class.java]
+        viewModel.invitationCode = "NOSUCH"
+        settleUntil { viewModel.viewModelScope.launch { viewModel.submitPairingCoroutine() }; { viewModel.stateFlow.value.error != null } }
+        assertEquals(NotFoundError, viewModel.stateFlow.value.error)
+        viewModel.invitationCode = code
+        settleUntil { viewModel.viewModelScope.launch { viewModel.submitPairingCoroutine() }; { nav.currentBackStackEntry!!.destination.route!!.contains("Name") } }
+        assertEquals(PairRoute.Name(PairInfo.InvitationCode(code)), nav.currentBackStackEntry!!.toRoute<PairRoute.Name>())
+    }
+
+    /** Runs [start], then lets the main looper and the backend's thread work until the condition it returns holds. */
+    private fun settleUntil(start: () -> () -> Boolean) {
+        val done = start()
+        repeat(50) { if (done()) return; Thread.sleep(100); settle() }
     }
 
     @Test
