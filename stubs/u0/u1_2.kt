@@ -26,4 +26,19 @@ object u1_2 {
             )
         }
     }
+
+    /** Icon(imageVector, contentDescription, modifier, tint). */
+    @JvmStatic
+    fun b(
+        icon: W0.g_2, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer,
+        changed: Int, defaults: Int
+    ) {
+        val d = Defaults(defaults)
+        compose(composer) {
+            Icon(
+                icon.vector, contentDescription, if (d.isDefault(2) || modifier == null) Modifier else modifier,
+                if (d.isDefault(3)) LocalContentColor.current else Color(tint.toULong())
+            )
+        }
+    }
 }

@@ -1131,6 +1131,8 @@ object ScreenRenderer {
     }
 
     @Composable
+    @JvmStatic
+    @JvmName("renderActionRow")
     fun renderActionRow(
         title: String,
         icon: @Composable () -> Unit,

@@ -31,7 +31,7 @@ public final class DecrementIndexEffect extends Bf.j_2 implements If.e_2 {
         // reapplied only when the index actually moved.
         if (i > 0) {
             model.selectedIndex = i - 1;
-            RouteSelectViewModel.applySelectedRoute(model);
+            model.applySelectedRoute();
         }
         return A_2.a;
     }

@@ -1,9 +1,10 @@
 package app.map.route2;
 
 import R0.O_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
 import W0.I_2;
 import java.util.ArrayList;
-import u0.U_2;
 import u0.W_2;
 import u0.u1_2;
 import vf.A_2;
@@ -33,9 +34,9 @@ public final class IconComposables implements If.e_2 {
         int i = this.variant;
         if (i != 0) {
             if (i == 1) {
-                final y0.p_2 composer = (y0.p_2) obj;
+                final Composer composer = (Composer) obj;
                 // skip drawing when nothing changed and the composer allows skipping
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // The forward vector is built on first use, cached in a static field and
                     // reused by every later composition.
                     W0.g_2 icon = m5.c_2.a_3;
@@ -56,25 +57,25 @@ public final class IconComposables implements If.e_2 {
                         m5.c_2.a_3 = built;
                         icon = built;
                     }
-                    u1_2.b(icon, null, null, ((U_2) composer.k(W_2.a)).q, composer, 48, 4);
+                    u1_2.b(icon, null, null, u0.ThemeKt.getQ((ColorScheme) composer.consume(W_2.a)), composer, 48, 4);
                 } else {
-                    composer.M();
+                    composer.skipToGroupEnd();
                 }
             } else {
-                final y0.p_2 composer2 = (y0.p_2) obj;
+                final Composer composer2 = (Composer) obj;
                 // Same check as above: (flags & 11) == 2 counts as unchanged. For example, flags 6
                 // pass (6 & 11 = 2) but flags 3 do not.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     // Draws a drawable resource by id rather than a built vector, so this branch
                     // needs no static cache.
                     u1_2.a(z_2.o(2131230855, 0, composer2), null, null, 0L, composer2, 56, 12);
                 } else {
-                    composer2.M();
+                    composer2.skipToGroupEnd();
                 }
             }
         } else {
-            final y0.p_2 composer3 = (y0.p_2) obj;
-            if ((((Number) obj2).intValue() & 11) != 2 || !composer3.z()) {
+            final Composer composer3 = (Composer) obj;
+            if ((((Number) obj2).intValue() & 11) != 2 || !composer3.getSkipping()) {
                 // The back arrow has its own static cache, separate from the forward one, and is
                 // built only while that field is still null.
                 W0.g_2 icon2 = m2.m_2.d;
@@ -95,9 +96,9 @@ public final class IconComposables implements If.e_2 {
                     m2.m_2.d = built2;
                     icon2 = built2;
                 }
-                u1_2.b(icon2, null, null, ((U_2) composer3.k(W_2.a)).q, composer3, 48, 4);
+                u1_2.b(icon2, null, null, u0.ThemeKt.getQ((ColorScheme) composer3.consume(W_2.a)), composer3, 48, 4);
             } else {
-                composer3.M();
+                composer3.skipToGroupEnd();
             }
         }
         return unit;

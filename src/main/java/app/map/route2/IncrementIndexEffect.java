@@ -32,7 +32,7 @@ public final class IncrementIndexEffect extends Bf.j_2 implements If.e_2 {
         if (model.selectedIndex != m_2.B(model.routes)) {
             model.selectedIndex++;
         }
-        RouteSelectViewModel.applySelectedRoute(model);
+        model.applySelectedRoute();
         return A_2.a;
     }
 }

@@ -1,6 +1,5 @@
 package app.map.route2;
 
-import Wf.y0_2;
 import java.util.List;
 import navigation.NavigationRouteWithCost;
 import vf.A_2;
@@ -37,15 +36,14 @@ public final class LoadRoutesEffect extends Bf.j_2 implements If.e_2 {
         NavigationRouteWithCost navigationRouteWithCost = model.selectedRoute;
         kotlin.Unit unit = A_2.a;
         if (navigationRouteWithCost != null) {
-            // An unchecked cast: if route is not a List, this throws ClassCastException.
-            List list = (List) navigationRouteWithCost.route;
+            List list = navigationRouteWithCost.getCoordinates();
             // retry until the state update is applied atomically
             while (true) {
                 // Re-read on every pass so the copy is built from the latest value and a
                 // concurrent change is not overwritten.
-                y0_2 stateFlow = model.stateFlow;
-                Object value = stateFlow.getValue();
-                if (stateFlow.l(value, RouteTabs.copy((RouteTabs) value, null, null, false, false, false, false, new RouteHolder(list), null, false, 831))) {
+                kotlinx.coroutines.flow.MutableStateFlow<RouteSelectMapState> stateFlow = model.getUiState();
+                RouteSelectMapState value = stateFlow.getValue();
+                if (stateFlow.compareAndSet(value, value.copy(value.getTitle(), value.getRoutes(), value.getRouteDistance(), value.isPreviousEnabled(), value.isNextEnabled(), value.isLoadingVisible(), false, new RouteHolder(list), value.getInitialLocation(), value.isInitialized()))) {
                     break;
                 }
             }

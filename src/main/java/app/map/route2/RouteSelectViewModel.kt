@@ -60,9 +60,9 @@ class RouteSelectViewModel(
     internal val eventChannel = Channel<RouteEvent>()
     val event = eventChannel.receiveAsFlow()
 
-    private var selectedIndex = 0
-    internal var selectedRoute: NavigationRouteWithCost? = null
-    internal var routes = emptyList<NavigationRouteWithCost>()
+    @JvmField internal var selectedIndex = 0
+    @JvmField internal var selectedRoute: NavigationRouteWithCost? = null
+    @JvmField internal var routes = emptyList<NavigationRouteWithCost>()
     init {
         // Fetches the destination's routes and ends the loading state (RouteLoader).
         viewModelScope.launch { loadRoutes(this@RouteSelectViewModel) }
@@ -195,6 +195,7 @@ class RouteSelectViewModel(
     }
 
 
+    @JvmName("applySelectedRoute")
     internal fun applySelectedRoute() {
         // Does nothing when the index is out of range, including when no routes are loaded.
         val route = routes.getOrNull(selectedIndex) ?: return

@@ -1,9 +1,10 @@
 package app.map.route2;
 
-import S2.J_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 import app.ui10.ScreenRenderer;
 import vf.A_2;
-import y0.V_2;
 
 /**
  * Variant 0 renders a section card from live tab state, and any other variant renders an action
@@ -31,18 +32,18 @@ public final class TopBarContent implements If.e_2 {
         kotlin.Unit unit = A_2.a;
         int i = this.variant;
         if (i != 0) {
-            final y0.p_2 composer2 = (y0.p_2) obj;
-            if ((((Number) obj2).intValue() & 11) != 2 || !composer2.z()) {
-                ScreenRenderer.renderActionRow((String) this.target, (G0.e_2) this.content, (If.a_2) this.handler, 0L, composer2, 0, 8);
+            final Composer composer2 = (Composer) obj;
+            if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
+                ScreenRenderer.renderActionRow((String) this.target, (kotlin.jvm.functions.Function2) (G0.e_2) this.content, (kotlin.jvm.functions.Function0) (If.a_2) this.handler, 0L, composer2, 0, 8);
             } else {
-                composer2.M();
+                composer2.skipToGroupEnd();
             }
         } else {
-            final y0.p_2 composer = (y0.p_2) obj;
-            if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
+            final Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                 // The title is read from state on each composition. A null title becomes an empty
                 // string so the card always gets non-null text.
-                String title = ((RouteTabs) ((V_2) this.content).getValue()).title;
+                String title = ((RouteSelectMapState) ((MutableState) this.content).getValue()).getTitle();
                 if (title == null) {
                     title = "";
                 }
@@ -50,9 +51,9 @@ public final class TopBarContent implements If.e_2 {
                 // A new RouteAction with code 0 is created on each composition; when invoked it
                 // sends NavTabs.Default.
                 RouteAction action = new RouteAction((RouteSelectViewModel) this.handler, 0);
-                ScreenRenderer.renderSectionCard(str, null, (J_2) this.target, null, action, false, null, null, null, null, composer, 512, 1002);
+                ScreenRenderer.renderSectionCard(str, null, (NavHostController) this.target, null, (kotlin.jvm.functions.Function0) action, false, null, null, null, null, composer, 512, 0, 1002);
             } else {
-                composer.M();
+                composer.skipToGroupEnd();
             }
         }
         return unit;
