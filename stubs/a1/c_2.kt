@@ -2,7 +2,7 @@
 // a1.c_2.k0: the flow's values while the current lifecycle is at least started; and Navigation's
 // NavDestination helpers x0 (getDisplayName) and y0 (hierarchy); and Room's h0
 // (RoomSQLiteQuery.acquire, held by f3.y_2); and lottie-compose's LottieAnimation as T (lottie-compose
-// is not served; the served Lottie view does the work).
+// is not served; the served Lottie view does the work); and A0, the map view's location component.
 package a1
 
 import android.widget.ImageView
@@ -89,4 +89,8 @@ object c_2 {
             },
         )
     }
+
+    /** The map view's location component (MapView.location). */
+    @JvmStatic
+    fun A0(view: com.mapbox.maps.MapView): app.flow2.MapCamera = app.flow2.MapCamera.of(view)
 }

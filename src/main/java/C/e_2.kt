@@ -13,6 +13,7 @@ import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.VisualTransformation
+import kotlin.time.toDuration
 
 /**
  * The app's labelled outlined text field under its shrunk name, called in its lowered form by the
@@ -79,4 +80,8 @@ object e_2 {
     /** toDuration(value, unit), the duration as Java callers hold it: its raw long (time.Duration). */
     @JvmStatic
     fun d0(value: Int, unit: kotlin.time.DurationUnit): Long = time.DurationUtils.toDuration(value, unit)
+
+    /** Long.toDuration(unit), the duration as Java callers hold it: its raw long (time.Duration). */
+    @JvmStatic
+    fun e0(value: Long, unit: kotlin.time.DurationUnit): Long = time.Duration.toRaw(value.toDuration(unit))
 }

@@ -122,7 +122,7 @@ public final class MapRouteLambda extends SuspendLambda
           } else if (tripDetailsEntity != null) {
             int d = Sf.a_2.d;
             DurationUnit durationUnit = DurationUnit.SECONDS;
-            long seconds = C.e_2.e0(tripDetailsEntity.durationSeconds, durationUnit);
+            long seconds = C.e_2.e0(tripDetailsEntity.getDurationSeconds(), durationUnit);
             duration = new TripDurationValue(seconds);
           } else {
             duration = TripDurationHolder.tripDuration;
