@@ -8,5 +8,5 @@ public final class ConnectionFlag
     /**
      * Starts as false, so collectors never see an unset value.
      */
-    public final MutableStateFlow connected = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> connected = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 }

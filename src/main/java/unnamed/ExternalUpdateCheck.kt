@@ -4,14 +4,14 @@ import core.ExternalUpdateContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import result.Failure
+import app.ble.Failure
 import kotlin.time.Duration.Companion.seconds
 
 class ExternalUpdateCheck(
     private val context: ExternalUpdateContext
 ) {
     suspend fun check(scope: CoroutineScope) {
-        val state = context.repository.state.value
+        val state = context.repository.firmwareInfo.value
         val version = state?.externalVersions
         // With no state or neither external version, there is nothing to poll, so checks are
         // marked done at once.
@@ -20,7 +20,7 @@ class ExternalUpdateCheck(
             version.version1 == null && version.version2 == null
         ) {
             SdkLogger.info("Module does not support external versions, skipping checks")
-            context.ready.checksCompleted.setChecked()
+            context.ready.connected.setChecked()
             return
         }
 
@@ -29,7 +29,7 @@ class ExternalUpdateCheck(
         for (attempt in 1..7) {
             SdkLogger.info("Checking whether external update is ongoing $attempt/7")
             when (context.statusStore.read()) {
-                NoUpdateResult -> {
+                null -> {
                     // The ready flag is intentionally left untouched when the status cannot be read.
                     SdkLogger.error("Failed to check whether external update is ongoing")
                     return
@@ -51,7 +51,7 @@ class ExternalUpdateCheck(
                 }
             }
         }
-        context.ready.checksCompleted.setChecked()
+        context.ready.connected.setChecked()
         SdkLogger.info("All checks for external updates are completed")
     }
 
