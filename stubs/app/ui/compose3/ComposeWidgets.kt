@@ -2,6 +2,9 @@
 // (ComposeWidgets.createStrategy(LockMode, lambda)).
 package app.ui.compose3
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invokeComposable
+import app.settings2.SettingKey
 import lazy.LazyValue
 
 object ComposeWidgets {
@@ -9,4 +12,12 @@ object ComposeWidgets {
     @JvmStatic
     fun <T> createStrategy(mode: LazyThreadSafetyMode, initializer: () -> T): LazyValue<T> =
         LazyValue(lazy(mode, initializer))
+
+    /**
+     * The same shrunk class holds the settings' option list in compiled form (ScreenLambda kind 2):
+     * the options with the selected one marked, each click handed to onSelect ([SettingKeyOptionList]).
+     */
+    @JvmStatic
+    fun ShowItemList(list: List<*>, selected: SettingKey, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) =
+        invokeComposable(composer) { SettingKeyOptionList(list, selected, onSelect) }
 }

@@ -2,6 +2,7 @@ package app.settings.ui
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invokeComposable
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.auth.ui.showContent
@@ -17,7 +18,7 @@ import app.navigation.routes.SettingsState
 import app.profile.name.EditNameState
 import app.resources.PainterResources
 import app.settings2.SettingKey
-import app.settings3.HomeComposables
+import app.settings3.HomeScreenPanel
 import app.settings3.VehicleRadioSettings
 import app.settings4.SettingsLanguageState
 import velvoria.VelvoRiaLaterState
@@ -77,7 +78,7 @@ internal class ScreenLambda(
 
             0 -> {
 
-                itemList(
+                invokeComposable(composer) { itemList(
 
                     first as SettingsHomeScreenState,
 
@@ -85,18 +86,14 @@ internal class ScreenLambda(
 
                     third as PaddingValues,
 
-                    composer,
-
-                    updateChangedFlags(altMetaContentCount or 1)
-
-                )
+                ) }
 
             }
 
             1 -> {
 
                 // Argument order differs from the other kinds: state, then padding, then handler.
-                DragCallback.LanguageSelector(
+                invokeComposable(composer) { DragCallback.LanguageSelector(
 
                     first as SettingsLanguageState,
 
@@ -104,11 +101,7 @@ internal class ScreenLambda(
 
                     second as EventHandler,
 
-                    composer,
-
-                    updateChangedFlags(altMetaContentCount or 1)
-
-                )
+                ) }
 
             }
 
@@ -150,7 +143,7 @@ internal class ScreenLambda(
 
             4 -> {
 
-                showStatusCard(
+                invokeComposable(composer) { showStatusCard(
 
                     first as Modifier,
 
@@ -158,17 +151,13 @@ internal class ScreenLambda(
 
                     third as Function1<Any?, Unit>,
 
-                    composer,
-
-                    updateChangedFlags(altMetaContentCount or 1),
-
-                )
+                ) }
 
             }
 
             5 -> {
 
-                showDetailsPanel(
+                invokeComposable(composer) { showDetailsPanel(
 
                     first as Modifier,
 
@@ -176,11 +165,7 @@ internal class ScreenLambda(
 
                     third as EventDispatcher,
 
-                    composer,
-
-                    updateChangedFlags(altMetaContentCount or 1)
-
-                )
+                ) }
 
             }
 
@@ -278,7 +263,7 @@ internal class ScreenLambda(
 
             11 -> {
 
-                HomeComposables.HomeScreenPanel(
+                invokeComposable(composer) { HomeScreenPanel(
 
                     first as Modifier,
 
@@ -286,11 +271,7 @@ internal class ScreenLambda(
 
                     third as Function1<Any?, Unit>,
 
-                    composer,
-
-                    updateChangedFlags(altMetaContentCount or 1)
-
-                )
+                ) }
 
             }
 

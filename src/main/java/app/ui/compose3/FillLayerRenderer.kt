@@ -68,4 +68,14 @@ object FillLayerRenderer {
         Level2.HIGH -> 1609.344
         else -> 1.0
     }
+
+    /**
+     * The form screen's content in the compiled form ScreenLambda kind 3 calls it by: the form of
+     * [state] (app.tasks.ComposeHelpers.showFormContent) with its one [action]. A reading: no line
+     * shows which of the form's controls the action is, so it takes the first one (start) and the
+     * form's other controls and entry clicks are left out.
+     */
+    @JvmStatic
+    fun Render(modifier: Modifier, state: form.FormState, action: app.ui6.ActionThunk, composer: Composer, changed: Int) =
+        app.tasks.ComposeHelpers.showFormContent(modifier, state, null, action, null, null, null, null, null, null, composer, 0)
 }
