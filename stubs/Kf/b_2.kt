@@ -1,4 +1,4 @@
-// Stands in for the shrunk grab-bag class Kf.b_2: P is Guava's Hashing.smearedHash
+// Stands in for the shrunk grab-bag class Kf.b_2: B copies items into a new ArrayList; P is Guava's Hashing.smearedHash
 // (package-private in Guava, so written out: the hash code scrambled as Guava's hash tables use
 // it); I is Compose's rememberSaveable(inputs, saver, key, init) in its compiled form (a set bit of
 // defaults leaves that argument at its default); U is the app's trip point mapping (a stored point DTO to
@@ -13,6 +13,10 @@ import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 
 object b_2 {
+    /** Kotlin's toCollection into a new ArrayList: the items copied into a list of their own. */
+    @JvmStatic
+    fun B(items: Iterable<Any?>): ArrayList<Any?> = items.toCollection(ArrayList())
+
     @JvmStatic
     fun U(dto: com.valberex.core.trip.data.TripLocationPointDto): app.location.LocationPoint? =
         dto.toLocationPoint()

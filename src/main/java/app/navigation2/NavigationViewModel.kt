@@ -29,18 +29,18 @@ class NavigationViewModel(
      * This is public so the helper classes can update it. Outside readers should use the read-only
      * state.
      */
-    val mutableState = MutableStateFlow(NavigationState())
+    @JvmField val mutableState = MutableStateFlow(NavigationState())
     val state: StateFlow<NavigationState> = mutableState
-    private val mutableAnnouncement = MutableStateFlow<Any?>(null)
+    @JvmField internal val mutableAnnouncement = MutableStateFlow<Any?>(null)
     val announcement = mutableAnnouncement
-    private val mutableSignal = MutableStateFlow<Any?>(null)
+    @JvmField internal val mutableSignal = MutableStateFlow<Any?>(null)
     val signal = mutableSignal
 
     /**
      * This stays null until routes are set, and while it is null ShowRoutes does nothing.
      */
-    private var routes: ArrayList<Any>? = null
-    private var isRouteLoaded = false
+    @JvmField internal var routes: ArrayList<Any>? = null
+    @JvmField internal var isRouteLoaded = false
 
     /**
      * All five collectors run independently in viewModelScope and are cancelled when the ViewModel

@@ -29,7 +29,7 @@ public final class StateCollector implements FlowCollector {
                 flag = ((Boolean)value).booleanValue();
                 viewModel = this.viewModel;
                 // The flag is kept in a plain field as well as in the state.
-                viewModel.routeLoaded = flag;
+                viewModel.isRouteLoaded = flag;
 
                 // Retries compareAndSet until no concurrent update intervened, so changes made
                 // meanwhile by other writers are not lost.
