@@ -37,7 +37,7 @@ public final class StateCollector implements FlowCollector {
                     Object it = viewModel.mutableState.getValue();
                     NavigationState it$iv = (NavigationState)it;
                     Object newValue = NavigationState.copy$default(it$iv, null, false, flag, null, null, 55);
-                    if (viewModel.mutableState.compareAndSet(it, newValue)) {
+                    if (viewModel.mutableState.compareAndSet((NavigationState)it, (NavigationState)newValue)) {
                         break;
                     }
                 }
@@ -66,7 +66,7 @@ public final class StateCollector implements FlowCollector {
                     Object it = viewModel.mutableState.getValue();
                     NavigationState it$iv = (NavigationState)it;
                     Object newValue = NavigationState.copy$default(it$iv, null, false, false, location, null, 47);
-                    if (viewModel.mutableState.compareAndSet(it, newValue)) {
+                    if (viewModel.mutableState.compareAndSet((NavigationState)it, (NavigationState)newValue)) {
                         return Unit.INSTANCE;
                     }
                 }
