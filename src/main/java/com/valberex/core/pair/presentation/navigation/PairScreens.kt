@@ -5,9 +5,9 @@ import androidx.navigation.NavHostController
 import app.navigation.routes.PlainRouteScreen
 
 /*
- * The pairing flow's destinations in their plainest form (see PlainRouteScreen): no file holds
- * the screens themselves. The scan screen leads to the code and QR entries with the caller's
- * shouldPair; the name screen needs a PairInfo, which only the missing entry screens would give.
+ * The pairing flow's destinations. The scan, code and QR steps hand on to the screens that
+ * pair.code.ComposableRouteHandler calls (pair.code.NavActionHandler kinds 2, 0, 1); no file holds
+ * a name screen, so that step keeps its plainest form (see PlainRouteScreen).
  */
 
 @Composable
