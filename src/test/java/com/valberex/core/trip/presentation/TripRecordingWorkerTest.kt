@@ -46,18 +46,27 @@ class TripRecordingWorkerTest {
 
     private fun recordings() = workManager.getWorkInfosForUniqueWork("TRIP_RECORDING").get()
 
+    /** The recording once WorkManager has picked it up (a replaced one is started after the old one stops), or still enqueued after 5 s. */
+    private fun startedRecording(): WorkInfo {
+        repeat(50) {
+            recordings().singleOrNull { it.state != WorkInfo.State.CANCELLED }?.takeIf { it.state != WorkInfo.State.ENQUEUED }?.let { return it }
+            Thread.sleep(100)
+        }
+        return recordings().single()
+    }
+
     @Test
     fun startedRecordingRunsTheWorkerThatTheAppsFactoryBuilds() {
         permissions.permissions.value = mapOf(LocationPermission.INSTANCE to true)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
         assertEquals(StartResult.Started, starter.startRecording())
         // WorkManager's reflective fallback can't build this worker: running means App's factory did.
-        assertEquals(WorkInfo.State.RUNNING, recordings().single().state)
+        assertEquals(WorkInfo.State.RUNNING, startedRecording().state)
 
         // A second start replaces the first recording.
         val first = recordings().single().id
         assertEquals(StartResult.Started, starter.startRecording())
-        val second = recordings().single()
+        val second = startedRecording()
         assertNotEquals(first, second.id)
         assertEquals(WorkInfo.State.RUNNING, second.state)
     }
