@@ -18,21 +18,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.modules.ErrorEffectLambda
 import app.modules.ForgotPasswordPinAction
 import app.modules.ForgotPasswordPinEvent
 import app.modules.ForgotPasswordPinViewModel
 import app.modules.PinChangedAction
-import app.modules.R
-import app.modules.RouteStepRunner
-import app.modules.ShowErrorAction
-import app.util2.showThrowableMessage
 import scaffold.ScreenScaffold
 import util.rememberSnackbarHostState
 
 /**
  * The forgot-password PIN screen: the PIN field and its submit button. Its view model's navigation
- * events go to [onNavigation]; errors and a rejected PIN show in the snackbar (as
- * app.modules.ErrorEffectLambda handles them).
+ * events go to [onNavigation]; errors and a rejected PIN show in the snackbar (app.modules.ErrorEffectLambda
+ * handles each event).
  */
 @Composable
 internal fun ForgotPasswordPinContent(onNavigation: (ForgotPasswordPinEvent) -> Unit) {
@@ -40,14 +37,7 @@ internal fun ForgotPasswordPinContent(onNavigation: (ForgotPasswordPinEvent) -> 
     val context = LocalContext.current
     val snackbarHostState = rememberSnackbarHostState()
     LaunchedEffect(viewModel.events) {
-        viewModel.events.collect { event ->
-            when (event) {
-                is ShowErrorAction -> showThrowableMessage(context, snackbarHostState, event.error)
-                is ForgotPasswordPinEvent -> onNavigation(event)
-                RouteStepRunner.DoNothingAction ->
-                    snackbarHostState.showSnackbar(context.getString(R.string.authentication_cannot_go_back_error))
-            }
-        }
+        viewModel.events.collect { event -> ErrorEffectLambda(event, onNavigation, context, snackbarHostState) }
     }
     val state by viewModel.stateFlow.collectAsState()
     ScreenScaffold(topBar = {}, snackbarHostState = snackbarHostState, isLoading = state.isLoadingVisible) {
