@@ -4,6 +4,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 
@@ -13,13 +14,15 @@ import androidx.navigation.NavHostController
  * flags): the bottom-sheet layout the sheet navigator draws its sheets in. Nothing is drawn until
  * the state holds a start destination.
  * A reading: no compiled file registers the app's destinations (the main graph), so the layout's
- * body holds no navigation host; the sheet navigator still shows the sheets navigated to.
+ * body holds no navigation host; the sheet navigator still shows the sheets navigated to. As the
+ * first commit's BannerVisibilityContent does, the view model's routes go to the controller
+ * through ViewModelCollector.
  */
 class g_2(
     private val uiState: State<*>,
-    @Suppress("unused") private val navController: NavHostController,
+    private val navController: NavHostController,
     private val sheetNavigator: s0.h_2,
-    @Suppress("unused") private val screenModel: t_2,
+    private val screenModel: t_2,
 ) : (Any?, Composer, Int) -> Any? {
     override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? {
         androidx.compose.runtime.invokeComposable(composer) { Content() }
@@ -35,5 +38,6 @@ class g_2(
             sheetContent = sheetNavigator.sheetContent,
             sheetState = sheetNavigator.sheetState,
         ) {}
+        LaunchedEffect(Unit) { app.main.ViewModelCollector(screenModel, navController).collect() }
     }
 }
