@@ -27,11 +27,12 @@ class WriteRepository {
 typealias DescriptorWriteRepository = app.core2.DescriptorWriteRepository
 
 /**
- * The SDK's locks: mutex serialises whole operations (a DTC command, a registry sync); the gatt
- * lock lets one GATT read or write run at a time inside them.
+ * The SDK's locks: mutex (the first commit's DispatcherDefaults.DEFAULT_DISPATCHER) serialises whole
+ * operations (a DTC command, a registry sync); the gatt lock lets one GATT read or write run at a
+ * time inside them.
  */
 object BleMutex {
-    val mutex = Mutex()
+    val mutex: Mutex = DispatcherDefaults.DEFAULT_DISPATCHER
 }
 
 val gattOperationMutex: Mutex get() = BleMutex.mutex
