@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer
 import app.callbacks.FieldAction
 
 /**
- * The refresh button in its lowered form: a full-width primary button that runs [onClick] and
- * shows a progress indicator for its text while [loading], as the map's refresh button does.
+ * The map's refresh button (app.map.ui.RefreshButton) under the name FlaggedComposableInvoker's
+ * kind 0 calls it by, so its restart re-runs the same composable; [onClick] is the map's callback
+ * (B6.a_2) that RefreshButton hands to its restart block.
  */
 fun RefreshButton(onClick: FieldAction?, loading: Boolean, composer: Composer?, changed: Int) =
-    ha.b_2.a(androidx.compose.foundation.layout.c_2.d(K0.o_2.a, 1.0f), Z4.d_2.b, { onClick?.invoke() }, mc.q_2.h(2131886307, composer!!),
-        false, loading, null, null, null, null, composer, 0x36, 976)
+    app.map.ui.RefreshButton(onClick as B6.a_2, loading, composer!!, changed)
