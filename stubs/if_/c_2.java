@@ -38,7 +38,7 @@ public final class c_2 implements b_2<Object> {
                         .addInterceptor((okhttp3.Interceptor) ((b_2) c).get())
                         .build();
             case 3:
-                return new unnamed.ObserveBondStateUseCase((android.content.Context) ((b_2) b).get());
+                return new unnamed.ContextHolder((android.content.Context) ((b_2) b).get());
             case 4:
                 return new unnamed.NrfVersionReader((unnamed.ReadCharacteristicUseCase) ((b_2) b).get());
             default:

@@ -186,7 +186,8 @@ class CmSdkComponents (
             context,
             appComponent.updateSource.get(),
             BluetoothHelper.getBluetoothAdapter(context)
-        )
+        ),
+        core.ObserverRegistry(appComponent.hardwareInfoRepositoryProvider.get() as ModuleDao)
     )
 
     val observeCmPropertyUseCase = CmSdkTaskHolder(

@@ -44,7 +44,7 @@ public final class ComponentFactory implements if_.b_2 {
                 GattConnection gattConnection = (GattConnection)this.primary.get();
                 // Here tertiary is not called; its field b is cast to Context.
                 if_.c_2 contextWrapper = (if_.c_2)this.tertiary;
-                ObserveBondStateUseCase contextHolder = (ObserveBondStateUseCase)this.secondary.get();
+                ContextHolder contextHolder = (ContextHolder)this.secondary.get();
                 return new EnsureBond(gattConnection, (Context) contextWrapper.b, contextHolder);
             }
         }

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.map
 
 /** The module's assets by name, as the SDK's property repository keeps them; emptied with the caches. */
 open class MagicBytesHolder {
@@ -17,6 +16,7 @@ open class MagicBytesHolder {
         assets.value = value
     }
 
-    /** The value of the property named identifier, again on every change of the assets. */
-    fun observeProperty(identifier: String): Flow<TripSource?> = assets.map { it[identifier] as TripSource? }
+    /** The value of the property named identifier, again on every change of the assets (FlowAdapter kind 0). */
+    @Suppress("UNCHECKED_CAST")
+    fun observeProperty(identifier: String): Flow<TripSource?> = FlowAdapter(assets, identifier, 0) as Flow<TripSource?>
 }

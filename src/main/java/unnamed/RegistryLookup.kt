@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.map
 
 class RegistryLookup {
 
@@ -16,9 +15,10 @@ class RegistryLookup {
         return items.value.firstOrNull { it.identifier == identifier }
     }
 
-    /** The info of the property named identifier, again on every change of the infos. */
+    /** The info of the property named identifier, again on every change of the infos (FlowAdapter kind 1). */
+    @Suppress("UNCHECKED_CAST")
     fun observeProperty(identifier: String): Flow<RangeSource?> =
-        items.map { infos -> infos.firstOrNull { it.identifier == identifier } }
+        FlowAdapter(items, identifier, 1) as Flow<RangeSource?>
 
     fun setPropertyInfos(infos: List<RangeSource>) {
         items.value = infos

@@ -22,17 +22,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.connection.state.LifecycleOrVibrationAction
+import app.consent.viewmodel.ReferenceAdapter
 import app.pair2.DismissEvent
+import app.pair2.PairEvent
 import app.pair2.PairViewModel
-import app.pair2.QrCodeFound
 import app.pair2.ShowResultMessage
 import app.pair2.StepCode
 import pair.code.NavActionHandler
 
 /**
  * The pair-with-QR step in its plainest form. No camera scanner is on the class path, so the
- * scanned text is entered in a field and Scan hands it to the view model as QrCodeFound (it
- * validates the code, or pairs with it when the route asks to pair); Enter code (StepCode) and
+ * scanned text is entered in a field and Scan hands it to LifecycleOrVibrationAction kind 1, which
+ * vibrates and hands it on to the view model as QrCodeFound (it validates the code, or pairs with
+ * it when the route asks to pair); Enter code (StepCode) and
  * Close (DismissEvent). The view model's events go through ShowResultMessage: navigation to
  * [onAction] (pair.code.NavActionHandler kind 1), messages to the snackbar.
  */
@@ -42,6 +45,13 @@ fun PairWithQrScreen(onAction: NavActionHandler, composer: Composer, changed: In
     val context = LocalContext.current
     val snackbarHostState = remember { SnackbarHostState() }
     var scanned by remember { mutableStateOf("") }
+    // The first commit's found-code handler: vibrates, then hands QrCodeFound to the view model.
+    val hasVibrated = remember { mutableStateOf(false) }
+    val onCodeFound = remember(viewModel) {
+        LifecycleOrVibrationAction(context, object : ReferenceAdapter {
+            override fun invoke(event: Any?) = viewModel.onEvent(event as PairEvent)
+        }, hasVibrated, 1)
+    }
     LaunchedEffect(viewModel) {
         viewModel.events.collect { ShowResultMessage(it, onAction, context, snackbarHostState) }
     }
@@ -51,7 +61,7 @@ fun PairWithQrScreen(onAction: NavActionHandler, composer: Composer, changed: In
             if (state.loading) {
                 CircularProgressIndicator()
             } else {
-                Button(onClick = { viewModel.onEvent(QrCodeFound(scanned)) }, enabled = state.submitEnabled && scanned.isNotBlank()) { Text(SCAN_LABEL) }
+                Button(onClick = { onCodeFound(scanned) }, enabled = state.submitEnabled && scanned.isNotBlank()) { Text(SCAN_LABEL) }
             }
             Button(onClick = { onAction(StepCode) }) { Text(ENTER_CODE_LABEL) }
             Button(onClick = { viewModel.onEvent(DismissEvent) }) { Text(CLOSE_LABEL) }
