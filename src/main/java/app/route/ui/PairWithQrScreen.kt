@@ -48,7 +48,7 @@ fun PairWithQrScreen(onAction: NavActionHandler, composer: Composer, changed: In
     // The first commit's found-code handler: vibrates, then hands QrCodeFound to the view model.
     val hasVibrated = remember { mutableStateOf(false) }
     val onCodeFound = remember(viewModel) {
-        LifecycleOrVibrationAction(context, object : ReferenceAdapter {
+        LifecycleOrVibrationAction(context, object : ReferenceAdapter, java.io.Serializable {
             override fun invoke(event: Any?) = viewModel.onEvent(event as PairEvent)
         }, hasVibrated, 1)
     }
