@@ -1,32 +1,17 @@
 package report
 
-import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.consent.ui.LongCallback
 import app.theft.report.GarvoTiaSubscriptionState
 import app.theft.report.RecoveryViewModel
-import app.theft.report.RouteEvent
-import app.theft.report.ShowError
 import app.ui10.ScreenRenderer
-import app.util2.showErrorMessage
-import navigation.ScreenNavigator
 import recovery.RecoveryEvent
 
 /** The theft report form's view model under the name its Koin screen obtains it by. */
 typealias ReportViewModel = RecoveryViewModel
-
-/** An error is shown in the snackbar; any other event is a navigation the navigator carries out. */
-suspend fun handleReportEvent(event: RouteEvent, navigator: ScreenNavigator, context: Context, snackbarHostState: SnackbarHostState) {
-    if (event is ShowError) {
-        showErrorMessage(context, snackbarHostState, event.error)
-    } else {
-        navigator(event)
-    }
-}
 
 /** The report form inside the scaffold's padding; its events go to the view model's recovery handler. */
 @Composable

@@ -9,8 +9,8 @@ import unnamed.asRegistryIds
 
 /**
  * The firmware sync's step over the registry bodies received under [registryIds]: each body is read
- * into the values of [properties] and saved, as ConnectionHolder.subscribe does. [kind] is the
- * step's number in the sync (11).
+ * into the values of [properties] and saved (ConnectionHolder.subscribe runs it through
+ * unnamed.runFirmwareSync). [kind] is the step's number in the sync (11).
  */
 class FirmwareSyncStep(
     private val owner: FirmwareOwner,

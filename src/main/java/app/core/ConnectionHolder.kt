@@ -1,16 +1,13 @@
 package app.core
 
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.receiveAsFlow
 import unnamed.ConnectionScopeRepository
-import unnamed.IdBodyPair
 import unnamed.JobRegistry
 import unnamed.LinkedMapHolder
 import unnamed.MagicBytesHolder
-import unnamed.PropertyUtils
 import unnamed.RangeSource
 import unnamed.RegistryLookup
-import unnamed.asRegistryIds
+import unnamed.runFirmwareSync
 
 /**
  * The SDK's property subscriptions as the device initializer uses them: the connection scope, the
@@ -30,12 +27,8 @@ class ConnectionHolder(
 
     /**
      * Keeps the values of properties, which share the registry ids mask, up to date: each registry
-     * body received under mask is read into their values until the registry's channel closes.
+     * body received under mask is read into their values until the registry's channel closes
+     * (unnamed.runFirmwareSync).
      */
-    suspend fun subscribe(mask: List<*>, properties: List<RangeSource>) {
-        val registryIds = mask.asRegistryIds()
-        syncSource.getOrCreateJob(mask).receiveAsFlow().collect { body ->
-            propertyRepository.save(PropertyUtils.buildProperties(properties, IdBodyPair(registryIds, (body as List<*>).asRegistryIds())))
-        }
-    }
+    suspend fun subscribe(mask: List<*>, properties: List<RangeSource>) = runFirmwareSync(this, mask, properties)
 }

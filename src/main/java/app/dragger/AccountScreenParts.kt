@@ -48,7 +48,8 @@ internal suspend fun handleAccountEvent(
     snackbarHostState: SnackbarHostState,
 ) {
     when (event) {
-        UserLimitReached -> snackbarHostState.showMessage(USER_LIMIT_MESSAGE)
+        // The text is the one app.pelroren.HandleEffectCoroutine shows for this effect.
+        UserLimitReached -> snackbarHostState.showMessage(context.getString(app.R.string.vehicle_users_limit_reached))
         UserLimitNotReached -> actions.onAddUser()
         is ShowRemoveUser -> actions.onRemoveUser(event.userId)
         is ShowError -> showErrorMessage(context, snackbarHostState, event.error)
@@ -107,7 +108,6 @@ internal fun AccountContent(uiState: PelroRenState, viewModel: PelroRenViewModel
 internal fun AssistLevelContent(uiState: PelroRenState, viewModel: PelroRenViewModel) = AccountContent(uiState, viewModel)
 
 // No resource holds these texts: guesses.
-private const val USER_LIMIT_MESSAGE = "The vehicle has as many users as it allows"
 private const val OFFLINE_MESSAGE = "You are offline"
 private const val RETRY_LABEL = "Retry"
 private const val NO_USERS_MESSAGE = "No users yet"

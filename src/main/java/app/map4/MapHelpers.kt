@@ -36,6 +36,7 @@ import logging.Logger
 import mapnodes.MapApplier
 import mapscreen.MapScreenViewModel
 import app.myaccount.MyAccountViewModel
+import app.myaccount.collectEffect
 import navigation.NavActionHandler
 import navigator.ViewModelKey
 import app.ui10.ScreenRenderer
@@ -95,7 +96,7 @@ fun showNavigatorScreen(dataProvider: ViewModelKey) {
     val context = LocalContext.current
 
     UiHelpers.collectEffects(myAccountViewModel.effects) { effect ->
-        handleNavigatorEffect(effect, registerForActivityResult, context, scope, dataProvider)
+        collectEffect(registerForActivityResult, context, scope, dataProvider, effect)
     }
 
     val state by myAccountViewModel.uiState.collectAsStateWithLifecycle()

@@ -1,8 +1,6 @@
 package app.map4
 
 import android.content.Context
-import android.content.Intent
-import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -34,15 +32,11 @@ import app.auth.AuthResult
 import app.consent.ui.UnitCallback
 import app.map.ui.PanelTitle
 import app.map.ui.StatusPanel
-import app.myaccount.MyAccountEffect
 import app.myaccount.MyAccountEvent
 import app.myaccount.MyAccountState
 import app.myaccount.MyAccountViewModel
 import app.myaccount.StravaResultReceived
 import app.myaccount.StravaState
-import app.myaccount.ShowError
-import app.util2.AppUtils
-import android.widget.Toast
 import app.ui10.ScreenRenderer
 import app.ui7.UiHelpers
 import effects.ObserveAsEvents
@@ -138,28 +132,6 @@ internal fun MyAccountViewModel.onActivityResult(result: AuthResult) = onEvent(S
 internal val MyAccountState.isReady: Boolean get() = isInitialized
 
 internal val MyAccountState.infoBarVisible: Boolean get() = isLoadingVisible
-
-/**
- * One account effect, as app.myaccount.collectEffect (whose file is not compiled) handles it: the
- * launcher, the snackbar and the toasts here, the navigation effects by [dataProvider].
- * showSnackbar suspends until the snackbar is dismissed, so the next effect waits.
- */
-internal suspend fun handleNavigatorEffect(
-    effect: MyAccountEffect,
-    launcher: ActivityResultLauncher<Intent?>,
-    context: Context,
-    hostState: SnackbarHostState,
-    dataProvider: ViewModelKey,
-) {
-    when (effect) {
-        // The launcher takes a nullable Intent; null opens the sign-in page.
-        MyAccountEffect.LaunchStravaConnect -> launcher.launch(null)
-        is ShowError -> AppUtils.showErrorMessage(context, hostState, effect.error)
-        MyAccountEffect.ShowSnackbarMessage -> hostState.showSnackbar(context.getString(R.string.text_settings_saved))
-        MyAccountEffect.ShowSuccessToast -> Toast.makeText(context, R.string.logged_out, Toast.LENGTH_LONG).show()
-        is MyAccountEffect.NavigationEffect -> dataProvider(effect)
-    }
-}
 
 /** The account screen's top bar: the Strava title. */
 @OptIn(ExperimentalMaterial3Api::class)

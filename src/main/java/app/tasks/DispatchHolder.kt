@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import nodes.NotConnectedNode
 import unnamed.CmSdkComponents
-import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
@@ -24,6 +23,7 @@ import properties.WriteSuccess
 import unnamed.ActionSucceeded
 import unnamed.DataSource
 import unnamed.FirmwareApi
+import unnamed.FirmwareCoroutine
 import unnamed.PendingPropertyUseCase
 import unnamed.RegistryLookup
 import unnamed.SettingDescriptor
@@ -71,15 +71,14 @@ class DispatchHolder(
     suspend fun fetchFirmwareFile(url: String): ResponseBody = (primary as FirmwareApi).fetchKey(url)
 
     /**
-     * Fetches the firmware at url into a local zip file, the package the DFU upload takes, and
-     * returns its path; null when the fetch or the write fails.
+     * Fetches the firmware at url into a local zip file (the SDK's save step, unnamed.FirmwareCoroutine
+     * label 0), the package the DFU upload takes, and returns its path; null when the fetch or the
+     * write fails.
      */
     suspend fun fetchAndUploadFirmware(url: String): String? = try {
         val body = fetchFirmwareFile(url)
         withContext(Dispatchers.IO) {
-            val file = File.createTempFile("firmware", ".zip")
-            body.use { response -> file.outputStream().use { response.byteStream().copyTo(it) } }
-            file.path
+            FirmwareCoroutine(0, body.use { it.bytes() }).invokeSuspend() as String
         }
     } catch (e: java.util.concurrent.CancellationException) {
         throw e

@@ -158,6 +158,7 @@ import recovery.RecoveryFieldChanged
 import recovery.RecoverySubmit
 import form.ReportTextField
 import app.validation.TextFieldState
+import app.theft.report.EffectHandlerCoroutine
 import app.theft.report.GarvoTiaSubscriptionState
 import form.stringForState
 import home.HomeContent
@@ -173,7 +174,6 @@ import overview.OverviewTopBar
 import overview.OverviewViewModel
 import report.ReportScreenContent
 import report.ReportViewModel
-import report.handleReportEvent
 import sheet.SheetHandle
 import subscription.state.ActiveSubscription
 import subscription.SubscriptionLoading
@@ -225,7 +225,7 @@ object ScreenRenderer {
         val snackbarHostState = rememberSnackbarHostState()
         val context = LocalContext.current
         ObserveAsEvents(viewModel.events) { event ->
-            handleReportEvent(event, navigator, context, snackbarHostState)
+            EffectHandlerCoroutine(navigator, context, snackbarHostState)(event)
         }
         // Collection pauses while the lifecycle is below STARTED.
         val uiState = viewModel.uiState.collectAsStateWithLifecycle()

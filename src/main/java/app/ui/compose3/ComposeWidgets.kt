@@ -21,6 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.consent.viewmodel.NavActionHandler
+import app.profile.name.NameEffectHandler
 import buttons.ClickableLabel
 import com.valberex.core.app.data.remote.dto.vehicle.SolsaNoDto
 import common.applyScrollModifier
@@ -88,7 +90,7 @@ fun DisplayFeatureScreen(navigator: Navigator) {
     val context = LocalContext.current
     // The same hostState is handed to the scaffold, so snackbars raised by effects appear in this
     // screen.
-    observeFlow(vm.eventFlow) { effect -> handleNameEffect(effect, navigator, context, hostState) }
+    observeFlow(vm.eventFlow) { effect -> NameEffectHandler(effect, navigator as NavActionHandler, context, hostState) }
 
     val publicState by vm.publicState.collectAsState()
     renderScaffoldBody(

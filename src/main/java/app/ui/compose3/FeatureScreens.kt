@@ -28,8 +28,6 @@ import app.events2.ResetSuccess
 import app.events2.UnitEvent
 import app.profile.name.EditNameState
 import app.profile.name.EditNameViewModel
-import app.profile.name.NameEffect
-import app.profile.name.NameSaved
 import app.util2.AppUtils
 import com.valberex.core.app.R
 import kotlinx.coroutines.flow.update
@@ -39,14 +37,6 @@ import navigation.Navigator
  * The pieces DisplayFeatureScreen (edit name) and DisplayOtherFeatureScreen (forgot-password
  * email) put together. The navigator they are given is the screen's NavActionHandler.
  */
-
-/** As app.profile.name.NameEffectHandler: errors show in the snackbar, NameSaved navigates. */
-suspend fun handleNameEffect(effect: NameEffect, navigator: Navigator, context: Context, hostState: SnackbarHostState) {
-    when (effect) {
-        is app.profile.name.ShowError -> AppUtils.showErrorMessage(context, hostState, effect.error)
-        is NameSaved -> (navigator as NavActionHandler).invoke(effect)
-    }
-}
 
 /** As app.events2.ResetOutcomeHandler: the next step navigates, the other outcomes show a message. */
 suspend fun handleResetOutcome(effect: ResetOutcome, navigator: Navigator, context: Context, hostState: SnackbarHostState) {
@@ -79,7 +69,8 @@ fun OtherFeatureTopBar(navigator: Navigator) = BackOnlyTopBar(navigator)
 
 /**
  * The name field: each edit is kept as the view model's current name and shown in its state,
- * clearing a shown error. (Saving runs through app.profile.name.NameSaver, still left out.)
+ * clearing a shown error. (No event hands on to app.profile.name.NameSaver: EditNameViewModel has
+ * no event entry.)
  */
 @Composable
 fun FeatureContent(state: EditNameState, vm: EditNameViewModel) {

@@ -1,9 +1,11 @@
 package com.valberex.core.pair.presentation.navigation
 
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
+import pair.code.ComposableRouteHandler
 import route.pairInfoTypeEntry
 
 fun NavGraphBuilder.registerDestinations(
@@ -15,15 +17,15 @@ fun NavGraphBuilder.registerDestinations(
         composable<PairRoute.Scan> {
             // Screens take shouldPair from this function's parameter rather than reading it from
             // the route.
-            PairScanScreen(navController, shouldPair)
+            ComposableRouteHandler(navController, shouldPair, 2)(this, it, currentComposer, 0)
         }
 
         composable<PairRoute.Code> {
-            PairCodeScreen(navController, shouldPair)
+            ComposableRouteHandler(navController, shouldPair, 0)(this, it, currentComposer, 0)
         }
 
         composable<PairRoute.Qr> {
-            PairQrScreen(navController, shouldPair)
+            ComposableRouteHandler(navController, shouldPair, 1)(this, it, currentComposer, 0)
         }
 
         // PairInfo is passed as a route argument, so it needs its own nav type
