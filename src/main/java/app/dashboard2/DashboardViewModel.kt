@@ -76,23 +76,16 @@ class DashboardViewModel(
     val lockState: AssistState? get() = assistState
 
     /**
-     * Each source pairs an upstream flow with the step that writes its values into the state.
-     * The same steps stand compiled in SetFifthValue, SetSecondValue, SetFirstValue,
-     * SetThirdValue, SetItems and SetFlag, which wait on app.mapping.MapperKt.
+     * Each source pairs an upstream flow with the step that writes its values into the state
+     * (SetFifthValue, SetSecondValue, SetFirstValue, SetThirdValue, SetItems, SetFlag).
      */
     val sources: List<Flow<*>> = listOf(
-        RouteSample(speeds, step { speed: Speed? -> state.update { it.copy(speed = speed) } }, 2),
-        RouteSample(batteryLevels, step { level: BatteryLevel? -> state.update { it.copy(batteryLevel = level) } }, 2),
-        RouteSample(assistLevels, step { level: AssistLevel? ->
-            assistLevel = level
-            state.update { it.copy(assistLevel = level) }
-        }, 2),
-        RouteSample(customSettings, step { setting: Typed? ->
-            typed = setting
-            state.update { it.copy(isCustomSettingVisible = setting != null) }
-        }, 2),
-        RouteSample(properties, step { items: List<Any> -> state.update { it.copy(properties = items) } }, 2),
-        RouteSample(recording, step { flag: Boolean -> state.update { it.copy(isRecording = flag) } }, 2),
+        RouteSample(speeds, SetFifthValue(this, null), 2),
+        RouteSample(batteryLevels, SetSecondValue(this, null), 2),
+        RouteSample(assistLevels, SetFirstValue(this, null), 2),
+        RouteSample(customSettings, SetThirdValue(this, null), 2),
+        RouteSample(properties, SetItems(this, null), 2),
+        RouteSample(recording, SetFlag(this, null), 2),
         RouteSample(lightsStates, step { change: StateChange -> reduceState(change) }, 2),
     )
 

@@ -16,11 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dashboard4.DashboardConnectingState
 import app.mapping.ShowAuthScreen
-import app.model.ActionCommand
-import app.model.DistanceUnit
-import app.units2.DistanceUnitSet
+import callbacks.OneArgCallback
+import app.units2.SettingsEmitter
 import app.units2.SettingsUnitState
-import app.units2.TemperatureUnitSet
 import app.units2.UnitsViewModel
 import kotlinx.coroutines.launch
 
@@ -54,14 +52,15 @@ fun ScreenContent(uiState: DashboardConnectingState, viewModel: app.dashboard4.D
 /**
  * The units settings' body (app.mapping.showNavigationHost): the unit screen showing [state] (the
  * view model's state flow value, a SettingsUnitState); a chosen unit goes to the view model as
- * TemperatureUnitSet or DistanceUnitSet.
+ * TemperatureUnitSet or DistanceUnitSet (SettingsEmitter).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ScreenContent(state: Any?, viewModel: UnitsViewModel) {
     ShowAuthScreen(
         state as SettingsUnitState,
-        { unit -> viewModel.onEvent(TemperatureUnitSet(unit as ActionCommand)) },
-        { unit -> viewModel.onEvent(DistanceUnitSet(unit as DistanceUnit)) },
+        SettingsEmitter(viewModel, 1) as OneArgCallback,
+        SettingsEmitter(viewModel, 0) as OneArgCallback,
         PaddingValues(),
         currentComposer,
         0,

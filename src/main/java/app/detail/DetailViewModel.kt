@@ -56,7 +56,7 @@ class DetailViewModel(
     init {
 
         viewModelScope.launch {
-          
+            fetchTripsCoroutine(this@DetailViewModel)
         }
 
         viewModelScope.launch {

@@ -1,5 +1,6 @@
 package app.forms
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -13,19 +14,24 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import androidx.lifecycle.viewModelScope
 import app.dashboard3.DashboardViewModel
+import app.dashboard3.ResetCoroutine
+import app.dashboard3.SelectPropertyEffect
+import app.navigation.AppNavigator
+import kotlinx.coroutines.launch
 
 /**
  * The dashboard's property selection route (ComposableSlot kind 28): the view model given, or the
- * one of the current back stack entry; its properties, the selected one in bold; each result the
- * view model sends leaves the screen.
+ * one of the current back stack entry; its properties, the selected one in bold; a click saves that
+ * property (SelectPropertyEffect); each result the view model sends leaves the screen (ResetCoroutine).
  */
 internal fun showDashboardHost(navController: NavHostController, viewModel: DashboardViewModel?, composer: Composer, changed: Int) =
     invokeComposable(composer) {
         val screenViewModel = viewModel ?: hiltViewModel<DashboardViewModel>()
         val state = screenViewModel.state.collectAsState()
         LaunchedEffect(screenViewModel) {
-            screenViewModel.eventsFlow.collect { navController.popBackStack() }
+            screenViewModel.eventsFlow.collect { ResetCoroutine(AppNavigator(navController)).invoke(it) }
         }
         Column(Modifier.padding(16.dp)) {
             state.value.properties.forEach { property ->
@@ -33,6 +39,9 @@ internal fun showDashboardHost(navController: NavHostController, viewModel: Dash
                     property.toString(),
                     style = MaterialTheme.typography.bodyLarge,
                     fontWeight = if (property == state.value.selectedProperty) FontWeight.Bold else null,
+                    modifier = Modifier.clickable {
+                        screenViewModel.viewModelScope.launch { SelectPropertyEffect(screenViewModel, property).invoke(this) }
+                    },
                 )
             }
         }

@@ -24,14 +24,12 @@ import app.events2.ForgotPasswordEmailState
 import app.events2.ForgotPasswordViewModel
 import app.events2.ResetEvent
 import app.events2.ResetOutcome
-import app.events2.ResetSuccess
-import app.events2.UnitEvent
+import app.events2.ResetOutcomeHandler
 import app.profile.name.EditNameState
 import app.profile.name.EditNameViewModel
 import app.profile.name.NameEffect
 import app.profile.name.NameSaved
 import app.util2.AppUtils
-import com.valberex.core.app.R
 import kotlinx.coroutines.flow.update
 import navigation.Navigator
 
@@ -48,14 +46,9 @@ suspend fun handleNameEffect(effect: NameEffect, navigator: Navigator, context: 
     }
 }
 
-/** As app.events2.ResetOutcomeHandler: the next step navigates, the other outcomes show a message. */
-suspend fun handleResetOutcome(effect: ResetOutcome, navigator: Navigator, context: Context, hostState: SnackbarHostState) {
-    when (effect) {
-        is UnitEvent -> (navigator as NavActionHandler).invoke(effect)
-        ResetSuccess -> hostState.showSnackbar(context.getString(R.string.f2_password_reset_email_mail_confirmation))
-        is app.events2.ShowError -> AppUtils.showThrowableMessage(context, hostState, effect.error)
-    }
-}
+/** app.events2.ResetOutcomeHandler: the next step navigates, the other outcomes show a message. */
+suspend fun handleResetOutcome(effect: ResetOutcome, navigator: Navigator, context: Context, hostState: SnackbarHostState) =
+    ResetOutcomeHandler(navigator as NavActionHandler, context, hostState)(effect)
 
 /** A top bar with only a back arrow, which pops the navigator's back stack. */
 @OptIn(ExperimentalMaterial3Api::class)
