@@ -24,12 +24,10 @@ import app.events2.ForgotPasswordEmailState
 import app.events2.ForgotPasswordViewModel
 import app.events2.ResetEvent
 import app.events2.ResetOutcome
-import app.events2.ResetSuccess
-import app.events2.UnitEvent
+import app.events2.ResetOutcomeHandler
 import app.profile.name.EditNameState
 import app.profile.name.EditNameViewModel
 import app.util2.AppUtils
-import com.valberex.core.app.R
 import kotlinx.coroutines.flow.update
 import navigation.Navigator
 
@@ -38,14 +36,9 @@ import navigation.Navigator
  * email) put together. The navigator they are given is the screen's NavActionHandler.
  */
 
-/** As app.events2.ResetOutcomeHandler: the next step navigates, the other outcomes show a message. */
-suspend fun handleResetOutcome(effect: ResetOutcome, navigator: Navigator, context: Context, hostState: SnackbarHostState) {
-    when (effect) {
-        is UnitEvent -> (navigator as NavActionHandler).invoke(effect)
-        ResetSuccess -> hostState.showSnackbar(context.getString(R.string.f2_password_reset_email_mail_confirmation))
-        is app.events2.ShowError -> AppUtils.showThrowableMessage(context, hostState, effect.error)
-    }
-}
+/** app.events2.ResetOutcomeHandler: the next step navigates, the other outcomes show a message. */
+suspend fun handleResetOutcome(effect: ResetOutcome, navigator: Navigator, context: Context, hostState: SnackbarHostState) =
+    ResetOutcomeHandler(navigator as NavActionHandler, context, hostState)(effect)
 
 /** A top bar with only a back arrow, which pops the navigator's back stack. */
 @OptIn(ExperimentalMaterial3Api::class)
