@@ -6,11 +6,7 @@ package A
 
 import app.speech.VoiceAnnouncementPlayed
 import unnamed.FirmwareUpdateCoordinator
-import audio.AudioFocusState
-import android.media.AudioManager
-import voice.CaptureSessionHolder
 import java.util.Timer
-import java.util.TimerTask
 import java.util.concurrent.ConcurrentLinkedQueue
 
 class c_2(private val owner: FirmwareUpdateCoordinator, private val kind: Int) {
@@ -23,14 +19,8 @@ class c_2(private val owner: FirmwareUpdateCoordinator, private val kind: Int) {
                 val finished = queue.poll()
                 // playNextAnnouncement cancels this timer when it takes the focus again.
                 val timer = Timer(true)
-                timer.schedule(object : TimerTask() {
-                    override fun run() {
-                        // Lets go of the focus asked for with the state's current attributes.
-                        val focus = owner.second as AudioFocusState
-                        val request = AudioFocusState.buildFocusRequest(focus.attributes, focus.listener as CaptureSessionHolder)
-                        (focus.audioManager as AudioManager).abandonAudioFocusRequest(request)
-                    }
-                }, FOCUS_RELEASE_DELAY_MS)
+                // Lets go of the focus asked for with the state's current attributes.
+                timer.schedule(voice.AudioFocusAbandonTask(owner), FOCUS_RELEASE_DELAY_MS)
                 owner.seventh = timer
                 finished?.b?.onResult(played)
                 owner.playNextAnnouncement()

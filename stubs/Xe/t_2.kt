@@ -9,6 +9,7 @@ import app.speech.VoiceAnnouncementPlayed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import voice.SpeechProgressListener
 import voice.VoiceInstructionsTextPlayer
 import java.util.Locale
@@ -33,10 +34,7 @@ class t_2(context: Context, @JvmField val accessToken: String, attributes: o_2) 
         // Once the engine is up, the language is checked and, when available, set.
         tts = TextToSpeech(context.applicationContext) { status ->
             if (status == TextToSpeech.SUCCESS) {
-                available = tts.isLanguageAvailable(SPEECH_LOCALE) == TextToSpeech.LANG_AVAILABLE
-                if (available) {
-                    tts.setLanguage(SPEECH_LOCALE)
-                }
+                d.b.launch(block = voice.LanguageInitializer(this, SPEECH_LOCALE, null) as suspend CoroutineScope.() -> Unit)
             }
         }
         tts.setAudioAttributes(attributes.build())

@@ -1,8 +1,9 @@
 // Stands in for the Mapbox navigation SDK's shrunk logging helpers (under this invented package),
-// which no registry serves; they hand on to the Mapbox common log stand-ins.
+// which no registry serves; they hand on to the Mapbox common log stand-ins (errors through
+// NativeLoggerWrapper).
 package logging
 
-import com.mapbox.common.Log
+import com.mapbox.common.NativeLoggerWrapper
 import com.mapbox.common.LogConfiguration
 import com.mapbox.common.LoggingLevel
 
@@ -10,6 +11,6 @@ object ComposeHelpers {
     @JvmStatic fun getNativeLogLevel(): LoggingLevel = LogConfiguration.getLoggingLevel()
 
     @JvmStatic fun logNativeError(message: String, category: String?) {
-        Log.error(message, category)
+        NativeLoggerWrapper.error(message, category)
     }
 }

@@ -2,12 +2,12 @@ package mapinfo
 
 import kotlinx.coroutines.CoroutineScope
 import map.MapInfoViewModel
-import map.Log2
+import map.MapStateResetter
 
 /** MapInfoRefresh's work in the view model's scope: tells the screen to finish what it shows. */
 internal class MapInfoRefreshBlock(private val viewModel: MapInfoViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // As map.MapStateResetter: the channel is rendezvous, so this waits for the screen.
-        viewModel.events.send(Log2)
+        // map.MapStateResetter sends it: the channel is rendezvous, so this waits for the screen.
+        MapStateResetter(viewModel)()
     }
 }

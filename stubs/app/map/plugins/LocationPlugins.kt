@@ -9,10 +9,8 @@ import com.mapbox.maps.MapView
 import java.util.WeakHashMap
 import java.util.concurrent.CopyOnWriteArraySet
 
-/** Told each new position of the location puck. */
-fun interface OnIndicatorPositionChangedListener {
-    fun onIndicatorPositionChanged(point: Point)
-}
+/** Told each new position of the location puck (the app's name for it: app.flow2.PointCallback). */
+typealias OnIndicatorPositionChangedListener = app.flow2.PointCallback
 
 class LocationComponentPlugin {
     var settings: LocationSettings = LocationSettings()
@@ -34,7 +32,7 @@ class LocationComponentPlugin {
 
     /** Passes the puck's new position to every listener. */
     fun onPositionChanged(point: Point) {
-        positionListeners.forEach { it.onIndicatorPositionChanged(point) }
+        positionListeners.forEach { it.onPoint(point) }
     }
 }
 

@@ -1,20 +1,18 @@
 package app.signup.birthdate
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import androidx.navigation.toRoute
-import com.valberex.core.onboarding.presentation.sign_up.SignUpRoute
+import app.route.handlers.BirthDateRouteComposable
 
 /**
- * The sign-up birth-date step: the first commit's screen (ComposeHelpers.bindViewModelScreen) with
- * its navigation (NavActionHandler case 0) for this entry's route, as BirthDateRouteComposable
- * builds it.
+ * The sign-up birth-date step, under the name the graph calls it by: BirthDateRouteComposable, the
+ * destination's content, with this scope and the entry shown.
  */
 @Composable
-fun SignUpBirthDateScreen(navController: NavController) {
-    val route = (androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current as NavBackStackEntry)
-        .toRoute<SignUpRoute.BirthDate>()
-    app.tasks.ComposeHelpers.bindViewModelScreen(app.route.handlers.NavActionHandler(0, navController, route), currentComposer, 0)
+fun AnimatedContentScope.SignUpBirthDateScreen(navController: NavController) {
+    val entry = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current as NavBackStackEntry
+    BirthDateRouteComposable(navController)(this, entry, currentComposer, 0)
 }
