@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.route.Route
-import app.trip.Log2
+import app.trip.ResetTripLambda
 import app.trip.TripViewModel
 import app.trip.UiAction
 import sections.SectionWithActions
@@ -35,11 +35,8 @@ internal fun showNavigationHost(navController: NavHostController, viewModel: Tri
         val screenViewModel = viewModel ?: hiltViewModel<TripViewModel>()
         val state = screenViewModel.stateFlow.collectAsState().value
         LaunchedEffect(screenViewModel) {
-            screenViewModel.events.collect { event ->
-                when (event) {
-                    Log2.NavigateBack -> navController.popBackStack()
-                }
-            }
+            val onEvent = ResetTripLambda(navController)
+            screenViewModel.events.collect { event -> onEvent(event) }
         }
         SectionWithActions(
             Modifier,
