@@ -1,11 +1,13 @@
 package app.flow3
 
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
+import app.flow2.ActionCollector
+import app.settings.DisplayModeEffect
 import app.settings.DisplayModeStore
 import app.support.AlwaysOnDisplayMode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /**
@@ -16,21 +18,17 @@ import kotlinx.coroutines.flow.map
 class AlwaysOnDisplayPreferencesHolder(
     private val settingsAlwaysOnDisplayPreferences: DisplayModeStore
 ) {
-    /** The stored mode; ON_WHILE_NAVIGATING (the settings screen's first state) until one is stored. */
+    /**
+     * The stored mode, as ActionCollector kind 9 reads it (ON_WHILE_NAVIGATING, the settings
+     * screen's first state, until one is stored).
+     */
     fun getAlwaysOnDisplayMode(): Flow<AlwaysOnDisplayMode> =
-        settingsAlwaysOnDisplayPreferences.storage.data
-            .map { preferences ->
-                preferences[AlwaysOnDisplayModeKey]
-                    ?.let { name -> AlwaysOnDisplayMode.values().firstOrNull { it.name == name } }
-                    ?: AlwaysOnDisplayMode.ON_WHILE_NAVIGATING
-            }
+        flow<Any?> { settingsAlwaysOnDisplayPreferences.storage.data.collect(ActionCollector(this, 9)) }
+            .map { mode -> mode as AlwaysOnDisplayMode }
             .distinctUntilChanged()
 
-    /** Stores [mode] (SetAlwaysOnDisplayModeRoutine's call). */
+    /** Stores [mode] as DisplayModeEffect writes it (SetAlwaysOnDisplayModeRoutine's call). */
     suspend operator fun invoke(mode: AlwaysOnDisplayMode) {
-        settingsAlwaysOnDisplayPreferences.storage.edit { it[AlwaysOnDisplayModeKey] = mode.name }
+        settingsAlwaysOnDisplayPreferences.storage.edit { DisplayModeEffect(mode)(it) }
     }
 }
-
-/** The preference key of the mode: a guess, no file names it. */
-private val AlwaysOnDisplayModeKey = stringPreferencesKey("always_on_display_mode")

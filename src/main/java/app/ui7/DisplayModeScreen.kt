@@ -14,6 +14,7 @@ import app.settings.mode.AlwaysSelection
 import app.settings.mode.ModeViewModel
 import app.settings.mode.OnWhileNavigatingSelection
 import app.settings.mode.SelectionOption
+import app.settings.mode.SetAlwaysOnDisplayModeRoutine
 import app.settings.mode.SettingsDisplayState
 import app.settings.ui.SettingsScaffold
 import app.support.AlwaysOnDisplayMode
@@ -25,8 +26,7 @@ private const val DISPLAY_TITLE = "Display"
 /**
  * The always-on display setting (ComposableWrapper kind 4): the view model given, or the one of
  * the current back stack entry; one row per mode (the order is a guess), the stored one checked;
- * a tap stores the tapped mode through the view model's primary holder (what
- * SetAlwaysOnDisplayModeRoutine does after logging its analytics event).
+ * a tap logs and stores the tapped mode (SetAlwaysOnDisplayModeRoutine).
  */
 fun UiHelpers.composeNavScaffold(viewModel: ModeViewModel?, navController: NavHostController, composer: Composer, changed: Int) =
     invokeComposable(composer) {
@@ -37,7 +37,7 @@ fun UiHelpers.composeNavScaffold(viewModel: ModeViewModel?, navController: NavHo
                 0,
                 { option ->
                     screenViewModel.viewModelScope.launch {
-                        screenViewModel.primary((option as SelectionOption).mode as AlwaysOnDisplayMode)
+                        SetAlwaysOnDisplayModeRoutine((option as SelectionOption).mode as AlwaysOnDisplayMode, screenViewModel)()
                     }
                 },
                 Modifier,

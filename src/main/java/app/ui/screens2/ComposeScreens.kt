@@ -165,7 +165,7 @@ abstract class ComposeScreens {
             val snackbarHostState = remember { androidx.compose.material3.SnackbarHostState() }
             LaunchedEffect(messageId) {
                 for (effect in viewModel.events) {
-                    app.util2.showErrorMessage(context, snackbarHostState, effect.error)
+                    app.notification3.ErrorHandlerJob(context, snackbarHostState)(effect)
                 }
             }
             val state = viewModel.state.collectAsState().value
