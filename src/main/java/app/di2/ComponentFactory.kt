@@ -101,8 +101,6 @@ import app.routesearch.RouteSearchViewModel
 import app.continuation.UserSessionSyncer
 import app.continuation.NameValidator
 import app.subscription.NumericSettingUpdater
-import settingsdata.PropertyRepository
-import settingsdata.PropertyUpdater
 import settingshome.SettingsHomeViewModel
 import shared.Triplet
 import signin.SignInViewModel
@@ -675,8 +673,8 @@ class ComponentFactory(
                     val propertyUpdater = graph.provider72.get()
                     VehiclePropertyViewModel(propertyRepository, propertyUpdater, graph.savedStateHandle)
                 }
-                71 -> PropertyRepository(component.observePropertyUseCaseProvider.get())
-                72 -> PropertyUpdater(component.cmSdkComponentsProvider.get())
+                71 -> app.subscription.PropertyObserverFacade(component.observePropertyUseCaseProvider.get() as ObservePropertyUseCase)
+                72 -> app.subscription.SubscriptionActivator(component.cmSdkComponentsProvider.get() as CmSdkComponents)
                 73 -> {
                     val numericPropertyRepository = graph.provider74.get() as app.subscription.PropertyObserverHolder
                     val numericSettingUpdater = graph.provider75.get() as NumericSettingUpdater
