@@ -35,7 +35,7 @@ internal fun SettingsTopBar(navController: J_2, state: SettingsVehicleSliderStat
 
 /**
  * The slider, its disclaimer and the save button (app.ui.common.SliderSettingContent): moving the
- * slider sends SetRangeEvent, saving sends ResetSettingsEvent.
+ * slider sends SetRangeEvent (SliderChangeCallback), saving sends ResetSettingsEvent (SliderClickCallback).
  */
 @Composable
 internal fun SettingsContent(state: SettingsVehicleSliderState, viewModel: SettingsVehicleSliderViewModel) {
@@ -48,9 +48,9 @@ internal fun SettingsContent(state: SettingsVehicleSliderState, viewModel: Setti
             messageRes = state.disclaimerResId,
             isLoading = state.isLoading,
         ),
-        onValueChange = { viewModel.onEvent(SetRangeEvent(it)) },
+        onValueChange = SliderChangeCallback(viewModel),
         // No description text is given for the vehicle sliders.
         description = "",
-        onSaveClick = { viewModel.onEvent(ResetSettingsEvent) },
+        onSaveClick = SliderClickCallback(viewModel),
     )
 }
