@@ -15,6 +15,6 @@ fun rememberTopBarState(): TopBarState {
     return remember(appBarState) { TopBarState(appBarState) }
 }
 
-/** events.ObserveAsEvents under the package the settings screens import it from. */
+/** effects.ObserveAsEvents under the package the settings screens import it from. */
 @Composable
-fun <T> ObserveAsEvents(flow: Flow<T>, onEvent: (T) -> Unit) = events.ObserveAsEvents(flow, onEvent)
+fun <T> ObserveAsEvents(flow: Flow<T>, onEvent: suspend (T) -> Unit) = effects.ObserveAsEvents(flow, onEvent)

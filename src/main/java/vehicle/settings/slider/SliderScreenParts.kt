@@ -14,10 +14,8 @@ import androidx.compose.ui.res.stringResource
 import app.ui.common.SliderSettingContent
 import slider.SliderSettingState
 
-/** The slider setting was saved: the screen goes back. */
-internal fun onSettingsEvent(event: UnitValue, navController: J_2) {
-    navController.popBackStack()
-}
+/** The slider setting was saved: the screen goes back (reloadStateCoroutine). */
+internal suspend fun onSettingsEvent(event: UnitValue, navController: J_2) = navController.reloadStateCoroutine(event)
 
 /** The setting's title (empty while no title is known) with a back arrow. */
 @OptIn(ExperimentalMaterial3Api::class)
