@@ -14,10 +14,8 @@ import androidx.compose.ui.res.stringResource
 import app.ui.common.SliderSettingContent
 import slider.SliderSettingState
 
-/** The slider setting was saved: the screen goes back. */
-internal fun onSettingsEvent(event: UnitValue, navController: J_2) {
-    navController.popBackStack()
-}
+/** The slider setting was saved: the screen goes back (reloadStateCoroutine). */
+internal suspend fun onSettingsEvent(event: UnitValue, navController: J_2) = navController.reloadStateCoroutine(event)
 
 /** The setting's title (empty while no title is known) with a back arrow. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -35,7 +33,7 @@ internal fun SettingsTopBar(navController: J_2, state: SettingsVehicleSliderStat
 
 /**
  * The slider, its disclaimer and the save button (app.ui.common.SliderSettingContent): moving the
- * slider sends SetRangeEvent, saving sends ResetSettingsEvent.
+ * slider sends SetRangeEvent (SliderChangeCallback), saving sends ResetSettingsEvent (SliderClickCallback).
  */
 @Composable
 internal fun SettingsContent(state: SettingsVehicleSliderState, viewModel: SettingsVehicleSliderViewModel) {
@@ -48,9 +46,9 @@ internal fun SettingsContent(state: SettingsVehicleSliderState, viewModel: Setti
             messageRes = state.disclaimerResId,
             isLoading = state.isLoading,
         ),
-        onValueChange = { viewModel.onEvent(SetRangeEvent(it)) },
+        onValueChange = SliderChangeCallback(viewModel),
         // No description text is given for the vehicle sliders.
         description = "",
-        onSaveClick = { viewModel.onEvent(ResetSettingsEvent) },
+        onSaveClick = SliderClickCallback(viewModel),
     )
 }
