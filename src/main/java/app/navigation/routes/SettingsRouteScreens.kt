@@ -2,12 +2,15 @@ package app.navigation.routes
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.toRoute
+import app.settings4.applyLanguage
 import app.ui7.composeNavScaffold
 import com.valberex.core.app.presentation.navigation.AppRoute
 import com.valberex.core.subscription.presentation.SubscriptionRoute
 import com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute
+import kotlinx.coroutines.launch
 
 // The settings, account, sign-in and vehicle-settings destinations the app's graph names, in
 // their plainest form (see PlainRouteScreen).
@@ -44,8 +47,25 @@ fun DisplaySettingsScreen(navController: NavController) = app.ui7.UiHelpers.comp
     null, navController as androidx.navigation.NavHostController, androidx.compose.runtime.currentComposer, 0,
 )
 
+/**
+ * The first commit's language list (DragCallback.LanguageSelector) over LanguageViewModel: a tapped
+ * row is applied through applyLanguage. Only English's row (LanguageOptionA) names a language.
+ */
 @Composable
-fun LanguageSettingsScreen(navController: NavController) = PlainRouteScreen("Language", navController)
+fun LanguageSettingsScreen(navController: NavController) {
+    val viewModel: language.LanguageViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+    val state = viewModel.state.collectAsState()
+    val onSelected = androidx.compose.runtime.remember(viewModel) {
+        app.util4.EventHandler({ option: Any? ->
+            if (option is app.settings4.LanguageOptionA) viewModel.viewModelScope.launch {
+                viewModel.applyLanguage(viewModel, app.support.Language.English)
+            }
+        }, 0)
+    }
+    androidx.compose.material3.Scaffold { padding ->
+        app.dragger.DragCallback.LanguageSelector(state.value, padding, onSelected)
+    }
+}
 
 @Composable
 fun NotificationListScreen(navController: NavController) = PlainRouteScreen("Notifications", navController)

@@ -285,6 +285,20 @@ class AppContentTest {
         shows(AppRoute.Settings.Notification.Detail(4))
     }
 
+    /** The language list: a tap on English's row makes it the app's language. */
+    @Test
+    fun languageSetting() {
+        shows(AppRoute.Settings.General.Language)
+        fun handlerIn(groups: Iterable<CompositionGroup>): Any? = groups.firstNotNullOfOrNull { group ->
+            group.data.takeIf { data -> data.any { it is language.LanguageViewModel } }?.firstOrNull { it is app.util4.EventHandler }
+                ?: handlerIn(group.compositionGroups)
+        }
+        val onSelected = compositions.firstNotNullOf { handlerIn(it.compositionGroups) } as app.util4.EventHandler
+        val locales = { androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().toLanguageTags() }
+        settleUntil { onSelected.onEvent(app.settings4.LanguageOptionA(checked = false)); { locales() == "en" } }
+        assertEquals("en", locales())
+    }
+
     @Test
     fun vehicle() {
         shows(VehicleSettingsRoute.Settings, VehicleSettingsRoute)
