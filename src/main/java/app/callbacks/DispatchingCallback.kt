@@ -255,7 +255,8 @@ class DispatchingCallback(
 
             18 -> {
                 (first as FocusHandler).clearFocus()
-                (second as ReferenceAdapter).invoke(PairingEvent)
+                // inputForm's (the pairing name step's) actions, a NavigationHandler (A7.n_2) here.
+                (second as A7.n_2).invoke(PairingEvent)
                 Unit
             }
 
