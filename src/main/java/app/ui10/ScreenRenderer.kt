@@ -220,7 +220,8 @@ object ScreenRenderer {
 
     @Composable
     fun renderViewModelScreen(navigator: ScreenNavigator) {
-        val viewModel = koinViewModel<ReportViewModel>()
+        // The app's view models come from Hilt (nothing starts Koin, so koinViewModel threw here).
+        val viewModel = androidx.hilt.navigation.compose.hiltViewModel<ReportViewModel>()
         ScreenSetupEffect()
         val snackbarHostState = rememberSnackbarHostState()
         val context = LocalContext.current

@@ -68,8 +68,14 @@ fun GarvoTiaDataScreen(navController: NavController) = PlainRouteScreen(
 @Composable
 fun GarvoTiaContactInfoScreen(navController: NavController) = PlainRouteScreen("Contact info", navController)
 
+/**
+ * The first commit's recovery-subscription form (ScreenRenderer.renderViewModelScreen over
+ * RecoveryViewModel). Its one navigating effect (SkippedResult: activation refused, the step passed
+ * over) has no NavActionHandler kind; it goes back (a guess).
+ */
 @Composable
-fun GarvoTiaSubscriptionScreen(navController: NavController) = PlainRouteScreen("Subscription", navController)
+fun GarvoTiaSubscriptionScreen(navController: NavController) =
+    app.ui10.ScreenRenderer.renderViewModelScreen { _: Any? -> navController.navigateUp() }
 
 @Composable
 fun SignUpGenderScreen(navController: NavController) = PlainRouteScreen("Gender", navController)
