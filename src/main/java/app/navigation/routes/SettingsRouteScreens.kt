@@ -125,11 +125,46 @@ fun RadioSettingScreen(navController: NavController) = app.settings3.VehicleRadi
 @Composable
 fun SliderSettingScreen(navController: NavController) = app.dragger.DragCallback.SettingsScreen(navController as androidx.navigation.NavHostController)
 
+/**
+ * As the first commit's invite route (ComposableRouteContent kind 10): its invite sheet
+ * (SharedHelpers' bottomSheetScreen over InviteVehicleViewModel), whose Back effect goes to
+ * NavActionHandler kind 12.
+ */
 @Composable
-fun InviteVehicleUserSheet(navController: NavController) = PlainRouteScreen("Invite user", navController)
+fun InviteVehicleUserSheet(navController: NavController) = app.util.bottomSheetScreen(
+    androidx.compose.runtime.remember(navController) {
+        app.consent.viewmodel.NavActionHandler(navController as androidx.navigation.NavHostController, 12)
+    },
+    androidx.compose.runtime.currentComposer, 0,
+)
 
+/**
+ * As the first commit's user-detail route (ComposableRouteContent kind 23): the user's name and its
+ * two buttons (MapperKt.ShowDeviceScreen), the remove confirmation while it shows
+ * (MapperKt.ShowPairingSection), each tap through EventDispatcher kind 8 to
+ * VehicleUserDetailViewModel; the view model's events go to NavActionHandler kind 20.
+ */
 @Composable
-fun UserDetailSheet(navController: NavController) = PlainRouteScreen("User", navController)
+fun UserDetailSheet(navController: NavController) {
+    val viewModel: vehicle.user.VehicleUserDetailViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+    val state = viewModel.uiStateFlow.collectAsState()
+    val handler = androidx.compose.runtime.remember(navController) {
+        app.consent.viewmodel.NavActionHandler(navController as androidx.navigation.NavHostController, 20)
+    }
+    val dispatcher = androidx.compose.runtime.remember(viewModel) { app.ui.theme.EventDispatcher(8, viewModel) }
+    androidx.compose.runtime.LaunchedEffect(viewModel) {
+        viewModel.eventFlow.collect { event ->
+            when (event) {
+                vehicle.user.VehicleUserEvent.Close -> handler(app.vehicle.user.remove.RemoveUserAction.Back)
+                is vehicle.user.VehicleUserEvent.RemoveUser -> handler(app.vehicle.user.remove.RemoveUserAction.Remove(event.id))
+            }
+        }
+    }
+    app.mapping.ShowDeviceScreen(state.value, dispatcher, androidx.compose.runtime.currentComposer, 0)
+    if (state.value.isRemoveConfirmVisible) {
+        app.mapping.ShowPairingSection(dispatcher, androidx.compose.runtime.currentComposer, 0)
+    }
+}
 
 @Composable
 fun PelroRenScreen(navController: NavController) {
