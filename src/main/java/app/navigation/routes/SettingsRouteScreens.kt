@@ -125,18 +125,8 @@ fun RadioSettingScreen(navController: NavController) = app.settings3.VehicleRadi
 @Composable
 fun SliderSettingScreen(navController: NavController) = app.dragger.DragCallback.SettingsScreen(navController as androidx.navigation.NavHostController)
 
-/**
- * As the first commit's invite route (ComposableRouteContent kind 10): its invite sheet
- * (SharedHelpers' bottomSheetScreen over InviteVehicleViewModel), whose Back effect goes to
- * NavActionHandler kind 12.
- */
 @Composable
-fun InviteVehicleUserSheet(navController: NavController) = app.util.bottomSheetScreen(
-    androidx.compose.runtime.remember(navController) {
-        app.consent.viewmodel.NavActionHandler(navController as androidx.navigation.NavHostController, 12)
-    },
-    androidx.compose.runtime.currentComposer, 0,
-)
+fun InviteVehicleUserSheet(navController: NavController) = PlainRouteScreen("Invite user", navController)
 
 /**
  * As the first commit's user-detail route (ComposableRouteContent kind 23): the user's name and its
