@@ -44,7 +44,11 @@ object e2_2 {
         changed: Int, changed1: Int, defaults: Int,
     ) {
         val d = Defaults(defaults)
-        val body = content as (ColumnScope, Composer, Int) -> Unit
+        // A composable lambda is called through its own three-argument invoke: Kotlin's cast to a
+        // function type checks the arity it reports, which is not the content's.
+        val body: (ColumnScope, Composer, Int) -> Unit =
+            if (content is androidx.compose.runtime.internal.ComposableLambda) { scope, c, flags -> content.invoke(scope, c, flags) }
+            else content as (ColumnScope, Composer, Int) -> Unit
         val handle = dragHandle as ((Composer, Int) -> Unit)?
         val insets = windowInsets as ((Composer, Int) -> WindowInsets)?
         compose(composer) {

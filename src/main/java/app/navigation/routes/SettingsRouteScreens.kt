@@ -125,8 +125,18 @@ fun RadioSettingScreen(navController: NavController) = app.settings3.VehicleRadi
 @Composable
 fun SliderSettingScreen(navController: NavController) = app.dragger.DragCallback.SettingsScreen(navController as androidx.navigation.NavHostController)
 
+/**
+ * As the first commit's invite route (ComposableRouteContent kind 10): its invite sheet
+ * (SharedHelpers' bottomSheetScreen over InviteVehicleViewModel), whose Back effect goes to
+ * NavActionHandler kind 12.
+ */
 @Composable
-fun InviteVehicleUserSheet(navController: NavController) = PlainRouteScreen("Invite user", navController)
+fun InviteVehicleUserSheet(navController: NavController) = app.util.bottomSheetScreen(
+    androidx.compose.runtime.remember(navController) {
+        app.consent.viewmodel.NavActionHandler(navController as androidx.navigation.NavHostController, 12)
+    },
+    androidx.compose.runtime.currentComposer, 0,
+)
 
 /**
  * As the first commit's user-detail route (ComposableRouteContent kind 23): the user's name and its
@@ -159,13 +169,17 @@ fun UserDetailSheet(navController: NavController) {
 @Composable
 fun PelroRenScreen(navController: NavController) {
     // As the first commit's users route (ComposableRouteContent kind 21): the add-user sheet's error
-    // comes back once through the saved state (NavActionHandler kind 12); the screen's actions go to
-    // NavActionHandler kind 18.
+    // and the removed user's id come back once through the saved state (NavActionHandler kinds 12
+    // and 20); the screen's actions go to NavActionHandler kind 18.
     val viewModel: app.pelroren.PelroRenViewModel = androidx.hilt.navigation.compose.hiltViewModel()
     val handler = app.consent.viewmodel.NavActionHandler(navController as androidx.navigation.NavHostController, 18)
     val entry = navController.currentBackStackEntryFlow.collectAsState(null).value
     val inviteError = entry?.savedStateHandle?.remove<String>("invite_error")
     androidx.compose.runtime.LaunchedEffect(inviteError) { app.pelroren.DismissAddUserCoroutine(inviteError, viewModel)() }
+    // The user-detail sheet's removal (NavActionHandler kind 20), read once like the error above; the
+    // removal sends only the id (PelroRenSyncer), so the user carries no name.
+    val removedId = entry?.savedStateHandle?.remove<Long>("remove_user_id")
+    androidx.compose.runtime.LaunchedEffect(removedId) { if (removedId != null) viewModel.onEvent(app.pelroren.RemoveUserClicked(app.settings2.VehicleUser(removedId, ""))) }
     app.dragger.NavigationScreens.AccountScreen(viewModel, object : actions.AccountActions {
         override fun onBack() = handler(app.vehicle.user.VehicleUserAction.Back)
         override fun onAddUser() = handler(app.vehicle.user.VehicleUserAction.Invite)

@@ -1,0 +1,65 @@
+package app.f3
+
+import android.os.Looper
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.navigation.NavHostController
+import app.api.VehicleApi
+import app.di2.AppComponent
+import backend.LocalBackend
+import com.valberex.app.App
+import com.valberex.core.app.data.local.AppDatabase
+import com.valberex.core.app.presentation.ComposeActivity
+import com.valberex.core.onboarding.data.RegisterUserRequestDto
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+
+/** The launcher started as AppContentTest starts it, for this branch's tests; the APIs answer from stubs/backend. */
+class Launcher {
+    val backend = LocalBackend(0).start().also { System.setProperty("backend.url", it.baseUrl) }
+    val component = androidx.test.core.app.ApplicationProvider.getApplicationContext<App>().component as AppComponent
+    val vehicleApi = component.vehicleApiProvider.get() as VehicleApi
+    val compositions = HashSet<CompositionData>()
+    lateinit var nav: NavHostController
+
+    /** Registers an owner with a vehicle at the backend and stores both as the signed-in user's: (user id, vehicle id). */
+    fun signInOwner(): Pair<Long, Long> {
+        val owner = runBlocking { vehicleApi.register(RegisterUserRequestDto("CHIP-9", null, "o@example.com", "secret1A", "Owner", "female", 0L, false, null), "k").user }
+        val sql = (component.appDatabaseProvider.get() as AppDatabase).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO UserEntity (id) VALUES (?)", arrayOf<Any>(owner.id))
+        sql.execSQL("INSERT INTO VehicleEntity (id, serial, solsaNo_featureEnabled) VALUES (?, ?, 0)", arrayOf<Any>(owner.pairedVehicle!!.id, "CHIP-9"))
+        return owner.id to owner.pairedVehicle!!.id
+    }
+
+    /** Re-arms Compose's UI dispatcher (see AppContentTest), starts ComposeActivity and finds its NavController. */
+    fun start() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+        val activity = Robolectric.buildActivity(ComposeActivity::class.java).create()
+        activity.get().findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
+            .setTag(androidx.compose.ui.R.id.inspection_slot_table_set, compositions)
+        activity.start().postCreate(null).resume().visible()
+        settle()
+        nav = find { it is NavHostController } as NavHostController
+    }
+
+    fun settle() = repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+
+    /** Lets the main looper and the backend's thread work until [done] holds (at most 5 s). */
+    fun settleUntil(done: () -> Boolean) = repeat(50) { if (done()) return; Thread.sleep(100); settle() }
+
+    /** The first slot value in the compositions (the dialogs' too) that [match] accepts. */
+    fun find(match: (Any?) -> Boolean): Any? = compositions.firstNotNullOfOrNull { find(it.compositionGroups, match) }
+
+    private fun find(groups: Iterable<CompositionGroup>, match: (Any?) -> Boolean): Any? =
+        groups.firstNotNullOfOrNull { group -> group.data.firstOrNull(match) ?: find(group.compositionGroups, match) }
+
+    fun stop() { System.clearProperty("backend.url"); backend.stop() }
+}
