@@ -14,12 +14,14 @@ import com.valberex.app.App
 import e3.CommandQueue
 import ib.ObserverRegistry
 import app.handlers.DispatchHandler
+import app.ble.Connected
 import app.ble.ConnectionStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import l0.ActionHolder
 import s4.PropertyValue
@@ -315,11 +317,12 @@ class CmSdkComponents (
     }
 
     /**
-     * The link status to the vehicle (Connected, Searching, Handshaking, ...), as the SDK's state
-     * handler [cmRepository] resolves it; the app's module connection observer reads it.
+     * Whether the vehicle is connected (the state handler [cmRepository] reports Connected): the
+     * app's module connection observer hands it on to the mini dashboard's FlagUpdater, which
+     * reads a Boolean.
      */
-    fun observeCmConnectionStateUseCase(): Flow<ConnectionStatus> = cmRepository.observeState()
+    fun observeCmConnectionStateUseCase(): Flow<Boolean> = cmRepository.observeState().map { it is Connected }
 
-    /** The connection status, under the name the settings home calls it by. */
-    fun stateFlow(): Flow<ConnectionStatus> = observeCmConnectionStateUseCase()
+    /** The link status to the vehicle (Connected, Searching, Handshaking, ...), under the name the settings home calls it by. */
+    fun stateFlow(): Flow<ConnectionStatus> = cmRepository.observeState()
 }

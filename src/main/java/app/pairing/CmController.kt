@@ -36,7 +36,7 @@ class CmController(
      * The connection module's states, as the SDK reports them (ModuleStateFlowProvider's source).
      * A reading: no file shows more than the connection state the SDK observes.
      */
-    fun moduleStates(): Flow<Any?> = cmSdk.observeCmConnectionStateUseCase()
+    fun moduleStates(): Flow<Any?> = cmSdk.cmRepository.observeState()
 
     /**
      * Observes available properties from the connected CM.

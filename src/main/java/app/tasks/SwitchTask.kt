@@ -539,7 +539,7 @@ class SwitchTask(
      * it is connected.
      */
     fun observeValues(): kotlinx.coroutines.flow.Flow<*> =
-        (primary as unnamed.CmSdkComponents).observeCmConnectionStateUseCase()
+        (primary as unnamed.CmSdkComponents).cmRepository.observeState()
 
     /**
      * Waits for the navigation session, then sets the route chosen on the route select screen on it
