@@ -14,8 +14,11 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.cards.showStatusCard
+import app.detail.DetailAction
 import app.detail.DetailEvent
 import app.detail.DetailViewModel
+import app.detail.ShareImage
+import app.detail.shareImageContinuation
 import app.util2.showErrorMessage
 import app.sections.SectionState
 
@@ -30,8 +33,9 @@ fun showSection(sectionState: SectionState?, modifier: Modifier, composer: Compo
  * The trip detail route (ComposableSlot kind 13): the view model given, or the one of the current
  * back stack entry, and its trip's status card drawn from its state. The view model's events are
  * taken as they come (its channel has no buffer, so its loading ends only once an error is taken):
- * an error shows in the snackbar, Dismiss leaves the screen; no file shows what the share events
- * open, so they are taken and left.
+ * an error shows in the snackbar, Dismiss leaves the screen; the share image's URL goes back to the
+ * view model (its GotShareImageUrl action), and its image is shared as shareImageContinuation shares
+ * a ShareImage (the system's chooser).
  */
 fun showDetailScreen(navController: NavHostController, viewModel: DetailViewModel?, composer: Composer, changed: Int) =
     invokeComposable(composer) {
@@ -44,6 +48,8 @@ fun showDetailScreen(navController: NavHostController, viewModel: DetailViewMode
                 when (event) {
                     is DetailEvent.ShowError -> showErrorMessage(context, snackbarHostState, event.error)
                     DetailEvent.Dismiss -> navController.popBackStack()
+                    is DetailEvent.GotShareImageUrl -> screenViewModel.handleAction(DetailAction.GotShareImageUrl(event.imageUrl))
+                    is DetailEvent.ShowShareDrawerSheet -> shareImageContinuation(ShareImage(event.image), navController, context, snackbarHostState)
                     else -> Unit
                 }
             }
