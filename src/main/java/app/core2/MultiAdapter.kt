@@ -33,7 +33,8 @@ open class MultiAdapter private constructor(
 
     val dao: Any? get() = target
 
-    val delegate: MultiAdapter get() = this
+    /** The unit-system adapter this one holds (the ValueHolder role: MultiAdapter(WarmUpCoordinatorAdapter(...))), else itself. */
+    val delegate: MultiAdapter get() = target as? MultiAdapter ?: this
 
     /** Only "Imperial" gives imperial units; speed and altitude follow the distance system, temperature has its own. */
     fun userUnitFlow(): Flow<UserUnitSystem> {

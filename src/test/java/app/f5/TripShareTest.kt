@@ -33,9 +33,9 @@ class TripShareTest {
         val uid = runBlocking { (component.vehicleApiProvider.get() as app.api.VehicleApi).register(com.valberex.core.onboarding.data.RegisterUserRequestDto("CHIP-5", null, "rider@example.com", "secret1A", "Rider", "female", 0L, false, null), "unauthenticated_request").user.id
             .also { (component.userApiProvider.get() as app.api.UserApi).createTrip(it, com.valberex.core.trip.data.TripDetailsDto(7, 8, 1_700_000_000, null, null, null, null, 600, 1500.0, null, null, null, null, null)) } }
         (component.appDatabaseProvider.get() as com.valberex.core.app.data.local.AppDatabase).openHelper.writableDatabase.execSQL("INSERT INTO UserEntity (id) VALUES (?)", arrayOf<Any>(uid))
-        nav.navigate(com.valberex.core.app.presentation.navigation.AppRoute.Activity.Detail(7, 8))
+        nav.navigate(com.valberex.core.app.presentation.navigation.AppRoute.Activity.Detail(7, 8)); settle()
         val viewModel = androidx.lifecycle.ViewModelProvider(nav.currentBackStackEntry!!)[app.detail.DetailViewModel::class.java]
-        repeat(50) { if (viewModel.uiState.value.trip == null) settle() }
+        repeat(50) { if (viewModel.uiState.value.trip == null) settle() }; org.junit.Assert.assertEquals(7L, viewModel.uiState.value.trip?.id)
         val image = java.io.File.createTempFile("share", ".png").apply { outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }; val events = app.detail.DetailViewModel::class.java.getDeclaredField("events").apply { isAccessible = true }.get(viewModel) as kotlinx.coroutines.channels.Channel<Any>
         viewModel.viewModelScope.launch { events.send(app.detail.DetailEvent.GotShareImageUrl(image.toURI().toString())) }
         var started: Intent? = null; repeat(50) { if (started == null) { settle(); started = shadowOf(activity.get()).nextStartedActivity } }
