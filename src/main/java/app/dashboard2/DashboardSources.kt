@@ -7,8 +7,6 @@ import app.dashboard.StateChange
 import app.dashboard.FlowSwitch
 import app.flow2.ActionCollector
 import app.map.route.RouteStepCoroutine
-import app.model.AssistLevelKey
-import app.model.MaxAssistLevelKey
 import app.settings2.Typed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -34,10 +32,13 @@ class DashboardSources(@JvmField val cmSdk: CmSdkComponents) {
     /** The battery status form's values: a Device or Tracker, or null. */
     fun batteryLevels(batteryStatus: Flow<Any?>): Flow<BatteryLevel?> = batteryStatus.map { it as BatteryLevel? }
 
-    /** The assist level (ActionCollector kind 13) with its maximum (kind 14), as RouteStepCoroutine label 7 joins them. */
+    /**
+     * The assist level (ActionCollector kind 13) with its maximum (kind 14), as RouteStepCoroutine
+     * label 7 joins them; the properties by AssistLevelKey's and MaxAssistLevelKey's labels.
+     */
     fun assistLevels(): Flow<AssistLevel?> = combine(
-        flow<Any?> { cmSdk.observeCmProperty(AssistLevelKey.getLabel()).collect(ActionCollector(this, 13)) },
-        flow<Any?> { cmSdk.observeCmProperty(MaxAssistLevelKey.getLabel()).collect(ActionCollector(this, 14)) },
+        flow<Any?> { cmSdk.observeCmProperty("assist_level").collect(ActionCollector(this, 13)) },
+        flow<Any?> { cmSdk.observeCmProperty("max_assist_level").collect(ActionCollector(this, 14)) },
         RouteStepCoroutine(7),
     ).map { it as AssistLevel? }
 
