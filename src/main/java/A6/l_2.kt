@@ -1,15 +1,19 @@
 package A6
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.invokeComposable
-import app.ui.forgotpasswordreset.ForgotPasswordResetContent
-import app.ui.forgotpasswordreset.ForgotPasswordResetState
-import app.ui.forgotpasswordreset.ForgotPasswordResetViewModel
+import androidx.compose.ui.Modifier
+import app.consent.ui.LongCallback
+import app.consent.ui.UnitCallback
+import app.profile.SignUpGenderState
 
 // A content slot (scaffold or card content, called with its padding or scope, the composer and
 // the flags) with two captured values; kind selects the content. Its callers build it with the
-// kind first or last. Kinds seen: 1 the paywall, 5 the forgot-password reset form, 8 the destination screen,
+// kind first or last. Kinds seen: 1 the paywall, 5 the sign-up gender step, 8 the destination screen,
 // 14 the map-cache screen, 21 infoCard, 28 ClickableRowList (6 and 25 in DurationUtils); no file
 // shows the other bodies yet, so each of those throws until it is written.
 class l_2(val kind: Int, val a: Any?, val b: Any?) : (Any?, Composer, Int) -> Unit {
@@ -17,10 +21,14 @@ class l_2(val kind: Int, val a: Any?, val b: Any?) : (Any?, Composer, Int) -> Un
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         when (kind) {
-            // The forgot-password reset form (SerializationSupport.showSettingsScreen), with the
-            // collected state in a and the view model in b.
+            // The sign-up gender step (SerializationSupport.showSettingsScreen) inside the scaffold's
+            // padding, with the collected state in a and the view model in b: the step content
+            // (ComposableInvoker kind 3), a gender picked to LongCallback kind 6, Next to UnitCallback kind 12.
             5 -> invokeComposable(composer) {
-                ForgotPasswordResetContent((a as State<*>).value as ForgotPasswordResetState, b as ForgotPasswordResetViewModel)
+                signup.SignUpGenderScreen(
+                    Modifier.padding(scope as PaddingValues), (a as State<*>).value as SignUpGenderState,
+                    LongCallback(b, 6), UnitCallback(b, 12), currentComposer, 0,
+                )
             }
             else -> throw NoWhenBranchMatchedException()
         }

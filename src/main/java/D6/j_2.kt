@@ -7,7 +7,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.ui.topbar.BackTopBar
 
 // A composable slot (top bar, trailing icon, card body, map action) with one captured value; kind
-// selects the content. Kinds seen: 3 the forgot-password reset screen's back top bar, 5, 8, 13
+// selects the content. Kinds seen: 3 the sign-up gender screen's back top bar, 5, 8, 13
 // and 16 other screens' top bars, 15 the password field's trailing icon, 22 a card's description
 // (UiHelper.annotatedDescriptionCard's: the annotated description as plain text, the code gives no
 // style; nothing when it is null), 24 to 27 the map's four action buttons (a small floating action

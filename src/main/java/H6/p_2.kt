@@ -1,4 +1,4 @@
 package H6
 
-/** The forgot-password reset screen's view model under its shrunk name. */
-typealias p_2 = app.ui.forgotpasswordreset.ForgotPasswordResetViewModel
+/** The sign-up gender screen's view model under its shrunk name (builder kind 81, key H6.p). */
+internal typealias p_2 = app.profile.SignUpViewModel

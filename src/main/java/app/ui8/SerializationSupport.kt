@@ -918,7 +918,7 @@ abstract class SerializationSupport : hg.CompositeEncoder {
                 val helper = remembered as o6.c_2
                 composer.q(false)
                 val eventHandler = H6.k_2(handler, context, hostState, helper, settingsViewModel, null)
-                a.a_2.b(settingsViewModel.eventFlow, eventHandler as Function2<Any?, kotlin.coroutines.Continuation<Unit>, Any?>, composer, 72)
+                a.a_2.b(settingsViewModel.events, eventHandler as Function2<Any?, kotlin.coroutines.Continuation<Unit>, Any?>, composer, 72)
                 val state = a1.c_2.k0(settingsViewModel.uiState, composer)
                 val loading = (state.value as H6.l_2).isLoadingVisible
                 s_2.c(null, G0.f_2.b(953108507, D6.j_2(handler, 3), composer), hostState, null, null, loading,
