@@ -7,9 +7,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.invokeComposable
 
 /**
- * A sign-up screen's top bar as a composable lambda (Composer, changed). [kind] 0 is the gender
- * step's bar ([captured] its handler), 21 the bar that scrolls with the content ([captured] the
- * scroll behavior). The title is not given by the callers, so the bars show none.
+ * A sign-up screen's top bar as a composable lambda (Composer, changed). [kind] 0 is the birth-date
+ * step's bar ([captured] its handler, NavActionHandler case 0: its back sends Back), 21 the bar that
+ * scrolls with the content ([captured] the scroll behavior). The title is not given by the callers,
+ * so the bars show none.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class SignUpContent(private val captured: Any?, private val kind: Int) : (Composer, Int) -> Unit {
@@ -21,7 +22,7 @@ class SignUpContent(private val captured: Any?, private val kind: Int) : (Compos
         invokeComposable(composer) {
             when (kind) {
                 21 -> TopAppBar(title = {}, scrollBehavior = captured as TopAppBarScrollBehavior)
-                else -> TopAppBar(title = {})
+                else -> app.routesearch.BackTopBar { (captured as app.route.handlers.NavActionHandler?)?.invoke(app.route.handlers.Back) }
             }
         }
     }

@@ -4,7 +4,7 @@ import app.route.handlers.NavActionHandler
 import kotlin.coroutines.Continuation
 
 /**
- * The sign-up gender screen's effect handler as a suspend lambda (effect, continuation): each
+ * The sign-up birth-date screen's effect handler as a suspend lambda (effect, continuation): each
  * effect the view model sends goes on to [handler].
  */
 class SignUpEffect(private val handler: NavActionHandler?, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
