@@ -1,7 +1,10 @@
 package app.navigation.routes
 
-/** The settings menu's entries, each opening its own screen or flow. */
-sealed interface SettingsNavAction {
+/**
+ * The settings menu's entries, each opening its own screen or flow: the settings effect
+ * SnackbarEffectCollector hands to the navigator as is (NavigateRoute).
+ */
+sealed interface SettingsNavAction : SettingsEffect {
     data object About : SettingsNavAction
     data object Faq : SettingsNavAction
     data object FirmwareUpdate : SettingsNavAction

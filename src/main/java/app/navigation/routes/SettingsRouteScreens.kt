@@ -16,8 +16,16 @@ import kotlinx.coroutines.launch
 // their plainest form (see PlainRouteScreen).
 
 @Composable
-fun SettingsScreen(navController: NavController) =
-    app.dragger.NavigationScreens.NavigationScreen(androidx.hilt.navigation.compose.hiltViewModel(), navController)
+fun SettingsScreen(navController: NavController) {
+    val viewModel: SettingsViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+    // The view model's effects go to the first commit's SnackbarEffectCollector, whose menu-entry
+    // navigations (SettingsNavAction) NavActionHandler kind 11 (onSettingsAction) carries out.
+    effects.ObserveAsEvents(viewModel.effects, SnackbarEffectCollector(
+        app.consent.viewmodel.NavActionHandler(navController as androidx.navigation.NavHostController, 11),
+        androidx.compose.ui.platform.LocalContext.current, util.rememberSnackbarState(),
+    ))
+    app.dragger.NavigationScreens.NavigationScreen(viewModel, navController)
+}
 
 @Composable
 fun GeneralSettingsScreen(navController: NavController) = PlainRouteScreen(
