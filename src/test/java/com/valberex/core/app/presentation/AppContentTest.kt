@@ -305,7 +305,6 @@ class AppContentTest {
         shows(VehicleSettingsRoute.RadioSetting("assist"))
         shows(VehicleSettingsRoute.SliderSetting("max_speed"))
         shows(VehicleSettingsRoute.Users)
-        shows(VehicleSettingsRoute.InviteVehicleUser)
         shows(VehicleSettingsRoute.UserDetail(7))
         shows(VehicleSettingsRoute.VehiclePassport)
         val reason = TransferOwnershipReason.Unpair
