@@ -4,11 +4,6 @@ public interface Labeled {
 
     String getLabel();
 
-    /** The property this key reads on the vehicle: the one named by its label. */
-    default String getPropertyKey() {
-        return getLabel();
-    }
-
     /** The registered key whose label is the given id, or null when none matches. */
     static Labeled fromId(String id) {
         return ItemRegistry.INSTANCE.findByIdentifier(id);

@@ -21,3 +21,10 @@ internal fun SettingsVehicleSliderViewModel.sliderCollector(): FlowCollector<Any
         }
     }
 }
+
+/**
+ * The property a setting's key reads on the vehicle: the one named by its label. An extension, not
+ * a default method of Labeled, so that a key's first touch does not start Labeled (and with it
+ * ItemRegistry) while that key is still being made.
+ */
+internal val app.model.Labeled.propertyKey: String get() = getLabel()
