@@ -1,6 +1,12 @@
 package U7
 
-/** The map-cache screen's view model, state and event handler under their shrunk names. */
+/**
+ * The names MapComposablesKt.ScreenContent reads, pointed at the map-cache screen's classes (which carry
+ * i, k and d). The view-model key order (ViewModelProviders, if_.ShrunkNames) makes U7.u
+ * TransferOwnershipViewModel, whose state's 4th field is isLoadingVisible; that class has no i/k, no
+ * file shows a 4-argument event handler for it, and the screen's slots (D6.j_2 kind 13, A6.l_2 kind 14)
+ * have no body, so these stay as they are and nothing calls ScreenContent.
+ */
 typealias u_2 = screen.ScreenViewModel
 
 typealias k_2 = screen.ScreenState
