@@ -254,6 +254,8 @@ class AppContentTest {
         shows(AppRoute.Activity.List, AppRoute.Activity)
         // The list's paged trips, as the screen collected them from its view model's pager.
         val trips = compositions.firstNotNullOf { find(it.compositionGroups) { d -> d is LazyPagingItems<*> } } as LazyPagingItems<*>
+        // The pager loads on the database's thread: let it finish.
+        settleUntil { { trips.itemCount == 3 } }
         assertEquals(listOf(3L, 2L, 1L), trips.itemSnapshotList.items.map { (it as app.location.Trip).id })
     }
 
