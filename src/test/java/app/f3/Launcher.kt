@@ -19,13 +19,14 @@ import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** The launcher started as AppContentTest starts it, for this branch's tests; the APIs answer from stubs/backend. */
+/** The launcher started as AppContentTest starts it, for the tests under app/; the APIs answer from stubs/backend. */
 class Launcher {
     val backend = LocalBackend(0).start().also { System.setProperty("backend.url", it.baseUrl) }
     val component = androidx.test.core.app.ApplicationProvider.getApplicationContext<App>().component as AppComponent
     val vehicleApi = component.vehicleApiProvider.get() as VehicleApi
     val compositions = HashSet<CompositionData>()
     lateinit var nav: NavHostController
+    lateinit var activity: org.robolectric.android.controller.ActivityController<ComposeActivity>
 
     /** Registers an owner with a vehicle at the backend and stores both as the signed-in user's: (user id, vehicle id). */
     fun signInOwner(): Pair<Long, Long> {
@@ -42,7 +43,7 @@ class Launcher {
         for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
             AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
         dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
-        val activity = Robolectric.buildActivity(ComposeActivity::class.java).create()
+        activity = Robolectric.buildActivity(ComposeActivity::class.java).create()
         activity.get().findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
             .setTag(androidx.compose.ui.R.id.inspection_slot_table_set, compositions)
         activity.start().postCreate(null).resume().visible()
