@@ -1,6 +1,5 @@
 package L7
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
@@ -11,7 +10,9 @@ import androidx.compose.ui.Modifier
 /**
  * A scaffold's content over one captured composable, as a composable lambda (padding, Composer,
  * changed) under its shrunk name; [kind] picks it: 1 NestedScrollContainer's, the captured content
- * inside the scaffold's padding. No file shows other kinds, so they throw.
+ * handed the scaffold's padding as its modifier (its one body, UiHelper.stateForm's N7.b_2 kind 0,
+ * reads a Modifier first, as app.focus.ComposeLambda kind 0 does). No file shows other kinds, so
+ * they throw.
  */
 class g_2(private val content: Any?, private val kind: Int) : (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
@@ -21,10 +22,8 @@ class g_2(private val content: Any?, private val kind: Int) : (PaddingValues, Co
         }
         when (kind) {
             1 -> invokeComposable(composer) {
-                Box(Modifier.padding(padding)) {
-                    @Suppress("UNCHECKED_CAST")
-                    (content as (Composer, Int) -> Any?).invoke(currentComposer, 0)
-                }
+                @Suppress("UNCHECKED_CAST")
+                (content as (Any?, Composer, Int) -> Any?).invoke(Modifier.padding(padding), currentComposer, 0)
             }
             else -> throw IllegalArgumentException("Unknown content kind $kind")
         }

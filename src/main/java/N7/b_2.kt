@@ -1,9 +1,17 @@
 package N7
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.isImeVisible
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -16,8 +24,13 @@ import androidx.compose.ui.unit.dp
 /**
  * A composable lambda (scope, Composer, changed) over three captured values under its shrunk
  * name, as G0.f_2.b remembers it; [kind] picks it. Kind 10 is UiHelper.titledCard's card body:
- * the title over the given content, the whole body clicking through to onClick. The other kinds
- * seen (0 UiHelper.stateForm's body, 5 and 8 DurationUtils' screen bodies, 7 MapComposablesKt's
+ * the title over the given content, the whole body clicking through to onClick. Kind 0 is
+ * UiHelper.stateForm's body (the theft report's vehicle details form) as the first commit's
+ * app.focus.ComposeLambda kind 0 draws it over the same three values (focus manager, handler,
+ * state): the fields (UiHelper.formFields, not scrolling while the keyboard shows) and the submit
+ * button (UiHelper.formSubmitButton), both submitting through FocusClearAction variant 1 (N7.a_2
+ * kind 1). Its footer while the keyboard is hidden (FormContentLambdas kind 4) is held by no file
+ * and left out. The other kinds seen (5 and 8 DurationUtils' screen bodies, 7 MapComposablesKt's
  * banner) are drawn by files not written yet and throw.
  */
 class b_2(
@@ -26,8 +39,33 @@ class b_2(
     @JvmField val c: Any?,
     @JvmField val kind: Int,
 ) : (Any?, Composer, Int) -> Unit {
+    @OptIn(ExperimentalLayoutApi::class)
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         when (kind) {
+            0 -> {
+                if ((changed and 0x5b) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val modifier = scope as Modifier
+                val focusManager = a
+                val handler = b as A6.j_2?
+                val state = c as garvotia.GarvoTiaDataState
+                invokeComposable(composer) {
+                    val imeVisible = WindowInsets.isImeVisible
+                    // One instance for the last field's Done and the button.
+                    val submit = N7.a_2(focusManager, handler, 1)
+                    Column(
+                        modifier.fillMaxSize().windowInsetsPadding(WindowInsets.systemBars).imePadding(),
+                        verticalArrangement = Arrangement.spacedBy(16.dp),
+                    ) {
+                        app.ui9.UiHelper.formFields(state, imeVisible, handler, submit, currentComposer, 0)
+                        Column(Modifier.padding(horizontal = 16.dp).padding(bottom = 16.dp)) {
+                            app.ui9.UiHelper.formSubmitButton(submit, currentComposer, 0)
+                        }
+                    }
+                }
+            }
             10 -> {
                 if ((changed and 0x51) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
