@@ -4,7 +4,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.text.AnnotatedString
-import app.ui.topbar.BackTopBar
 
 // A composable slot (top bar, trailing icon, card body, map action) with one captured value; kind
 // selects the content. Kinds seen: 3 the sign-up gender screen's back top bar, 5, 8, 13
@@ -16,10 +15,13 @@ import app.ui.topbar.BackTopBar
 class j_2(val captured: Any?, val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
-            // captured is the screen's navigation handler, a (Any?) -> Unit.
+            // captured is the screen's navigation handler (NavActionHandler kind 3), a (Any?) -> Unit;
+            // the back arrow is the first commit's UnitCallback kind 11 (GenderBack to the handler,
+            // cast to ScreenActionHandler).
             3 -> invokeComposable(composer) {
                 @Suppress("UNCHECKED_CAST")
-                BackTopBar(captured as (Any?) -> Unit)
+                val handler = captured as (Any?) -> Unit
+                app.routesearch.BackTopBar { app.consent.ui.UnitCallback(navigation.NavigationHandler { handler(it) }, 11)() }
             }
             22 -> {
                 val description = captured as AnnotatedString?

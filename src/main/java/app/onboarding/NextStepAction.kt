@@ -1,7 +1,8 @@
 package app.onboarding
 
-/** The onboarding screen's navigation: back, or on to the next step's [route]. */
-sealed interface NextStepAction {
-    data object Back : NextStepAction
-    data class NextStep(val route: Any) : NextStepAction
-}
+/**
+ * The sign-up gender step's navigation (NavActionHandler kind 3) under the name the handler casts
+ * to: the first commit's app.profile.ProfileSource, whose members are the step's back
+ * (gender.GenderBack, UnitCallback kind 11) and app.profile.Home (the home route once signed up).
+ */
+typealias NextStepAction = app.profile.ProfileSource

@@ -77,8 +77,15 @@ fun GarvoTiaContactInfoScreen(navController: NavController) = PlainRouteScreen("
 fun GarvoTiaSubscriptionScreen(navController: NavController) =
     app.ui10.ScreenRenderer.renderViewModelScreen { _: Any? -> navController.navigateUp() }
 
+/**
+ * The sign-up gender step: the first commit's screen (SerializationSupport.showSettingsScreen over
+ * app.profile.SignUpViewModel), navigating through NavActionHandler kind 3 (the top bar's GenderBack
+ * goes up; the view model's Home, once the account is registered, opens the home route).
+ */
 @Composable
-fun SignUpGenderScreen(navController: NavController) = PlainRouteScreen("Gender", navController)
+fun SignUpGenderScreen(navController: NavController) = app.ui8.SerializationSupport.showSettingsScreen(
+    NavActionHandler(navController as androidx.navigation.NavHostController, 3), androidx.compose.runtime.currentComposer, 0,
+)
 
 @Composable
 fun SubscriptionInfoScreen(navController: NavController) = PlainRouteScreen(

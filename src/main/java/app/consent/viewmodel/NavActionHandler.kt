@@ -35,8 +35,10 @@ import app.navigation.routes.UserDetailSheet
 import app.navigation.routes.VehiclePassportScreen
 import app.navigation.routes.PelroRenScreen
 import app.onboarding.NextStepAction
+import gender.GenderBack
 import app.pair.NavigateBack
 import app.pair.PairSuccess
+import app.profile.Home
 import app.profile.name.NameSaved
 import app.recovery.RecoveryActionV2
 import app.route.serialization.NavTypes
@@ -134,8 +136,8 @@ class NavActionHandler(
             3 -> {
                 val navAction = action as NextStepAction
                 when (navAction) {
-                    NextStepAction.Back -> navController.navigateUp()
-                    is NextStepAction.NextStep -> navController.navigate(navAction.route) {
+                    GenderBack -> navController.navigateUp()
+                    is Home -> navController.navigate(navAction.route) {
                         launchSingleTop = true
                     }
                 }
