@@ -3,10 +3,12 @@
 // voiceresults'), which no registry serves; written from the merged holder's calls (app.collections.TaggedHolder's voice forms).
 package speech
 
-import java.io.File
-
-/** What is spoken: the plain text, its SSML form, and the voice file when one was made. */
-class SpeechAnnouncement(@JvmField val announcement: String, @JvmField val ssmlAnnouncement: String?, @JvmField val file: File?)
+/**
+ * What is spoken: the plain text, its SSML form, and the voice file when one was made. It is the
+ * announcement the voice queue plays (app.voice.VoiceAnnouncement holds it), one class under the
+ * fullest name.
+ */
+typealias SpeechAnnouncement = app.speech.VoiceAnnouncementPlayed
 
 class SpeechValue(@JvmField val announcement: SpeechAnnouncement)
 

@@ -1,14 +1,7 @@
-// Stands in for the navigation SDK's voice API (Mapbox's speech API, not served on Maven Central),
-// which downloads an instruction's spoken audio. No speech service is reachable here, so every
-// request answers an error (SwitchTask turns it into a VoiceLoadError).
+// The navigation SDK's speech API under the name SwitchTask reads it by: the merged holder's
+// (language, provider, options, resource loader) form, which the speech holder's constructor hands
+// SwitchTask as its voice API (app.collections.TaggedHolder.requestVoiceInstructions). The host it
+// asks is the resource loader's (resources.ResourceLoader).
 package voiceapi
 
-import com.mapbox.bindgen.Expected
-import com.mapbox.bindgen.ExpectedFactory
-import java.io.InputStream
-import navigation.VoiceInstruction
-
-class VoiceApi {
-    suspend fun requestVoiceInstructions(instruction: VoiceInstruction): Expected<Throwable, InputStream> =
-        ExpectedFactory.createError(IllegalStateException("No speech service for $instruction"))
-}
+typealias VoiceApi = app.collections.TaggedHolder
