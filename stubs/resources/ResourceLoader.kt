@@ -1,7 +1,7 @@
 // Stands in for the Mapbox SDK's common ResourceLoader and its default instance (not served on
 // Maven Central), as the merged holder's voice download calls them (app.collections.TaggedHolder):
 // load fetches a URL's bytes, as a value, or the failure as an error. A DISALLOW_ALL network
-// restriction fails without a request.
+// restriction fails without a request; a host that does not answer in 10 s fails too.
 package resources
 
 import com.mapbox.bindgen.Expected
@@ -24,6 +24,8 @@ class HttpResourceLoader : ResourceLoader {
         }
         return try {
             val connection = URL(url).openConnection() as HttpURLConnection
+            connection.connectTimeout = 10_000
+            connection.readTimeout = 10_000
             try {
                 val code = connection.responseCode
                 if (code !in 200..299) {
