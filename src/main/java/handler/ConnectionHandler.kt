@@ -6,14 +6,22 @@ import ble.Unavailable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import unnamed.BluetoothStatusRepository
+import unnamed.ConnectingFlag
+import unnamed.FirmwareUpdateRepository
+import unnamed.LoadingState
+import unnamed.OngoingUpdate
+import unnamed.StateResolver
 
 /**
  * The SDK component's connection handler, in the two forms AppComponent builds: the state
  * handler (createHandler: connection repository, translation resolver, connection state,
  * dispatchers, Bluetooth status) that publishes the link status, and the link handler that
  * createController hands the capture controller (connection state, device initializer, live
- * graph repository, launcher, region resolver). The status starts Unavailable until a status is
- * set.
+ * graph repository, launcher, region resolver).
  */
 class ConnectionHandler : ConnectionMonitor {
     @JvmField val kind: Int
@@ -55,8 +63,23 @@ class ConnectionHandler : ConnectionMonitor {
         fifth = regionResolver
     }
 
-    /** The link status; equal statuses are not re-emitted. */
-    override fun observeState(): Flow<ConnectionStatus> = status.asStateFlow()
+    /**
+     * The link status; equal statuses are not re-emitted. The state handler (kind 0) resolves it
+     * with the first commit's StateResolver from its five parts: the module being connected
+     * (core.ConnectionState kind 1), then the four flags. Which flag fills which slot is a
+     * reading of StateResolver's branches, as no file shows the call: the connecting flag
+     * (false: Searching), Bluetooth on (false: BluetoothDisabled), the device initializer's
+     * set-up flag (false: Handshaking), a firmware update running (true: FirmwareUpdateOngoing).
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun observeState(): Flow<ConnectionStatus> = if (kind != 0) status.asStateFlow() else combine(
+        (third as core.ConnectionState).observeModule(),
+        (first as ConnectingFlag).connecting,
+        (fifth as BluetoothStatusRepository).enabledState,
+        (second as LoadingState).loading,
+        (fourth as FirmwareUpdateRepository).state.map { it is OngoingUpdate },
+        StateResolver(null) as suspend (Any?, Any?, Any?, Any?, Any?) -> ConnectionStatus,
+    ).distinctUntilChanged()
 
     /** Publishes a new link status to every observer. */
     fun setState(newStatus: ConnectionStatus) {
