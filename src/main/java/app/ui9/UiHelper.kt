@@ -1524,26 +1524,16 @@ abstract class UiHelper(@JvmField val kind: Int) {
         }
 
         /**
-         * A text that shows its first lines and opens to the whole text when tapped, tapping again
-         * closing it; onClick, when given, runs on each tap. A reading: no file shows more.
+         * remoteImage as screens call it (the restart pair ContentLambda/X4.b_2 shows the one
+         * function under both names): the image loaded from the url, clickable when onClick is
+         * given; an onClick left out (null) sets defaults bit 2.
          */
         @Composable
         @JvmStatic
         fun ShowExpandableText(title: String?, onClick: (() -> Unit)? = null) {
-            var expanded by remember { androidx.compose.runtime.mutableStateOf(false) }
-            androidx.compose.material3.Text(
-                text = title ?: "",
-                modifier = androidx.compose.ui.Modifier.clickable {
-                    expanded = !expanded
-                    onClick?.invoke()
-                },
-                maxLines = if (expanded) Int.MAX_VALUE else EXPANDABLE_TEXT_COLLAPSED_LINES,
-                overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
-            )
+            val click = remember(onClick) { onClick?.let { If.a_2 { it() } } }
+            remoteImage(title ?: "", click, currentComposer, 0, if (onClick == null) 2 else 0)
         }
-
-        // The lines a closed expandable text shows: a guess.
-        private const val EXPANDABLE_TEXT_COLLAPSED_LINES = 3
 
         @JvmStatic
         fun annotatedDescriptionCard(title: String, description: r1.f_2?, colors: K_2?, onClick: If.a_2, composer: p_2, changed: Int) {
