@@ -1,17 +1,35 @@
 package app.dashboard2
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import app.dashboard.AssistLevel
 import app.dashboard.BatteryLevel
+import app.dashboard.ClockTickerJob
+import app.dashboard.DashboardItem
+import app.dashboard.MetricType
+import app.dashboard.MetricsCollector
+import app.dashboard.NotRecording
 import app.dashboard.Speed
+import app.dashboard.SpeedMetricComputation
 import app.dashboard.StateChange
 import app.dashboard.FlowSwitch
 import app.flow2.ActionCollector
+import app.map.route.MapRouteLambda
 import app.map.route.RouteStepCoroutine
 import app.settings2.Typed
+import app.support.UserUnitSystem
+import app.trip.cache.TripDetailsEntity
+import app.ui10.ScreenRenderer
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import unnamed.CmSdkComponents
 
@@ -20,9 +38,9 @@ import unnamed.CmSdkComponents
  * 113). The speed and the battery level come from the app's own forms over the vehicle SDK
  * (app.collections.TaggedHolder's speed form, SwitchTask's battery status); the recording flag from
  * the work manager; the assist level and the lights state from their vehicle properties through the
- * app's mappers (RouteStepCoroutine label 7; FlowSwitch cases 0 and 1). A reading: no file shows a
- * source of the dashboard's custom setting or property list in the dashboard's own types, so those
- * sources emit nothing and the dashboard stays uninitialized until one is found.
+ * app's mappers (RouteStepCoroutine label 7; FlowSwitch cases 0 and 1); the property list from the
+ * four slots' metrics (see [properties]). No file shows which vehicle setting the custom slot shows,
+ * so [customSettings] gives none.
  */
 class DashboardSources(@JvmField val cmSdk: CmSdkComponents) {
 
@@ -42,9 +60,74 @@ class DashboardSources(@JvmField val cmSdk: CmSdkComponents) {
         RouteStepCoroutine(7),
     ).map { it as AssistLevel? }
 
-    fun customSettings(): Flow<Typed?> = emptyFlow()
+    /** A reading: no file shows which setting the dashboard shows, so none (the custom slot stays hidden). */
+    fun customSettings(): Flow<Typed?> = flowOf(null)
 
-    fun properties(): Flow<List<Any>> = emptyFlow()
+    /**
+     * The four dashboard slots' values, as MetricsCollector.emitAll lists them: the slots' stored
+     * names (ActionCollector kind 6, over [slots]), each made a MetricType (kind 16), each type's
+     * value from its maker (see [values]). A reading: no file shows what an unset or unknown slot
+     * shows, so it is left out of the list; with no slot set the list is empty.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    fun properties(
+        slots: DataStore<Preferences>,
+        units: Flow<UserUnitSystem>,
+        tripDetails: Flow<TripDetailsEntity?>,
+        recording: Flow<Boolean>,
+    ): Flow<List<Any>> =
+        flow<Any?> { slots.data.collect(ActionCollector(this, 6)) }
+            .map { names -> (names as List<String?>).map { metricType(it) } }
+            .distinctUntilChanged()
+            .flatMapLatest { types ->
+                val shown = types.filterNotNull()
+                if (shown.isEmpty()) flowOf(emptyList<Any>())
+                else combineTransform<DashboardItem, Any>(shown.map { values(it, units, tripDetails, recording) }) { items ->
+                    MetricsCollector(this).emitAll(items)
+                }.map { it as List<Any> }
+            }
+
+    /** A slot's stored name as ActionCollector kind 16 reads it: its MetricType, or null. */
+    private suspend fun metricType(name: String?): MetricType? {
+        var type: MetricType? = null
+        ActionCollector(FlowCollector { type = it as MetricType? }, 16).emit(name)
+        return type
+    }
+
+    /**
+     * One metric's values: the clock (ClockTickerJob); the trip's duration (MapRouteLambda mode 2),
+     * average and maximum speed and distance (SpeedMetricComputation), from the unsaved trip and the
+     * recording flag; any other metric is the vehicle property its key names (ScreenRenderer's
+     * Divider), read as a vehicle value (ActionCollector kind 3) and shown in the user's units
+     * (RouteStepCoroutine label 8); while the vehicle gives none, the metric's placeholder
+     * (NotRecording, which the dashboard draws as a value not known).
+     */
+    private fun values(
+        type: MetricType,
+        units: Flow<UserUnitSystem>,
+        tripDetails: Flow<TripDetailsEntity?>,
+        recording: Flow<Boolean>,
+    ): Flow<DashboardItem> = when (type) {
+        MetricType.Clock -> flow<DashboardItem> { ClockTickerJob(this).run() }
+        MetricType.TripDuration -> combine(tripDetails, recording) { trip, isRecording ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { MapRouteLambda(3, null, 2).invoke(trip, isRecording, it) } as DashboardItem
+        }
+        MetricType.AverageSpeed -> combine(units, tripDetails, recording) { settings, trip, isRecording ->
+            SpeedMetricComputation()(settings, trip, isRecording) as DashboardItem
+        }
+        MetricType.MaxSpeed -> combine(units, tripDetails, recording) { settings, trip, isRecording ->
+            SpeedMetricComputation().maxSpeed(settings, trip, isRecording) as DashboardItem
+        }
+        MetricType.TripDistance -> combine(units, tripDetails, recording) { settings, trip, isRecording ->
+            SpeedMetricComputation().tripDistance(settings, trip, isRecording) as DashboardItem
+        }
+        else -> combine(
+            units,
+            flow<Any?> { cmSdk.observeCmProperty(with(ScreenRenderer) { type.Divider() }).collect(ActionCollector(this, 3)) },
+            RouteStepCoroutine(8),
+        ).map { it as DashboardItem? ?: NotRecording(type) }
+    }
 
     /** The "lights" property (LightsController's) read as Lights (FlowSwitch case 0), then as On, Off or Stopped (case 1). */
     fun lightsStates(): Flow<StateChange> =

@@ -912,7 +912,14 @@ class ComponentFactory(
                         sources.batteryLevels(batteryStatus.observeBatteryStatus()),
                         sources.assistLevels(),
                         sources.customSettings(),
-                        sources.properties(),
+                        // The slots' names are kept in the dashboard property preferences (StoreHolder, as
+                        // DashboardPropertySyncer and the property picker hold them); the trip metrics read
+                        // the unsaved trip (TripDao) and the recording flag.
+                        sources.properties((singleton.storeHolderProvider.get() as StoreHolder).store,
+                            WarmUpCoordinatorAdapter(singleton.warmUpCoordinatorProvider.get() as WarmUpCoordinator).userUnitFlow(),
+                            (singleton.tripDaoProvider.get() as app.trip.cache.TripDao).observeUnsavedTrip()
+                                as kotlinx.coroutines.flow.Flow<app.trip.cache.TripDetailsEntity?>,
+                            graph.createSingleDependency().createWorkInfoFlow()),
                         graph.createSingleDependency().createWorkInfoFlow(),
                         sources.lightsStates(),
                         app.vehicle.LightsController(singleton.cmSdkComponentsProvider.get() as CmSdkComponents),
