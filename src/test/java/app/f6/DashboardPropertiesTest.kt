@@ -18,14 +18,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The main dashboard, opened from the app's start, shows once its sources have values, with the metric of its set slot. */
+/** The main dashboard, opened from the app's start, shows once its sources have values, with its set slots' metrics (the clock; the cadence, which no vehicle gives here). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
 class DashboardPropertiesTest {
     @Test
-    fun theMainDashboardShowsItsSlotsMetric() {
+    fun theMainDashboardShowsItsSlotsMetrics() {
         val app = Launcher()
-        runBlocking { (app.component.storeHolderProvider.get() as StoreHolder).store.edit { it[PrefKeys.fieldNameA] = "clock" } }
+        runBlocking { (app.component.storeHolderProvider.get() as StoreHolder).store.edit {
+            it[PrefKeys.fieldNameA] = "clock"
+            it[PrefKeys.fieldNameB] = "cadence"
+        } }
         app.start()
         app.nav.navigate(AppRoute.Dashboard)
         app.settle()
@@ -33,7 +36,7 @@ class DashboardPropertiesTest {
         app.settleUntil { viewModel.uiState.value.isInitialized && viewModel.uiState.value.properties.isNotEmpty() }
         val state = viewModel.uiState.value
         assertTrue(state.isInitialized)
-        assertEquals(listOf(MetricType.Clock), state.properties.map { (it as MetricValue).type })
+        assertEquals(listOf(MetricType.Clock, MetricType.Cadence), state.properties.map { (it as MetricValue).type })
         app.activity.close()
         app.stop()
     }
