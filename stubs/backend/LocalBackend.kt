@@ -244,7 +244,8 @@ class LocalBackend(port: Int = 0) {
             val email = body.str("email") ?: return 400 to null
             if (userByEmail(email) == null) return 404 to null
             val id = UUID.randomUUID().toString()
-            recoveryPins[id] = (1000 + (Math.random() * 9000).toInt()).toString()
+            // Six digits: the app sends only a six-character pin (EmailPasswordValidator.verifyPin).
+            recoveryPins[id] = (100000 + (Math.random() * 900000).toInt()).toString()
             val r = mutableMapOf<String, JsonElement>("id" to JsonPrimitive(id), "email" to JsonPrimitive(email), "pinVerified" to JsonPrimitive(false))
             recoveries[id] = r
             return 200 to JsonObject(r)

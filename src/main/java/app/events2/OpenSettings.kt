@@ -1,4 +1,7 @@
 package app.events2
 
-/** Asks the screen's navigation handler to open the settings. */
-data object OpenSettings
+/**
+ * Leaves the forgot-password email step (NavActionHandler kind 16 goes back): what EventAction index 0
+ * hands the step's navigation handler, beside index 1, the step's submit.
+ */
+data object OpenSettings : UnitEvent

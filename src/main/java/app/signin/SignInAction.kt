@@ -1,7 +1,9 @@
 package app.signin
 
-/** The email sign-in screen's navigation: back, or on to the password-reset pin for [email]. */
-sealed interface SignInAction {
-    data object Back : SignInAction
-    data class ForgotPasswordPin(val requestId: String, val email: String) : SignInAction
-}
+/**
+ * The forgot-password email step's navigation (NavActionHandler kind 16) under the name the handler
+ * casts to: the first commit's app.events2.UnitEvent, which ResetOutcomeHandler hands on. Its members
+ * are the step's back (app.events2.OpenSettings, EventAction index 0, beside index 1, the step's
+ * submit) and app.events2.Next (on to the PIN step with the request id and email).
+ */
+typealias SignInAction = app.events2.UnitEvent

@@ -44,6 +44,8 @@ import app.recovery.RecoveryActionV2
 import app.route.serialization.NavTypes
 import app.route.serialization.bottomSheet
 import app.signin.SignInAction
+import app.events2.Next
+import app.events2.OpenSettings
 import app.modules.ForgotPasswordPinScreen
 import app.signup.birthdate.SignUpBirthDateScreen
 import app.signup.email.SignUpEmailScreen
@@ -450,8 +452,8 @@ class NavActionHandler(
     private fun onSignInAction(action: Any?) {
         val navAction = action as SignInAction
         when (navAction) {
-            SignInAction.Back -> navController.navigateUp()
-            is SignInAction.ForgotPasswordPin -> navController.navigate(
+            OpenSettings -> navController.navigateUp()
+            is Next -> navController.navigate(
                 AppRoute.SignIn.ForgotPasswordPin(navAction.requestId, navAction.email)
             )
         }

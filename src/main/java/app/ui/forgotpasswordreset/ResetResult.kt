@@ -1,9 +1,12 @@
 package app.ui.forgotpasswordreset
 
-/** A one-off effect of the reset-password screen. */
-internal sealed interface ResetResult
+/** A one-off effect of the reset-password screen (public: RecoveryActionV2.Email is one). */
+interface ResetResult
 
-/** The password was reset. */
-internal data object ResetSuccess : ResetResult
+/**
+ * The password was reset: ObserveResultCoroutine hands it to the screen's NavActionHandler (kind 19),
+ * which goes on to the email sign-in (RecoveryActionV2.Email).
+ */
+internal typealias ResetSuccess = app.recovery.RecoveryActionV2.Email
 
 internal typealias RouteStepRunner = ResetSuccess
