@@ -1,9 +1,17 @@
 package app.consent.viewmodel
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.navigation.routes.PlainRouteScreen
+import app.welcome.SignUpAction
 import com.valberex.core.app.presentation.navigation.AppRoute
 import com.valberex.core.subscription.presentation.SubscriptionRoute
 import com.valberex.core.theft_report.presentation.GarvoTiaRoute
@@ -105,10 +113,17 @@ fun TripCompleteScreen(navController: NavController) = app.route.ui.showNavigati
     navController as androidx.navigation.NavHostController, null, androidx.compose.runtime.currentComposer, 0,
 )
 
+/** The welcome placeholder; its sign-up and referral buttons hand the first commit's welcome actions to NavActionHandler kind 6. */
 @Composable
-fun WelcomeScreen(navController: NavController) = PlainRouteScreen(
-    "Welcome", navController, "Sign in" to AppRoute.SignIn, "Referral key" to AppRoute.ReferralKey,
-)
+fun WelcomeScreen(navController: NavController) {
+    val handler = NavActionHandler(navController as androidx.navigation.NavHostController, 6)
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Text("Welcome")
+        Button(onClick = { navController.navigate(AppRoute.SignIn) }) { Text("Sign in") }
+        Button(onClick = { handler(SignUpAction.SignUp) }) { Text("Sign up") }
+        Button(onClick = { handler(SignUpAction.Referral) }) { Text("Referral key") }
+    }
+}
 
 @Composable
 fun ReferralKeyScreen(navController: NavController) = PlainRouteScreen("Referral key", navController)

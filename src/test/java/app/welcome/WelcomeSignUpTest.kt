@@ -1,0 +1,36 @@
+package app.welcome
+
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavDestination.Companion.hierarchy
+import app.f3.Launcher
+import com.valberex.app.ShadowFirebaseInitApplication
+import com.valberex.core.onboarding.presentation.sign_up.SignUpRoute
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Welcome's sign-up button hands SignUp to the first commit's welcome navigation (NavActionHandler kind 6), which opens sign-up. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseInitApplication::class])
+class WelcomeSignUpTest {
+    @Test
+    fun signUpOpensSignUp() {
+        val app = Launcher()
+        app.start()
+        val view = app.activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val nodes = (view.getChildAt(0) as androidx.compose.ui.node.RootForTest).semanticsOwner.getAllSemanticsNodes(true)
+        nodes.first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Sign up" }
+            .config[SemanticsActions.OnClick].action!!()
+        app.settleUntil { app.nav.currentDestination!!.hierarchy.any { it.hasRoute(SignUpRoute::class) } }
+        assertTrue(app.nav.currentDestination!!.hierarchy.any { it.hasRoute(SignUpRoute::class) })
+        app.activity.close()
+        app.stop()
+    }
+}
