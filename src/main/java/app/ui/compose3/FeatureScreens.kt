@@ -7,22 +7,21 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.consent.viewmodel.NavActionHandler
 import app.events2.EmailChanged
 import app.events2.ForgotPasswordEmailState
 import app.events2.ForgotPasswordViewModel
-import app.events2.ResetEvent
 import app.events2.ResetOutcome
 import app.events2.ResetOutcomeHandler
 import app.profile.name.EditNameState
@@ -81,20 +80,14 @@ fun FeatureContent(state: EditNameState, vm: EditNameViewModel) {
     }
 }
 
-/** The email field and the reset request button of the forgot-password email screen. */
+/**
+ * The email field and the reset request button of the forgot-password email screen: the first
+ * commit's app.mapping.ShowSessionScreen, given the edit that sends EmailChanged and the submit
+ * (EventAction 1, ResetEvent).
+ */
 @Composable
 fun OtherFeatureContent(state: ForgotPasswordEmailState, vm: ForgotPasswordViewModel) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        OutlinedTextField(
-            value = state.email,
-            onValueChange = { vm.onAction(EmailChanged(it)) },
-            modifier = Modifier.fillMaxWidth(),
-            isError = state.emailError != null,
-            singleLine = true,
-        )
-        Button(onClick = { vm.onAction(ResetEvent.INSTANCE) }, modifier = Modifier.fillMaxWidth(), enabled = !state.isLoadingVisible) {
-            // The platform's OK stands for the button's label, which the code does not give (a guess).
-            Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
-        }
-    }
+    val onEmailChange = remember(vm) { app.util4.EventHandler({ email: Any? -> vm.onAction(EmailChanged(email as String)) }, 0) }
+    val onSubmit = remember(vm) { app.events2.EventAction(vm, 1) }
+    app.mapping.ShowSessionScreen(Modifier, state, onEmailChange, onSubmit, currentComposer, 0)
 }
