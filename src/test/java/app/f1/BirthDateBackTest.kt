@@ -1,8 +1,6 @@
 package app.f1
 
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import app.f3.Launcher
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.onboarding.presentation.sign_up.SignUpRoute
@@ -21,11 +19,10 @@ class BirthDateBackTest {
     fun backLeavesTheStep() {
         val app = Launcher()
         app.start()
-        val view = app.activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         val before = app.nav.currentBackStackEntry!!.destination.route
         app.nav.navigate(SignUpRoute.BirthDate(PairInfo.Serial("S1"), true, "r@example.com", "secret1A", "Rider"))
         app.settle()
-        val clickable = (view.getChildAt(0) as androidx.compose.ui.node.RootForTest).semanticsOwner.getAllSemanticsNodes(true).filter { SemanticsActions.OnClick in it.config }
+        val clickable = app.clickables()
         clickable.minBy { it.boundsInRoot.top * 10_000 + it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!()
         app.settle()
         assertEquals(before, app.nav.currentBackStackEntry!!.destination.route)

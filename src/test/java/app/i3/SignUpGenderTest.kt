@@ -1,11 +1,9 @@
 package app.i3
 
 import android.content.Context
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.test.core.app.ApplicationProvider
@@ -37,9 +35,7 @@ class SignUpGenderTest {
         storePushToken()
         app.nav.navigate(SignUpRoute.Gender(PairInfo.Serial("S1"), true, "g@example.com", "secret1A", "Rider", 631152000000L))
         app.settle()
-        val view = app.activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        fun nodes() = (view.getChildAt(0) as androidx.compose.ui.node.RootForTest).semanticsOwner.getAllSemanticsNodes(true)
-            .filter { SemanticsActions.OnClick in it.config }
+        fun nodes() = app.clickables()
         nodes().first { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }.config[SemanticsActions.OnClick].action!!()
         app.settle()
         // Next: the lowest clickable (below the choices).

@@ -1,9 +1,7 @@
 package app.welcome
 
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavDestination.Companion.hierarchy
@@ -24,9 +22,7 @@ class WelcomeSignUpTest {
     fun signUpOpensSignUp() {
         val app = Launcher()
         app.start()
-        val view = app.activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val nodes = (view.getChildAt(0) as androidx.compose.ui.node.RootForTest).semanticsOwner.getAllSemanticsNodes(true)
-        nodes.first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Sign up" }
+        app.clickables().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Sign up" }
             .config[SemanticsActions.OnClick].action!!()
         app.settleUntil { app.nav.currentDestination!!.hierarchy.any { it.hasRoute(SignUpRoute::class) } }
         assertTrue(app.nav.currentDestination!!.hierarchy.any { it.hasRoute(SignUpRoute::class) })
