@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.model.CameraPermission
 import app.model.LocationPermission
 import app.model.NotificationChannelType
-import app.model.NotificationPermission
+import app.state.PairingStateKey
 import app.tasks.DispatchHolder
 import app.tasks.SdkTaskHolder
 import app.util.allPermissionsGranted
@@ -109,7 +109,7 @@ class MainViewModel(
                 val permissions = mapOf(
                     CameraPermission.INSTANCE to context.allPermissionsGranted(CameraPermission.INSTANCE),
                     LocationPermission.INSTANCE to context.allPermissionsGranted(LocationPermission.INSTANCE),
-                    NotificationPermission.INSTANCE to context.allPermissionsGranted(NotificationPermission.INSTANCE),
+                    PairingStateKey to context.allPermissionsGranted(PairingStateKey),
                 )
                 // The lambda ignores the previous value, so the stored map is replaced whole,
                 // never merged.

@@ -1,4 +1,8 @@
 package app.main
 
-/** Handed to MainViewModel.handleAction before the foreground services are started (DispatchingCallback kind 11). */
-object StartServices : MainAction
+/**
+ * What DispatchingCallback kind 11 hands MainViewModel.handleAction before it starts the services:
+ * the view model's ValidationPassed (handleAction takes a RouteEvent or ValidationPassed only), so
+ * the permissions are re-read and stored on each resume.
+ */
+typealias StartServices = ValidationPassed

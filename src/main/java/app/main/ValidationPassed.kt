@@ -1,4 +1,4 @@
 package app.main
 
-/** Handed to MainViewModel.handleAction once the permissions have been asked; it re-reads and stores them. */
+/** Handed to MainViewModel.handleAction on each resume of the main screen (DispatchingCallback kind 11, as StartServices); it re-reads and stores the permissions. */
 object ValidationPassed : MainAction

@@ -1,14 +1,10 @@
 package app.connection.state
 
 import androidx.room.CoroutinesRoom
-import app.common.PermissionRepository
-import app.di2.AppComponent
 import app.mapping.toRideMode
 import app.model.Permissions
-import app.pairstate.PairingStateUseCase
 import app.ride.state.EventHandler
 import app.vehicle.CmSdkHolder
-import com.valberex.app.App
 import com.valberex.core.app.presentation.BluetoothConnectionService
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
@@ -45,12 +41,12 @@ internal fun BluetoothConnectionService.observeVehicleSerialUseCase(): Flow<Stri
 internal fun BluetoothConnectionService.observeConnectedModuleSerialUseCase(): Flow<String?> =
     connectToModuleUseCase.moduleConnection.connectionData.map { it?.serial }.distinctUntilChanged()
 
-/** Whether [permission] is granted, as the application's permission repository last stored it. */
-internal fun BluetoothConnectionService.observePermissionStateUseCase(permission: Permissions): Flow<Boolean> {
-    val appComponent = (application as App).component as AppComponent
-    val repository = appComponent.appLifecycleProvider.get() as PermissionRepository
-    return PairingStateUseCase(repository).observe(permission)
-}
+/**
+ * Whether [permission] is granted: the service's permission watcher (gattClientFactory, the
+ * ProviderHolder over the clock that LocationService's observeLocationState reads the same way).
+ */
+internal fun BluetoothConnectionService.observePermissionStateUseCase(permission: Permissions): Flow<Boolean> =
+    gattClientFactory.observe(permission)
 
 /**
  * Reports every ride mode the vehicle gives to analytics: the "ride_mode" property, read as the
