@@ -383,10 +383,10 @@ class EventMapper(
                 counted?.allowedSubUsersLimit.let { downstream.emit(it) }
             }
             // A null state becomes an empty list, so downstream never receives null from this
-            // branch.
+            // branch. The users go out as the repository's usersFlow gives them (VehicleUser).
             26 -> {
                 val counted = value as PelroRenState?
-                (counted?.users ?: emptyList()).let { downstream.emit(it) }
+                (counted?.users ?: emptyList()).map { app.settings2.VehicleUser(it.id, it.name) }.let { downstream.emit(it) }
             }
             27 -> {
                 // Only SOURCES events pass. Other event types are dropped without emitting.
