@@ -172,6 +172,7 @@ import org.koin.androidx.compose.koinViewModel
 import overview.OverviewContent
 import overview.OverviewTopBar
 import overview.OverviewViewModel
+import app.settings.navigation.SettingsRouteCollector
 import report.ReportScreenContent
 import report.ReportViewModel
 import sheet.SheetHandle
@@ -1279,9 +1280,10 @@ object ScreenRenderer {
     @Composable
     fun renderNavHost(viewModel: OverviewViewModel = koinViewModel(), navController: NavController) {
         LaunchedEffect(Unit) {
-            // Each route emitted while this screen is composed triggers one navigate; collection
-            // stops when the screen leaves composition.
-            viewModel.navigation.collect { route -> navController.navigate(route) }
+            // Each general-settings event emitted while this screen is composed goes to
+            // SettingsRouteCollector, which opens its screen; collection stops when the screen
+            // leaves composition.
+            viewModel.navigation.collect { route -> SettingsRouteCollector(navController).collect(route) }
         }
         renderScaffold(
             topBar = { OverviewTopBar(navController) },

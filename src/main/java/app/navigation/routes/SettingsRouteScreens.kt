@@ -27,14 +27,14 @@ fun SettingsScreen(navController: NavController) {
     app.dragger.NavigationScreens.NavigationScreen(viewModel, navController)
 }
 
+/**
+ * The first commit's general settings screen (ScreenRenderer.renderNavHost over OverviewViewModel,
+ * as ComposableWrapper kind 13 draws it): a tapped row's GeneralSettingsEvents goes through
+ * SettingsRouteCollector to its screen.
+ */
 @Composable
-fun GeneralSettingsScreen(navController: NavController) = PlainRouteScreen(
-    "General", navController,
-    "Units" to AppRoute.Settings.General.Unit,
-    "Home screen" to AppRoute.Settings.General.HomeScreen,
-    "Display" to AppRoute.Settings.General.Display,
-    "Language" to AppRoute.Settings.General.Language,
-)
+fun GeneralSettingsScreen(navController: NavController) =
+    app.ui10.ScreenRenderer.renderNavHost(androidx.hilt.navigation.compose.hiltViewModel(), navController)
 
 @Composable
 fun AboutScreen(navController: NavController) = app.screens.ComposeMaps.SettingsAboutScreen(
