@@ -7,6 +7,7 @@ import app.settings.ui.HomeScreenRepository
 import app.settings.ui.HomeScreenUseCase
 import app.settings.ui.SettingsHomeScreenState
 import app.settings.ui.collectHomeScreenOptions
+import app.support.HomeScreenType
 import app.ui.host.MultiTypeHolder
 import binding.Binding
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +21,11 @@ class SettingsHomeViewModel(
     @JvmField val binding: Any?,
     @JvmField val singleDependency: Any?,
 ) : ViewModel() {
-    val state = MutableStateFlow(SettingsHomeScreenState(null, emptyList()))
+    /**
+     * The options offered are the four home screens the first commit's screen draws (itemList's
+     * first to fourth), stores (TabSelectionEffect) and reads back (ActionCollector kind 8).
+     */
+    val state = MutableStateFlow(SettingsHomeScreenState(null, listOf(HomeScreenType.first, HomeScreenType.second, HomeScreenType.third, HomeScreenType.fourth)))
 
     /** Reads the stored home screen (collectHomeScreenOptions); the binding holds the tab selection store. */
     val optionsUseCase = HomeScreenUseCase(HomeScreenRepository((binding as Binding).store as TabSelectionStore))
