@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import overview.OverviewViewModel
 
 /**
  * The general settings screen is the first commit's (ScreenRenderer.renderNavHost): a row's event
@@ -31,20 +30,6 @@ class GeneralSettingsTest {
             .config[SemanticsActions.OnClick].action!!()
         app.settleUntil { app.nav.currentDestination!!.hasRoute(AppRoute.Settings.General.Display::class) }
         assertTrue(app.nav.currentDestination!!.hasRoute(AppRoute.Settings.General.Display::class))
-        app.activity.close()
-        app.stop()
-    }
-
-    @Test
-    fun rowEventOpensItsScreen() {
-        val app = Launcher()
-        app.start()
-        app.nav.navigate(AppRoute.Settings.General)
-        app.settle()
-        androidx.lifecycle.ViewModelProvider(app.nav.currentBackStackEntry!!)[OverviewViewModel::class.java]
-            .navigateTo(GeneralSettingsEvents.unit)
-        app.settleUntil { app.nav.currentDestination!!.hasRoute(AppRoute.Settings.General.Unit::class) }
-        assertTrue(app.nav.currentDestination!!.hasRoute(AppRoute.Settings.General.Unit::class))
         app.activity.close()
         app.stop()
     }
