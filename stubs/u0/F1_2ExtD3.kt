@@ -25,7 +25,10 @@ fun F1_2.c(
     composer: Composer, changed: Int, defaults: Int
 ) {
     val d = Defaults(defaults)
-    val body = content as (ColumnScope, Composer, Int) -> Unit
+    // A composable lambda is called through its own three-argument invoke (as u0.e2_2.a does).
+    val body: (ColumnScope, Composer, Int) -> Unit =
+        if (content is androidx.compose.runtime.internal.ComposableLambda) { scope, c, flags -> content.invoke(scope, c, flags) }
+        else content as (ColumnScope, Composer, Int) -> Unit
     compose(composer) {
         Card(
             onClick, d.modifier(modifier), d.value(2, enabled, true), d.value(3, shape, null) ?: CardDefaults.shape,

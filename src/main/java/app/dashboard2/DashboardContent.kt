@@ -8,14 +8,20 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.dashboard.MetricValue
+import app.util.propertyButton
 import kotlin.math.roundToInt
 
 /**
  * The connected dashboard's body, in the plainest form its screen implies: the speed (a dash while
- * unknown), a progress bar while the lock or the lights are being switched.
+ * unknown), the slots' metrics (the first commit's propertyButton each, its title over its value; a
+ * tap sends SelectPropertyClicked with the slot's index, which opens the property picker), a
+ * progress bar while the lock or the lights are being switched. No file shows how the slots are
+ * laid out: one under another.
  */
 @Composable
 fun DashboardContent(uiState: DashboardConnectedState, viewModel: DashboardViewModel) {
@@ -28,6 +34,9 @@ fun DashboardContent(uiState: DashboardConnectedState, viewModel: DashboardViewM
             uiState.speed?.value?.roundToInt()?.toString() ?: MISSING_VALUE,
             style = MaterialTheme.typography.displayLarge,
         )
+        uiState.properties.forEachIndexed { index, property ->
+            propertyButton(Modifier, property as MetricValue, { viewModel.onEvent(SelectPropertyClicked(index)) }, currentComposer, 0)
+        }
         if (uiState.isLockLoading || uiState.areLightsLoading) LinearProgressIndicator()
     }
 }
