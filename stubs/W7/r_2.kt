@@ -28,8 +28,9 @@ object r_2 {
                 visible = visible,
                 modifier = if (defaults and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
             ) {
-                @Suppress("UNCHECKED_CAST")
-                (content as (Any?, Composer, Int) -> Any?).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                // The content is a composable lambda (G0.f_2.b), which Kotlin's cast to a function of
+                // arity 3 rejects (it is first a Function2), so it is called as one.
+                (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
 

@@ -11,6 +11,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
@@ -39,11 +40,15 @@ class SheetNavigator(val sheetState: ModalBottomSheetState) : Navigator<SheetNav
     /** The navigator state this navigator was attached with (getState, b in the shrunk code). */
     fun b(): NavigatorState = state
 
-    /** What the sheet shows: the latest sheet destination's content, hidden while none is shown. */
-    @Suppress("UNCHECKED_CAST")
-    val sheetContent: @Composable ColumnScope.() -> Unit =
+    private val sheetLambda: ComposableLambda =
         composableLambdaInstance(SHEET_CONTENT_KEY, true, routeline2.SwitchedComposeLambda(this, 13))
-            as (@Composable ColumnScope.() -> Unit)
+
+    /**
+     * What the sheet shows: the latest sheet destination's content, hidden while none is shown. (A
+     * composable lambda is no function of arity 3 to Kotlin's cast check, as it is first a
+     * Function2: it is called, not cast.)
+     */
+    val sheetContent: @Composable ColumnScope.() -> Unit = { sheetLambda(this, currentComposer, 0) }
 
     override fun onAttach(state: NavigatorState) {
         super.onAttach(state)

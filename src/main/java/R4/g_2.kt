@@ -7,16 +7,17 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import app.consent.viewmodel.NavActionHandler
 
 /**
  * The main screen's content under its shrunk name, shown by UiHelper.mainScreen's AnimatedVisibility
  * once a start destination is known (W7.r_2.d calls it with its scope, the composer and the changed
- * flags): the bottom-sheet layout the sheet navigator draws its sheets in. Nothing is drawn until
- * the state holds a start destination.
- * A reading: no compiled file registers the app's destinations (the main graph), so the layout's
- * body holds no navigation host; the sheet navigator still shows the sheets navigated to. As the
- * first commit's BannerVisibilityContent does, the view model's routes go to the controller
- * through ViewModelCollector.
+ * flags): the bottom-sheet layout the sheet navigator draws its sheets in, around the navigation
+ * host of the app's graph (NavActionHandler kind 10) from the state's start destination, as the
+ * first commit's BannerVisibilityContent (its readable twin) hosts it. Nothing is drawn until the
+ * state holds a start destination. As BannerVisibilityContent does, the view model's routes go to
+ * the controller through ViewModelCollector.
  */
 class g_2(
     private val uiState: State<*>,
@@ -37,7 +38,11 @@ class g_2(
         ModalBottomSheetLayout(
             sheetContent = sheetNavigator.sheetContent,
             sheetState = sheetNavigator.sheetState,
-        ) {}
+        ) {
+            NavHost(navController, startDestination = state.startDestination) {
+                NavActionHandler(navController, 10)(this)
+            }
+        }
         LaunchedEffect(Unit) { app.main.ViewModelCollector(screenModel, navController).collect() }
     }
 }

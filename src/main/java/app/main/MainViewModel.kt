@@ -88,6 +88,7 @@ class MainViewModel(
             }
         }
         viewModelScope.launch { homeScreenSettings.load() }
+        viewModelScope.launch { MainStateUpdater(this@MainViewModel)() }
         viewModelScope.launch { moduleController.connect() }
         viewModelScope.launch { deviceRepository.refresh() }
         viewModelScope.launch { sdkTaskHolder.start() }

@@ -1,4 +1,8 @@
 package app.main
 
-/** Handed to MainViewModel.handleAction once the permissions have been asked; it re-reads and stores them. */
-object ValidationPassed : MainAction
+/**
+ * The action MainViewModel.handleAction re-reads and stores the permissions on, under the name its
+ * branch gives it: StartServices, the one non-route action anything hands it (DispatchingCallback
+ * kind 11, on each resume, after the launch's permission request).
+ */
+typealias ValidationPassed = StartServices

@@ -64,7 +64,7 @@ public final class ComposableLambda implements If.e_2 {
                EgoMovement config = ComposeHelpers.getAppConfig();
                G0.e_2 menu = BottomBarLambdas.menuLambda;
                // The theme palette is read from the current app config on each call.
-               ThemeProvider.INSTANCE.ProvideTheme(config.palette, composer, 48);
+               ThemeProvider.INSTANCE.ProvideTheme(config.palette, (kotlin.jvm.functions.Function2) menu, composer, 48);
             } else {
                composer.skipToGroupEnd();
             }

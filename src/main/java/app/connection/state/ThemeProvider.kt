@@ -20,7 +20,7 @@ object ThemeProvider {
 	}
 
 	@Composable
-	fun ProvideTheme(colorScheme: ColorScheme) {
+	fun ProvideTheme(colorScheme: ColorScheme, content: @Composable () -> Unit) {
 		// Tint and container colours fall back to the plain surface colours
 		MaterialTheme(
 			colorScheme = colorScheme.copy(
@@ -29,6 +29,7 @@ object ThemeProvider {
 				surfaceContainerLow = colorScheme.surfaceVariant,
 			),
 		) {
+			content()
 		}
 	}
 }
