@@ -19,7 +19,7 @@ import kotlin.math.roundToInt
 /**
  * The connected dashboard's body, in the plainest form its screen implies: the speed (a dash while
  * unknown), the slots' metrics (the first commit's propertyButton each, its title over its value; a
- * tap sends SelectPropertyClicked with the slot's index, which opens the property picker), a
+ * tap sends SelectPropertyClicked with the slot's index (kept with its value), which opens the property picker), a
  * progress bar while the lock or the lights are being switched. No file shows how the slots are
  * laid out: one under another.
  */
@@ -34,8 +34,9 @@ fun DashboardContent(uiState: DashboardConnectedState, viewModel: DashboardViewM
             uiState.speed?.value?.roundToInt()?.toString() ?: MISSING_VALUE,
             style = MaterialTheme.typography.displayLarge,
         )
-        uiState.properties.forEachIndexed { index, property ->
-            propertyButton(Modifier, property as MetricValue, { viewModel.onEvent(SelectPropertyClicked(index)) }, currentComposer, 0)
+        uiState.properties.forEach { property ->
+            val (index, value) = property as IndexedValue<*>
+            propertyButton(Modifier, value as MetricValue, { viewModel.onEvent(SelectPropertyClicked(index)) }, currentComposer, 0)
         }
         if (uiState.isLockLoading || uiState.areLightsLoading) LinearProgressIndicator()
     }

@@ -67,7 +67,8 @@ class DashboardSources(@JvmField val cmSdk: CmSdkComponents) {
      * The four dashboard slots' values, as MetricsCollector.emitAll lists them: the slots' stored
      * names (ActionCollector kind 6, over [slots]), each made a MetricType (kind 16), each type's
      * value from its maker (see [values]). A reading: no file shows what an unset or unknown slot
-     * shows, so it is left out of the list; with no slot set the list is empty.
+     * shows, so it is left out of the list; with no slot set the list is empty. Each value is kept
+     * with its slot's index (an IndexedValue), as the slot's picker takes that index.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
@@ -81,11 +82,11 @@ class DashboardSources(@JvmField val cmSdk: CmSdkComponents) {
             .map { names -> (names as List<String?>).map { metricType(it) } }
             .distinctUntilChanged()
             .flatMapLatest { types ->
-                val shown = types.filterNotNull()
+                val shown = types.withIndex().filter { it.value != null }
                 if (shown.isEmpty()) flowOf(emptyList<Any>())
-                else combineTransform<DashboardItem, Any>(shown.map { values(it, units, tripDetails, recording) }) { items ->
+                else combineTransform<DashboardItem, Any>(shown.map { values(it.value!!, units, tripDetails, recording) }) { items ->
                     MetricsCollector(this).emitAll(items)
-                }.map { it as List<Any> }
+                }.map { (it as List<Any>).zip(shown) { item, slot -> IndexedValue(slot.index, item) } }
             }
 
     /** A slot's stored name as ActionCollector kind 16 reads it: its MetricType, or null. */

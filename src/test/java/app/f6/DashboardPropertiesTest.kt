@@ -41,7 +41,7 @@ class DashboardPropertiesTest {
         app.settleUntil { viewModel.uiState.value.isInitialized && viewModel.uiState.value.properties.isNotEmpty() }
         val state = viewModel.uiState.value
         assertTrue(state.isInitialized)
-        assertEquals(listOf(MetricType.Clock, MetricType.Cadence), state.properties.map { (it as MetricValue).type })
+        assertEquals(listOf(MetricType.Clock, MetricType.Cadence), state.properties.map { ((it as IndexedValue<*>).value as MetricValue).type })
         app.activity.close()
         app.stop()
     }
@@ -60,7 +60,7 @@ class DashboardPropertiesTest {
         app.settle()
         val viewModel = ViewModelProvider(app.nav.currentBackStackEntry!!)[DashboardViewModel::class.java]
         app.settleUntil { viewModel.uiState.value.properties.isNotEmpty() }
-        assertEquals(listOf(MetricType.Clock), viewModel.uiState.value.properties.map { (it as MetricValue).type })
+        assertEquals(listOf(MetricType.Clock), viewModel.uiState.value.properties.map { ((it as IndexedValue<*>).value as MetricValue).type })
         app.activity.close()
         app.stop()
     }
