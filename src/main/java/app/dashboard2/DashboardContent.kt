@@ -19,9 +19,9 @@ import kotlin.math.roundToInt
 /**
  * The connected dashboard's body, in the plainest form its screen implies: the speed (a dash while
  * unknown), the slots' metrics (the first commit's propertyButton each, its title over its value; a
- * tap sends SelectPropertyClicked with the slot's index (kept with its value), which opens the property picker), a
- * progress bar while the lock or the lights are being switched. No file shows how the slots are
- * laid out: one under another.
+ * tap sends SelectPropertyClicked with the slot's index, kept with its value, which opens the
+ * property picker), a progress bar while the lock or the lights are being switched. No file shows
+ * how the slots are laid out: one under another.
  */
 @Composable
 fun DashboardContent(uiState: DashboardConnectedState, viewModel: DashboardViewModel) {
