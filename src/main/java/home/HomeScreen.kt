@@ -12,31 +12,49 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.auth.ui.SettingsMenuItems
+import app.consent.viewmodel.NavActionHandler
+import app.navigation.routes.SettingsEffect
+import app.navigation.routes.SettingsState
+import app.navigation.routes.SettingsViewModel
+import app.navigation.routes.SnackbarEffectCollector
 import navigation.ScreenNavigator
 
-// The home screen's pieces that ScreenRenderer.renderHomeScreen names. Its view model,
-// home.HomeViewModel, is the one the view model factory builds (ComponentFactory kind 1, from the
-// dashboard's dependencies); HomeContent draws from it and waits for it.
+// The settings menu's pieces that ScreenRenderer.renderHomeScreen names (SettingsNavGraphBuilder.show
+// calls it with NavActionHandler kind 11). Its view model is the settings view model
+// (app.navigation.routes.SettingsViewModel, ComponentFactory kind 77).
 
-/** Each of the home screen's one-off events is a navigation that the navigator carries out. */
+/**
+ * The settings menu's effects go to the first commit's SnackbarEffectCollector, which takes the same
+ * navigator, context and snackbar host: a menu entry's navigation to the navigator, the mail app, the
+ * snackbar message.
+ */
 suspend fun handleHomeEvent(event: Any?, navigator: ScreenNavigator, context: Context, snackbarHostState: SnackbarHostState) {
-    navigator(event)
+    SnackbarEffectCollector(navigator as NavActionHandler, context, snackbarHostState)(event as SettingsEffect)
 }
 
-/** The home screen's top bar: its title. */
+/** The settings menu's top bar: its title. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeTopBar() {
-    TopAppBar(title = { Text(HOME_TITLE) })
+    TopAppBar(title = { Text(SETTINGS_TITLE) })
 }
 
-// The title the code does not give (a guess).
-private const val HOME_TITLE = "Home"
+// No resource holds these texts: guesses.
+private const val SETTINGS_TITLE = "Settings"
+private const val SETTINGS_OFFLINE_MESSAGE = "You are offline"
 
-/** The home screen's body, inside the scaffold's padding. */
+/**
+ * The settings menu's body inside the scaffold's padding: the offline notice while offline, then
+ * the menu's items (showContent, as ScreenLambda kind 10 restarts it). What a tapped item opens no
+ * line shows (ItemClicked has no handler), so a tap hands the item to nothing.
+ */
 @Composable
-fun HomeContent(viewModel: HomeViewModel, uiState: HomeUiState, innerPadding: PaddingValues) {
-    Column(modifier = Modifier.fillMaxSize().padding(innerPadding).padding(16.dp)) {
-        Text(HOME_TITLE)
+fun HomeContent(viewModel: SettingsViewModel, uiState: SettingsState, innerPadding: PaddingValues) {
+    Column(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
+        if (uiState.isOffline) {
+            Text(SETTINGS_OFFLINE_MESSAGE, Modifier.padding(16.dp))
+        }
+        SettingsMenuItems(Modifier, uiState) { }
     }
 }

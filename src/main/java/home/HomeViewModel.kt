@@ -12,9 +12,10 @@ import kotlinx.coroutines.flow.receiveAsFlow
 data class HomeUiState(val isReady: Boolean = true)
 
 /**
- * The home dashboard's view model, in the plainest form the view model graph (ComponentFactory)
- * implies: it holds what the graph hands it. ScreenRenderer.renderHomeScreen reads its one-off
- * [events] (navigations) and its [uiState].
+ * The home dashboard's view model (ComponentFactory kind 1), in the plainest form the view model
+ * graph implies: it holds what the graph hands it, its one-off [events] (navigations) and its
+ * [uiState]. (ScreenRenderer.renderHomeScreen, which names this class, draws the settings menu over
+ * the settings view model: its events are SettingsEffects for NavActionHandler kind 11.)
  */
 class HomeViewModel(
     @JvmField val dashboardDependency: Any?,

@@ -30,7 +30,8 @@ class LanguageViewModel(
         // A guess: no file lists the offered languages; the known ones (OTHER is no language).
         SettingsLanguageState(Language.all.filter { it != Language.OTHER }.map { it.code }, Language.DEFAULT)
     )
-    val state: StateFlow<SettingsLanguageState> = _state
+    /** What NavigationScreens.NavigationScreen draws (as uiState). */
+    val uiState: StateFlow<SettingsLanguageState> = _state
 
     init {
         viewModelScope.launch { loadLanguages(this@LanguageViewModel) }

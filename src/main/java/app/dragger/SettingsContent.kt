@@ -1,31 +1,30 @@
 package app.dragger
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import app.navigation.routes.SettingsState
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
+import app.settings4.LanguageOptionA
+import app.settings4.SettingsLanguageState
 import app.settings4.SettingsViewModel
+import app.settings4.applyLanguage
+import app.support.Language
+import app.util4.EventHandler
+import kotlinx.coroutines.launch
 
 /**
- * The settings menu's body (NavigationScreens.NavigationScreen) in its plainest form: the offline
- * notice while offline, then one row per item the view model's items source gives. No file shows
- * the item rows themselves, so each shows its item's text.
+ * The language screen's body (NavigationScreens.NavigationScreen), as ScreenLambda kind 1 draws it:
+ * the first commit's language list (DragCallback.LanguageSelector), a tapped row applied through
+ * applyLanguage. Only English's row (LanguageOptionA) names a language.
  */
 @Composable
-internal fun SettingsContent(uiState: SettingsState, viewModel: SettingsViewModel) {
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        if (uiState.isOffline) {
-            Text(SETTINGS_OFFLINE_MESSAGE)
-        }
-        uiState.items.forEach { item -> Text(item.toString()) }
+internal fun SettingsContent(uiState: SettingsLanguageState, viewModel: SettingsViewModel) {
+    val onSelected = remember(viewModel) {
+        EventHandler({ option: Any? ->
+            if (option is LanguageOptionA) viewModel.viewModelScope.launch {
+                viewModel.applyLanguage(viewModel, Language.English)
+            }
+        }, 0)
     }
+    DragCallback.LanguageSelector(uiState, PaddingValues(), onSelected)
 }
-
-// No resource holds this text: a guess.
-private const val SETTINGS_OFFLINE_MESSAGE = "You are offline"

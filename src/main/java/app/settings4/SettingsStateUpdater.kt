@@ -3,7 +3,6 @@ package app.settings4
 import app.model.User
 import app.settings2.VehicleUser
 import app.support.Language
-import language.LanguageViewModel
 import app.profile.name.EditNameViewModel
 import firmware.domain.FirmwareUpdate
 import app.firmware2.Failure
@@ -31,7 +30,7 @@ internal class SettingsStateUpdater(private val owner: Any, private val kind: In
         when (this.kind) {
             0 -> {
                 val language = value as Language
-                val owner = this.owner as LanguageViewModel
+                val owner = this.owner as SettingsViewModel
                 // Only currentLanguage changes; the codes are copied from the current state, which
                 // must already be SettingsLanguageState.
                 owner._state.update { current -> SettingsLanguageState(availableLanguagesCodes = (current as SettingsLanguageState).availableLanguagesCodes, currentLanguage = language) }

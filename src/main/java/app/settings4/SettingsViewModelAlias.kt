@@ -1,4 +1,7 @@
 package app.settings4
 
-/** The settings menu's view model under the name the navigation screens give it. */
-typealias SettingsViewModel = app.navigation.routes.SettingsViewModel
+/**
+ * The language screen's view model under the name this package's frames (applyLanguage,
+ * loadLanguages, SettingsStateUpdater kind 0) and NavigationScreens.NavigationScreen give it.
+ */
+typealias SettingsViewModel = language.LanguageViewModel

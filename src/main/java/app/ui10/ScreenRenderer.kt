@@ -1293,7 +1293,9 @@ object ScreenRenderer {
 
     @Composable
     fun renderHomeScreen(navigator: ScreenNavigator) {
-        val viewModel = koinViewModel<HomeViewModel>()
+        // The settings menu's view model, from Hilt as the other screens' (nothing starts Koin): its
+        // effects are SettingsEffects, which SettingsNavGraphBuilder's NavActionHandler kind 11 takes.
+        val viewModel = androidx.hilt.navigation.compose.hiltViewModel<app.navigation.routes.SettingsViewModel>()
         val context = LocalContext.current
         val snackbarHostState = rememberSnackbarHostState()
         ObserveAsEvents(viewModel.events) { event ->

@@ -5,6 +5,7 @@ import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import app.api.VehicleApi
 import app.di2.AppComponent
@@ -57,10 +58,15 @@ class Launcher {
     /** Lets the main looper and the backend's thread work until [done] holds (at most 5 s). */
     fun settleUntil(done: () -> Boolean) = repeat(50) { if (done()) return; Thread.sleep(100); settle() }
 
-    /** The clickable semantics nodes (merged) of the activity's composition, as a tap reaches them. */
-    fun clickables() = ((activity.get().findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup)
+    /** The semantics nodes (merged) of the activity's composition. */
+    fun nodes() = ((activity.get().findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup)
         .getChildAt(0) as androidx.compose.ui.node.RootForTest).semanticsOwner.getAllSemanticsNodes(true)
-        .filter { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }
+
+    /** The clickable semantics nodes (merged) of the activity's composition, as a tap reaches them. */
+    fun clickables() = nodes().filter { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }
+
+    /** The texts the activity's composition shows. */
+    fun texts() = nodes().flatMap { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty() }.map { it.text }
 
     /** The first slot value in the compositions (the dialogs' too) that [match] accepts. */
     fun find(match: (Any?) -> Boolean): Any? = compositions.firstNotNullOfOrNull { find(it.compositionGroups, match) }

@@ -2,30 +2,24 @@ package app.navigation.routes
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.toRoute
-import app.settings4.applyLanguage
 import app.ui7.composeNavScaffold
 import com.valberex.core.app.presentation.navigation.AppRoute
 import com.valberex.core.subscription.presentation.SubscriptionRoute
 import com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute
-import kotlinx.coroutines.launch
 
 // The settings, account, sign-in and vehicle-settings destinations the app's graph names, in
 // their plainest form (see PlainRouteScreen).
 
+/**
+ * The first commit's settings menu (SettingsNavGraphBuilder.show: ScreenRenderer.renderHomeScreen
+ * over the settings view model), whose effects go through SnackbarEffectCollector to
+ * NavActionHandler kind 11 (onSettingsAction).
+ */
 @Composable
-fun SettingsScreen(navController: NavController) {
-    val viewModel: SettingsViewModel = androidx.hilt.navigation.compose.hiltViewModel()
-    // The view model's effects go to the first commit's SnackbarEffectCollector, whose menu-entry
-    // navigations (SettingsNavAction) NavActionHandler kind 11 (onSettingsAction) carries out.
-    effects.ObserveAsEvents(viewModel.effects, SnackbarEffectCollector(
-        app.consent.viewmodel.NavActionHandler(navController as androidx.navigation.NavHostController, 11),
-        androidx.compose.ui.platform.LocalContext.current, util.rememberSnackbarState(),
-    ))
-    app.dragger.NavigationScreens.NavigationScreen(viewModel, navController)
-}
+fun SettingsScreen(navController: NavController) =
+    SettingsNavGraphBuilder(navController as androidx.navigation.NavHostController).show()
 
 /**
  * The first commit's general settings screen (ScreenRenderer.renderNavHost over OverviewViewModel,
@@ -56,24 +50,12 @@ fun DisplaySettingsScreen(navController: NavController) = app.ui7.UiHelpers.comp
 )
 
 /**
- * The first commit's language list (DragCallback.LanguageSelector) over LanguageViewModel: a tapped
- * row is applied through applyLanguage. Only English's row (LanguageOptionA) names a language.
+ * The first commit's language screen (NavigationScreens.NavigationScreen over LanguageViewModel, as
+ * ComposableWrapper kind 15 draws it): the language list, a tapped row applied through applyLanguage.
  */
 @Composable
-fun LanguageSettingsScreen(navController: NavController) {
-    val viewModel: language.LanguageViewModel = androidx.hilt.navigation.compose.hiltViewModel()
-    val state = viewModel.state.collectAsState()
-    val onSelected = androidx.compose.runtime.remember(viewModel) {
-        app.util4.EventHandler({ option: Any? ->
-            if (option is app.settings4.LanguageOptionA) viewModel.viewModelScope.launch {
-                viewModel.applyLanguage(viewModel, app.support.Language.English)
-            }
-        }, 0)
-    }
-    androidx.compose.material3.Scaffold { padding ->
-        app.dragger.DragCallback.LanguageSelector(state.value, padding, onSelected)
-    }
-}
+fun LanguageSettingsScreen(navController: NavController) =
+    app.dragger.NavigationScreens.NavigationScreen(navController = navController)
 
 @Composable
 fun NotificationListScreen(navController: NavController) = PlainRouteScreen("Notifications", navController)

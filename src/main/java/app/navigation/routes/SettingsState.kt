@@ -8,7 +8,10 @@ data class SettingsState(
     val sdkState: ConnectionStatus,
     val items: List<Any?>,
     val isOffline: Boolean,
-)
+) {
+    /** ScreenRenderer.renderHomeScreen draws the menu once ready; no line shows when it is not, so it always is. */
+    val isReady: Boolean get() = true
+}
 
 /** The connection status shown before the SDK reports one: the handler's own starting status. */
 typealias InitialSdkState = ble.Unavailable

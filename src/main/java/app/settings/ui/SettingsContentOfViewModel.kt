@@ -7,10 +7,10 @@ import app.settings.viewmodel.SettingsViewModel
 
 /**
  * The settings menu's body as bindViewModel calls it, with the view model alone: its current
- * state goes to the body that app.dragger's screens show with the same view model.
+ * state goes to the menu's body that ScreenRenderer.renderHomeScreen shows (home.HomeContent).
  */
 @Composable
 fun SettingsContent(viewModel: SettingsViewModel) {
     val uiState by viewModel.uiState.collectAsState()
-    app.dragger.SettingsContent(uiState, viewModel)
+    home.HomeContent(viewModel, uiState, androidx.compose.foundation.layout.PaddingValues())
 }
