@@ -10,10 +10,14 @@ import androidx.compose.ui.Modifier
 import app.consent.ui.LongCallback
 import app.consent.ui.UnitCallback
 import app.profile.SignUpGenderState
+import app.signup.terms.SignUpTermsHelpers
+import app.signup.terms.SignUpTermsState
+import app.signup.terms.SignUpTermsToggleListener
+import app.signup.terms.SignUpTermsViewModel
 
 // A content slot (scaffold or card content, called with its padding or scope, the composer and
 // the flags) with two captured values; kind selects the content. Its callers build it with the
-// kind first or last. Kinds seen: 1 the paywall, 5 the sign-up gender step, 8 the destination screen,
+// kind first or last. Kinds seen: 1 the paywall, 5 the sign-up gender step, 8 the sign-up terms step,
 // 14 the map-cache screen, 21 infoCard, 28 ClickableRowList (6 and 25 in DurationUtils); no file
 // shows the other bodies yet, so each of those throws until it is written.
 class l_2(val kind: Int, val a: Any?, val b: Any?) : (Any?, Composer, Int) -> Unit {
@@ -28,6 +32,18 @@ class l_2(val kind: Int, val a: Any?, val b: Any?) : (Any?, Composer, Int) -> Un
                 signup.SignUpGenderScreen(
                     Modifier.padding(scope as PaddingValues), (a as State<*>).value as SignUpGenderState,
                     LongCallback(b, 6), UnitCallback(b, 12), currentComposer, 0,
+                )
+            }
+            // The sign-up terms step (SharedHelpers.destinationScaffoldScreen) inside the scaffold's
+            // padding, with the collected state in a and the view model in b: the step content
+            // (StateComposableInvoker kind 4's SignUpTermsContent), the two boxes to the view model's
+            // SignUpTermsToggleListeners, Next to UnitCallback kind 22 (TermsAccept).
+            8 -> invokeComposable(composer) {
+                val viewModel = b as SignUpTermsViewModel
+                termsscreen.SignUpTermsContent(
+                    Modifier.padding(scope as PaddingValues), (a as State<*>).value as SignUpTermsState, UnitCallback(b, 22),
+                    SignUpTermsToggleListener(SignUpTermsHelpers.TERMS, viewModel),
+                    SignUpTermsToggleListener(SignUpTermsHelpers.MARKETING, viewModel), currentComposer, 0,
                 )
             }
             else -> throw NoWhenBranchMatchedException()

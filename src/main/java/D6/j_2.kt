@@ -6,7 +6,7 @@ import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.text.AnnotatedString
 
 // A composable slot (top bar, trailing icon, card body, map action) with one captured value; kind
-// selects the content. Kinds seen: 3 the sign-up gender screen's back top bar, 5, 8, 13
+// selects the content. Kinds seen: 3 and 8 the sign-up gender and terms steps' back top bars, 5, 13
 // and 16 other screens' top bars, 15 the password field's trailing icon, 22 a card's description
 // (UiHelper.annotatedDescriptionCard's: the annotated description as plain text, the code gives no
 // style; nothing when it is null), 24 to 27 the map's four action buttons (a small floating action
@@ -22,6 +22,12 @@ class j_2(val captured: Any?, val kind: Int) : (Composer, Int) -> Unit {
                 @Suppress("UNCHECKED_CAST")
                 val handler = captured as (Any?) -> Unit
                 app.routesearch.BackTopBar { app.consent.ui.UnitCallback(navigation.NavigationHandler { handler(it) }, 11)() }
+            }
+            // The sign-up terms step's top bar (SharedHelpers.destinationScaffoldScreen): captured is its
+            // navigator (NavActionHandler case 5); the back arrow hands it TermsBack.
+            8 -> invokeComposable(composer) {
+                val navigator = captured as app.route.handlers.NavActionHandler
+                app.routesearch.BackTopBar { navigator(app.signup.terms.TermsBack) }
             }
             22 -> {
                 val description = captured as AnnotatedString?

@@ -63,7 +63,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Several callbacks share this class; caseIndex selects which one runs.
 @Suppress("UNCHECKED_CAST")
-class NavActionHandler(@JvmField val caseIndex: Int, @JvmField val capturedOne: Any?, @JvmField val capturedTwo: Any?) : (Any?) -> Any? {
+class NavActionHandler(@JvmField val caseIndex: Int, @JvmField val capturedOne: Any?, @JvmField val capturedTwo: Any?) : (Any?) -> Any?, If.c_2 {
 
     /**
      * Each case casts the two captured values to its own types, so a handler built with a
@@ -122,7 +122,7 @@ Unit
 }
     4 -> {
 val p = p1 as String;
-val emailField = capturedOne as NavigationLambda;
+val emailField = capturedOne as A6.j_2;
 val route = capturedTwo as TextFieldState;
 emailField.invoke(FieldChanged(route, p))
 Unit
