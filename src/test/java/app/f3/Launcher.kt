@@ -50,17 +50,31 @@ class Launcher {
         activity.start().postCreate(null).resume().visible()
         settle()
         nav = find { it is NavHostController } as NavHostController
+        settleUntil { nav.currentBackStackEntry != null }
     }
 
-    fun settle() = repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+    /**
+     * Idles the main looper, laying the activity's composition out after each step. Robolectric draws
+     * no frame, and a layout that Compose asks for by invalidating only (below a parent of fixed size,
+     * as inside the main screen's sheet layout) is done in the draw pass, so it is done here by hand,
+     * as Compose's own test rule does each frame.
+     */
+    fun settle() = repeat(4) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        root()?.takeIf { (it as android.view.View).isAttachedToWindow }?.measureAndLayoutForTest()
+    }
 
     /** Lets the main looper and the backend's thread work until [done] holds (at most 5 s). */
     fun settleUntil(done: () -> Boolean) = repeat(50) { if (done()) return; Thread.sleep(100); settle() }
 
     /** The clickable semantics nodes (merged) of the activity's composition, as a tap reaches them. */
-    fun clickables() = ((activity.get().findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup)
-        .getChildAt(0) as androidx.compose.ui.node.RootForTest).semanticsOwner.getAllSemanticsNodes(true)
+    fun clickables() = root()!!.semanticsOwner.getAllSemanticsNodes(true)
         .filter { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }
+
+    /** The activity's composition root (the ComposeView's owner view). */
+    private fun root() = if (!::activity.isInitialized) null
+        else (activity.get().findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0) as? android.view.ViewGroup)
+            ?.getChildAt(0) as? androidx.compose.ui.node.RootForTest
 
     /** The first slot value in the compositions (the dialogs' too) that [match] accepts. */
     fun find(match: (Any?) -> Boolean): Any? = compositions.firstNotNullOfOrNull { find(it.compositionGroups, match) }

@@ -60,6 +60,8 @@ class StartTest {
 
         Robolectric.buildActivity(ComposeActivity::class.java).setup().use { controller ->
             shadowOf(Looper.getMainLooper()).idle()
+            // The start destination is read from Room on its own thread.
+            repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) }
             val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!
             val view = content.getChildAt(0) as ComposeView
             assertTrue(view.hasComposition)

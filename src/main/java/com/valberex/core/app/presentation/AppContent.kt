@@ -1,19 +1,16 @@
 package com.valberex.core.app.presentation
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
-import app.consent.viewmodel.NavActionHandler
-import com.valberex.core.app.presentation.navigation.AppRoute
+import androidx.compose.runtime.currentComposer
+import app.connection.state.BottomBarLambdas
 
 /**
- * The activity's content: one NavHost over the app's routes (AppRoute, SignUpRoute, PairRoute and
- * the feature graphs), starting at Welcome. NavActionHandler's kind 10 builds the graph.
+ * The activity's content, as the first commit builds it (ComposableLambda kind 3): the app
+ * config's theme (ThemeProvider.ProvideTheme) around UiHelper.mainScreen over MainViewModel, whose
+ * sheet layout (R4.g_2) hosts the app's graph (NavActionHandler kind 10) from the start destination
+ * MainStateUpdater resolves: Welcome when signed out, else the stored home screen's graph.
  */
 @Composable
 fun AppContent() {
-    val navController = rememberNavController()
-    NavHost(navController = navController, startDestination = AppRoute.Welcome) {
-        NavActionHandler(navController, 10)(this)
-    }
+    BottomBarLambdas.dialogLambda(currentComposer, 0)
 }

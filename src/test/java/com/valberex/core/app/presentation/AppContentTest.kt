@@ -77,6 +77,8 @@ class AppContentTest {
         activity.start().postCreate(null).resume().visible()
         settle()
         nav = compositions.firstNotNullOf { navControllerIn(it.compositionGroups) }
+        // The start destination is read from Room on its own thread.
+        repeat(50) { if (nav.currentBackStackEntry == null) { Thread.sleep(100); settle() } }
     }
 
     @After
