@@ -1,6 +1,6 @@
 package app.f3
 
-import androidx.navigation.toRoute
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.test.core.app.ApplicationProvider
 import app.common.PermissionRepository
 import com.valberex.app.App
@@ -42,7 +42,7 @@ class MainScreenTest {
         val app = Launcher()
         app.signInOwner()
         app.start()
-        assertEquals(AppRoute.Dashboard.Main, app.nav.currentBackStackEntry!!.toRoute<AppRoute.Dashboard.Main>())
+        assertTrue("${app.nav.currentDestination}", app.nav.currentDestination!!.hasRoute(AppRoute.Dashboard.Main::class))
         app.stop()
     }
 }
