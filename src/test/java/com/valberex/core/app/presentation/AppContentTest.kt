@@ -114,7 +114,12 @@ class AppContentTest {
     }
 
     private fun settle() {
-        repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+        repeat(4) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            // Robolectric draws no frame, so the layout Compose does in the draw pass is done here (see Launcher.settle).
+            ((activity.get().findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ViewGroup)?.getChildAt(0) as? androidx.compose.ui.node.RootForTest)
+                ?.takeIf { (it as android.view.View).isAttachedToWindow }?.measureAndLayoutForTest()
+        }
         crashes.removeFirstOrNull()?.let { throw it }
     }
 
