@@ -3,8 +3,8 @@
 // keys); in this build the classes keep their own names. The n-th key names the view model of the
 // n-th switching provider of the view-model component (ViewModelProviders), which ComponentFactory
 // builds under the same kind (R4.t MainViewModel, k8.p InviteVehicleViewModel, O6.m TermsViewModel,
-// V6.m app.pair.PairViewModel, Q6.p PreferencesViewModel, as other files name them;
-// U7/Aliases.kt reads U7.u as another view model, which this order does not bear out).
+// V6.m app.pair.PairViewModel, Q6.p PreferencesViewModel, U7.u TransferOwnershipViewModel, as other
+// files name them).
 package if_
 
 object ShrunkNames {

@@ -14,7 +14,7 @@ import app.profile.SignUpGenderState
 // A content slot (scaffold or card content, called with its padding or scope, the composer and
 // the flags) with two captured values; kind selects the content. Its callers build it with the
 // kind first or last. Kinds seen: 1 the paywall, 5 the sign-up gender step, 8 the destination screen,
-// 14 the map-cache screen, 21 infoCard, 28 ClickableRowList (6 and 25 in DurationUtils); no file
+// 14 the transfer-ownership users step, 21 infoCard, 28 ClickableRowList (6 and 25 in DurationUtils); no file
 // shows the other bodies yet, so each of those throws until it is written.
 class l_2(val kind: Int, val a: Any?, val b: Any?) : (Any?, Composer, Int) -> Unit {
     constructor(a: Any?, b: Any?, kind: Int) : this(kind, a, b)
@@ -28,6 +28,16 @@ class l_2(val kind: Int, val a: Any?, val b: Any?) : (Any?, Composer, Int) -> Un
                 signup.SignUpGenderScreen(
                     Modifier.padding(scope as PaddingValues), (a as State<*>).value as SignUpGenderState,
                     LongCallback(b, 6), UnitCallback(b, 12), currentComposer, 0,
+                )
+            }
+            // The transfer-ownership users step (MapComposablesKt.ScreenContent) inside the scaffold's
+            // padding, with the view model in a and the collected state in b: the users list
+            // (UiHelpers.composeListColumn), a picked user going to the view model's handleEvent.
+            14 -> invokeComposable(composer) {
+                val viewModel = a as transferownership.TransferOwnershipViewModel
+                app.ui7.UiHelpers.composeListColumn(
+                    Modifier.padding(scope as PaddingValues), (b as State<*>).value as transferownership.TransferOwnershipUsersState,
+                    { event: Any? -> viewModel.handleEvent(event as transferownership.UiEvent) }, currentComposer, 0,
                 )
             }
             else -> throw NoWhenBranchMatchedException()

@@ -1,11 +1,13 @@
 package A7
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.invokeComposable
@@ -14,8 +16,9 @@ import app.consent.viewmodel.NavActionHandler
 /**
  * A composable lambda (Composer, changed) over two captured values under its shrunk name; [kind]
  * picks it: 0 the privacy (paywall) screen's top bar, whose close button leaves the screen while
- * the state allows it (its title left empty since the code gives none). Other kinds are drawn by
- * files not written yet and throw.
+ * the state allows it (its title left empty since the code gives none); 2 NestedScrollContainer's
+ * top bar (the theft report form's), whose back arrow runs the captured action (N7.a_2 kind 0), the
+ * title left empty too. Other kinds are drawn by files not written yet and throw.
  */
 class m_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -37,6 +40,21 @@ class m_2(private val kind: Int, private val first: Any?, private val second: An
                                 }
                             }
                         },
+                    )
+                }
+            }
+            2 -> {
+                val onBack = first as N7.a_2
+                val scrollBehavior = second as TopAppBarScrollBehavior
+                invokeComposable(composer) {
+                    TopAppBar(
+                        title = { Text("") },
+                        navigationIcon = {
+                            IconButton(onClick = { onBack() }) {
+                                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                            }
+                        },
+                        scrollBehavior = scrollBehavior,
                     )
                 }
             }

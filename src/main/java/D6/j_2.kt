@@ -6,8 +6,10 @@ import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.text.AnnotatedString
 
 // A composable slot (top bar, trailing icon, card body, map action) with one captured value; kind
-// selects the content. Kinds seen: 3 the sign-up gender screen's back top bar, 5, 8, 13
-// and 16 other screens' top bars, 15 the password field's trailing icon, 22 a card's description
+// selects the content. Kinds seen: 3 the sign-up gender screen's back top bar, 13 the
+// transfer-ownership users step's (MapComposablesKt.ScreenContent's: its back arrow hands the
+// captured navigator, NavActionHandler kind 8, DismissError.Back; no title is given), 5, 8 and 16
+// other screens' top bars, 15 the password field's trailing icon, 22 a card's description
 // (UiHelper.annotatedDescriptionCard's: the annotated description as plain text, the code gives no
 // style; nothing when it is null), 24 to 27 the map's four action buttons (a small floating action
 // button running each one's action); no file shows the other
@@ -22,6 +24,11 @@ class j_2(val captured: Any?, val kind: Int) : (Composer, Int) -> Unit {
                 @Suppress("UNCHECKED_CAST")
                 val handler = captured as (Any?) -> Unit
                 app.routesearch.BackTopBar { app.consent.ui.UnitCallback(navigation.NavigationHandler { handler(it) }, 11)() }
+            }
+            13 -> invokeComposable(composer) {
+                @Suppress("UNCHECKED_CAST")
+                val navigator = captured as (Any?) -> Any?
+                app.routesearch.BackTopBar { navigator(transferownership.DismissError.Back) }
             }
             22 -> {
                 val description = captured as AnnotatedString?

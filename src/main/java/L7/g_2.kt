@@ -22,8 +22,7 @@ class g_2(private val content: Any?, private val kind: Int) : (PaddingValues, Co
         }
         when (kind) {
             1 -> invokeComposable(composer) {
-                @Suppress("UNCHECKED_CAST")
-                (content as (Any?, Composer, Int) -> Any?).invoke(Modifier.padding(padding), currentComposer, 0)
+                (content as G0.e_2).f(Modifier.padding(padding), currentComposer, 0)
             }
             else -> throw IllegalArgumentException("Unknown content kind $kind")
         }

@@ -81,6 +81,14 @@ class GarvoTiaViewModel @Inject constructor(
 		}
 	}
 
+	/**
+	 * One field's edit: stored where validation reads it, and shown through the state.
+	 */
+	fun onFieldChanged(event: FieldChanged) {
+		fieldValues = fieldValues + (event.type to event.value)
+		state.update { it.copy(fieldValues = fieldValues) }
+	}
+
 	fun validateGarvoTia() {
 		viewModelScope.launch {
 			AnalyticsManager.logEvent(SettingsTheftBikeDataContinue)

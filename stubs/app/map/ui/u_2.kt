@@ -52,9 +52,14 @@ object u_2 {
 
     /**
      * NestedScrollContainer under its shrunk name. Callers hand over the remembered lambda
-     * G0.f_2.b gives; one that is not already a G0.e_2 is wrapped in one that hands every call on.
+     * G0.f_2.b gives; one that is not already a G0.e_2 is wrapped in one whose block (a
+     * three-argument function, as the runtime calls it) hands every call on.
      */
     @JvmStatic
     fun C(topBarState: N7.a_2, content: androidx.compose.runtime.internal.ComposableLambda, composer: y0.p_2, changed: Int) =
-        NestedScrollContainer(topBarState, content as? G0.e_2 ?: G0.e_2(content, true, 0), composer, changed)
+        NestedScrollContainer(
+            topBarState,
+            content as? G0.e_2 ?: G0.e_2({ p1: Any?, c: Composer, ch: Int -> content.invoke(p1, c, ch) }, true, 0),
+            composer, changed,
+        )
 }

@@ -49,6 +49,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.graphics.drawable.DrawableCompat
@@ -665,6 +666,21 @@ object UiHelpers {
     /** Hilt's view-model factory for [owner] (createHiltViewModelFactory), as the sign-in screen resolves its view model. */
     @Composable
     fun hiltViewModelFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factory = a.a_2.O(owner, currentComposer)
+
+    /**
+     * The transfer-ownership users step's list: each of the vehicle's users by name; a tap hands
+     * [onEvent] a UserSelected for that user.
+     */
+    internal fun composeListColumn(
+        modifier: Modifier, state: transferownership.TransferOwnershipUsersState, onEvent: ((Any?) -> Any?)?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = androidx.compose.runtime.invokeComposable(composer) {
+        Column(modifier.padding(16.dp)) {
+            for (user in state.users) {
+                Text(user.name, Modifier.clickable { onEvent?.invoke(transferownership.UserSelected(user)) }.padding(vertical = 12.dp))
+            }
+        }
+    }
 
     /** Hands each value of [flow] to [onAction] while the caller stays composed (effects.ObserveAsEvents). */
     @Composable

@@ -38,6 +38,12 @@ class Launcher {
         return owner.id to owner.pairedVehicle!!.id
     }
 
+    /** Invites a user to the owner's vehicle, who signs up with the code as "Sub": the user's id. */
+    fun addUser(ownerId: Long, vehicleId: Long): Long = runBlocking {
+        val code = vehicleApi.inviteVehicleUser(ownerId, vehicleId).code
+        vehicleApi.register(RegisterUserRequestDto(null, code, "s@example.com", "secret1A", "Sub", "male", 0L, false, null), "k").user.id
+    }
+
     /** Re-arms Compose's UI dispatcher (see AppContentTest), starts ComposeActivity and finds its NavController. */
     fun start() {
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.api.UserApi
 import app.settings2.VehicleUser
 import com.valberex.app.ShadowFirebaseInitApplication
-import com.valberex.core.onboarding.data.RegisterUserRequestDto
 import com.valberex.core.transfer_ownership.TransferOwnershipReason
 import com.valberex.core.transfer_ownership.TransferOwnershipRoute
 import kotlinx.coroutines.runBlocking
@@ -32,10 +31,7 @@ class TransferOwnershipUsersTest {
     fun pickedUserBecomesTheOwner() {
         val app = Launcher()
         val (ownerId, vehicleId) = app.signInOwner()
-        val userId = runBlocking {
-            val code = app.vehicleApi.inviteVehicleUser(ownerId, vehicleId).code
-            app.vehicleApi.register(RegisterUserRequestDto(null, code, "s@example.com", "secret1A", "Sub", "male", 0L, false, null), "k").user.id
-        }
+        val userId = app.addUser(ownerId, vehicleId)
         val userApi = app.component.userApiProvider.get() as UserApi
         app.start()
         app.nav.navigate(TransferOwnershipRoute(TransferOwnershipReason.Unpair))

@@ -3,7 +3,6 @@ package app.f3
 import androidx.lifecycle.ViewModelProvider
 import app.api.UserApi
 import com.valberex.app.ShadowFirebaseInitApplication
-import com.valberex.core.onboarding.data.RegisterUserRequestDto
 import com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
@@ -25,10 +24,7 @@ class VehicleUserRemoveTest {
     fun removedUserLeavesTheVehicle() {
         val app = Launcher()
         val (ownerId, vehicleId) = app.signInOwner()
-        val userId = runBlocking {
-            val code = app.vehicleApi.inviteVehicleUser(ownerId, vehicleId).code
-            app.vehicleApi.register(RegisterUserRequestDto(null, code, "s@example.com", "secret1A", "Sub", "male", 0L, false, null), "k").user.id
-        }
+        val userId = app.addUser(ownerId, vehicleId)
         val userApi = app.component.userApiProvider.get() as UserApi
         val pairedVehicle = { runBlocking { userApi.getUser(userId) }.pairedVehicle }
         app.start()

@@ -6,11 +6,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.navigation.routes.PlainRouteScreen
+import app.theft.report.GarvoTiaAction
 import app.welcome.SignUpAction
 import com.valberex.core.app.presentation.navigation.AppRoute
 import com.valberex.core.subscription.presentation.SubscriptionRoute
@@ -68,10 +70,34 @@ fun FaqListScreen(navController: NavController) = app.ui.util.ShowDetailScreen(
 @Composable
 fun FaqDetailScreen(navController: NavController) = app.ui8.SerializationSupport.showNavigationScreen(navController as androidx.navigation.NavHostController, androidx.hilt.navigation.compose.hiltViewModel(), androidx.compose.runtime.currentComposer, 0)
 
+/**
+ * The theft report's vehicle details step: the first commit's form (UiHelper.stateForm) over
+ * GarvoTiaViewModel's state. Its handler (A6.j_2 kind 2) hands an edit to the view model, the top
+ * bar's back (FirstFocusAction) to NavActionHandler kind 5 and the submit (SecondFocusAction) to
+ * validation; the view model's Next goes on to the legal notice with the four values. The other
+ * steps (DeviceInfo: the form itself; Dialog: a filed report, whose dialog no file holds) change
+ * nothing here.
+ */
 @Composable
-fun GarvoTiaDataScreen(navController: NavController) = PlainRouteScreen(
-    "Theft report", navController, "Subscription" to GarvoTiaRoute.Subscription,
-)
+fun GarvoTiaDataScreen(navController: NavController) = hiltViewModel<garvotia.GarvoTiaViewModel>().let { viewModel ->
+    val navigator = NavActionHandler(navController as androidx.navigation.NavHostController, 5)
+    effects.ObserveAsEvents(viewModel.eventFlow) { step ->
+        if (step is garvotia.Next) {
+            navigator(GarvoTiaAction.LegalNotice(step.vehicleColor, step.vehicleModel, step.vehicleFrameNumber, step.vehicleBrand))
+        }
+    }
+    val state = viewModel.uiState.collectAsState().value
+    val handler = androidx.compose.runtime.remember(viewModel) {
+        A6.j_2({ event: Any? ->
+            when (event) {
+                is garvotia.FieldChanged -> viewModel.onFieldChanged(event)
+                garvotia.FirstFocusAction -> navigator(GarvoTiaAction.Back)
+                garvotia.SecondFocusAction -> viewModel.validateGarvoTia()
+            }
+        }, 2)
+    }
+    app.ui9.UiHelper.stateForm(state, handler, androidx.compose.runtime.currentComposer, 0)
+}
 
 @Composable
 fun GarvoTiaContactInfoScreen(navController: NavController) = PlainRouteScreen("Contact info", navController)

@@ -201,11 +201,11 @@ fun ScreenContent(navigator: A7.i, composer: y0.p_2, changed: Int) {
         composer.q(false)
         val screenViewModel = viewModel as U7.u_2
         val eventHandler = U7.j_2(navigator, context, snackbarHostState, null)
-        a.a_2.b(screenViewModel.i, eventHandler, composer, 72)
-        val uiState = a1.c_2.k0(screenViewModel.k, composer)
+        a.a_2.b(screenViewModel.effectFlow, eventHandler, composer, 72)
+        val uiState = a1.c_2.k0(screenViewModel.stateFlow, composer)
         u3.s_2.c(
             null, G0.f_2.b(980398339, D6.j_2(navigator, 13), composer), snackbarHostState, null, null,
-            (uiState.value as U7.k_2).d,
+            (uiState.value as U7.k_2).isLoadingVisible,
             G0.f_2.b(2096167227, A6.l_2(screenViewModel, uiState, 14), composer), composer, 1572912, 25
         )
     }

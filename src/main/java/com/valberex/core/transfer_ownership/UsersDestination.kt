@@ -1,12 +1,15 @@
 package com.valberex.core.transfer_ownership
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
-import app.navigation.routes.PlainRouteScreen
+import app.consent.viewmodel.NavActionHandler
+import app.map.ui.ScreenContent
 
 /**
- * The transfer-ownership users step in its plainest form (see PlainRouteScreen): no file holds
- * the screen that shows TransferOwnershipViewModel's users.
+ * The transfer-ownership users step: the first commit's screen (MapComposablesKt.ScreenContent over
+ * TransferOwnershipViewModel), its navigator NavActionHandler kind 8 (the effects' DismissError).
  */
 @Composable
-fun UsersDestination(navController: NavHostController) = PlainRouteScreen("Users", navController)
+fun UsersDestination(navController: NavHostController) =
+    ScreenContent(NavActionHandler(navController, 8), currentComposer, 0)
