@@ -9,5 +9,8 @@ data object DismissDialog : UiEvent
 /** The user confirmed the transfer to the picked user. */
 data object ConfirmTransfer : UiEvent
 
-/** The transfer went through; the screen has nothing to do. */
-data object NoOp : RouteEvent
+/**
+ * The transfer went through: the flow is left, as the select-action step's own success leaves it
+ * (handleEffect takes only DismissError and ShowError).
+ */
+typealias NoOp = DismissError.Cancel

@@ -2,6 +2,7 @@ package app.f3
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.lifecycle.ViewModelProvider
 import app.api.UserApi
 import app.settings2.VehicleUser
@@ -11,6 +12,7 @@ import com.valberex.core.transfer_ownership.TransferOwnershipRoute
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +24,7 @@ import transferownership.UserSelected
 /**
  * The owner unpairs the vehicle handing it over: the select-action step's button leads to the
  * users step, whose view model lists the vehicle's users; the user picked and confirmed owns the
- * vehicle, and the owner no longer has it.
+ * vehicle, the owner no longer has it, and the flow is left.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
@@ -38,7 +40,7 @@ class TransferOwnershipUsersTest {
         app.settle()
         app.clickables().single().config[SemanticsActions.OnClick].action!!()
         app.settle()
-        // The users step's view model, made as hiltViewModel() makes it on the entry (no file holds its screen).
+        // The users step's view model, made as hiltViewModel() makes it on the entry (the confirm dialog has no body).
         val entry = app.nav.currentBackStackEntry!!
         val viewModel = ViewModelProvider(entry, HiltViewModelFactory(app.activity.get(), entry))[TransferOwnershipViewModel::class.java]
         app.settleUntil { viewModel.stateFlow.value.users.isNotEmpty() }
@@ -49,6 +51,8 @@ class TransferOwnershipUsersTest {
         app.settleUntil { runBlocking { userApi.getUser(ownerId) }.pairedVehicle == null }
         assertNull(runBlocking { userApi.getUser(ownerId) }.pairedVehicle)
         assertEquals(vehicleId, runBlocking { userApi.getUser(userId) }.pairedVehicle?.id)
+        app.settleUntil { app.nav.currentBackStack.value.none { it.destination.hasRoute(TransferOwnershipRoute.SelectAction::class) } }
+        assertTrue(app.nav.currentBackStack.value.none { it.destination.hasRoute(TransferOwnershipRoute.SelectAction::class) })
         app.activity.close()
         app.stop()
     }
