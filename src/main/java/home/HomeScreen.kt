@@ -14,10 +14,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.auth.ui.SettingsMenuItems
 import app.consent.viewmodel.NavActionHandler
+import app.navigation.routes.ItemClicked
 import app.navigation.routes.SettingsEffect
 import app.navigation.routes.SettingsState
 import app.navigation.routes.SettingsViewModel
 import app.navigation.routes.SnackbarEffectCollector
+import app.navigation.routes.onAction
+import app.support.SupportButton
 import navigation.ScreenNavigator
 
 // The settings menu's pieces that ScreenRenderer.renderHomeScreen names (SettingsNavGraphBuilder.show
@@ -46,8 +49,9 @@ private const val SETTINGS_OFFLINE_MESSAGE = "You are offline"
 
 /**
  * The settings menu's body inside the scaffold's padding: the offline notice while offline, then
- * the menu's items (showContent, as ScreenLambda kind 10 restarts it). What a tapped item opens no
- * line shows (ItemClicked has no handler), so a tap hands the item to nothing.
+ * the menu's items (showContent, as ScreenLambda kind 10 restarts it). A tapped item goes to the view
+ * model's action entry as ItemClicked; a row that is no menu item (SupportButton), as the user-settings
+ * entries observeItems gives, hands on nothing.
  */
 @Composable
 fun HomeContent(viewModel: SettingsViewModel, uiState: SettingsState, innerPadding: PaddingValues) {
@@ -55,6 +59,6 @@ fun HomeContent(viewModel: SettingsViewModel, uiState: SettingsState, innerPaddi
         if (uiState.isOffline) {
             Text(SETTINGS_OFFLINE_MESSAGE, Modifier.padding(16.dp))
         }
-        SettingsMenuItems(Modifier, uiState) { }
+        SettingsMenuItems(Modifier, uiState) { item -> (item as? SupportButton)?.let { viewModel.onAction(ItemClicked(it)) } }
     }
 }
