@@ -34,7 +34,8 @@ class Launcher {
     fun signInOwner(): Pair<Long, Long> {
         val owner = runBlocking { vehicleApi.register(RegisterUserRequestDto("CHIP-9", null, "o@example.com", "secret1A", "Owner", "female", 0L, false, null), "k").user }
         val sql = (component.appDatabaseProvider.get() as AppDatabase).openHelper.writableDatabase
-        sql.execSQL("INSERT INTO UserEntity (id) VALUES (?)", arrayOf<Any>(owner.id))
+        // The owner's marketing answer as registered (false), so the main screen asks no consent.
+        sql.execSQL("INSERT INTO UserEntity (id, isMarketingAllowed) VALUES (?, 0)", arrayOf<Any>(owner.id))
         sql.execSQL("INSERT INTO VehicleEntity (id, serial, solsaNo_featureEnabled) VALUES (?, ?, 0)", arrayOf<Any>(owner.pairedVehicle!!.id, "CHIP-9"))
         return owner.id to owner.pairedVehicle!!.id
     }

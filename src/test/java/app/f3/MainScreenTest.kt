@@ -5,15 +5,22 @@ import androidx.test.core.app.ApplicationProvider
 import app.common.PermissionRepository
 import com.valberex.app.App
 import com.valberex.app.ShadowFirebaseInitApplication
+import com.valberex.core.app.data.local.AppDatabase
 import com.valberex.core.app.presentation.BluetoothConnectionService
 import com.valberex.core.app.presentation.navigation.AppRoute
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import v4.UserDao
 
 /** The first commit's activity content (UiHelper.mainScreen over MainViewModel) as the launcher shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +50,23 @@ class MainScreenTest {
         app.signInOwner()
         app.start()
         assertTrue("${app.nav.currentDestination}", app.nav.currentDestination!!.hasRoute(AppRoute.Dashboard.Main::class))
+        app.stop()
+    }
+
+    /** A signed-in user who has not answered the marketing question sees its banner; Yes sends the answer, stored as the server gives it back, and closes the banner. */
+    @Test
+    fun marketingConsentBannerSendsTheAnswer() {
+        val app = Launcher()
+        app.signInOwner()
+        (app.component.appDatabaseProvider.get() as AppDatabase).openHelper.writableDatabase.execSQL("UPDATE UserEntity SET isMarketingAllowed = NULL")
+        app.start()
+        app.settleUntil { "Yes" in app.texts() }
+        app.clickables().single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Yes" } }
+            .config[SemanticsActions.OnClick].action!!()
+        val userDao = app.component.userDaoProvider.get() as UserDao
+        app.settleUntil { runBlocking { userDao.getCurrentUser() }?.isMarketingAllowed == true }
+        assertEquals(true, runBlocking { userDao.getCurrentUser() }?.isMarketingAllowed)
+        assertFalse("Yes" in app.texts())
         app.stop()
     }
 }
