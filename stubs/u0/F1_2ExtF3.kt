@@ -19,7 +19,10 @@ fun F1_2.d(
     border: BorderStroke?, content: Any, composer: Composer, changed: Int, defaults: Int
 ) {
     val d = Defaults(defaults)
-    val body = content as (ColumnScope, Composer, Int) -> Unit
+    // A composable lambda is called through its own three-argument invoke (as F1_2.c does).
+    val body: (ColumnScope, Composer, Int) -> Unit =
+        if (content is androidx.compose.runtime.internal.ComposableLambda) { scope, c, flags -> content.invoke(scope, c, flags) }
+        else content as (ColumnScope, Composer, Int) -> Unit
     compose(composer) {
         Card(
             if (d.isDefault(0)) androidx.compose.ui.Modifier else modifier ?: androidx.compose.ui.Modifier,

@@ -1,6 +1,8 @@
 package O6
 
-/** The consent card's actions under their shrunk name: its checkbox's changes go to [onCheckedChange]. */
-fun interface i {
-    fun onCheckedChange(checked: Boolean)
-}
+/**
+ * The consent card's actions (SerializationSupport.showConsentDialog) under their shrunk name: the terms
+ * content's box listener, the only such value the first commit's terms content takes (StateComposableInvoker
+ * kind 4: modifier, SignUpTermsState, UnitCallback?, SignUpTermsToggleListener? x2).
+ */
+typealias i = app.signup.terms.SignUpTermsToggleListener

@@ -36,7 +36,7 @@ class a_2(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
-                    Checkbox(checked = checked, onCheckedChange = { actions.onCheckedChange(it) })
+                    Checkbox(checked = checked, onCheckedChange = { actions(it) })
                     SerializationSupport.showTermsText(termsUrl, privacyUrl, currentComposer, 0)
                 }
             }

@@ -4,20 +4,21 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.consent.ui.UnitCallback
 import app.signup.terms.SignUpTermsState
 import app.signup.terms.SignUpTermsToggleListener
+import app.ui8.SerializationSupport
 
 /**
- * The sign-up terms step: the terms box ([onTermsToggle]) with the links to the terms and the
- * privacy policy, the marketing box ([onMarketingToggle]), the error while the terms are not
- * accepted, and Next ([onNext]).
+ * The sign-up terms step: the first commit's terms box (SerializationSupport.showConsentDialog over
+ * [onTermsToggle]) with the links to the terms and the privacy policy, its border showing the error
+ * while the terms are not accepted; the marketing box ([onMarketingToggle]) and Next ([onNext]).
  */
 fun SignUpTermsContent(
     modifier: Modifier,
@@ -29,14 +30,8 @@ fun SignUpTermsContent(
     changed: Int,
 ) = invokeComposable(composer) {
     Column(modifier) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(checked = state.isTermsChecked, onCheckedChange = { onTermsToggle?.invoke(it) })
-            Column {
-                Text(state.termsOfUseUrl)
-                Text(state.privacyPolicyUrl)
-            }
-        }
-        if (state.isTermsErrorVisible) Text(TERMS_ERROR, color = MaterialTheme.colorScheme.error)
+        SerializationSupport.showConsentDialog(state.isTermsChecked, state.isTermsErrorVisible, state.termsOfUseUrl,
+            state.privacyPolicyUrl, onTermsToggle!!, currentComposer, 0)
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(checked = state.isMarketingChecked, onCheckedChange = { onMarketingToggle?.invoke(it) })
             Text(MARKETING_LABEL)
@@ -47,5 +42,4 @@ fun SignUpTermsContent(
 
 // No resource holds these texts: guesses.
 private const val NEXT_LABEL = "Next"
-private const val TERMS_ERROR = "Please accept the terms"
 private const val MARKETING_LABEL = "Send me news and offers"

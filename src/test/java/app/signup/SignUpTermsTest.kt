@@ -13,6 +13,7 @@ import com.valberex.core.onboarding.presentation.sign_up.SignUpRoute
 import com.valberex.core.pair.domain.PairInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,8 +23,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
 class SignUpTermsTest {
-    @Test
-    fun acceptedTermsLeadToTheEmailStep() {
+    private fun Launcher.tap(label: String) {
+        clickables().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label }.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    /** From the launcher to the terms step with an owner's invite code: the launcher and the code. */
+    private fun toTerms(): Pair<Launcher, String> {
         val app = Launcher()
         val code = runBlocking {
             val owner = app.vehicleApi.register(RegisterUserRequestDto("CHIP-8", null, "t@example.com", "secret1A", "Owner",
@@ -31,25 +37,36 @@ class SignUpTermsTest {
             app.vehicleApi.inviteVehicleUser(owner.id, owner.pairedVehicle!!.id).code
         }
         app.start()
-        fun tap(label: String) {
-            app.clickables().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label }.config[SemanticsActions.OnClick].action!!()
-            app.settle()
-        }
-        tap("Sign up")
-        tap("Use an access code")
-        tap("Enter the code")
+        app.tap("Sign up")
+        app.tap("Use an access code")
+        app.tap("Enter the code")
         app.clickables().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(code))
         app.settle()
-        tap("Submit")
+        app.tap("Submit")
         app.settleUntil { app.nav.currentDestination!!.hasRoute(SignUpRoute.Terms::class) }
+        return app to code
+    }
+
+    @Test
+    fun acceptedTermsLeadToTheEmailStep() {
+        val (app, code) = toTerms()
         // The terms box, then the marketing box.
         app.clickables().filter { SemanticsProperties.ToggleableState in it.config }.forEach {
             it.config[SemanticsActions.OnClick].action!!()
             app.settle()
         }
-        tap("Next")
+        app.tap("Next")
         app.settleUntil { app.nav.currentDestination!!.hasRoute(SignUpRoute.Email::class) }
         assertEquals(SignUpRoute.Email(PairInfo.InvitationCode(code), true), app.nav.currentBackStackEntry!!.toRoute<SignUpRoute.Email>())
+        app.activity.close()
+        app.stop()
+    }
+
+    /** The terms box is the first commit's consent card: the terms text of the app's resources (string array 2130903042) beside its box. */
+    @Test
+    fun theTermsBoxShowsTheTermsText() {
+        val (app, _) = toTerms()
+        assertTrue(app.activity.get().resources.getStringArray(2130903042).joinToString("") in app.texts())
         app.activity.close()
         app.stop()
     }
