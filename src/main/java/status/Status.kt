@@ -1,14 +1,25 @@
 package status
 
-/** The vehicle lock's status as the lock button reads it: none known, idle, active (maybe flagged) or pending. */
-sealed interface Status
+import app.dashboard.AssistState
+import app.dashboard.EnabledState
+import app.dashboard.LimitedState
+import app.dashboard.ReadOnlyState
+import app.dashboard.UnlockedState
 
-data object NoStatus : Status
+// The lock's state under the names ComposeWidgets.kt's toFlags gives it: the dashboard's step
+// (SetFourthValue) hands it an AssistState (ComposeWidgets.toFlags(assistState)).
 
-data object IdleStatus : Status
+/** The lock's state (app.dashboard.AssistState). */
+typealias Status = AssistState
 
-class ActiveStatus(private val flagged: Boolean) : Status {
-    fun isFlagged(): Boolean = flagged
-}
+/** No lock (UnlockedState, "with no lock the result is always UnlockedState"): no flags. */
+typealias NoStatus = UnlockedState
 
-data object PendingStatus : Status
+/** The one LockStatus that is not writable (ReadOnlyState): every flag false, isOther among them. */
+typealias IdleStatus = ReadOnlyState
+
+/** Writable, and the one whose isLocked the lock click acts on (EnabledState): isThree is its isLocked. */
+typealias ActiveStatus = EnabledState
+
+/** The other writable LockStatus (LimitedState): isOther and isDouble. */
+typealias PendingStatus = LimitedState

@@ -4,6 +4,7 @@ package app.ui.compose3
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.invokeComposable
+import app.dashboard.AssistState
 import app.settings2.SettingKey
 import lazy.LazyValue
 
@@ -20,4 +21,8 @@ object ComposeWidgets {
     @JvmStatic
     fun ShowItemList(list: List<*>, selected: SettingKey, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) =
         invokeComposable(composer) { SettingKeyOptionList(list, selected, onSelect) }
+
+    /** The lock button's flags for a lock state (ComposeWidgets.kt's toFlags), in the form the dashboard's Java step calls it (SetFourthValue). */
+    @JvmStatic
+    fun toFlags(state: AssistState): lock.LockFlags? = state.toFlags()
 }

@@ -349,7 +349,7 @@ fun Status.toFlags(): LockFlags? {
 
     return LockFlags(
         isOther = this !is IdleStatus,
-        isThree = this is ActiveStatus && this.isFlagged(),
+        isThree = this is ActiveStatus && this.isLocked(),
         isDouble = this is PendingStatus,
         isLockedStateUnknown = false
     )

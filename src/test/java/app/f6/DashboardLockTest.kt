@@ -1,0 +1,46 @@
+package app.f6
+
+import androidx.lifecycle.ViewModelProvider
+import app.dashboard.AssistState
+import app.dashboard.EnabledState
+import app.dashboard.LimitedState
+import app.dashboard.ReadOnlyState
+import app.dashboard.UnlockedState
+import app.dashboard2.SetFourthValue
+import app.f3.Launcher
+import com.valberex.app.ShadowFirebaseInitApplication
+import com.valberex.core.app.presentation.navigation.AppRoute
+import kotlinx.coroutines.runBlocking
+import lock.LockFlags
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import app.dashboard2.DashboardViewModel as MainDashboardViewModel
+
+/** The dashboard's lock step (SetFourthValue) writes the lock button's flags that each lock state gives. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseInitApplication::class])
+class DashboardLockTest {
+    @Test
+    fun eachLockStateGivesItsFlags() {
+        val app = Launcher()
+        app.start()
+        app.nav.navigate(AppRoute.Dashboard)
+        app.settle()
+        val viewModel = ViewModelProvider(app.nav.currentBackStackEntry!!)[MainDashboardViewModel::class.java]
+        @Suppress("UNCHECKED_CAST")
+        fun flags(state: AssistState) = runBlocking {
+            (SetFourthValue(viewModel, null) as suspend (Any?) -> Any?)(state)
+            viewModel.uiState.value.lockButtonState
+        }
+        assertEquals(null, flags(UnlockedState.INSTANCE))
+        assertEquals(LockFlags(isOther = false, isThree = false, isDouble = false, isLockedStateUnknown = false), flags(ReadOnlyState(true)))
+        assertEquals(LockFlags(isOther = true, isThree = true, isDouble = false, isLockedStateUnknown = false), flags(EnabledState(true)))
+        assertEquals(LockFlags(isOther = true, isThree = false, isDouble = true, isLockedStateUnknown = false), flags(LimitedState(true)))
+        assertEquals(LimitedState(true), viewModel.lockState)
+        app.activity.close()
+        app.stop()
+    }
+}
