@@ -669,7 +669,8 @@ object UiHelpers {
 
     /**
      * The transfer-ownership users step's list: each of the vehicle's users by name; a tap hands
-     * [onEvent] a UserSelected for that user.
+     * [onEvent] a UserSelected for that user. While the state asks for it, the first commit's
+     * confirm dialog (ShowReasonDialog) hands [onEvent] its confirm and cancel.
      */
     internal fun composeListColumn(
         modifier: Modifier, state: transferownership.TransferOwnershipUsersState, onEvent: ((Any?) -> Any?)?,
@@ -679,6 +680,11 @@ object UiHelpers {
             for (user in state.users) {
                 Text(user.name, Modifier.clickable { onEvent?.invoke(transferownership.UserSelected(user)) }.padding(vertical = 12.dp))
             }
+        }
+        if (state.isConfirmTransferOwnershipVisible) {
+            transfer.ownership.ShowReasonDialog(state.reason, object : app.consent.viewmodel.ReferenceAdapter {
+                override fun invoke(event: Any?) { onEvent?.invoke(event) }
+            })
         }
     }
 

@@ -1,11 +1,11 @@
 package transfer.ownership
 
 import app.consent.viewmodel.ReferenceAdapter
-import app.transfer.ConfirmRequested
-import app.transfer.DismissRequested
+import transferownership.ConfirmTransfer
+import transferownership.DismissDialog
 
-/** The reason dialog's confirm: hands the transfer view model its ConfirmRequested. */
-fun ReferenceAdapter.onContinue() = invoke(ConfirmRequested)
+/** The reason dialog's confirm: hands the users step's view model its ConfirmTransfer. */
+fun ReferenceAdapter.onContinue() = invoke(ConfirmTransfer)
 
-/** The reason dialog's cancel: hands the transfer view model its DismissRequested. */
-fun ReferenceAdapter.onCancel() = invoke(DismissRequested)
+/** The reason dialog's cancel: hands the users step's view model its DismissDialog. */
+fun ReferenceAdapter.onCancel() = invoke(DismissDialog)

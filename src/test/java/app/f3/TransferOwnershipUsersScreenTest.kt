@@ -3,27 +3,30 @@ package app.f3
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.hilt.navigation.HiltViewModelFactory
-import androidx.lifecycle.ViewModelProvider
+import app.api.UserApi
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.transfer_ownership.TransferOwnershipReason
 import com.valberex.core.transfer_ownership.TransferOwnershipRoute
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import transferownership.TransferOwnershipViewModel
 
-/** The transfer's users step lists the vehicle's users; a tap picks one as the new owner. */
+/**
+ * The transfer's users step lists the vehicle's users; a tap picks one as the new owner and opens
+ * the confirm dialog, whose button hands the vehicle over.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
 class TransferOwnershipUsersScreenTest {
     @Test
-    fun usersStepListsTheSubUser() {
+    fun subUserConfirmedInTheDialogOwnsTheVehicle() {
         val app = Launcher()
         val (ownerId, vehicleId) = app.signInOwner()
         val userId = app.addUser(ownerId, vehicleId)
+        val userApi = app.component.userApiProvider.get() as UserApi
         app.start()
         app.nav.navigate(TransferOwnershipRoute(TransferOwnershipReason.Unpair))
         app.settle()
@@ -32,9 +35,10 @@ class TransferOwnershipUsersScreenTest {
         app.settleUntil { row() != null }
         row()!!.config[SemanticsActions.OnClick].action!!()
         app.settle()
-        val entry = app.nav.currentBackStackEntry!!
-        val viewModel = ViewModelProvider(entry, HiltViewModelFactory(app.activity.get(), entry))[TransferOwnershipViewModel::class.java]
-        assertEquals(userId, viewModel.stateFlow.value.selectedUser?.id)
+        val confirm = app.dialogClickables().single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Transfer ownership dialog button" }
+        confirm.config[SemanticsActions.OnClick].action!!()
+        app.settleUntil { runBlocking { userApi.getUser(ownerId) }.pairedVehicle == null }
+        assertEquals(userId, runBlocking { userApi.getUser(userId) }.pairedVehicle?.ownerId)
         app.activity.close()
         app.stop()
     }

@@ -40,7 +40,7 @@ class TransferOwnershipUsersTest {
         app.settle()
         app.clickables().single().config[SemanticsActions.OnClick].action!!()
         app.settle()
-        // The users step's view model, made as hiltViewModel() makes it on the entry (the confirm dialog has no body).
+        // The users step's view model, made as hiltViewModel() makes it on the entry.
         val entry = app.nav.currentBackStackEntry!!
         val viewModel = ViewModelProvider(entry, HiltViewModelFactory(app.activity.get(), entry))[TransferOwnershipViewModel::class.java]
         app.settleUntil { viewModel.stateFlow.value.users.isNotEmpty() }
