@@ -99,8 +99,38 @@ fun GarvoTiaDataScreen(navController: NavController) = hiltViewModel<garvotia.Ga
     app.ui9.UiHelper.stateForm(state, handler, androidx.compose.runtime.currentComposer, 0)
 }
 
+/**
+ * The theft report's contact info step over TheftUserViewModel: its button files the report; once
+ * filed, the mail app opens with the recovery email the server gave, and the report is left for the
+ * settings list (NavActionHandler kind 4, ContactInfoAll); an error shows in the snackbar. The top
+ * bar's back is ContactInfoBack.
+ */
 @Composable
-fun GarvoTiaContactInfoScreen(navController: NavController) = PlainRouteScreen("Contact info", navController)
+fun GarvoTiaContactInfoScreen(navController: NavController) = hiltViewModel<theftuser.TheftUserViewModel>().let { viewModel ->
+    val navigator = NavActionHandler(navController as androidx.navigation.NavHostController, 4)
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val snackbar = composeutils.rememberScreenHostState()
+    effects.ObserveAsEvents(viewModel.eventFlow) { result ->
+        when (result) {
+            is app.validation.SuccessResult -> {
+                app.route.ui.ComposeHelpers.sendEmail(context, result.email)
+                navigator(theft.report.ContactInfoAll)
+            }
+            is app.validation.ErrorResult -> app.util2.AppUtils.showErrorMessage(context, snackbar, result.error)
+        }
+    }
+    val state = viewModel.stateFlow.collectAsState().value
+    app.ui10.ScreenRenderer.renderScaffold(
+        topBar = { app.routesearch.BackTopBar(onBack = { navigator(theft.report.ContactInfoBack) }) },
+        snackbarHostState = snackbar,
+        isLoading = state.isLoadingVisible,
+    ) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
+            Text("Contact info")
+            Button(onClick = { viewModel.submit() }, enabled = !state.isLoadingVisible) { Text("Send") }
+        }
+    }
+}
 
 /**
  * The first commit's recovery-subscription form (ScreenRenderer.renderViewModelScreen over
