@@ -5,9 +5,11 @@ import android.bluetooth.BluetoothGatt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.BleDeviceInitializer
 import unnamed.BleUtils
+import unnamed.ConnectingFlag
 import unnamed.ConnectionComponents
 import unnamed.DeviceRepository
 import unnamed.ConnectionCoroutine2
@@ -45,12 +47,15 @@ class CaptureCallback internal constructor(
     fun logMessage(level: Int, message: String) = BleUtils.logMessage(level, message)
 
     /**
-     * Connects to the module [serial] with [privateKey]: opens a new connection scope on the
-     * launcher (the scope the device initializer runs its steps in and the teardown,
-     * ConnectionCacheClearer, cancels) and collects the connection in it (ConnectionCoroutine2),
-     * its results going to [onCallback]. A reading: no file shows more.
+     * Connects to the module [serial] with [privateKey]: sets the connecting flag the controller
+     * is handed (false until a connection attempt begins; the teardown, ConnectionCacheClearer,
+     * resets it; the state handler's link status leaves Searching on it), opens a new connection
+     * scope on the launcher (the scope the device initializer runs its steps in and the teardown
+     * cancels) and collects the connection in it (ConnectionCoroutine2), its results going to
+     * [onCallback]. A reading: no file shows more.
      */
     fun connect(serial: String, privateKey: String, onCallback: f_2) {
+        (connectionRepository as ConnectingFlag).connecting.update { true }
         val launcher = connectionLauncher as LatencyState
         launcher.cancelScope()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

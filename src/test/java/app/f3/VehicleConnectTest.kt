@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.ble.ConnectionStatus
-import app.ble.ModuleStatus
+import app.ble.Handshaking
 import app.callbacks.DispatchingCallback
 import app.common.PermissionRepository
 import app.main.MainViewModel
@@ -40,7 +40,7 @@ class VehicleConnectTest {
     private val application: App = ApplicationProvider.getApplicationContext()
     private val bluetooth = arrayOf("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN")
 
-    /** The service, started as the app starts it, connects the paired vehicle's discovered module by itself. */
+    /** The service, started as the app starts it, connects the paired vehicle's discovered module by itself: the link leaves Searching. */
     @Test
     fun serviceConnectsThePairedModule() {
         shadowOf(application).grantPermissions(*bluetooth)
@@ -54,9 +54,9 @@ class VehicleConnectTest {
             val status = AtomicReference<ConnectionStatus?>()
             val scope = CoroutineScope(Dispatchers.Default)
             cmSdk.stateFlow().onEach { status.set(it) }.launchIn(scope)
-            app.settleUntil { status.get() is ModuleStatus }
+            app.settleUntil { status.get() is Handshaking }
             scope.cancel()
-            assertEquals("CHIP-9", (status.get() as? ModuleStatus)?.module?.serial)
+            assertEquals("CHIP-9", (status.get() as? Handshaking)?.module?.serial)
         } finally {
             app.stop()
         }
