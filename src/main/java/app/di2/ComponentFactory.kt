@@ -444,7 +444,7 @@ class ComponentFactory(
                     val flowSource = FlowSource(singleton.mapDatabaseProvider.get())
                     val dependencyTriple = DependencyTriple(preferenceTask, singleDependency, flowSource, 9, false)
                     val settingsTask = HomeScreenSettings(graph.component.tabSelectionStoreProvider.get() as TabSelectionStore)
-                    val apiCall = ApiCall(singleton.cmSdkComponentsProvider.get(), 3)
+                    val apiCall = CmController(singleton.cmSdkComponentsProvider.get() as CmSdkComponents)
                     val networkStatus = graph.provider35.get() as NetworkStatusProvider
                     val userSessionSyncer = graph.provider36.get()
                     val sessionRepository = component.sessionRepositoryProvider.get() as SessionRepository

@@ -16,6 +16,7 @@ import app.session.SessionRepository
 import app.session.ShareResult
 import app.user.UserSession
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import slides2.SlidesRepository
@@ -44,11 +45,11 @@ operator fun SlidesRepository.invoke(): Flow<Boolean> =
 suspend fun ModuleController.connect() = Unit
 
 /**
- * The device repository's start-up refresh (the vehicle SDK's components, kind 3). A reading: no
- * file shows which SDK use case kind 3 reaches, so this returns at once.
+ * The device repository's start-up refresh of the device list: the SDK's module discovery
+ * (CmController.startDiscovery, its short scan), whose modules the SDK keeps in its module table,
+ * where the connect looks up a module's address. A reading of the names: no file shows the call.
  */
-@Suppress("UnusedReceiverParameter")
-suspend fun DeviceRepository.refresh() = Unit
+suspend fun DeviceRepository.refresh() = startDiscovery().collect()
 
 /**
  * The start-up step over the trip DAO and user API pair. A reading: no file shows a start step

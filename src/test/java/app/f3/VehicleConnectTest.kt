@@ -1,6 +1,7 @@
 package app.f3
 
 import android.bluetooth.BluetoothManager
+import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.ble.ConnectionStatus
@@ -59,6 +60,19 @@ class VehicleConnectTest {
             assertEquals("CHIP-9", (status.get() as? Handshaking)?.module?.serial)
         } finally {
             app.stop()
+        }
+    }
+
+    /** The main screen's start (MainViewModel) refreshes the device list: the SDK's module discovery scans. */
+    @Test
+    fun mainStartScansForModules() {
+        shadowOf(application).grantPermissions(*bluetooth)
+        val adapter = application.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        Robolectric.buildActivity(ComposeActivity::class.java).setup().use { controller ->
+            ViewModelProvider(controller.get())[MainViewModel::class.java]
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isNotEmpty())
         }
     }
 
