@@ -106,8 +106,21 @@ fun SubscriptionAdSheet(navController: NavController) = PlainRouteScreen(
 @Composable
 fun ActivateLaterScreen(navController: NavController) = PlainRouteScreen("Activate later", navController)
 
+/**
+ * The vehicle passport: the first commit's app.home.HomeViewModel (its state filled from the paired
+ * vehicle and its versions) drawn by the passport's scaffold (SnackbarScaffold, as ScreenLambda
+ * kind 8 restarts it), each edit through app.ui.theme.EventDispatcher kind 7.
+ */
 @Composable
-fun VehiclePassportScreen(navController: NavController) = PlainRouteScreen("Vehicle passport", navController)
+fun VehiclePassportScreen(navController: NavController) {
+    val viewModel: app.home.HomeViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+    val state = viewModel.uiState.collectAsState()
+    val snackbarHostState = androidx.compose.runtime.remember { androidx.compose.material3.SnackbarHostState() }
+    val onEvent = androidx.compose.runtime.remember(viewModel) { app.ui.theme.EventDispatcher(7, viewModel) }
+    app.ui.common.SnackbarScaffold(
+        state.value as app.home.VehiclePassportState, snackbarHostState, onEvent, androidx.compose.runtime.currentComposer, 0,
+    )
+}
 
 @Composable
 fun RadioSettingScreen(navController: NavController) = app.settings3.VehicleRadioRoute(navController)
