@@ -1,9 +1,13 @@
 package app.f3
 
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.ble.Connected
 import app.ble.ConnectionStatus
 import app.ble.Handshaking
 import app.callbacks.DispatchingCallback
@@ -30,7 +34,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.CmSdkComponents
 import unnamed.ScanModule
+import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import app.di2.AppComponent as Graph
 
@@ -41,7 +47,11 @@ class VehicleConnectTest {
     private val application: App = ApplicationProvider.getApplicationContext()
     private val bluetooth = arrayOf("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN")
 
-    /** The service, started as the app starts it, connects the paired vehicle's discovered module by itself: the link leaves Searching. */
+    /**
+     * The service, started as the app starts it, connects the paired vehicle's discovered module by itself: the link leaves
+     * Searching for Handshaking, and once the module (Robolectric's GATT, given the services and values the device initializer
+     * reads) connects, the handshake runs to Connected.
+     */
     @Test
     fun serviceConnectsThePairedModule() {
         shadowOf(application).grantPermissions(*bluetooth)
@@ -49,19 +59,46 @@ class VehicleConnectTest {
         val app = Launcher()
         try {
             app.signInOwner()
-            val service = Robolectric.buildService(BluetoothConnectionService::class.java).create().get()
-            val cmSdk = service.connectionRepository.cmSdk
+            val cmSdk = (application.component as Graph).cmSdkComponentsProvider.get() as CmSdkComponents
             runBlocking { cmSdk.cmDiscoverModulesUseCase.onScanResults(listOf(ScanModule("AA:BB:CC:DD:EE:01", "CHIP-9", "CHIP-9"))) }
+            Robolectric.buildService(BluetoothConnectionService::class.java).create()
             val status = AtomicReference<ConnectionStatus?>()
             val scope = CoroutineScope(Dispatchers.Default)
             cmSdk.stateFlow().onEach { status.set(it) }.launchIn(scope)
             app.settleUntil { status.get() is Handshaking }
-            scope.cancel()
             assertEquals("CHIP-9", (status.get() as? Handshaking)?.module?.serial)
+            val device = shadowOf(application.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice("AA:BB:CC:DD:EE:01"))
+            app.settleUntil { device.bluetoothGatts.isNotEmpty() }
+            val gatt = shadowOf(device.bluetoothGatts.single())
+            // The module answers: the Properties service's registry read gives registry fcfd (the firmware info), the Security
+            // service's Auth reads 1 (authenticated), the Device Information service gives the nRF version.
+            listOf(peripheralService("00001554-1212-efde-1523-785feabcd123",
+                "0000155f-1212-efde-1523-785feabcd123" to byteArrayOf(0xfc.toByte(), 0xfd.toByte(), 1, 0, 0, 0, 0, 1, 0, 0),
+                "00001564-1212-efde-1523-785feabcd123" to null, "0000155e-1212-efde-1523-785feabcd123" to null),
+                peripheralService("00002554-1212-efde-1523-785feabcd123",
+                    "00002558-1212-efde-1523-785feabcd123" to byteArrayOf(1), "00002556-1212-efde-1523-785feabcd123" to ByteArray(64)),
+                peripheralService("0000180a-0000-1000-8000-00805f9b34fb", "00002a26-0000-1000-8000-00805f9b34fb" to "1.0.0".toByteArray()),
+            ).forEach { service -> gatt.addDiscoverableService(service); service.characteristics.forEach(gatt::allowCharacteristicNotification) }
+            // The module's BLE config, cached by an earlier connection (the SDK's config table), as the cache check keys it.
+            cmSdk.cmDiscoverModulesUseCase.moduleStore.database.database.openHelper.writableDatabase
+                .execSQL("INSERT INTO config VALUES (?, ?, NULL, ?, ?)", arrayOf<Any>("CHIP-9", "1", "1.0.0", System.currentTimeMillis()))
+            gatt.notifyConnection("AA:BB:CC:DD:EE:01")
+            app.settleUntil { status.get() is Connected }
+            scope.cancel()
+            assertEquals("CHIP-9", (status.get() as? Connected)?.module?.serial)
         } finally {
             app.stop()
         }
     }
+
+    /** A service of the stand-in peripheral: each characteristic readable, writable and notifying, with its value (null: none). */
+    private fun peripheralService(uuid: String, vararg characteristics: Pair<String, ByteArray?>) =
+        BluetoothGattService(UUID.fromString(uuid), BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
+            for ((id, value) in characteristics) addCharacteristic(BluetoothGattCharacteristic(UUID.fromString(id), 0x3a, 0x11).apply {
+                this.value = value
+                addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), 0x11))
+            })
+        }
 
     /** The main screen's start (MainViewModel) refreshes the device list: the SDK's module discovery scans. */
     @Test
