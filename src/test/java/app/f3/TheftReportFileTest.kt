@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The owner fills the theft report through its steps; the contact info step's button files it with the backend. */
+/** The owner fills the theft report through its steps (the typed details pass validation); the contact info step's button files it with the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
 class TheftReportFileTest {
