@@ -3,12 +3,14 @@ package app.f3
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavDestination.Companion.hasRoute
 import app.api.UserApi
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.transfer_ownership.TransferOwnershipReason
 import com.valberex.core.transfer_ownership.TransferOwnershipRoute
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The transfer's users step lists the vehicle's users; a tap picks one as the new owner and opens
- * the confirm dialog, whose button hands the vehicle over.
+ * the confirm dialog, whose button hands the vehicle over, and the flow is left.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
@@ -39,6 +41,9 @@ class TransferOwnershipUsersScreenTest {
         confirm.config[SemanticsActions.OnClick].action!!()
         app.settleUntil { runBlocking { userApi.getUser(ownerId) }.pairedVehicle == null }
         assertEquals(userId, runBlocking { userApi.getUser(userId) }.pairedVehicle?.ownerId)
+        val left = { app.nav.currentBackStack.value.none { it.destination.hasRoute(TransferOwnershipRoute.SelectAction::class) } }
+        app.settleUntil { left() }
+        assertTrue(left())
         app.activity.close()
         app.stop()
     }
