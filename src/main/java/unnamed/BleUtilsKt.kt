@@ -215,7 +215,7 @@ fun computeReadInfoValueFromBytes(
 ): Double {
     // Signed reads sign-extend each byte and unsigned reads keep 0..255. For example, 0xFF becomes
     // -1 or 255.
-    val values = bytes.map { if (read.isSigned) it.toLong() else it.toUByte().toLong() }
+    val values = read.byteOperations.map { bytes[it.byteIndex] }.map { if (read.isSigned) it.toLong() else it.toUByte().toLong() }
     return computeReadInfoValue(read, values)
 }
 

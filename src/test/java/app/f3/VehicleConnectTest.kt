@@ -12,6 +12,8 @@ import app.ble.ConnectionStatus
 import app.ble.Handshaking
 import app.callbacks.DispatchingCallback
 import app.common.PermissionRepository
+import app.dashboard.AssistLevel
+import app.dashboard2.DashboardViewModel
 import app.main.MainViewModel
 import app.pairstate.PairingStateUseCase
 import app.state.PairingStateKey
@@ -50,7 +52,7 @@ class VehicleConnectTest {
     /**
      * The service, started as the app starts it, connects the paired vehicle's discovered module by itself: the link leaves
      * Searching for Handshaking, and once the module (Robolectric's GATT, given the services and values the device initializer
-     * reads) connects, the handshake runs to Connected.
+     * reads) connects, the handshake runs to Connected; the module's property values then reach the dashboard.
      */
     @Test
     fun serviceConnectsThePairedModule() {
@@ -79,13 +81,31 @@ class VehicleConnectTest {
                     "00002558-1212-efde-1523-785feabcd123" to byteArrayOf(1), "00002556-1212-efde-1523-785feabcd123" to ByteArray(64)),
                 peripheralService("0000180a-0000-1000-8000-00805f9b34fb", "00002a26-0000-1000-8000-00805f9b34fb" to "1.0.0".toByteArray()),
             ).forEach { service -> gatt.addDiscoverableService(service); service.characteristics.forEach(gatt::allowCharacteristicNotification) }
-            // The module's BLE config, cached by an earlier connection (the SDK's config table), as the cache check keys it.
-            cmSdk.cmDiscoverModulesUseCase.moduleStore.database.database.openHelper.writableDatabase
-                .execSQL("INSERT INTO config VALUES (?, ?, NULL, ?, ?)", arrayOf<Any>("CHIP-9", "1", "1.0.0", System.currentTimeMillis()))
+            // The module's BLE config, cached by an earlier connection (the SDK's config table), as the cache check keys it, with
+            // one property: the assist level, a state read from registry fcfd's first body byte (frame byte 2).
+            val sdkDb = cmSdk.cmDiscoverModulesUseCase.moduleStore.database.database.openHelper.writableDatabase
+            sdkDb.execSQL("INSERT INTO config VALUES (?, ?, NULL, ?, ?)", arrayOf<Any>("CHIP-9", "1", "1.0.0", System.currentTimeMillis()))
+            sdkDb.execSQL("INSERT INTO property (configId, identifier, isRawBytes, states, readInfo_registryId, readInfo_calculation, " +
+                "readInfo_valueSigned, readInfo_valueMultiplier, readInfo_valueOffset) VALUES (?, ?, 0, ?, ?, ?, 0, 1.0, 0)",
+                arrayOf<Any>("1", "assist_level", """[{"identifier":"eco","value":1},{"identifier":"boost","value":3}]""", "fcfd", "[2]&0xFF"))
             gatt.notifyConnection("AA:BB:CC:DD:EE:01")
             app.settleUntil { status.get() is Connected }
-            scope.cancel()
             assertEquals("CHIP-9", (status.get() as? Connected)?.module?.serial)
+            // The dashboard's assist level (sources[2]) reads the property: the module's answer (1: eco), then its notification
+            // on RegistryChanges (3: boost).
+            Robolectric.buildActivity(ComposeActivity::class.java).setup().use { controller ->
+                val dashboard = ViewModelProvider(controller.get())[DashboardViewModel::class.java]
+                dashboard.sources[2].launchIn(scope)
+                app.settleUntil { dashboard.uiState.value.assistLevel != null }
+                assertEquals(AssistLevel(1, false, 0, listOf("eco", "boost")), dashboard.uiState.value.assistLevel)
+                val module = device.bluetoothGatts.single()
+                val changes = module.getService(UUID.fromString("00001554-1212-efde-1523-785feabcd123"))
+                    .getCharacteristic(UUID.fromString("0000155e-1212-efde-1523-785feabcd123"))
+                gatt.gattCallback.onCharacteristicChanged(module, changes, byteArrayOf(0xfc.toByte(), 0xfd.toByte(), 3, 0, 0, 0, 0, 1, 0, 0))
+                app.settleUntil { dashboard.uiState.value.assistLevel?.value == 1 }
+                assertEquals(AssistLevel(1, false, 1, listOf("eco", "boost")), dashboard.uiState.value.assistLevel)
+            }
+            scope.cancel()
         } finally {
             app.stop()
         }
