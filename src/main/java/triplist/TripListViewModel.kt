@@ -1,7 +1,5 @@
 package triplist
 
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -10,11 +8,9 @@ import androidx.paging.PagingData
 import androidx.paging.RemoteMediator
 import androidx.paging.cachedIn
 import androidx.paging.map
+import app.core2.MultiAdapter
 import app.location.Trip
 import app.location.TripSummaryBuilder
-import app.model.ImperialUnit
-import app.model.MetricUnit
-import app.preferences.DistanceUnitsSystemKey
 import app.trip.cache.TripDao
 import app.trip.cache.TripEntity
 import app.trip.cache.getTripsPaged
@@ -27,7 +23,7 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The trip list's view model, as the view model graph (ComponentFactory) builds it: settingsRepository
- * pairs the trip DAO with the user settings. [trips] pages the stored trips, newest first, each read
+ * pairs the trip DAO with the user's unit system. [trips] pages the stored trips, newest first, each read
  * as a Trip in the user's distance unit (TripSummaryBuilder); [remoteMediator] (TripsRemoteMediator) fetches
  * the trips from the backend into that table.
  */
@@ -43,10 +39,8 @@ class TripListViewModel(
     val trips: Flow<PagingData<Trip>> = run {
         val pair = settingsRepository as DependencyPair
         val tripsDao = (pair.first as TripDao).database.pairDao()
-        // Only "Imperial" gives imperial units, as the unit system reads the setting (MultiAdapter).
-        val distanceUnit = (pair.second as DataStore<Preferences>).data
-            .map { if (it[DistanceUnitsSystemKey] == "Imperial") ImperialUnit else MetricUnit }
-            .distinctUntilChanged()
+        // The user's distance unit, from the unit system the unit setting stores (MultiAdapter).
+        val distanceUnit = (pair.second as MultiAdapter).observeUnitSystem().map { it.distance }.distinctUntilChanged()
         distanceUnit.flatMapLatest { unit ->
             val builder = TripSummaryBuilder(unit)
             Pager(PagingConfig(PAGE_SIZE), null, remoteMediator as RemoteMediator<Int, Any>) { tripsDao.getTripsPaged() }.flow

@@ -664,10 +664,11 @@ class ViewModelProviders(
             graph.component.userApiProvider.get(),
         )
 
+        /** The trip DAO and the user's unit system (WarmUpCoordinator's stores, where the unit setting saves it). */
         @JvmStatic
         fun createTripSettingsRepository(graph: ViewModelProviders): DependencyPair = DependencyPair(
             graph.component.tripDaoProvider.get(),
-            graph.component.userSettingsProvider.get(),
+            app.core2.WarmUpCoordinatorAdapter(graph.component.warmUpCoordinatorProvider.get() as app.settings.WarmUpCoordinator),
         )
     }
 }
