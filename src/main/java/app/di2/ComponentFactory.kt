@@ -930,6 +930,9 @@ class ComponentFactory(
                 114 -> app.presentation.screens.FirmwareUpdateViewModel()
                 // The sign-up birth-date step's view model: it takes nothing (the route goes to its navigation).
                 143 -> app.route.handlers.SignUpViewModel()
+                // The referral key's view model: its holder's fetch redeems the typed key (redeemReferralKey).
+                150 -> app.consent.ui.ConsentViewModel(app.tasks.ValueHolder(0,
+                    app.consent.ui.redeemReferralKey(graph.component.userApiProvider.get() as UserApi), null, false))
                 132 -> {
                     // Slot 50's sources for the notification detail: the cached row (the notification
                     // DAO) and its fetch (TaggedHolder tag 26); the id from the route.

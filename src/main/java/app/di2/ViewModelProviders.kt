@@ -228,6 +228,7 @@ class ViewModelProviders(
     @JvmField val switchingProvider131: SwitchingProvider = SwitchingProvider(component, this, 131, 1)
     @JvmField val switchingProvider132: SwitchingProvider = SwitchingProvider(component, this, 132, 1)
     @JvmField val switchingProvider143: SwitchingProvider = SwitchingProvider(component, this, 143, 1)
+    @JvmField val switchingProvider150: SwitchingProvider = SwitchingProvider(component, this, 150, 1)
 
     /**
      * The use case comes from the shared component provider, while the SettingsReader is freshly
@@ -402,6 +403,7 @@ class ViewModelProviders(
         builder.r("faq.FaqDetailViewModel", switchingProvider131)
         builder.r("app.notification3.NotificationViewModel", switchingProvider132)
         builder.r("app.route.handlers.SignUpViewModel", switchingProvider143)
+        builder.r("app.consent.ui.ConsentViewModel", switchingProvider150)
         return if_.d_2(builder.f() as Map<String, Provider<ViewModel>>)
     }
 

@@ -181,8 +181,24 @@ fun WelcomeScreen(navController: NavController) {
     }
 }
 
+/**
+ * The referral key: the first commit's panel (widgets.SettingsPanel, as ComposableInvoker kind 0
+ * restarts it) over ConsentViewModel, the typed key through LongCallback kind 0 (ReferralKeyChanged)
+ * and the submit through UnitCallback kind 0; the view model's effects go through
+ * WelcomeRedirectEffect (a redeemed key opens Welcome, an error shows in the snackbar).
+ */
 @Composable
-fun ReferralKeyScreen(navController: NavController) = PlainRouteScreen("Referral key", navController)
+fun ReferralKeyScreen(navController: NavController) = hiltViewModel<app.consent.ui.ConsentViewModel>().let { viewModel ->
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val snackbar = composeutils.rememberScreenHostState()
+    effects.ObserveAsEvents(viewModel.events) { app.consent.ui.WelcomeRedirectEffect(navController, context, snackbar)(it as app.consent.ui.ConsentEffect) }
+    val state = viewModel.state.collectAsState().value as app.consent.ui.ConsentState
+    val onKey = androidx.compose.runtime.remember(viewModel) { app.consent.ui.LongCallback(viewModel, 0) }
+    val onSubmit = androidx.compose.runtime.remember(viewModel) { app.consent.ui.UnitCallback(viewModel, 0) }
+    app.ui10.ScreenRenderer.renderScaffold(snackbarHostState = snackbar) { padding ->
+        widgets.SettingsPanel(Modifier.padding(padding), state, onKey, onSubmit, androidx.compose.runtime.currentComposer, 0)
+    }
+}
 
 @Composable
 fun DorraLioSheet(navController: NavController) = PlainRouteScreen("Slides", navController)
