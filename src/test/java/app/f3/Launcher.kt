@@ -81,14 +81,20 @@ class Launcher {
     /** The clickable semantics nodes (merged) of the activity's composition, as a tap reaches them. */
     fun clickables() = nodes().filter { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }
 
-    /** The clickable semantics nodes of the dialog shown last (its own window's composition), laid out as [settle] lays out the activity's. */
-    fun dialogClickables(): List<androidx.compose.ui.semantics.SemanticsNode> {
+    /** The semantics nodes (merged) of the dialog shown last (its own window's composition), laid out as [settle] lays out the activity's. */
+    fun dialogNodes(): List<androidx.compose.ui.semantics.SemanticsNode> {
         fun find(view: android.view.View): androidx.compose.ui.node.RootForTest? = view as? androidx.compose.ui.node.RootForTest
             ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
         val root = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)!!
         root.measureAndLayoutForTest()
-        return root.semanticsOwner.getAllSemanticsNodes(true).filter { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }
+        return root.semanticsOwner.getAllSemanticsNodes(true)
     }
+
+    /** The clickable semantics nodes of the dialog shown last. */
+    fun dialogClickables() = dialogNodes().filter { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }
+
+    /** The texts the dialog shown last shows. */
+    fun dialogTexts() = dialogNodes().flatMap { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty() }.map { it.text }
 
     /** The texts the activity's composition shows. */
     fun texts() = nodes().flatMap { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty() }.map { it.text }

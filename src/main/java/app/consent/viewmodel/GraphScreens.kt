@@ -17,6 +17,7 @@ import app.welcome.SignUpAction
 import com.valberex.core.app.presentation.navigation.AppRoute
 import com.valberex.core.subscription.presentation.SubscriptionRoute
 import com.valberex.core.theft_report.presentation.GarvoTiaRoute
+import kotlinx.coroutines.launch
 
 // The destinations NavActionHandler's graph (kind 10) names without an import, in their
 // plainest form (see PlainRouteScreen).
@@ -184,5 +185,35 @@ fun WelcomeScreen(navController: NavController) {
 @Composable
 fun ReferralKeyScreen(navController: NavController) = PlainRouteScreen("Referral key", navController)
 
+/**
+ * The intro slides sheet over DorraLioViewModel: a pager of its slides, each the first commit's slide
+ * card (app.route.ui.ComposeHelpers.InfoCard), over the pager's dots (drawPageIndicators). Next, shown
+ * while the view model's isNextVisible holds, scrolls on one slide (animateOffset) and, on the last
+ * one, ends the intro as Close does (ObserveSlidesContinuation); the view model's Finished (sent too
+ * when there are no slides) closes the sheet.
+ */
 @Composable
-fun DorraLioSheet(navController: NavController) = PlainRouteScreen("Slides", navController)
+fun DorraLioSheet(navController: NavController) = hiltViewModel<app.dorralio.DorraLioViewModel>().let { viewModel ->
+    effects.ObserveAsEvents(viewModel.navigationEvents) { navController.popBackStack() }
+    val state = viewModel.uiState.collectAsState().value
+    val pagerState = androidx.compose.foundation.pager.rememberPagerState { state.slides.size }
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val finish = { scope.launch { app.dorralio.ObserveSlidesContinuation(viewModel)() } }
+    Column(Modifier.padding(16.dp)) {
+        androidx.compose.foundation.pager.HorizontalPager(pagerState) { page ->
+            app.route.ui.ComposeHelpers.InfoCard(state.slides[page], androidx.compose.runtime.currentComposer, 0)
+        }
+        app.route.ui.ComposeHelpers.drawPageIndicators(
+            Modifier, pagerState.pageCount, pagerState.currentPage, androidx.compose.runtime.currentComposer, 0,
+        )
+        if (state.isNextVisible) Button(onClick = {
+            val next = pagerState.currentPage + 1
+            if (next < state.slides.size) {
+                scope.launch { app.ui.actions.animateOffset(pagerState, state.copy(selectedSlide = next)) }
+            } else {
+                finish()
+            }
+        }) { Text("Next") }
+        Button(onClick = { finish() }) { Text("Close") }
+    }
+}

@@ -5,7 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.AlertDialog
@@ -22,9 +25,11 @@ import app.analytics.TaggedValue
 import app.support.Email
 import app.support.Language
 import java.util.Locale
+import slides.Slide
+import ui.HeaderImage
 import ui.PageIndicator
 
-/** The UI helpers callers reach as ComposeHelpers.x: the analytics log, the app's locale, path data, the page indicator. */
+/** The UI helpers callers reach as ComposeHelpers.x: the analytics log, the app's locale, path data, the page indicator, a slide's card. */
 object ComposeHelpers {
     fun logAnalyticsEvent(event: TaggedValue) = app.analytics.logAnalyticsEvent(event)
 
@@ -48,6 +53,21 @@ object ComposeHelpers {
     @JvmStatic
     fun drawPageIndicators(modifier: Modifier, pageCount: Int, currentPage: Int, composer: Composer, changed: Int) =
         invokeComposable(composer) { PageIndicator(modifier, pageCount, currentPage) }
+
+    /**
+     * One intro slide: its image when it has one, its title and its description, in the compiled form
+     * the slides pager's page (ComposableRouteContent's last branch) and its restart lambda
+     * (ActionContentLambda kind 9) call.
+     */
+    @JvmStatic
+    fun InfoCard(slide: Slide, composer: Composer, changed: Int) =
+        invokeComposable(composer) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                slide.imageUrl?.let { HeaderImage(it) }
+                Text(slide.title)
+                Text(slide.description)
+            }
+        }
 
     /** A duration in milliseconds as text (h:mm:ss), in the compiled form ValueLambda2 kind 1 calls. */
     @JvmStatic

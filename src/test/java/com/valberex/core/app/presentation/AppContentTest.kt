@@ -157,6 +157,9 @@ class AppContentTest {
     fun welcome() {
         assertEquals(AppRoute.Welcome, nav.currentBackStackEntry!!.toRoute<AppRoute.Welcome>())
         shows(AppRoute.ReferralKey)
+        // The slides sheet shows the slides loaded for it (with none it closes at once).
+        ((androidx.test.core.app.ApplicationProvider.getApplicationContext<App>().component as AppComponent)
+            .slidesProviderProvider.get() as slides.SlidesRepository).cachedSlides = listOf(slides.Slide(null, "Title", "Text"))
         shows(AppRoute.DorraLio(SlidesType.ShareVehicle.INSTANCE))
     }
 

@@ -1,0 +1,53 @@
+package app.f3
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavDestination.Companion.hasRoute
+import app.slides.store.PreferencesStore
+import app.slides.store.observeSlideShown
+import com.valberex.app.ShadowFirebaseInitApplication
+import com.valberex.core.app.presentation.navigation.AppRoute
+import com.valberex.core.intro_slides.domain.SlidesType
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import slides.Slide
+import slides.SlidesRepository
+
+/**
+ * The intro slides sheet takes the slides loaded for the vehicle: it shows the first, Next goes on
+ * to the second, and Close ends the intro (the type marked seen, the sheet gone).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseInitApplication::class])
+class IntroSlidesTest {
+    @Test
+    fun slidesSheetPagesAndCloses() {
+        val app = Launcher()
+        (app.component.slidesProviderProvider.get() as SlidesRepository).cachedSlides =
+            listOf(Slide(null, "Ride on", "Unlock with the app"), Slide(null, "Share", "Invite a rider"))
+        app.start()
+        val type = SlidesType.ShareVehicle.INSTANCE
+        app.nav.navigate(AppRoute.DorraLio(type))
+        app.settle()
+        app.settleUntil { "Ride on" in app.dialogTexts() }
+        assertTrue(app.dialogTexts().containsAll(listOf("Ride on", "Unlock with the app")))
+        fun tap(label: String) = app.dialogClickables()
+            .single { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            .config[SemanticsActions.OnClick].action!!()
+        tap("Next")
+        app.settleUntil { "Share" in app.dialogTexts() }
+        assertTrue("Invite a rider" in app.dialogTexts())
+        tap("Close")
+        app.settleUntil { !app.nav.currentBackStackEntry!!.destination.hasRoute(AppRoute.DorraLio::class) }
+        assertTrue(app.nav.currentBackStackEntry!!.destination.hasRoute(AppRoute.Welcome::class))
+        val prefs = app.component.preferencesStoreProvider.get() as PreferencesStore
+        assertTrue(runBlocking { prefs.observeSlideShown(type.key).first() })
+        app.stop()
+    }
+}
