@@ -1,19 +1,12 @@
 package app.map4
 
 import android.content.Context
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -23,20 +16,19 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import app.R
 import app.auth.AuthResult
 import app.consent.ui.UnitCallback
 import app.map.ui.PanelTitle
 import app.map.ui.StatusPanel
+import app.mapping.showStatusCard
+import app.myaccount.AccountLinkSettingsController
 import app.myaccount.MyAccountEvent
 import app.myaccount.MyAccountState
 import app.myaccount.MyAccountViewModel
 import app.myaccount.StravaResultReceived
-import app.myaccount.StravaState
 import app.ui10.ScreenRenderer
 import app.ui7.UiHelpers
 import effects.ObserveAsEvents
@@ -141,34 +133,19 @@ internal fun NavigatorTopBar(dataProvider: ViewModelKey) {
 }
 
 /**
- * The account screen's body: name and email, the marketing consent, and the Strava link (connect, or
- * disconnect behind its dialog).
+ * The account screen's body: the first commit's account card (app.mapping.showStatusCard, as
+ * ScreenLambda kind 4 restarts it), its rows' codes (AccountLinkSettingsController) handed to the
+ * view model as its events: the marketing switch, the Strava link's disconnect dialog, and the
+ * sign-out (ClearAppStateChecked: the event that logs SIGN_OUT and clears the user's data).
  */
 @Composable
 internal fun NavigatorContent(padding: PaddingValues, viewModel: MyAccountViewModel, state: MyAccountState) {
-    Column(
-        modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        Text(state.name)
-        state.email?.let { Text(it) }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(
-                checked = state.isMarketingChecked,
-                onCheckedChange = { viewModel.onEvent(MyAccountEvent.MarketingConsentChanged(it)) },
-            )
-        }
-        Text(stringResource(R.string.settings_strava_description))
-        when (state.stravaState) {
-            StravaState.Connecting -> CircularProgressIndicator()
-            StravaState.Connected -> Button(
-                onClick = { viewModel.onEvent(MyAccountEvent.ShowDisconnectStravaDialog) },
-                modifier = Modifier.fillMaxWidth(),
-            ) { Text(stringResource(R.string.settings_strava_label)) }
-            else -> Button(
-                onClick = { viewModel.onEvent(MyAccountEvent.ConnectStravaClicked) },
-                modifier = Modifier.fillMaxWidth(),
-            ) { Text(stringResource(R.string.settings_strava_label)) }
+    showStatusCard(Modifier.padding(padding), state) { code ->
+        when (code) {
+            AccountLinkSettingsController.MarketingChecked ->
+                viewModel.onEvent(MyAccountEvent.MarketingConsentChanged(!state.isMarketingChecked))
+            AccountLinkSettingsController.DisconnectStravaClicked -> viewModel.onEvent(MyAccountEvent.ShowDisconnectStravaDialog)
+            AccountLinkSettingsController.ClearAppStateChecked -> viewModel.onEvent(MyAccountEvent.DisconnectStravaClicked)
         }
     }
 }

@@ -2,7 +2,8 @@ package app.myaccount
 
 /**
  * The codes the account screen's rows hand to its onEvent callback. The numbers are a guess: the
- * code names the codes but does not give their values, and nothing reads them back yet.
+ * code names the codes but does not give their values; the account screen (NavigatorContent) reads
+ * them back.
  */
 object AccountLinkSettingsController {
     const val SelectionClicked = 0

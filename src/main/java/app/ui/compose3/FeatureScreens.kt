@@ -1,23 +1,17 @@
 package app.ui.compose3
 
 import android.content.Context
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.consent.viewmodel.NavActionHandler
 import app.events2.EmailChanged
 import app.events2.ForgotPasswordEmailState
@@ -26,8 +20,9 @@ import app.events2.ResetOutcome
 import app.events2.ResetOutcomeHandler
 import app.profile.name.EditNameState
 import app.profile.name.EditNameViewModel
+import app.profile.name.NameIntent
+import app.profile.name.onIntent
 import app.util2.AppUtils
-import kotlinx.coroutines.flow.update
 import navigation.Navigator
 
 /*
@@ -60,24 +55,13 @@ fun FeatureTopBar(navigator: Navigator) = BackOnlyTopBar(navigator)
 fun OtherFeatureTopBar(navigator: Navigator) = BackOnlyTopBar(navigator)
 
 /**
- * The name field: each edit is kept as the view model's current name and shown in its state,
- * clearing a shown error. (No event hands on to app.profile.name.NameSaver: EditNameViewModel has
- * no event entry.)
+ * The name form (EditNameForm, as ScreenLambda kind 7 draws it): each edit and the keyboard's done
+ * go to the view model as its intents (onIntent), the done saving the name.
  */
 @Composable
 fun FeatureContent(state: EditNameState, vm: EditNameViewModel) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        OutlinedTextField(
-            value = state.name,
-            onValueChange = { name ->
-                vm.currentName = name
-                vm.state.update { it.copy(name = name, nameError = null) }
-            },
-            modifier = Modifier.fillMaxWidth(),
-            isError = state.nameError != null,
-            singleLine = true,
-        )
-    }
+    val onEvent = remember(vm) { { intent: Any? -> vm.onIntent(intent as NameIntent) } }
+    app.resources.EditNameForm(Modifier, state, onEvent)
 }
 
 /**
