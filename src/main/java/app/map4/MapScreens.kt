@@ -135,8 +135,9 @@ internal fun NavigatorTopBar(dataProvider: ViewModelKey) {
 /**
  * The account screen's body: the first commit's account card (app.mapping.showStatusCard, as
  * ScreenLambda kind 4 restarts it), its rows' codes (AccountLinkSettingsController) handed to the
- * view model as its events: the marketing switch, the Strava link's disconnect dialog, and the
- * sign-out (ClearAppStateChecked: the event that logs SIGN_OUT and clears the user's data).
+ * view model as its events: the marketing switch, the Strava link's disconnect dialog, the
+ * sign-out (ClearAppStateChecked: the event that logs SIGN_OUT and clears the user's data) and the
+ * account's deletion, whose confirm dialog (plain texts: no resource holds them) deletes it.
  */
 @Composable
 internal fun NavigatorContent(padding: PaddingValues, viewModel: MyAccountViewModel, state: MyAccountState) {
@@ -146,6 +147,16 @@ internal fun NavigatorContent(padding: PaddingValues, viewModel: MyAccountViewMo
                 viewModel.onEvent(MyAccountEvent.MarketingConsentChanged(!state.isMarketingChecked))
             AccountLinkSettingsController.DisconnectStravaClicked -> viewModel.onEvent(MyAccountEvent.ShowDisconnectStravaDialog)
             AccountLinkSettingsController.ClearAppStateChecked -> viewModel.onEvent(MyAccountEvent.DisconnectStravaClicked)
+            AccountLinkSettingsController.DeleteAccount -> viewModel.onEvent(MyAccountEvent.DeleteAccountClicked)
         }
+    }
+    if (state.isDeleteAccountDialogVisible) {
+        app.route.ui.ComposeHelpers.ConfirmDialog(
+            title = "Delete account",
+            buttonAction = stringResource(R.string.delete),
+            message = "Your account and its data are deleted.",
+            confirmAction = { viewModel.onEvent(MyAccountEvent.DeleteAccountConfirmed) },
+            cancelAction = { viewModel.onEvent(MyAccountEvent.DismissDeleteAccountDialog) },
+        )
     }
 }

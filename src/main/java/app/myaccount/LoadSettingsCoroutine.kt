@@ -3,6 +3,7 @@ package app.myaccount
 import app.analytics.DeleteAccountTapped
 import app.route.ui.ComposeHelpers
 import app.session.ErrorResult
+import app.session.SessionResult
 import app.session.SuccessResult
 import kotlinx.coroutines.flow.update
 
@@ -15,9 +16,9 @@ internal suspend fun MyAccountViewModel.loadSettingsCoroutine() {
         )
     }
     // Errors go out as a one-off effect. Loading is cleared below on both error and success.
-    val result = router.execute()
+    val result = taggedHolder.runSuspend() as SessionResult<*>
     when (result) {
-        is ErrorResult -> effects.send(ShowErrorEvent(result.error))
+        is ErrorResult -> effects.send(ShowError(result.error))
         is SuccessResult -> Unit
     }
     mutableState.update {

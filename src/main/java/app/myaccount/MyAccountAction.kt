@@ -1,7 +1,7 @@
 package app.myaccount
 
-/** Where the account screen sends the user. */
-sealed interface MyAccountAction {
+/** Where the account screen sends the user: the navigation effects its caller (NavActionHandler kind 13) takes. */
+sealed interface MyAccountAction : MyAccountEffect.NavigationEffect {
     data object Back : MyAccountAction
     data object EditName : MyAccountAction
     data object DeleteAccount : MyAccountAction

@@ -12,4 +12,10 @@ sealed interface MyAccountEvent {
     data object DismissDisconnectStravaDialog : MyAccountEvent
     data object ShowDisconnectStravaDialog : MyAccountEvent
     data object SendDialogDismissed : MyAccountEvent
+
+    /** The delete-account row: saveRangeCoroutine (the owner's transfer first, else the confirm dialog). */
+    data object DeleteAccountClicked : MyAccountEvent
+
+    /** The delete-account dialog's confirm: loadSettingsCoroutine deletes the account. */
+    data object DeleteAccountConfirmed : MyAccountEvent
 }

@@ -33,7 +33,7 @@ import timber.log.Timber
 
 class MyAccountViewModel(
     private val clearUserDataAction: ClearUserDataAction,
-    private val taggedHolder: TaggedHolder,
+    internal val taggedHolder: TaggedHolder,
     private val updateMarketingConsentUseCase: UpdateMarketingConsentUseCase,
     private val userTripSync: UserTripSync,
     stravaStateStore: StravaStateStore,
@@ -189,7 +189,7 @@ class MyAccountViewModel(
                 }
 
             MyAccountEvent.LoadSettingsRequested -> viewModelScope.launch {
-                taggedHolder.getServiceCharacteristic()
+                taggedHolder.getServiceCharacteristic()?.let { user -> mutableState.update { it.copy(email = user.email, name = user.name ?: "") } }
             }
 
             MyAccountEvent.LoadRangeRequested -> viewModelScope.launch {
@@ -219,6 +219,10 @@ class MyAccountViewModel(
             MyAccountEvent.SendDialogDismissed -> viewModelScope.launch {
                 effects.send(MyAccountEffect.DismissDialog)
             }
+
+            MyAccountEvent.DeleteAccountClicked -> viewModelScope.launch { saveRangeCoroutine() }
+
+            MyAccountEvent.DeleteAccountConfirmed -> viewModelScope.launch { loadSettingsCoroutine() }
         }
     }
 }
