@@ -1,10 +1,16 @@
 package velvoria
 
-/** Plans are on offer: open the plans screen. */
-data object OpenPlansEffect : NavigateEffect
+import app.subscription.SubscriptionAction
 
-/** The subscription is active: close the screen. */
-data object CloseEffect : NavigateEffect
+// The activate-later screen's navigations are the subscription screens' actions NavActionHandler
+// kind 21 takes (a reading: no line pairs them; kind 21's PreApplied pops the pre-applied screen
+// this one is opened from, kind 1's ActivateLater).
 
-/** The popup's timestamp is saved: return the result to the caller. */
-data object ResultEffect : NavigateEffect
+/** Plans are on offer: open the plans screen (GarvoTiaRoute.Subscription). */
+typealias OpenPlansEffect = SubscriptionAction.Subscription
+
+/** The subscription is active: close the screen, and the pre-applied one below it. */
+typealias CloseEffect = SubscriptionAction.PreApplied
+
+/** The popup's timestamp is saved: return to the caller. */
+typealias ResultEffect = SubscriptionAction.Back

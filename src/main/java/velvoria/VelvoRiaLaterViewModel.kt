@@ -1,13 +1,16 @@
 package velvoria
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The activate-later subscription screen's view model. Its events go through
  * app.ui.theme.EventDispatcher: ActivateLater runs ActivateLaterLambda, SendTimestamp runs
- * SendTimestampLambda.
+ * SendTimestampLambda. While it lives, the stored subscription's dates fill its state
+ * (ObserveSubscriptionLambda).
  */
 class VelvoRiaLaterViewModel(
     val subscriptionFetcher: SubscriptionPlansFetcher,
@@ -21,6 +24,10 @@ class VelvoRiaLaterViewModel(
 
     /** Rendezvous: send suspends until the screen receives the effect. */
     val events = Channel<SubscriptionEffect>()
+
+    init {
+        viewModelScope.launch { ObserveSubscriptionLambda(this@VelvoRiaLaterViewModel)() }
+    }
 }
 
 /** The same view model under the name app.ui.theme.EventDispatcher (kind 10) gives it. */

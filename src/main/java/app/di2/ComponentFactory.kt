@@ -933,6 +933,13 @@ class ComponentFactory(
                 // The referral key's view model: its holder's fetch redeems the typed key (redeemReferralKey).
                 150 -> app.consent.ui.ConsentViewModel(app.tasks.ValueHolder(0,
                     app.consent.ui.redeemReferralKey(graph.component.userApiProvider.get() as UserApi), null, false))
+                // The activate-later screen's view model: the subscription sync (SubscriptionRepository, as
+                // the settings view models get it), the popup timestamp's store (provider 29) and the stored subscription.
+                151 -> velvoria.VelvoRiaLaterViewModel(
+                    velvoria.SubscriptionSyncFetcher(ViewModelGraph.userSessionSyncer(graph)),
+                    velvoria.SavePopupTimestampUseCase(graph.component.subscriptionFetcherProvider.get() as app.subscription2.SubscriptionFetcher),
+                    velvoria.SubscriptionStore(graph.component.subscriptionDaoProvider.get() as SubscriptionDao),
+                )
                 132 -> {
                     // Slot 50's sources for the notification detail: the cached row (the notification
                     // DAO) and its fetch (TaggedHolder tag 26); the id from the route.

@@ -106,6 +106,7 @@ public final class KnownClassRegistry
         builder.r("app.notification3.NotificationViewModel", Boolean.TRUE);
         builder.r("app.route.handlers.SignUpViewModel", Boolean.TRUE);
         builder.r("app.consent.ui.ConsentViewModel", Boolean.TRUE);
+        builder.r("velvoria.VelvoRiaLaterViewModel", Boolean.TRUE);
         // Each call starts a new builder and returns a new wrapper, so callers never share one
         // instance from here.
         v_2 map = builder.f();

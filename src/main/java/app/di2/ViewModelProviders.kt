@@ -229,6 +229,7 @@ class ViewModelProviders(
     @JvmField val switchingProvider132: SwitchingProvider = SwitchingProvider(component, this, 132, 1)
     @JvmField val switchingProvider143: SwitchingProvider = SwitchingProvider(component, this, 143, 1)
     @JvmField val switchingProvider150: SwitchingProvider = SwitchingProvider(component, this, 150, 1)
+    @JvmField val switchingProvider151: SwitchingProvider = SwitchingProvider(component, this, 151, 1)
 
     /**
      * The use case comes from the shared component provider, while the SettingsReader is freshly
@@ -404,6 +405,7 @@ class ViewModelProviders(
         builder.r("app.notification3.NotificationViewModel", switchingProvider132)
         builder.r("app.route.handlers.SignUpViewModel", switchingProvider143)
         builder.r("app.consent.ui.ConsentViewModel", switchingProvider150)
+        builder.r("velvoria.VelvoRiaLaterViewModel", switchingProvider151)
         return if_.d_2(builder.f() as Map<String, Provider<ViewModel>>)
     }
 

@@ -1,6 +1,7 @@
 package app.navigation.routes
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavController
 import androidx.navigation.toRoute
@@ -103,8 +104,31 @@ fun SubscriptionAdSheet(navController: NavController) = PlainRouteScreen(
     "Subscription", navController, "Subscribe" to SubscriptionRoute.Info,
 )
 
+/**
+ * The activate-later screen: the first commit's body in its written form (app.settings.ui.mainScreen,
+ * as ScreenLambda's last kind draws it) over VelvoRiaLaterViewModel's state, its two buttons through
+ * EventDispatcher kind 10; the view model's effects through HandleEffectLambda (errors to the
+ * snackbar, navigations to NavActionHandler kind 21).
+ */
 @Composable
-fun ActivateLaterScreen(navController: NavController) = PlainRouteScreen("Activate later", navController)
+fun ActivateLaterScreen(navController: NavController) {
+    val viewModel: velvoria.VelvoRiaLaterViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+    val state = viewModel.stateFlow.collectAsState()
+    val snackbarHostState = androidx.compose.runtime.remember { androidx.compose.material3.SnackbarHostState() }
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val onEvent = androidx.compose.runtime.remember(viewModel) { app.ui.theme.EventDispatcher(10, viewModel) }
+    androidx.compose.runtime.LaunchedEffect(viewModel) {
+        val handleEffect = velvoria.HandleEffectLambda(
+            app.consent.viewmodel.NavActionHandler(navController as androidx.navigation.NavHostController, 21), context, snackbarHostState,
+        )
+        for (effect in viewModel.events) handleEffect(effect)
+    }
+    androidx.compose.material3.Scaffold(snackbarHost = { androidx.compose.material3.SnackbarHost(snackbarHostState) }) { padding ->
+        app.settings.ui.mainScreen(
+            androidx.compose.ui.Modifier.padding(padding), state.value, onEvent, androidx.compose.runtime.currentComposer, 0,
+        )
+    }
+}
 
 /**
  * The vehicle passport: the first commit's app.home.HomeViewModel (its state filled from the paired
