@@ -25,6 +25,15 @@ class l_2(val kind: Int, val a: Any?, val b: Any?) : (Any?, Composer, Int) -> Un
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         when (kind) {
+            // The paywall (SerializationSupport.showPaywallScreen) inside the scaffold's padding, with
+            // the view model in a and the collected state in b: no file shows its body beyond the
+            // state, so it is the first commit's terms text over the state's two policy URLs.
+            1 -> invokeComposable(composer) {
+                val state = (b as State<*>).value as app.consent.viewmodel.PrivacyState
+                androidx.compose.foundation.layout.Column(Modifier.padding(scope as PaddingValues)) {
+                    app.ui8.SerializationSupport.showTermsText(state.termsUrl, state.privacyUrl, currentComposer, 0)
+                }
+            }
             // The sign-up gender step (SerializationSupport.showSettingsScreen) inside the scaffold's
             // padding, with the collected state in a and the view model in b: the step content
             // (ComposableInvoker kind 3), a gender picked to LongCallback kind 6, Next to UnitCallback kind 12.

@@ -15,8 +15,9 @@ import app.consent.viewmodel.NavActionHandler
 
 /**
  * A composable lambda (Composer, changed) over two captured values under its shrunk name; [kind]
- * picks it: 0 the privacy (paywall) screen's top bar, whose close button leaves the screen while
- * the state allows it (its title left empty since the code gives none); 2 NestedScrollContainer's
+ * picks it: 0 the privacy (paywall) screen's top bar, whose close button, shown while the state
+ * allows leaving, hands the checkout's Back to the screen's handler (NavActionHandler kind 0; its
+ * title left empty since the code gives none); 2 NestedScrollContainer's
  * top bar (the theft report form's), whose back arrow runs the captured action (N7.a_2 kind 0), the
  * title left empty too. Other kinds are drawn by files not written yet and throw.
  */
@@ -35,7 +36,7 @@ class m_2(private val kind: Int, private val first: Any?, private val second: An
                         title = { Text("") },
                         actions = {
                             if ((state.value as o_2).isDismissible) {
-                                IconButton(onClick = { handler.navigateBack() }) {
+                                IconButton(onClick = { handler(app.consent.viewmodel.SubscriptionCheckoutAction.Back) }) {
                                     Icon(Icons.Filled.Close, contentDescription = null)
                                 }
                             }

@@ -933,6 +933,9 @@ class ComponentFactory(
                 // The referral key's view model: its holder's fetch redeems the typed key (redeemReferralKey).
                 150 -> app.consent.ui.ConsentViewModel(app.tasks.ValueHolder(0,
                     app.consent.ui.redeemReferralKey(graph.component.userApiProvider.get() as UserApi), null, false))
+                // The paywall's view model: a status source of its own (nothing stores a status yet) and
+                // the subscription repository it syncs (as slot 76 builds it).
+                151 -> app.consent.viewmodel.PrivacyViewModel(app.state.StateSource(), ViewModelGraph.userSessionSyncer(graph))
                 132 -> {
                     // Slot 50's sources for the notification detail: the cached row (the notification
                     // DAO) and its fetch (TaggedHolder tag 26); the id from the route.

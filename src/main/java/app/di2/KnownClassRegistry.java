@@ -23,10 +23,10 @@ public final class KnownClassRegistry
 
     // Class names mapped to TRUE; the keys are looked up by name.
     public if_.d_2 knownClassProvider() {
-        // 75 matches the entries added below and must not be negative; keep the two in step when
+        // 77 matches the entries added below and must not be negative; keep the two in step when
         // names are added or removed.
-        ComposeScreensKt.checkNonNegative(75, "expectedSize");
-        z_2 builder = new z_2(75);
+        ComposeScreensKt.checkNonNegative(77, "expectedSize");
+        z_2 builder = new z_2(77);
         // Every value is TRUE, so only whether a name is present matters. Names are used exactly
         // as written.
         builder.r("j8.i", Boolean.TRUE);
@@ -106,6 +106,7 @@ public final class KnownClassRegistry
         builder.r("app.notification3.NotificationViewModel", Boolean.TRUE);
         builder.r("app.route.handlers.SignUpViewModel", Boolean.TRUE);
         builder.r("app.consent.ui.ConsentViewModel", Boolean.TRUE);
+        builder.r("app.consent.viewmodel.PrivacyViewModel", Boolean.TRUE);
         // Each call starts a new builder and returns a new wrapper, so callers never share one
         // instance from here.
         v_2 map = builder.f();

@@ -229,6 +229,7 @@ class ViewModelProviders(
     @JvmField val switchingProvider132: SwitchingProvider = SwitchingProvider(component, this, 132, 1)
     @JvmField val switchingProvider143: SwitchingProvider = SwitchingProvider(component, this, 143, 1)
     @JvmField val switchingProvider150: SwitchingProvider = SwitchingProvider(component, this, 150, 1)
+    @JvmField val switchingProvider151: SwitchingProvider = SwitchingProvider(component, this, 151, 1)
 
     /**
      * The use case comes from the shared component provider, while the SettingsReader is freshly
@@ -324,9 +325,9 @@ class ViewModelProviders(
      * its switching provider on every get().
      */
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> {
-        // 75 matches the entries below, as in KnownClassRegistry's key list; keep the two in step.
-        ComposeScreensKt.checkNonNegative(75, "expectedSize")
-        val builder = I0.z_2(75)
+        // 77 matches the entries below, as in KnownClassRegistry's key list; keep the two in step.
+        ComposeScreensKt.checkNonNegative(77, "expectedSize")
+        val builder = I0.z_2(77)
         builder.r("j8.i", switchingProvider0)
         builder.r("f5.E", switchingProvider1)
         builder.r("i5.l", switchingProvider8)
@@ -404,6 +405,7 @@ class ViewModelProviders(
         builder.r("app.notification3.NotificationViewModel", switchingProvider132)
         builder.r("app.route.handlers.SignUpViewModel", switchingProvider143)
         builder.r("app.consent.ui.ConsentViewModel", switchingProvider150)
+        builder.r("app.consent.viewmodel.PrivacyViewModel", switchingProvider151)
         return if_.d_2(builder.f() as Map<String, Provider<ViewModel>>)
     }
 

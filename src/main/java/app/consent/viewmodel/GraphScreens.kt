@@ -152,9 +152,15 @@ fun SignUpGenderScreen(navController: NavController) = app.ui8.SerializationSupp
     NavActionHandler(navController as androidx.navigation.NavHostController, 3), androidx.compose.runtime.currentComposer, 0,
 )
 
+/**
+ * The subscription graph's start: the first commit's paywall (SerializationSupport.showPaywallScreen
+ * over PrivacyViewModel), navigating through NavActionHandler kind 0, whose action type
+ * (SubscriptionCheckoutAction) is the paywall's own package's: the close button's Back goes up, the
+ * view model's Success opens SubscriptionRoute.Success.
+ */
 @Composable
-fun SubscriptionInfoScreen(navController: NavController) = PlainRouteScreen(
-    "Subscription", navController, "Activate later" to SubscriptionRoute.ActivateLater,
+fun SubscriptionInfoScreen(navController: NavController) = app.ui8.SerializationSupport.showPaywallScreen(
+    NavActionHandler(navController as androidx.navigation.NavHostController, 0), androidx.compose.runtime.currentComposer, 0,
 )
 
 @Composable

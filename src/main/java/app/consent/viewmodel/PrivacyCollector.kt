@@ -1,5 +1,6 @@
 package app.consent.viewmodel
 
+import app.subscription.SubscriptionResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -8,8 +9,11 @@ import kotlinx.coroutines.flow.update
 /**
  * The privacy (paywall) screen's start-up work, which PrivacyViewModel launches when it is made:
  * syncs the vehicle's subscription through the repository, with the state loading meanwhile,
- * then marks the screen ready whatever the result. (What the start-up does is a guess: no file
- * gives it beyond the launch and the state's isLoading/isReady flags.)
+ * then marks the screen ready whatever the result. An activated subscription is the checkout's
+ * Success (SubscriptionCheckoutAction, the paywall's NavActionHandler kind 0) and a failure the
+ * screen's ShowError (both carry an ApiError); the other results leave the screen as it is. (What
+ * the start-up does is a reading: no file gives it beyond the launch, the repository the view model
+ * holds, the state's isLoading/isReady flags and the screen's effects.)
  */
 class PrivacyCollector(
     private val viewModel: PrivacyViewModel,
@@ -18,10 +22,15 @@ class PrivacyCollector(
 
     suspend fun invoke() {
         viewModel.stateFlow.update { (it as PrivacyState).copy(isLoading = true) }
-        try {
+        val result = try {
             viewModel.config.syncVehicleSubscription()
         } finally {
             viewModel.stateFlow.update { (it as PrivacyState).copy(isLoading = false, isReady = true) }
+        }
+        when (result) {
+            SubscriptionResult.Activated -> viewModel.eventChannel.send(SubscriptionCheckoutAction.Success)
+            is SubscriptionResult.NetworkError -> viewModel.eventChannel.send(ShowError(result.error))
+            else -> {}
         }
     }
 
