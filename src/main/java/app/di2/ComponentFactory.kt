@@ -940,6 +940,9 @@ class ComponentFactory(
                     velvoria.SavePopupTimestampUseCase(graph.component.subscriptionFetcherProvider.get() as app.subscription2.SubscriptionFetcher),
                     velvoria.SubscriptionStore(graph.component.subscriptionDaoProvider.get() as SubscriptionDao),
                 )
+                // The paywall's view model: a status source of its own (nothing stores a status yet) and
+                // the subscription repository it syncs (as slot 76 builds it).
+                152 -> app.consent.viewmodel.PrivacyViewModel(app.state.StateSource(), ViewModelGraph.userSessionSyncer(graph))
                 132 -> {
                     // Slot 50's sources for the notification detail: the cached row (the notification
                     // DAO) and its fetch (TaggedHolder tag 26); the id from the route.

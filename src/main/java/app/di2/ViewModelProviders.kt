@@ -230,6 +230,7 @@ class ViewModelProviders(
     @JvmField val switchingProvider143: SwitchingProvider = SwitchingProvider(component, this, 143, 1)
     @JvmField val switchingProvider150: SwitchingProvider = SwitchingProvider(component, this, 150, 1)
     @JvmField val switchingProvider151: SwitchingProvider = SwitchingProvider(component, this, 151, 1)
+    @JvmField val switchingProvider152: SwitchingProvider = SwitchingProvider(component, this, 152, 1)
 
     /**
      * The use case comes from the shared component provider, while the SettingsReader is freshly
@@ -325,9 +326,9 @@ class ViewModelProviders(
      * its switching provider on every get().
      */
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> {
-        // 75 matches the entries below, as in KnownClassRegistry's key list; keep the two in step.
-        ComposeScreensKt.checkNonNegative(75, "expectedSize")
-        val builder = I0.z_2(75)
+        // 78 matches the entries below, as in KnownClassRegistry's key list; keep the two in step.
+        ComposeScreensKt.checkNonNegative(78, "expectedSize")
+        val builder = I0.z_2(78)
         builder.r("j8.i", switchingProvider0)
         builder.r("f5.E", switchingProvider1)
         builder.r("i5.l", switchingProvider8)
@@ -406,6 +407,7 @@ class ViewModelProviders(
         builder.r("app.route.handlers.SignUpViewModel", switchingProvider143)
         builder.r("app.consent.ui.ConsentViewModel", switchingProvider150)
         builder.r("velvoria.VelvoRiaLaterViewModel", switchingProvider151)
+        builder.r("app.consent.viewmodel.PrivacyViewModel", switchingProvider152)
         return if_.d_2(builder.f() as Map<String, Provider<ViewModel>>)
     }
 
