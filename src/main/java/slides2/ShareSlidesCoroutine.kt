@@ -18,6 +18,6 @@ internal class ShareSlidesCoroutine(
         if (repository.remoteSource.await()) return SkippedOutcome
         if (trip.isMarketingAllowed == null) return NoTripOutcome
         if (!repository.shouldShowSlides(details?.accessType)) return NoSlidesOutcome
-        return repository.fetchSlides(SlidesType.ShareVehicle) ?: NoSlidesOutcome
+        return repository.fetchSlides(SlidesType.ShareVehicle.INSTANCE) ?: NoSlidesOutcome
     }
 }

@@ -27,8 +27,8 @@ class SlidesRepository(
 
     suspend fun fetchSlides(type: SlidesType.ShareVehicle): SlidesOutcome? {
         return when (fetchSlidesUseCase.loadSlidesForVehicle(type)) {
-            is SlidesLoaded -> null
-            SlidesEmpty -> SlidesResult(type)
+            is SlidesLoaded -> SlidesResult(type)
+            SlidesEmpty -> null
             // A failed request (ApiError) shows no slides.
             else -> null
         }

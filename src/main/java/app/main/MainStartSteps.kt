@@ -15,11 +15,20 @@ import app.session.SessionRefresher
 import app.session.SessionRepository
 import app.session.ShareResult
 import app.user.UserSession
+import app.model.NavDestination
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import slides2.NoSlidesOutcome
+import slides2.NoTripOutcome
+import slides2.ShareSlidesCoroutine
+import slides2.SkippedOutcome
 import slides2.SlidesRepository
+import slides2.SlidesResult
+import slides2.UnsavedTripOutcome
 
 /*
  * The start-up steps MainViewModel launches on the collaborators the view-model graph hands it
@@ -35,6 +44,28 @@ operator fun SlidesRepository.invoke(): Flow<Boolean> =
     UserSession(remoteSource.userDao).userFlow()
         .map { user -> user != null && user.isMarketingAllowed == null }
         .distinctUntilChanged()
+
+/**
+ * The start's slides check NavigationEffect acts on: ShareSlidesCoroutine over the pop-up use case's
+ * repository, for the stored user and the paired vehicle (isException false: no line shows its
+ * source), its outcome as the main screen's step: the slides sheet of the slides' type, the trip's
+ * complete screen for an unsaved trip, the banner when skipped, else nothing (the unanswered
+ * marketing question's banner comes from the pop-up flow above).
+ */
+fun MainViewModel.slidesRepository(): Flow<SlidesContextResult> {
+    val session = UserSession(loadPagesUseCase.remoteSource.userDao)
+    return combine(session.userFlow(), session.vehicleFlow()) { user, vehicle ->
+        when (val outcome = ShareSlidesCoroutine(loadPagesUseCase)(user, vehicle, false)) {
+            is SlidesResult -> SlidesContextResult.Intro(outcome.type)
+            UnsavedTripOutcome -> SlidesContextResult.Done
+            SkippedOutcome -> SlidesContextResult.Skipped
+            NoTripOutcome, NoSlidesOutcome, null -> SlidesContextResult.Pending
+        }
+    }
+}
+
+/** NavigationEffect's destination goes on the route channel as its route (EventHandler kind 9 navigates to it). */
+internal suspend fun Channel<Route>.send(destination: NavDestination) = send(destination.route)
 
 /**
  * The module controller's start-up connect (display mode store, vehicle DAO and navigation

@@ -89,6 +89,7 @@ class MainViewModel(
         }
         viewModelScope.launch { homeScreenSettings.load() }
         viewModelScope.launch { MainStateUpdater(this@MainViewModel)() }
+        viewModelScope.launch { NavigationEffect(this@MainViewModel)() }
         viewModelScope.launch { moduleController.connect() }
         viewModelScope.launch { deviceRepository.refresh() }
         viewModelScope.launch { sdkTaskHolder.start() }
@@ -126,5 +127,6 @@ class MainViewModel(
     val loadPagesUseCase: SlidesRepository get() = getPopUpUseCase
     val getStartDestinationUseCase: HomeScreenSettings get() = homeScreenSettings
     val sideEffectChannel: Channel<MainEvent> get() = actionFlow
+    val navigationChannel: Channel<Route> get() = navigationFlow
 
 }

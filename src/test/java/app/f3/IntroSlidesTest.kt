@@ -10,6 +10,9 @@ import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.presentation.navigation.AppRoute
 import com.valberex.core.intro_slides.domain.SlidesType
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,6 +51,26 @@ class IntroSlidesTest {
         assertTrue(app.nav.currentBackStackEntry!!.destination.hasRoute(AppRoute.Welcome::class))
         val prefs = app.component.preferencesStoreProvider.get() as PreferencesStore
         assertTrue(runBlocking { prefs.observeSlideShown(type.key).first() })
+        app.stop()
+    }
+
+    /** A signed-in user with slides at the backend gets the sheet from the start; closed, it stays closed. */
+    @Test
+    fun pendingSlidesOpenTheSheetOnce() {
+        val app = Launcher()
+        app.signInOwner()
+        app.backend.addSlide("share-vehicle", JsonObject(mapOf("imgUrl" to JsonNull,
+            "localizedHeader" to JsonPrimitive("Ride on"), "localizedText" to JsonPrimitive("Unlock with the app"))))
+        app.start()
+        app.settleUntil { app.nav.currentDestination!!.hasRoute(AppRoute.DorraLio::class) }
+        app.settle()
+        app.settleUntil { "Ride on" in app.dialogTexts() }
+        assertTrue("Unlock with the app" in app.dialogTexts())
+        app.dialogClickables().single { "Close" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            .config[SemanticsActions.OnClick].action!!()
+        app.settleUntil { app.nav.currentDestination!!.hasRoute(AppRoute.Dashboard.Main::class) }
+        app.settle()
+        assertTrue("${app.nav.currentDestination}", app.nav.currentDestination!!.hasRoute(AppRoute.Dashboard.Main::class))
         app.stop()
     }
 }
