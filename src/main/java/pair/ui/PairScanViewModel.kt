@@ -62,19 +62,16 @@ class PairScanViewModel(private val getBondedDevicesUseCase: CmController, priva
     private val scanRoute: PairRoute.Scan = savedStateHandle.toRoute<PairRoute.Scan>()
 
     /**
-     * Both collectors run for the ViewModel's lifetime and change only their own error flag.
+     * Both collectors run for the ViewModel's lifetime and change their own error flag
+     * (StateUpdater); a granted permission with Bluetooth on starts a scan.
      */
     init {
         viewModelScope.launch {
-            observeIsBluetoothEnabledUseCase.stateFlow.collect { isEnabled ->
-                _state.update { it.copy(isBluetoothDisabledError = !isEnabled) }
-            }
+            observeIsBluetoothEnabledUseCase.stateFlow.collect(StateUpdater(this@PairScanViewModel, 0))
         }
 
         viewModelScope.launch {
-            pairingStateUseCase.observe(PairingStateKey).collect { isGranted ->
-                _state.update { it.copy(isNoPermissionError = !isGranted) }
-            }
+            pairingStateUseCase.observe(PairingStateKey).collect(StateUpdater(this@PairScanViewModel, 1))
         }
     }
 
