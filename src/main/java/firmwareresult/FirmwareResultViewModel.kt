@@ -1,9 +1,25 @@
 package firmwareresult
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import sync.SyncAction
+import unnamed.CmSdkComponents
+import unnamed.OngoingUpdate
 
-/** The firmware update result screen's view model, in the plainest form the view model graph (ComponentFactory) implies: it holds what the graph hands it. */
+/**
+ * The running firmware update's view model (the Ongoing route's, the view model graph's kind 22),
+ * holding what the graph hands it: the result store and the vehicle SDK (in [syncAction]).
+ */
 class FirmwareResultViewModel(
     @JvmField val resultStore: Any?,
     @JvmField val syncAction: Any?,
-) : ViewModel()
+) : ViewModel() {
+    /** The update's current step value (the upload's percent) while the SDK reports it ongoing, else null. */
+    val progress: StateFlow<Int?> = ((syncAction as SyncAction).cmSdk as CmSdkComponents).observeCmFirmwareUpdateStatus()
+        .map { (it as? OngoingUpdate)?.currentStep?.optionalValue }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+}
