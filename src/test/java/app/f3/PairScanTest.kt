@@ -7,11 +7,18 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.toRoute
 import androidx.test.core.app.ApplicationProvider
+import app.api.UserApi
+import app.consent.viewmodel.NavActionHandler
+import app.vehiclesettings.VehicleSettingsAction
 import com.valberex.app.ShadowFirebaseInitApplication
+import com.valberex.core.app.data.local.AppDatabase
+import com.valberex.core.onboarding.data.RegisterUserRequestDto
 import com.valberex.core.onboarding.presentation.sign_up.SignUpRoute
 import com.valberex.core.pair.domain.PairInfo
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +44,28 @@ class PairScanTest {
         app.clickables().first { "1234" in it.texts() }.config[SemanticsActions.OnClick].action!!()
         app.settleUntil { app.nav.currentBackStackEntry!!.destination.route!!.contains("Terms") }
         assertEquals(PairInfo.Serial("1234"), app.nav.currentBackStackEntry!!.toRoute<SignUpRoute.Terms>().pairInfo)
+        app.stop()
+    }
+
+    /** Signed in with no name and no vehicle, the vehicle settings' Pair opens the top-level pair graph: the tapped module is named for and paired. */
+    @Test
+    fun signedInUserPairsTheScannedModule() {
+        val app = Launcher()
+        moduleInReach()
+        val rider = runBlocking { app.vehicleApi.register(RegisterUserRequestDto(null, null, "r@example.com", "secret1A", "", "male", 0L, false, null), "k").user }
+        (app.component.appDatabaseProvider.get() as AppDatabase).openHelper.writableDatabase
+            .execSQL("INSERT INTO UserEntity (id, isMarketingAllowed) VALUES (?, 0)", arrayOf<Any>(rider.id))
+        val backendUser = { runBlocking { (app.component.userApiProvider.get() as UserApi).getUser(rider.id) } }
+        app.start()
+        NavActionHandler(app.nav, 15)(VehicleSettingsAction.Pair)
+        app.settleUntil { app.clickables().any { "1234" in it.texts() } }
+        app.clickables().first { "1234" in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        app.settleUntil { app.nodes().any { SemanticsActions.SetText in it.config } }
+        app.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Rider"))
+        app.settle()
+        app.clickables().last().config[SemanticsActions.OnClick].action!!()
+        app.settleUntil { backendUser().pairedVehicle != null }
+        assertEquals("Rider", backendUser().name)
         app.stop()
     }
 

@@ -437,7 +437,8 @@ class NavActionHandler(
         val navAction = action as VehicleSettingsAction
         when (navAction) {
             VehicleSettingsAction.Back -> navController.navigateUp()
-            VehicleSettingsAction.Pair -> navController.navigate(PairRoute)
+            // The top-level pair graph, by its node: the route alone matches sign-up's copy first.
+            VehicleSettingsAction.Pair -> navController.navigate(navController.graph.findNode<PairRoute>()!!.id)
             is app.navigation.coroutines.RadioSetting ->
                 navController.navigate(VehicleSettingsRoute.RadioSetting(navAction.id))
             is app.navigation.coroutines.SliderSetting ->
