@@ -541,7 +541,7 @@ class ComponentFactory(
                     val accountCleaner = AccountCleaner()
                     val stravaConnector = graph.provider49.get() as StravaConnector
                     val sessionAdapter = ViewModelGraph.createSessionAdapter(graph)
-                    val adapter = graph.createAdapter()
+                    val adapter = app.transfer.Navigator(graph.component.vehicleDaoProvider.get() as VehicleDao)
                     MyAccountViewModel(accountSyncer, triplet, userSessionSyncer, tripSync, accountCleaner,
                         stravaConnector, app.source.HeldBranchSource(sessionAdapter), app.source.HeldBranchSource(adapter))
                 }

@@ -189,11 +189,11 @@ class MyAccountViewModel(
                 }
 
             MyAccountEvent.LoadSettingsRequested -> viewModelScope.launch {
-                taggedHolder.getServiceCharacteristic()?.let { user -> mutableState.update { it.copy(email = user.email, name = user.name ?: "") } }
+                taggedHolder.getServiceCharacteristic()?.let { user -> mutableState.update { it.copy(email = user.email, name = user.name ?: "", isMarketingChecked = user.isMarketingAllowed == true) } }
             }
 
             MyAccountEvent.LoadRangeRequested -> viewModelScope.launch {
-                taggedHolder.getRange()
+                vehicle = taggedHolder.getRange()
             }
 
             // The dialog flags change only through these events, so each show needs a matching
