@@ -3,19 +3,21 @@ package app.profile
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavDestination.Companion.hasRoute
 import app.f3.Launcher
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.data.local.AppDatabase
 import com.valberex.core.app.presentation.navigation.AppRoute
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The account card shows the signed-in user's name and email as stored, and the new name once the rider has edited it. */
+/** The account card shows the signed-in user's name, email and marketing choice as stored, and the new name once the rider has edited it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
 class AccountCardTest {
@@ -24,12 +26,13 @@ class AccountCardTest {
         val app = Launcher()
         val (ownerId, _) = app.signInOwner()
         (app.component.appDatabaseProvider.get() as AppDatabase).openHelper.writableDatabase
-            .execSQL("UPDATE UserEntity SET name = ?, email = ? WHERE id = ?", arrayOf<Any>("Owner", "o@example.com", ownerId))
+            .execSQL("UPDATE UserEntity SET name = ?, email = ?, isMarketingAllowed = ? WHERE id = ?", arrayOf<Any>("Owner", "o@example.com", 1, ownerId))
         app.start()
         app.nav.navigate(AppRoute.Settings.Account)
         val shown = { app.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text } }
         app.settleUntil { "Owner" in shown() }
         assertTrue(shown().toString(), shown().containsAll(listOf("Owner", "o@example.com")))
+        assertEquals(ToggleableState.On, app.nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) })
         app.nav.navigate(AppRoute.Settings.Account.EditName)
         app.settle()
         val field = { app.clickables().first { SemanticsActions.SetText in it.config }.config }
