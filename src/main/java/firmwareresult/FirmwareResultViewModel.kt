@@ -2,7 +2,11 @@ package firmwareresult
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.firmware2.FirmwareUpdateResult
+import firmwareupdate.ObserveFirmwareUpdateResultUseCase
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -22,4 +26,7 @@ class FirmwareResultViewModel(
     val progress: StateFlow<Int?> = ((syncAction as SyncAction).cmSdk as CmSdkComponents).observeCmFirmwareUpdateStatus()
         .map { (it as? OngoingUpdate)?.currentStep?.optionalValue }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The run's result once the update service has one: the Ongoing screen goes on to Success or Error with it. */
+    val result: Flow<FirmwareUpdateResult> = (resultStore as ObserveFirmwareUpdateResultUseCase)().filterNotNull()
 }

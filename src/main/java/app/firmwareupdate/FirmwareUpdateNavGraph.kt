@@ -10,7 +10,7 @@ import com.valberex.core.app.presentation.navigation.AppRoute
 fun NavGraphBuilder.firmwareUpdateNavGraph(navController: NavController) {
     navigation<AppRoute.FirmwareUpdate>(startDestination = AppRoute.FirmwareUpdate.Available) {
         composable<AppRoute.FirmwareUpdate.Available> { app.firmware3.FirmwareUpdateScreen(navController as androidx.navigation.NavHostController) }
-        composable<AppRoute.FirmwareUpdate.Ongoing> { firmwareresult.FirmwareResultScreen() }
+        composable<AppRoute.FirmwareUpdate.Ongoing> { firmwareresult.FirmwareResultScreen(navController) }
         composable<AppRoute.FirmwareUpdate.Error> { firmwareupdate.Content(navController) }
         composable<AppRoute.FirmwareUpdate.Success> { app.presentation.screens.FirmwareUpdateScreenHost.FirmwareUpdateScreen(navController as androidx.navigation.NavHostController, null, androidx.compose.runtime.currentComposer, 8) }
     }

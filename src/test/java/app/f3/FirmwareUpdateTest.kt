@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDestination.Companion.hasRoute
 import app.navigation.routes.SettingsNavAction
 import app.navigation.routes.SettingsViewModel
+import app.firmware.FirmwareUpdateResultRepository
+import app.firmware2.Failure
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.presentation.navigation.AppRoute
 import com.valberex.core.firmware_update.presentation.FirmwareUpdateService
@@ -16,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -51,6 +54,27 @@ class FirmwareUpdateTest {
         app.settleUntil { "40%" in app.texts() }
         assertTrue(app.nav.currentDestination!!.hasRoute(AppRoute.FirmwareUpdate.Ongoing::class))
         assertTrue("40%" in app.texts())
+        app.activity.close()
+        app.stop()
+    }
+
+    /** The started service runs the update (no update is available here) and its result leads the Ongoing screen on to Error. */
+    @Test
+    fun theStartedServiceRunsTheUpdateAndItsResultShowsTheError() {
+        val app = Launcher()
+        app.start()
+        app.nav.navigate(AppRoute.FirmwareUpdate.Available)
+        app.settle()
+        val started = shadowOf(app.activity.get().application)
+        while (started.nextStartedService != null) Unit
+        app.clickables().single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Install" } }
+            .config[SemanticsActions.OnClick].action!!()
+        app.settle()
+        Robolectric.buildService(FirmwareUpdateService::class.java, started.nextStartedService).create().startCommand(0, 1)
+        val results = app.component.firmwareUpdateResultRepositoryProvider.get() as FirmwareUpdateResultRepository
+        app.settleUntil { app.nav.currentDestination!!.hasRoute(AppRoute.FirmwareUpdate.Error::class) }
+        assertTrue(results.result.value is Failure)
+        assertTrue(app.nav.currentDestination!!.hasRoute(AppRoute.FirmwareUpdate.Error::class))
         app.activity.close()
         app.stop()
     }

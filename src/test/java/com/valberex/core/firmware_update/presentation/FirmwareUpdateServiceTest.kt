@@ -5,11 +5,10 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.di2.AppComponent
 import app.firmware.FirmwareUpdateResultRepository
-import app.firmware2.IdleState
+import app.firmware2.Failure
 import com.valberex.app.App
 import com.valberex.app.ShadowFirebaseInitApplication
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +22,7 @@ import org.robolectric.annotation.Config
 @Config(shadows = [ShadowFirebaseInitApplication::class])
 class FirmwareUpdateServiceTest {
     @Test
-    fun runsInTheForegroundUntilTheUpdateHasAResult() {
+    fun runsTheUpdateInTheForegroundUntilItHasAResult() {
         val app: App = ApplicationProvider.getApplicationContext()
         // Started as the firmware update screen starts it.
         val controller = Robolectric.buildService(FirmwareUpdateService::class.java, Intent(app, FirmwareUpdateService::class.java))
@@ -32,11 +31,11 @@ class FirmwareUpdateServiceTest {
         val service = shadowOf(controller.get())
         assertEquals(100, service.lastForegroundNotificationId)
         assertNotNull(service.lastForegroundNotification)
-        assertFalse(service.isStoppedBySelf)
 
+        // The update runs (no update is available here), its result is kept and the service stops.
         val results = (app.component as AppComponent).firmwareUpdateResultRepositoryProvider.get() as FirmwareUpdateResultRepository
-        results.result.value = IdleState.INSTANCE
-        shadowOf(Looper.getMainLooper()).idle()
+        repeat(50) { if (!service.isStoppedBySelf) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
+        assertTrue(results.result.value is Failure)
         assertTrue(service.isStoppedBySelf)
     }
 }
