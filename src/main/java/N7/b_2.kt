@@ -2,6 +2,7 @@ package N7
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.WindowInsets
@@ -18,8 +19,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.invokeComposable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.paging.compose.collectAsLazyPagingItems
 
 /**
  * A composable lambda (scope, Composer, changed) over three captured values under its shrunk
@@ -30,8 +33,13 @@ import androidx.compose.ui.unit.dp
  * state): the fields (UiHelper.formFields, not scrolling while the keyboard shows) and the submit
  * button (UiHelper.formSubmitButton), both submitting through FocusClearAction variant 1 (N7.a_2
  * kind 1). Its footer while the keyboard is hidden (FormContentLambdas kind 4) is held by no file
- * and left out. The other kinds seen (5 and 8 DurationUtils' screen bodies, 7 MapComposablesKt's
- * banner) are drawn by files not written yet and throw.
+ * and left out. Kind 9 is the notification list's scaffold body (ComposeLambda kind 9 over the view
+ * model, context and snackbar host): the view model's paged notifications in
+ * NotificationViews.NotificationList, a tapped one handed to its pushEvent, a failed refresh's error
+ * shown in the snackbar (NotificationErrorEffect over Widgets.refreshError, held by no file, written
+ * as the first commit's other error effects show an error). The other kinds seen (5 and 8
+ * DurationUtils' screen bodies, 7 MapComposablesKt's banner) are drawn by files not written yet and
+ * throw.
  */
 class b_2(
     @JvmField val a: Any?,
@@ -81,6 +89,28 @@ class b_2(
                         Text(title, style = MaterialTheme.typography.titleMedium)
                         content.invoke(currentComposer, 0)
                     }
+                }
+            }
+            9 -> {
+                if ((changed and 0x5b) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val innerPadding = scope as PaddingValues
+                val viewModel = a as app.notifications.NotificationListViewModel
+                invokeComposable(composer) {
+                    val pagingItems = viewModel.notifications.collectAsLazyPagingItems()
+                    // The error effect: a failed refresh's error in the snackbar, once per error.
+                    val error = (pagingItems.loadState.refresh as? androidx.paging.LoadState.Error)?.error
+                    androidx.compose.runtime.LaunchedEffect(error) {
+                        if (error != null) app.util2.showThrowableMessage(b as android.content.Context, c as androidx.compose.material3.SnackbarHostState, error)
+                    }
+                    val onEvent = remember(viewModel) {
+                        object : app.consent.viewmodel.ReferenceAdapter {
+                            override fun invoke(event: Any?) = viewModel.pushEvent(event as ui.list.ItemClicked)
+                        }
+                    }
+                    app.notificationui.NotificationViews.NotificationList(Modifier.padding(innerPadding), pagingItems, onEvent, currentComposer, 64)
                 }
             }
             else -> throw IllegalArgumentException("Unknown lambda kind $kind")

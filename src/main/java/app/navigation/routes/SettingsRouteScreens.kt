@@ -58,8 +58,23 @@ fun DisplaySettingsScreen(navController: NavController) = app.ui7.UiHelpers.comp
 fun LanguageSettingsScreen(navController: NavController) =
     app.dragger.NavigationScreens.NavigationScreen(navController = navController)
 
+/**
+ * The notification list (ComposableRouteContent kind 6's UiHelpersKt.ShowHomeScreen, held by no file):
+ * the settings scaffold around the first commit's list body (app.focus.ComposeLambda kind 9, written as
+ * N7.b_2 kind 9) over NotificationPagingViewModel; its events (a tapped notification's detail) are
+ * navigated to.
+ */
 @Composable
-fun NotificationListScreen(navController: NavController) = PlainRouteScreen("Notifications", navController)
+fun NotificationListScreen(navController: NavController) {
+    val viewModel: notificationpaging.NotificationPagingViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+    val snackbarHostState = androidx.compose.runtime.remember { androidx.compose.material3.SnackbarHostState() }
+    val context = androidx.compose.ui.platform.LocalContext.current
+    androidx.compose.runtime.LaunchedEffect(viewModel) { for (route in viewModel.events) navController.navigate(route) }
+    app.settings.ui.SettingsScaffold("Notifications", navController) {
+        N7.b_2(viewModel, context, snackbarHostState, 9).invoke(androidx.compose.foundation.layout.PaddingValues(), androidx.compose.runtime.currentComposer, 0)
+        androidx.compose.material3.SnackbarHost(snackbarHostState)
+    }
+}
 
 @Composable
 fun NotificationDetailScreen(navController: NavController) {

@@ -1,7 +1,12 @@
 package app.notification.cache
 
+import android.database.Cursor
+import androidx.paging.PagingSource
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomSQLiteQuery
+import app.data.work.WorkerStore
+import app.trip.cache.TripPagingSource
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.valberex.core.app.data.local.AppDatabase_Impl
 import java.util.concurrent.Callable
@@ -52,5 +57,18 @@ open class NotificationDao(@JvmField val database: AppDatabase_Impl) {
                 database.endTransaction()
             }
         })
+    }
+
+    /**
+     * The cached notifications a page at a time, newest first: Room's limit-offset paging source
+     * (WorkerStore) over them, each page's rows read as TripPagingSource (kind 1) reads them. The
+     * order is a reading: no file shows the query.
+     */
+    fun getNotificationsPaged(): PagingSource<Int, Any> {
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM NotificationEntity ORDER BY timestamp DESC", 0)
+        val rows = TripPagingSource(f3.y_2(statement), database, arrayOf("NotificationEntity"), 1)
+        return object : WorkerStore(statement, database, "NotificationEntity") {
+            override fun convertRows(cursor: Cursor): List<Any> = rows.convertRows(cursor)
+        }
     }
 }
