@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 import androidx.navigation.toRoute
 import app.ui7.composeNavScaffold
 import com.valberex.core.app.presentation.navigation.AppRoute
-import com.valberex.core.subscription.presentation.SubscriptionRoute
+import com.valberex.core.subscription.presentation.ad.SubscriptionAdEvent
 import com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute
 
 // The settings, account, sign-in and vehicle-settings destinations the app's graph names, in
@@ -99,10 +99,28 @@ fun ForgotPasswordResetScreen(navController: NavController) = app.ui.screens2.Co
     app.consent.viewmodel.NavActionHandler(navController as androidx.navigation.NavHostController, 19),
 )
 
+/**
+ * The subscription ad sheet: the first commit's content (app.presentation.screens.ScreenContentLambda's
+ * last branch, SubscriptionAdUi.SubscriptionAd with its events bound to SubscriptionAdViewModel.pushEvent).
+ * The view model's events go to NavActionHandler's default kind, whose SubscriptionStatusAction has
+ * the sheet's two ways out: the offer opens the subscription's info, Close goes back.
+ */
 @Composable
-fun SubscriptionAdSheet(navController: NavController) = PlainRouteScreen(
-    "Subscription", navController, "Subscribe" to SubscriptionRoute.Info,
-)
+fun SubscriptionAdSheet(navController: NavController) {
+    val viewModel: ads.SubscriptionAdViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+    val navigator = androidx.compose.runtime.remember(navController) {
+        app.consent.viewmodel.NavActionHandler(navController as androidx.navigation.NavHostController, 22)
+    }
+    effects.ObserveAsEvents(viewModel.events) { event ->
+        navigator(
+            when (event) {
+                SubscriptionAdEvent.OpenOffer -> app.subscription.status.SubscriptionStatusAction.Info
+                SubscriptionAdEvent.Close -> app.subscription.status.SubscriptionStatusAction.Back
+            },
+        )
+    }
+    app.presentation.screens.ScreenContentLambda(viewModel, 15)(null, androidx.compose.runtime.currentComposer, 0)
+}
 
 /**
  * The activate-later screen: the first commit's body in its written form (app.settings.ui.mainScreen,
