@@ -100,9 +100,9 @@ class DashboardViewModel(
 
     /**
      * The screen's events (SelectEventAction sends the eight DashboardEvents). A reading: no file
-     * shows more. A property slot click opens its picker; no file names what each of the eight
-     * field-less events does (the lights, lock and setting click coroutines stand outside the
-     * build), so they change nothing here.
+     * shows more. A property slot click opens its picker; no file names which of the eight
+     * field-less events the lights, lock and setting clicks (connect, observeEvents,
+     * connectionState) answer, so they change nothing here.
      */
     fun onEvent(event: Event) {
         viewModelScope.launch {

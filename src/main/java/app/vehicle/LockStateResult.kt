@@ -1,8 +1,14 @@
 package app.vehicle
 
-/** The outcome of a lock-state change on the vehicle. */
-sealed interface LockStateResult
+import app.dashboard.FailureOutcome
+import app.dashboard.SuccessOutcome
 
-data object LockStateChanged : LockStateResult
+// The outcome of a lock-state change on the vehicle (CmController.setLockState) under the names
+// CmController gives it: the first commit's app.dashboard outcomes, which the dashboard's lock click
+// (observeEvents) matches on the same call.
 
-data class LockStateFailure(val error: IllegalStateException) : LockStateResult
+/** The lock state was changed. */
+val LockStateChanged: SuccessOutcome get() = SuccessOutcome.INSTANCE
+
+/** The lock-state change failed. */
+typealias LockStateFailure = FailureOutcome
