@@ -10,6 +10,13 @@ import subscription.state.SubscriptionPlansResult
 /** Fetches the vehicle's subscription for the activate-later screen and says what it found. */
 interface SubscriptionPlansFetcher {
     suspend fun fetch(): SubscriptionPlansResult
+
+    /**
+     * The same fetch as the pre-applied screen's validator (StateRefresh) calls it. Typed Any: that
+     * match names three outcomes by their aliases (app.validation), which Kotlin does not count
+     * towards a sealed type's exhaustive match.
+     */
+    suspend fun validate(): Any = fetch()
 }
 
 /**

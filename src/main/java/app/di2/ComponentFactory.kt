@@ -943,6 +943,12 @@ class ComponentFactory(
                 // The paywall's view model: a status source of its own (nothing stores a status yet) and
                 // the subscription repository it syncs (as slot 76 builds it).
                 152 -> app.consent.viewmodel.PrivacyViewModel(app.state.StateSource(), ViewModelGraph.userSessionSyncer(graph))
+                // The pre-applied subscription's view model: the stored package and the subscription sync
+                // (slot 151's fetcher).
+                153 -> app.ride.state.ValidationViewModel(
+                    app.ride.state.StoredPackageRepository(graph.component.subscriptionDaoProvider.get() as SubscriptionDao),
+                    velvoria.SubscriptionSyncFetcher(ViewModelGraph.userSessionSyncer(graph)),
+                )
                 132 -> {
                     // Slot 50's sources for the notification detail: the cached row (the notification
                     // DAO) and its fetch (TaggedHolder tag 26); the id from the route.

@@ -108,6 +108,7 @@ public final class KnownClassRegistry
         builder.r("app.consent.ui.ConsentViewModel", Boolean.TRUE);
         builder.r("velvoria.VelvoRiaLaterViewModel", Boolean.TRUE);
         builder.r("app.consent.viewmodel.PrivacyViewModel", Boolean.TRUE);
+        builder.r("app.ride.state.ValidationViewModel", Boolean.TRUE);
         // Each call starts a new builder and returns a new wrapper, so callers never share one
         // instance from here.
         v_2 map = builder.f();

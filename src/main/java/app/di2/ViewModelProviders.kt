@@ -231,6 +231,7 @@ class ViewModelProviders(
     @JvmField val switchingProvider150: SwitchingProvider = SwitchingProvider(component, this, 150, 1)
     @JvmField val switchingProvider151: SwitchingProvider = SwitchingProvider(component, this, 151, 1)
     @JvmField val switchingProvider152: SwitchingProvider = SwitchingProvider(component, this, 152, 1)
+    @JvmField val switchingProvider153: SwitchingProvider = SwitchingProvider(component, this, 153, 1)
 
     /**
      * The use case comes from the shared component provider, while the SettingsReader is freshly
@@ -408,6 +409,7 @@ class ViewModelProviders(
         builder.r("app.consent.ui.ConsentViewModel", switchingProvider150)
         builder.r("velvoria.VelvoRiaLaterViewModel", switchingProvider151)
         builder.r("app.consent.viewmodel.PrivacyViewModel", switchingProvider152)
+        builder.r("app.ride.state.ValidationViewModel", switchingProvider153)
         return if_.d_2(builder.f() as Map<String, Provider<ViewModel>>)
     }
 

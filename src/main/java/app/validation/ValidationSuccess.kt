@@ -2,7 +2,7 @@ package app.validation
 
 import java.time.LocalDate
 
-/** What a successful validation found: the item's id, name, description and expiry date. */
+/** The pre-applied screen's package: the subscription's id, the package's title, description and end. */
 data class ValidationInfo(
     val id: String,
     val name: String,
@@ -11,11 +11,11 @@ data class ValidationInfo(
 )
 
 /**
- * A successful validation with its [info] and the [date] chosen. Not a [ValidationResult] subtype:
- * that hierarchy is sealed and matched exhaustively elsewhere, so this class is open for a result
- * that is both.
+ * The package the pre-applied screen shows (EventHandler kind 0) with its grace period's end [date].
+ * Not a [ValidationResult]: that is the form check's result (GarvoTiaValidator), which
+ * ActivateRecoverySubscriptionUseCase matches exhaustively.
  */
-open class ValidationSuccess(
+class ValidationSuccess(
     @JvmField val info: ValidationInfo,
     @JvmField val date: LocalDate?,
 )

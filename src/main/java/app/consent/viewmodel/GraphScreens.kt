@@ -12,10 +12,11 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.navigation.routes.PlainRouteScreen
+import androidx.lifecycle.viewModelScope
+import app.subscription.preapplied.SubscriptionPreAppliedAction
 import app.theft.report.GarvoTiaAction
 import app.welcome.SignUpAction
 import com.valberex.core.app.presentation.navigation.AppRoute
-import com.valberex.core.subscription.presentation.SubscriptionRoute
 import com.valberex.core.theft_report.presentation.GarvoTiaRoute
 import kotlinx.coroutines.launch
 
@@ -166,10 +167,37 @@ fun SubscriptionInfoScreen(navController: NavController) = app.ui8.Serialization
 @Composable
 fun SubscriptionSuccessScreen(navController: NavController) = PlainRouteScreen("Subscribed", navController)
 
+/**
+ * The pre-applied subscription over app.ride.state.ValidationViewModel, its effects through the first
+ * commit's EffectCollector to NavActionHandler kind 1. The composable the first commit draws it with
+ * (ScreenContentLambda kind 1's showEventDetails) is in no file: a plain column shows the package;
+ * Activate runs StateRefresh (the subscription sync), Activate later is kind 1's ActivateLater.
+ */
 @Composable
-fun SubscriptionPreAppliedScreen(navController: NavController) = PlainRouteScreen(
-    "Subscription", navController, "Activate later" to SubscriptionRoute.ActivateLater,
-)
+fun SubscriptionPreAppliedScreen(navController: NavController) = hiltViewModel<app.ride.state.ValidationViewModel>().let { viewModel ->
+    val navigator = NavActionHandler(navController as androidx.navigation.NavHostController, 1)
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val snackbar = composeutils.rememberScreenHostState()
+    androidx.compose.runtime.LaunchedEffect(viewModel) {
+        val collector = app.ride.state.EffectCollector(navigator, context, snackbar)
+        for (effect in viewModel.events) collector.collect(effect)
+    }
+    val state = viewModel.state.collectAsState().value
+    app.ui10.ScreenRenderer.renderScaffold(
+        topBar = { app.routesearch.BackTopBar(onBack = { navigator(SubscriptionPreAppliedAction.Back) }) },
+        snackbarHostState = snackbar,
+        isLoading = state.activating,
+    ) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
+            Text(state.name ?: "Subscription")
+            state.description?.let { Text(it) }
+            Button(onClick = { viewModel.viewModelScope.launch { app.ride.state.StateRefresh(viewModel)(this) } }, enabled = !state.activating) {
+                Text("Activate")
+            }
+            Button(onClick = { navigator(SubscriptionPreAppliedAction.ActivateLater) }) { Text("Activate later") }
+        }
+    }
+}
 
 @Composable
 fun TripCompleteScreen(navController: NavController) = app.route.ui.showNavigationHost(

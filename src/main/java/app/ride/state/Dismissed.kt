@@ -1,4 +1,9 @@
 package app.ride.state
 
-/** The screen is done: EffectCollector hands it on to navigation. */
-data object Dismissed : UiEvent
+import app.subscription.preapplied.SubscriptionPreAppliedAction
+
+/**
+ * The screen's navigating effects: EffectCollector hands them as they are to NavActionHandler
+ * kind 1, which takes a SubscriptionPreAppliedAction, so they are its actions.
+ */
+typealias Dismissed = SubscriptionPreAppliedAction

@@ -29,7 +29,6 @@ import app.support.AlwaysOnDisplayMode
 import app.support.HomeScreen
 import app.theft.report.RecoveryViewModel
 import app.units.PropertyDependencies
-import app.validation.ValidationResult
 import app.validation.ValidationSuccess
 import bluetooth.BluetoothReconnector
 import camera.MapCameraHolder
@@ -84,7 +83,7 @@ class EventHandler(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val result = value as ValidationResult
+                val result = value
                 // Non-success results are dropped and the state is left as it was.
                 if (result is ValidationSuccess) {
                     val info = result.info

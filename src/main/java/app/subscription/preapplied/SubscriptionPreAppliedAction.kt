@@ -1,7 +1,7 @@
 package app.subscription.preapplied
 
-/** The pre-applied subscription screen's navigation. */
-sealed interface SubscriptionPreAppliedAction {
+/** The pre-applied subscription screen's navigation (its navigating effects too: app.ride.state.Dismissed). */
+sealed interface SubscriptionPreAppliedAction : app.ride.state.UiEvent {
     data object Back : SubscriptionPreAppliedAction
     data object ActivateLater : SubscriptionPreAppliedAction
     data object Success : SubscriptionPreAppliedAction
