@@ -64,7 +64,7 @@ class LocalBackend(port: Int = 0) {
     fun addMessage(userId: Long, title: String, message: String, imageUrl: String? = null): Long {
         val id = ids.getAndIncrement()
         messages.getOrPut(userId) { ArrayList() }.add(0, obj("id" to id, "imageUrl" to imageUrl, "title" to title,
-            "message" to message, "timestamp" to System.currentTimeMillis()))
+            "message" to message, "timestamp" to System.currentTimeMillis() / 1000)) // epoch seconds, as the app reads it
         return id
     }
 
