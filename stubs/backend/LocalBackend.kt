@@ -21,9 +21,9 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 
 /**
- * Keeps users, sessions, vehicles, trips, FAQs, messages, slides, invitations and password
+ * Keeps users, sessions, vehicles, trips, FAQs, messages, slides, places, invitations and password
  * recoveries in memory, with the JSON field names of the app's DTOs. Nothing is persisted and no
- * answer is canned: what the app did not store (FAQs, messages, slides) is put in with the add
+ * answer is canned: what the app did not store (FAQs, messages, slides, places) is put in with the add
  * functions. Start it with [start] on a port (0 = any free one); [baseUrl] is what the app's
  * backend.url setting takes.
  */
@@ -43,6 +43,7 @@ class LocalBackend(port: Int = 0) {
     private val referralKeys = HashSet<String>()
     private val recoveries = HashMap<String, MutableMap<String, JsonElement>>()
     private val recoveryPins = HashMap<String, String>()
+    private val places = ArrayList<JsonObject>()
 
     val port: Int get() = server.address.port
     val baseUrl: String get() = "http://localhost:$port$BASE_PATH"
@@ -73,6 +74,11 @@ class LocalBackend(port: Int = 0) {
 
     @Synchronized
     fun addReferralKey(key: String) { referralKeys += key }
+
+    /** A place the location search finds (by name or address, nearest first): its id. */
+    @Synchronized
+    fun addPlace(name: String, address: String, lat: Double, lon: Double): String =
+        "place-${ids.getAndIncrement()}".also { places += obj("id" to it, "name" to name, "address" to address, "lat" to lat, "lon" to lon) }
 
     /** The pin a password recovery would have mailed. */
     @Synchronized
@@ -116,6 +122,14 @@ class LocalBackend(port: Int = 0) {
             method == "GET" && p == listOf("invitation") -> (if (q["code"]?.firstOrNull() in invitations) 200 else 404) to null
             method == "GET" && s == 3 && at(0) == "module" && at(2) == "pairable" ->
                 200 to obj("canPair" to vehicles.values.none { it.str("chipId") == at(1) }, "matchingNamespace" to true)
+            method == "GET" && p == listOf("location-search") -> {
+                val text = q["query"]?.firstOrNull().orEmpty()
+                val (lat, lon) = listOf("lat", "lon").map { q[it]!!.first().toDouble() }
+                200 to obj("data" to JsonArray(places.filter { text.isNotBlank() && listOf("name", "address").any { k -> it.str(k)!!.contains(text.trim(), true) } }
+                    .sortedBy { Math.hypot(it.double("lat") - lat, (it.double("lon") - lon) * Math.cos(Math.toRadians(lat))) }
+                    .map { obj("description" to "${it.str("name")}, ${it.str("address")}", "id" to it.str("id")) }))
+            }
+            method == "GET" && s == 2 && at(0) == "location-search" -> places.firstOrNull { it.str("id") == at(1) }?.let { 200 to it } ?: (404 to null)
             at(0) == "passwordrecovery" -> recovery(method, p, body)
             at(0) == "user" && s >= 2 -> userRoute(method, p[1].toLong(), p.drop(2), q, body, raw)
             else -> 404 to null
@@ -351,6 +365,7 @@ class LocalBackend(port: Int = 0) {
     })
 
     private fun Map<String, JsonElement>.str(key: String) = (this[key] as? JsonPrimitive)?.contentOrNull
+    private fun Map<String, JsonElement>.double(key: String) = (this[key] as JsonPrimitive).content.toDouble()
     private fun Map<String, JsonElement>.long(key: String) = (this[key] as? JsonPrimitive)?.longOrNull
     private fun Map<String, JsonElement>.longs(key: String) =
         (this[key] as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.longOrNull }

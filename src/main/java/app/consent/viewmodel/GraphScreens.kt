@@ -55,7 +55,7 @@ fun RouteSelectScreen(navController: NavController) = hiltViewModel<app.map.rout
     val context = androidx.compose.ui.platform.LocalContext.current
     val snackbarHostState = composeutils.rememberScreenHostState()
     effects.ObserveAsEvents(viewModel.event) { app.map.route2.handleRouteEffect(it, navController, snackbarHostState, context) }
-    app.map.route2.RouteSelectScreen(navController, viewModel)
+    app.map.route2.RouteSelectScreen(navController, viewModel, snackbarHostState)
 }
 
 @Composable
