@@ -7,7 +7,7 @@ import app.location.TripDetails
 import com.google.android.gms.maps.model.LatLng
 
 /**
- * Averages, points and map flag start empty or null and are filled once an unsaved trip loads.
+ * The trip, averages, points and map flag start empty or null and are filled once an unsaved trip loads.
  */
 internal data class TripCompleteState(
     val trip: TripDetails?,

@@ -54,6 +54,7 @@ internal class TripViewModel(
 
             state.update { 
                 it.copy(
+                    trip = tripDetails,
                     points = latLngList, 
                     showMap = shouldShowMap,
                     averageTorque = tripDetails.averageTorque,

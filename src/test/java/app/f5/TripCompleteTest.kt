@@ -1,0 +1,52 @@
+package app.f5
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDestination.Companion.hasRoute
+import app.f3.Launcher
+import app.location.TripDetailsRepository
+import app.trip.TripViewModel
+import app.trip.cache.TripCache
+import app.trip.cache.TripDao
+import app.trip.cache.TripDaoHolder
+import com.valberex.app.ShadowFirebaseInitApplication
+import com.valberex.core.app.presentation.navigation.AppRoute
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A recording left unsaved opens the trip-complete screen from the start, showing that trip; Save keeps it and leaves. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseInitApplication::class])
+class TripCompleteTest {
+    @Test
+    fun anUnsavedRecordingOpensTripCompleteAndSaveKeepsIt() {
+        val app = Launcher()
+        app.signInOwner()
+        val trips = app.component.tripDaoProvider.get() as TripDao
+        // What a recording's sample saves (TripRecordingWorker through SaveTripUseCase).
+        runBlocking { TripDetailsRepository(trips, app.component.tripLocationDaoProvider.get() as TripDaoHolder)
+            .saveTrip(TripCache(1_700_000_000, 600, 30.0, emptyList(), emptyList(), emptyList(), 1500.0)) }
+        app.start()
+        app.settleUntil { app.nav.currentDestination!!.hasRoute(AppRoute.TripComplete::class) }
+        val viewModel = ViewModelProvider(app.nav.currentBackStackEntry!!)[TripViewModel::class.java]
+        app.settleUntil { viewModel.stateFlow.value.trip != null }
+        assertEquals(1_700_000_000L, viewModel.stateFlow.value.trip?.id)
+        assertEquals(600L, viewModel.stateFlow.value.trip?.duration?.inWholeSeconds)
+        app.clickables().single { "Save" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            .config[SemanticsActions.OnClick].action!!()
+        app.settleUntil { !app.nav.currentDestination!!.hasRoute(AppRoute.TripComplete::class) }
+        assertEquals(false, app.nav.currentDestination!!.hasRoute(AppRoute.TripComplete::class))
+        assertNull(runBlocking { (trips.observeUnsavedTrip() as Flow<*>).first() })
+        app.activity.close()
+        app.stop()
+    }
+}
