@@ -13,10 +13,13 @@ import com.google.firebase.messaging.RemoteMessage
 
 /**
  * Shows a push message that arrives while the app runs (ValberexFirebaseMessagingService): its
- * title and text as a system notification that opens the app with the message's data as the
- * launching intent's extras, as Firebase does for a message that arrives in the background (the
- * notification detail route reads its "messageDetailId" from there). A message without a
- * notification part, or a missing notification permission, shows nothing.
+ * title and text as a system notification on the channel the message names (one of those the
+ * start registers, else [PUSH_CHANNEL_ID]) that opens the app with the message's click action and
+ * its data as the launching intent's extras, as Firebase does for a message that arrives in the
+ * background (the notification detail route's deep link matches the action and reads its
+ * "messageDetailId" from there). The activity is started anew (no single-top delivery), as the
+ * graph takes a deep link only when it is set. A message without a notification part, or a
+ * missing notification permission, shows nothing.
  * A reading: no file shows more.
  */
 class OnFirebaseNotificationReceivedUseCase(private val app: Context) {
@@ -27,17 +30,19 @@ class OnFirebaseNotificationReceivedUseCase(private val app: Context) {
             return
         }
         val manager = NotificationManagerCompat.from(app)
-        manager.createNotificationChannel(
+        val channelId = notification.channelId?.takeIf { manager.getNotificationChannel(it) != null } ?: PUSH_CHANNEL_ID
+        if (channelId == PUSH_CHANNEL_ID) manager.createNotificationChannel(
             NotificationChannelCompat.Builder(PUSH_CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_DEFAULT)
                 .setName(PUSH_CHANNEL_ID)
                 .build()
         )
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
-            ?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            ?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        notification.clickAction?.let { launch?.setAction(it) }
         for ((key, value) in message.data) {
             launch?.putExtra(key, value)
         }
-        val builder = NotificationCompat.Builder(app, PUSH_CHANNEL_ID)
+        val builder = NotificationCompat.Builder(app, channelId)
             .setContentTitle(notification.title)
             .setContentText(notification.body)
             .setSmallIcon(app.applicationInfo.icon)
@@ -51,7 +56,7 @@ class OnFirebaseNotificationReceivedUseCase(private val app: Context) {
     }
 
     companion object {
-        /** The push messages' notification channel. A guess: no file names it. */
+        /** The channel of a push message that names none the app has. A guess: no file names it. */
         const val PUSH_CHANNEL_ID = "push"
     }
 }
