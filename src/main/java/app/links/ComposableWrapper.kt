@@ -73,8 +73,8 @@ import vehicle.user.VehicleUserDetailState
  * with the captured arguments and the updated change flags.
  */
 internal class ComposableWrapper(
-    val first: Any,
-    val second: Any,
+    val first: Any?,
+    val second: Any?,
     val changed: Int,
     val kind: Int
 ) : Function2<y0.p_2, Int, Unit> {
@@ -104,8 +104,8 @@ internal class ComposableWrapper(
             // Both arguments are cast to vf.k_2, so only the captured order decides which one the
             // callee receives first.
             1 -> DurationUtils.DualContent(
-                first as vf.k_2<*, *>,
-                second as vf.k_2<*, *>,
+                first as vf.k_2<*, *>?,
+                second as vf.k_2<*, *>?,
                 composer,
                 y0.d_2.d0(changed or 1)
             )
