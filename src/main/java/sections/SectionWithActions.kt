@@ -1,5 +1,6 @@
 package sections
 
+import app.trip2.TripSummaryLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier
 import app.trip.TripCompleteState
 import tripcomplete.TripCompleteCallback
 
-/** The finished trip in its plainest form: the trip, progress while loading, Save and Discard. */
+/** The finished trip: its summary card, progress while loading, Save and Discard. */
 internal fun SectionWithActions(
     modifier: Modifier,
     state: TripCompleteState,
@@ -21,7 +22,11 @@ internal fun SectionWithActions(
     changed: Int,
 ) = invokeComposable(composer) {
     Column(modifier) {
-        state.trip?.let { Text(it.toString()) }
+        // The trip's summary card (the first commit's TripSummaryLambda): time range, duration, distance, average speed.
+        state.trip?.let { trip ->
+            val elapsed = trip.duration.inWholeSeconds
+            TripSummaryLambda(trip.startDateTime, trip.startDateTime.plusSeconds(elapsed), elapsed, trip.distance, trip.averageSpeed, 0).invoke()
+        }
         if (state.isLoadingVisible) CircularProgressIndicator()
         Button(onClick = { onSave?.invoke() }, enabled = !state.isLoadingVisible) { Text(SAVE_LABEL) }
         TextButton(onClick = { onDiscard?.invoke() }) { Text(DISCARD_LABEL) }

@@ -3,11 +3,9 @@ package app.f5
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
 import app.f3.Launcher
 import app.location.TripDetailsRepository
-import app.trip.TripViewModel
 import app.trip.cache.TripCache
 import app.trip.cache.TripDao
 import app.trip.cache.TripDaoHolder
@@ -18,12 +16,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A recording left unsaved opens the trip-complete screen from the start, showing that trip; Save keeps it and leaves. */
+/** A recording left unsaved opens the trip-complete screen from the start, showing that trip's summary; Save keeps it and leaves. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
 class TripCompleteTest {
@@ -37,10 +36,10 @@ class TripCompleteTest {
             .saveTrip(TripCache(1_700_000_000, 600, 30.0, emptyList(), emptyList(), emptyList(), 1500.0)) }
         app.start()
         app.settleUntil { app.nav.currentDestination!!.hasRoute(AppRoute.TripComplete::class) }
-        val viewModel = ViewModelProvider(app.nav.currentBackStackEntry!!)[TripViewModel::class.java]
-        app.settleUntil { viewModel.stateFlow.value.trip != null }
-        assertEquals(1_700_000_000L, viewModel.stateFlow.value.trip?.id)
-        assertEquals(600L, viewModel.stateFlow.value.trip?.duration?.inWholeSeconds)
+        // The trip's summary card: its duration (600 s) and its distance in the default unit (kilometres).
+        val km = app.activity.get().getString(2131886889)
+        app.settleUntil { "0:10" in app.texts() }
+        assertTrue(app.texts().toString(), app.texts().any { it.endsWith(" $km") })
         app.clickables().single { "Save" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
             .config[SemanticsActions.OnClick].action!!()
         app.settleUntil { !app.nav.currentDestination!!.hasRoute(AppRoute.TripComplete::class) }

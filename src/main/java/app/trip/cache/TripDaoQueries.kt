@@ -80,8 +80,12 @@ suspend fun TripDaoHolderAlt.insertTrips(trips: List<TripEntity>) {
  * source (WorkerStore) over them, each page's rows read as TripPagingSource (kind 0) reads them.
  * The order is a reading: no file shows the query.
  */
-fun TripDaoHolderAlt.getTripsPaged(): PagingSource<Int, Any> {
-    val statement = RoomSQLiteQuery.acquire("SELECT * FROM TripEntity ORDER BY startTimeSeconds DESC", 0)
+fun TripDaoHolderAlt.getTripsPaged(): PagingSource<Int, Any> = getTripsPaged(Long.MIN_VALUE)
+
+/** The stored trips that started at or after [sinceSeconds] (epoch seconds), as [getTripsPaged] pages them: the trip filter's query. */
+fun TripDaoHolderAlt.getTripsPaged(sinceSeconds: Long): PagingSource<Int, Any> {
+    val statement = RoomSQLiteQuery.acquire("SELECT * FROM TripEntity WHERE startTimeSeconds >= ? ORDER BY startTimeSeconds DESC", 1)
+    statement.bindLong(1, sinceSeconds)
     val rows = TripPagingSource(f3.y_2(statement), database, arrayOf("TripEntity"), 0)
     return object : WorkerStore(statement, database, "TripEntity") {
         override fun convertRows(cursor: Cursor): List<Any> = rows.convertRows(cursor)

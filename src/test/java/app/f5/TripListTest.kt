@@ -1,0 +1,54 @@
+package app.f5
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.api.UserApi
+import app.f3.Launcher
+import com.valberex.app.ShadowFirebaseInitApplication
+import com.valberex.core.app.presentation.navigation.AppRoute
+import com.valberex.core.trip.data.TripDetailsDto
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** An owner with two trips at the backend opens Activity: each trip's row shows its duration and distance in the stored unit; the week filter leaves the recent one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseInitApplication::class])
+class TripListTest {
+    @Test
+    fun rowsShowDurationAndDistanceAndTheWeekFilterNarrowsThem() {
+        val app = Launcher()
+        val (uid, _) = app.signInOwner()
+        val now = System.currentTimeMillis() / 1000
+        runBlocking {
+            val api = app.component.userApiProvider.get() as UserApi
+            api.createTrip(uid, TripDetailsDto(0, null, now - 86_400, null, null, null, null, 1_200, 7_300.0, null, null, null, null, null))
+            api.createTrip(uid, TripDetailsDto(0, null, now - 60 * 86_400, null, null, null, null, 1_800, 9_400.0, null, null, null, null, null))
+        }
+        app.start()
+        openActivity(app)
+        val km = app.activity.get().getString(2131886889)
+        fun rows() = app.clickables().map { texts(it) }.filter { row -> row.any { km in it } }
+        app.settleUntil { rows().size == 2 }
+        assertEquals(listOf(listOf("0:20", "7 $km"), listOf("0:30", "9 $km")), rows().map { it.drop(1) })
+
+        // The filter's first option (the week).
+        app.clickables().first { SemanticsProperties.Selected in it.config }.config[SemanticsActions.OnClick].action!!()
+        app.settleUntil { rows().size == 1 }
+        assertEquals(listOf(listOf("0:20", "7 $km")), rows().map { it.drop(1) })
+        app.activity.close()
+        app.stop()
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun openActivity(app: Launcher) {
+        app.nav.navigate(AppRoute.Activity) // TODO: the tab bar's Activity tab
+        app.settle()
+    }
+}
