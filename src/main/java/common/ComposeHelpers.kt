@@ -1126,41 +1126,6 @@ class ComposeHelpers(
         }
 
         @Composable
-        fun renderNavItem(scope: RowScope, item: BottomDestination, onClick: () -> Unit, selected: Boolean) {
-            val colors = NavigationBarItemDefaults.colors(
-                selectedIconColor = MaterialTheme.colorScheme.d,
-                indicatorColor = MaterialTheme.colorScheme.c,
-                unselectedIconColor = MaterialTheme.colorScheme.s,
-                unselectedTextColor = MaterialTheme.colorScheme.s,
-                selectedTextColor = MaterialTheme.colorScheme.q
-            )
-            with(scope) {
-                NavigationBarItem(
-                    selected = selected,
-                    onClick = onClick,
-                    icon = { NavItemIcon(item) },
-                    label = { NavItemLabel(item) },
-                    colors = colors
-                )
-            }
-        }
-
-        @Composable
-        fun renderBottomBar(navController: NavHostController, windowInsets: WindowInsets) {
-            // Tabs appear in this fixed order. With no back stack entry the hierarchy is empty, so
-            // no tab matches.
-            val destinations = listOf<BottomDestination>(HomeTab, MapTab, HelpTab, SettingsTab)
-            val currentEntry = navController.currentBackStackEntryAsState().value
-            val hierarchy = currentEntry?.destination?.hierarchy?.toList() ?: emptyList()
-            NavigationBar(
-                containerColor = MaterialTheme.colorScheme.p,
-                windowInsets = windowInsets
-            ) {
-                BottomBarItems(destinations, hierarchy, navController)
-            }
-        }
-
-        @Composable
         fun renderControls(
             modifier: Modifier,
             state: ControlsState,

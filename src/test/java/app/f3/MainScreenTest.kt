@@ -1,6 +1,7 @@
 package app.f3
 
 import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.test.core.app.ApplicationProvider
 import app.common.PermissionRepository
 import com.valberex.app.App
@@ -50,6 +51,23 @@ class MainScreenTest {
         app.signInOwner()
         app.start()
         assertTrue("${app.nav.currentDestination}", app.nav.currentDestination!!.hasRoute(AppRoute.Dashboard.Main::class))
+        app.stop()
+    }
+
+    /** A signed-in owner's tab bar: each tab's title (the route titles' resource names) opens its graph. */
+    @Test
+    fun tabBarOpensEachTabsGraph() {
+        val app = Launcher()
+        app.signInOwner()
+        app.start()
+        for ((title, graph) in listOf("string_7f120153" to AppRoute.Map::class, "string_7f120151" to AppRoute.Activity::class,
+                "string_7f120154" to AppRoute.Settings::class, "string_7f120152" to AppRoute.Dashboard::class)) {
+            app.settleUntil { title in app.texts() }
+            app.clickables().single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }
+                .config[SemanticsActions.OnClick].action!!()
+            app.settleUntil { app.nav.currentDestination!!.hierarchy.any { it.hasRoute(graph) } }
+            assertTrue("$title: ${app.nav.currentDestination}", app.nav.currentDestination!!.hierarchy.any { it.hasRoute(graph) })
+        }
         app.stop()
     }
 
