@@ -186,6 +186,9 @@ object NavigationScreens {
         // this screen's scaffold.
         val snackbarHostState = rememberSnackbarState()
         CollectEvents(viewModel.effects) { event -> handleAccountEvent(event, actions, context, snackbarHostState) }
+        // The users are fetched as the screen opens: the view model loads them on no other event
+        // than a retry or the add-user sheet's return (no file shows the first commit's trigger).
+        LaunchedEffect(viewModel) { viewModel.onEvent(app.pelroren.RetryClicked) }
         val uiState by viewModel.state.collectAsStateWithLifecycle()
         ScreenScaffold(
             topBar = { AccountTopBar(actions) },

@@ -107,7 +107,8 @@ fun showDeleteButton(onClick: () -> Unit) {
 fun showEditButton(onClick: () -> Unit) {
     ClickableItem(
         modifier = null,
-        text = stringResource(R.string.edit),
+        // The vehicle settings' users row (its one caller): labelled by what it opens.
+        text = stringResource(R.string.vehicle_settings_users),
         iconId = R.drawable.ic_edit_24,
         onClick = onClick
     )
@@ -117,7 +118,8 @@ fun showEditButton(onClick: () -> Unit) {
 fun showShareButton(onClick: () -> Unit) {
     ClickableItem(
         modifier = null,
-        text = stringResource(R.string.share),
+        // The vehicle settings' unpair row (its one caller): labelled by what it opens.
+        text = stringResource(R.string.vehicle_settings_unpair),
         iconId = R.drawable.ic_share_24,
         onClick = onClick
     )

@@ -68,6 +68,8 @@ class PelroRenViewModel(
 
     private fun onGetUsers(users: List<VehicleUser>) {
         this.users = users
+        // The screen lists the state's users: nothing else filled them.
+        mutableState.update { it.copy(users = users) }
     }
 
     private fun onAddUserClicked() {

@@ -3,7 +3,8 @@ package app.f3
 import androidx.compose.runtime.State
 import app.ui.theme.InviteVehicleUserState
 import com.valberex.app.ShadowFirebaseInitApplication
-import com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute
+import com.valberex.core.onboarding.data.RegisterUserRequestDto
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,27 +12,32 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/**
- * The owner opens the invite sheet from the users screen: the sheet draws its view model's state,
- * the invitation code the backend made for the vehicle.
- */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
 class InviteVehicleUserSheetTest {
+    /** The owner of a vehicle two riders share (of five allowed) opens its users: both are listed, and Add user shows a new invitation's code. */
     @Test
-    fun sheetShowsTheInvitationCode() {
+    fun usersListedAndAnInvitationCodeShown() {
         val app = Launcher()
-        app.signInOwner()
+        val (ownerId, vehicleId) = app.signInOwner()
+        app.addUser(ownerId, vehicleId)
+        runBlocking {
+            val code = app.vehicleApi.inviteVehicleUser(ownerId, vehicleId).code
+            app.vehicleApi.register(RegisterUserRequestDto(null, code, "t@example.com", "secret1A", "Tia", "female", 0L, false, null), "k")
+        }
         app.start()
-        app.nav.navigate(VehicleSettingsRoute.Users)
-        app.settle()
-        app.nav.navigate(VehicleSettingsRoute.InviteVehicleUser)
-        // The sheet's content reads the state it was handed (its view model's collected state).
+        app.openVehicleSettings()
+        app.tap("Vehicle users")
+        app.settleUntil { "Tia" in app.texts() }
+        assertTrue(app.texts().toString(), "Sub" in app.texts() && "Tia" in app.texts())
+        app.tap("Add user")
+        // The sheet's code as its view model hands it to the sheet, and as the sheet shows it.
         val shown = { (app.find { it is State<*> && it.value is InviteVehicleUserState } as State<*>?)?.value as InviteVehicleUserState? }
         app.settleUntil { shown()?.invitationCode?.isNotEmpty() == true }
-        val state = shown()!!
-        assertEquals(6, state.invitationCode.length)
-        assertTrue(state.qrCode != null && !state.isLoadingVisible)
+        val code = shown()!!.invitationCode
+        assertEquals(6, code.length)
+        assertTrue("$code in ${app.texts()}", code in app.texts() + runCatching { app.dialogTexts() }.getOrDefault(emptyList()))
+        app.activity.close()
         app.stop()
     }
 }

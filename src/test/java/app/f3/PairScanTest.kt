@@ -11,8 +11,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.toRoute
 import androidx.test.core.app.ApplicationProvider
 import app.api.UserApi
-import app.consent.viewmodel.NavActionHandler
-import app.vehiclesettings.VehicleSettingsAction
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.data.local.AppDatabase
 import com.valberex.core.onboarding.data.RegisterUserRequestDto
@@ -47,7 +45,7 @@ class PairScanTest {
         app.stop()
     }
 
-    /** Signed in with no name and no vehicle, the vehicle settings' Pair opens the top-level pair graph: the tapped module is named for and paired. */
+    /** Signed in with no name and no vehicle, the vehicle settings' Pair row opens the top-level pair graph: the tapped module is named for and paired. */
     @Test
     fun signedInUserPairsTheScannedModule() {
         val app = Launcher()
@@ -57,7 +55,8 @@ class PairScanTest {
             .execSQL("INSERT INTO UserEntity (id, isMarketingAllowed) VALUES (?, 0)", arrayOf<Any>(rider.id))
         val backendUser = { runBlocking { (app.component.userApiProvider.get() as UserApi).getUser(rider.id) } }
         app.start()
-        NavActionHandler(app.nav, 15)(VehicleSettingsAction.Pair)
+        app.openVehicleSettings()
+        app.tap("Pair")
         app.settleUntil { app.clickables().any { "1234" in it.texts() } }
         app.clickables().first { "1234" in it.texts() }.config[SemanticsActions.OnClick].action!!()
         app.settleUntil { app.nodes().any { SemanticsActions.SetText in it.config } }

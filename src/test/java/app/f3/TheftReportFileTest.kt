@@ -4,11 +4,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavDestination.Companion.hasRoute
 import app.api.UserApi
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.theft_report.presentation.GarvoTiaRoute
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +44,21 @@ class TheftReportFileTest {
         app.settleUntil { runBlocking { userApi.getUser(ownerId) }.pairedVehicle?.brand != null }
         val vehicle = runBlocking { userApi.getUser(ownerId) }.pairedVehicle!!
         assertEquals(listOf("Brand", "Model", "Red", "FR-1"), listOf(vehicle.brand, vehicle.model, vehicle.color, vehicle.frameNumber))
+        app.activity.close()
+        app.stop()
+    }
+
+    /** Next with every field empty keeps the details step and shows each field's blank message (string_7f1202e7). */
+    @Test
+    fun emptyNextShowsTheFieldsMessages() {
+        val app = Launcher()
+        app.signInOwner()
+        app.start()
+        app.nav.navigate(GarvoTiaRoute)
+        app.tap("string_7f1202e4")
+        app.settleUntil { "string_7f1202e7" in app.texts() }
+        assertEquals(4, app.texts().count { it == "string_7f1202e7" })
+        assertTrue(app.nav.currentBackStackEntry!!.destination.hasRoute(GarvoTiaRoute.Data::class))
         app.activity.close()
         app.stop()
     }

@@ -3,7 +3,6 @@ package app.f3
 import coil.compose.AsyncImagePainter
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.data.local.AppDatabase
-import com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +21,7 @@ class VehicleImageTest {
         (app.component.appDatabaseProvider.get() as AppDatabase).openHelper.writableDatabase
             .execSQL("UPDATE VehicleEntity SET imageUrl = ? WHERE id = ?", arrayOf<Any>(url, vehicleId))
         app.start()
-        app.nav.navigate(VehicleSettingsRoute)
+        app.openVehicleSettings()
         val image = { app.find { it is AsyncImagePainter && it.request.data == url } }
         app.settleUntil { image() != null }
         assertEquals(url, (image() as AsyncImagePainter?)?.request?.data)

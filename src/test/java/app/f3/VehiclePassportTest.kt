@@ -2,31 +2,40 @@ package app.f3
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.api.UserApi
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.data.local.AppDatabase
-import com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The vehicle passport shows the paired vehicle's name and serial, read from the vehicle table. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
 class VehiclePassportTest {
+    /** The owner opens the passport (the settings' string_7f120295 row): its labelled fields show the paired vehicle; a renamed vehicle is saved at the backend. */
     @Test
-    fun passportShowsThePairedVehicle() {
+    fun passportShowsThePairedVehicleAndSavesAnEdit() {
         val app = Launcher()
-        val (_, vehicleId) = app.signInOwner()
+        val (ownerId, vehicleId) = app.signInOwner()
         (app.component.appDatabaseProvider.get() as AppDatabase).openHelper.writableDatabase
             .execSQL("UPDATE VehicleEntity SET name = ? WHERE id = ?", arrayOf<Any>("Blue Bolt", vehicleId))
         app.start()
-        app.nav.navigate(VehicleSettingsRoute.VehiclePassport)
-        val name = { app.nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Blue Bolt" } }
-        app.settleUntil { name() && "CHIP-9" in app.texts() }
-        assertTrue(name())
-        assertTrue("CHIP-9" in app.texts())
+        app.openVehicleSettings()
+        app.tap("string_7f120295")
+        val name = { app.nodes().firstOrNull { "Name" in it.labels() }?.config?.getOrNull(SemanticsProperties.EditableText)?.text }
+        app.settleUntil { name() == "Blue Bolt" && "CHIP-9" in app.texts() }
+        assertEquals("Blue Bolt", name())
+        assertTrue(listOf("Model", "Brand", "Color", "Frame number").all { label -> app.nodes().any { label in it.labels() } })
+        app.type("Name", "Red Bolt")
+        app.tap("Save")
+        val saved = { runBlocking { (app.component.userApiProvider.get() as UserApi).getUser(ownerId) }.pairedVehicle?.name }
+        app.settleUntil { saved() == "Red Bolt" }
+        assertEquals("Red Bolt", saved())
+        app.activity.close()
         app.stop()
     }
 }

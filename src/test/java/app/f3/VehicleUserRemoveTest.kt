@@ -1,41 +1,33 @@
 package app.f3
 
-import androidx.lifecycle.ViewModelProvider
 import app.api.UserApi
 import com.valberex.app.ShadowFirebaseInitApplication
-import com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import vehicle.user.RouteEvent
-import vehicle.user.VehicleUserDetailViewModel
 
-/**
- * The owner confirms a user's removal in the user-detail sheet: the sheet hands the id back to the
- * users screen, whose view model takes the user off the vehicle.
- */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
 class VehicleUserRemoveTest {
+    /** The owner opens the vehicle's users, taps the rider, asks to remove them (string_7f1200e2) and confirms (string_7f1200e1): the rider leaves the vehicle at the backend. */
     @Test
     fun removedUserLeavesTheVehicle() {
         val app = Launcher()
         val (ownerId, vehicleId) = app.signInOwner()
         val userId = app.addUser(ownerId, vehicleId)
-        val userApi = app.component.userApiProvider.get() as UserApi
-        val pairedVehicle = { runBlocking { userApi.getUser(userId) }.pairedVehicle }
+        val pairedVehicle = { runBlocking { (app.component.userApiProvider.get() as UserApi).getUser(userId) }.pairedVehicle }
         app.start()
-        app.nav.navigate(VehicleSettingsRoute.Users)
-        app.settle()
-        app.nav.navigate(VehicleSettingsRoute.UserDetail(userId))
-        app.settle()
-        // The sheet's view model (hiltViewModel() keys it by class on the entry) hears the confirmation.
-        ViewModelProvider(app.nav.currentBackStackEntry!!)[VehicleUserDetailViewModel::class.java].handleEvent(RouteEvent.RemoveUser)
+        app.openVehicleSettings()
+        app.tap("Vehicle users")
+        app.tap("Sub")
+        app.tap("string_7f1200e2")
+        app.tap("string_7f1200e1")
         app.settleUntil { pairedVehicle() == null }
         assertNull(pairedVehicle())
+        app.activity.close()
         app.stop()
     }
 }

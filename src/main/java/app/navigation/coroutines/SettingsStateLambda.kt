@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The step run on each paired-vehicle value: the vehicle is kept as the config, and the header
- * shows its image and name; the users entry shows for an owned vehicle.
+ * shows its image and name; the users entry shows for an owned vehicle; with no vehicle, the
+ * screen offers pairing (isUnpairedErrorVisible).
  */
 @Suppress("UNUSED_PARAMETER")
 fun SettingsStateLambda(holder: VehicleSettingsViewModel, continuation: Any?): suspend (Any?) -> Unit = { value ->
@@ -15,7 +16,8 @@ fun SettingsStateLambda(holder: VehicleSettingsViewModel, continuation: Any?): s
         it.copy(
             vehicleImageUrl = vehicle?.imageUrl,
             vehicleName = vehicle?.name,
-            isUsersVisible = vehicle?.hasLimitedAccessType == true
+            isUsersVisible = vehicle?.hasLimitedAccessType == true,
+            isUnpairedErrorVisible = vehicle == null,
         )
     }
 }

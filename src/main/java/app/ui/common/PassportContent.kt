@@ -9,6 +9,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -23,6 +24,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.home.BrandChanged
 import app.home.ColorChanged
+import app.home.ConfirmRequested
 import app.home.FrameNumberChanged
 import app.home.ModelChanged
 import app.home.NameChanged
@@ -48,9 +50,11 @@ fun SettingsContent(state: VehiclePassportState, onEvent: (Any?) -> Unit, onDone
     invokeComposable(composer) { PassportFields(Modifier, state, onEvent, onDone) }
 
 /**
- * The passport's editable texts (name, model, brand, colour, frame number), each edit sent as its
- * SettingsEvent (the events app.ui.theme.EventDispatcher kind 7 applies), enabled while editing is;
- * then the read-only serial and firmware versions; a spinner while loading.
+ * The passport's editable texts (name, model, brand, colour, frame number), each labelled by the
+ * state field it edits (no file holds their labels) and each edit sent as its SettingsEvent (the
+ * events app.ui.theme.EventDispatcher kind 7 applies), enabled while editing is (an owner); then
+ * the read-only serial and firmware versions; a spinner while loading or saving. An owner saves
+ * with ConfirmRequested (ConfirmationChecker, which sends the vehicle's texts to the backend).
  */
 @Composable
 internal fun PassportFields(modifier: Modifier, state: VehiclePassportState, onEvent: (Any?) -> Unit, onDone: (() -> Any)?) {
@@ -58,22 +62,23 @@ internal fun PassportFields(modifier: Modifier, state: VehiclePassportState, onE
         modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        if (state.isLoadingVisible) {
+        if (state.isLoadingVisible || state.isSelectImageVisible) {
             CircularProgressIndicator()
         }
-        val fields = listOf<Pair<String, (String) -> Any>>(
-            state.vehicleName to { it: String -> NameChanged(it) },
-            state.vehicleModel to { it: String -> ModelChanged(it) },
-            state.vehicleBrand to { it: String -> BrandChanged(it) },
-            state.vehicleColor to { it: String -> ColorChanged(it) },
-            state.vehicleFrameNumber to { it: String -> FrameNumberChanged(it) },
+        val fields = listOf<Triple<String, String, (String) -> Any>>(
+            Triple("Name", state.vehicleName) { it: String -> NameChanged(it) },
+            Triple("Model", state.vehicleModel) { it: String -> ModelChanged(it) },
+            Triple("Brand", state.vehicleBrand) { it: String -> BrandChanged(it) },
+            Triple("Color", state.vehicleColor) { it: String -> ColorChanged(it) },
+            Triple("Frame number", state.vehicleFrameNumber) { it: String -> FrameNumberChanged(it) },
         )
-        fields.forEachIndexed { index, (value, event) ->
+        fields.forEachIndexed { index, (label, value, event) ->
             val last = index == fields.lastIndex
             OutlinedTextField(
                 value = value,
                 onValueChange = { onEvent(event(it)) },
                 modifier = Modifier.fillMaxWidth(),
+                label = { Text(label) },
                 enabled = state.isEditingEnabled,
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(imeAction = if (last) ImeAction.Done else ImeAction.Next),
@@ -83,5 +88,10 @@ internal fun PassportFields(modifier: Modifier, state: VehiclePassportState, onE
         Text(state.serial)
         state.nrfVersion?.let { Text(it) }
         state.stmVersion?.let { Text(it) }
+        if (state.isEditingEnabled) {
+            Button(onClick = { onEvent(ConfirmRequested) }, enabled = !state.isSelectImageVisible, modifier = Modifier.fillMaxWidth()) {
+                Text("Save")
+            }
+        }
     }
 }

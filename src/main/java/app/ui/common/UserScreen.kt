@@ -28,7 +28,9 @@ import com.valberex.core.R
  * SettingsEffectHandler: an error shows in the snackbar, a settings change (VehicleSettingsAction)
  * goes to [callback] (NavActionHandler kind 15), as does the top bar's back arrow. The unpair
  * confirmation (shown while the state asks for it) confirms with RefreshRoutesRequest and cancels
- * with DismissUnpairConfirm; the body waits for the settings to be read (isInitialized).
+ * with DismissUnpairConfirm; the body waits for the settings to be read (isInitialized). With no
+ * paired vehicle (isUnpairedErrorVisible) the body is a Pair row, the view model's
+ * ReloadSettingsRequest, which opens the pairing (VehicleSettingsAction.Pair).
  */
 @Composable
 fun UserScreen(callback: NavActionHandler) {
@@ -47,7 +49,11 @@ fun UserScreen(callback: NavActionHandler) {
         snackbarHostState = snackbar,
         isLoading = state.isLoadingVisible,
     ) { padding ->
-        if (state.isInitialized) {
+        if (state.isUnpairedErrorVisible) {
+            app.ui.util.ClickableItem(
+                Modifier.padding(padding), stringResource(R.string.vehicle_settings_pair), 2131230970,
+            ) { viewModel.onEvent(app.navigation.coroutines.ReloadSettingsRequest) }
+        } else if (state.isInitialized) {
             app.mapping.showDetailsPanel(Modifier.padding(padding), state, EventDispatcher(5, viewModel))
         } else {
             Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {

@@ -13,6 +13,6 @@ class InviteVehicleUserUseCase(
 ) {
     /** The user [id] each time the held users change; nothing while that user is not among them. */
     fun userDetail(id: Long): Flow<VehicleUserDetail> =
-        pelroRenRepository.state.mapNotNull { state -> state.users.firstOrNull { it.id == id } }
+        pelroRenRepository.state.mapNotNull { state -> state?.users?.firstOrNull { it.id == id } }
             .map { VehicleUserDetail(it) }
 }
