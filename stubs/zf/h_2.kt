@@ -1,16 +1,13 @@
 // Stands in for Compose's geometry helpers under the shrunk name zf.h_2: p(width, height) is the
 // packed Size; a(thickness) is the app's divider, a Material 3 HorizontalDivider of that thickness;
 // Q is rememberScrollState in its compiled form, X is Modifier.verticalScroll; j is the app's
-// labelled text field whose keyboard action is Done (widgets.AppTextField), merged in.
+// labelled text field with its error's message (app.common.ComposeUtils.labeledField), merged in.
 package zf
 
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.Dp
 
 object h_2 {
@@ -36,17 +33,17 @@ object h_2 {
     }
 
     /**
-     * The app's single-line text field labelled [label], showing [value] and [error] (when not null)
-     * under it; each edit goes to [onValueChange] and the keyboard's Done runs [onDone].
+     * The app's labelled text field (the first commit's ComposeUtils.labeledField, whose parameters
+     * these are): [value] with [error]'s message under it; each edit goes to [onValueChange] and the
+     * keyboard's action runs [onDone].
      */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun j(
         modifier: androidx.compose.ui.Modifier, label: String, value: Any?, error: Any?, onValueChange: Function1<String, *>,
         onDone: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int,
-    ) = androidx.compose.runtime.invokeComposable(composer) {
-        widgets.AppTextField(
-            modifier, value?.toString(), label, { onValueChange(it) }, error?.toString(),
-            KeyboardOptions(imeAction = ImeAction.Done), KeyboardActions(onDone = { onDone() }),
-        )
-    }
+    ) = app.common.ComposeUtils.labeledField(
+        modifier, label, value as String, error as validation.ValidationError?, onValueChange as (Any?) -> Any?,
+        onDone as () -> Any?, composer, changed,
+    )
 }

@@ -9,8 +9,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import app.consent.ui.LongCallback
 import app.signup.SignUpEmailActionLambda
+import app.model.Lookups
 import app.signup.SignUpEmailState
 
 /**
@@ -27,7 +29,10 @@ internal fun SignUpEmailScreen(
 ) = invokeComposable(composer) {
     Column(modifier) {
         OutlinedTextField(value = state.email, onValueChange = { onEmailChange?.invoke(it) }, isError = state.emailError != null)
-        state.emailError?.let { Text(it.name, color = MaterialTheme.colorScheme.error) }
+        // The first commit's email messages (as app.mapping.ShowSessionScreen maps the same errors).
+        state.emailError?.let {
+            Text(stringResource(if (it == Lookups.emailRequired) 2131886285 else 2131886286), color = MaterialTheme.colorScheme.error)
+        }
         if (state.isUserExistsDialogVisible) Text(USER_EXISTS_TEXT, color = MaterialTheme.colorScheme.error)
         if (state.isLoadingVisible) {
             CircularProgressIndicator()

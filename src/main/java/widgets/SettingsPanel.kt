@@ -31,7 +31,8 @@ fun SettingsPanel(
         if (state.isLoading) {
             CircularProgressIndicator()
         } else {
-            Button(onClick = { onSubmit?.invoke() }) { Text(SUBMIT_LABEL) }
+            // No key, nothing to redeem: Continue waits for one.
+            Button(onClick = { onSubmit?.invoke() }, enabled = state.url.isNotBlank()) { Text(SUBMIT_LABEL) }
         }
     }
 }

@@ -1,10 +1,17 @@
 package app.continuation
 
-/** Why a name was refused (see NameValidator). */
-sealed interface NameError
+import validation.FormatError
+import validation.RequiredError
+import validation.ValidationError
 
-/** The name is empty. */
-data object DeviceInfo : NameError
+/**
+ * Why a name was refused (see NameValidator): the first commit's form-field error, which the name
+ * field (zf.h_2.j, ComposeUtils.labeledField) maps to its message.
+ */
+typealias NameError = ValidationError
+
+/** The name is empty: a required field left empty. */
+val DeviceInfo: NameError get() = RequiredError.INSTANCE
 
 /** The name is longer than 30 characters. */
-data object NameTooLong : NameError
+val NameTooLong: NameError get() = FormatError.INSTANCE

@@ -36,21 +36,21 @@ import slides2.UnsavedTripOutcome
  */
 
 /**
- * The pop-up the main screen shows at start: the marketing consent question, while the stored user
- * has not answered it (isMarketingAllowed still null), as the slides check reads that answer, again
- * whenever the user table changes (a reading: no file shows more). No stored user shows no pop-up.
+ * The pop-up use case's flow, which MainViewModel collects for its whole life: the signed-in user's
+ * id, once at the start and again whenever another user is stored (a sign-in or sign-up); each runs
+ * the slides check (NavigationEffect). A reading: no file shows more of the flow.
  */
-operator fun SlidesRepository.invoke(): Flow<Boolean> =
+operator fun SlidesRepository.invoke(): Flow<Long?> =
     UserSession(remoteSource.userDao).userFlow()
-        .map { user -> user != null && user.isMarketingAllowed == null }
+        .map { user -> user?.id }
         .distinctUntilChanged()
 
 /**
  * The start's slides check NavigationEffect acts on: ShareSlidesCoroutine over the pop-up use case's
  * repository, for the stored user and the paired vehicle (isException false: no line shows its
  * source), its outcome as the main screen's step: the slides sheet of the slides' type, the trip's
- * complete screen for an unsaved trip, the banner when skipped, else nothing (the unanswered
- * marketing question's banner comes from the pop-up flow above).
+ * complete screen for an unsaved trip, the marketing consent banner while the user has not answered
+ * it (or the session store's wait says so), else nothing.
  */
 fun MainViewModel.slidesRepository(): Flow<SlidesContextResult> {
     val session = UserSession(loadPagesUseCase.remoteSource.userDao)
@@ -58,8 +58,8 @@ fun MainViewModel.slidesRepository(): Flow<SlidesContextResult> {
         when (val outcome = ShareSlidesCoroutine(loadPagesUseCase)(user, vehicle, false)) {
             is SlidesResult -> SlidesContextResult.Intro(outcome.type)
             UnsavedTripOutcome -> SlidesContextResult.Done
-            SkippedOutcome -> SlidesContextResult.Skipped
-            NoTripOutcome, NoSlidesOutcome, null -> SlidesContextResult.Pending
+            SkippedOutcome, NoTripOutcome -> SlidesContextResult.Skipped
+            NoSlidesOutcome, null -> SlidesContextResult.Pending
         }
     }
 }

@@ -83,13 +83,11 @@ class MainViewModel(
         viewModelScope.launch { refreshAccessTokenUseCase() }
         viewModelScope.launch { updateMarketingConsentUseCase() }
         viewModelScope.launch {
-            getPopUpUseCase().collect { popUp ->
-                uiStateFlow.update { it.copy(isMarketingConsentVisible = popUp) }
-            }
+            // Each signed-in user (at the start, or signed in later) gets the slides check.
+            getPopUpUseCase().collect { NavigationEffect(this@MainViewModel)() }
         }
         viewModelScope.launch { homeScreenSettings.load() }
         viewModelScope.launch { MainStateUpdater(this@MainViewModel)() }
-        viewModelScope.launch { NavigationEffect(this@MainViewModel)() }
         viewModelScope.launch { moduleController.connect() }
         viewModelScope.launch { deviceRepository.refresh() }
         viewModelScope.launch { sdkTaskHolder.start() }

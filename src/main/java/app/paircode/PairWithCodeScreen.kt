@@ -5,8 +5,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -14,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.invokeComposable
 import androidx.compose.runtime.remember
@@ -50,12 +49,13 @@ fun PairWithCodeScreen(onAction: NavActionHandler, composer: Composer, changed: 
     }
     Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
         Column(Modifier.padding(padding).fillMaxSize().padding(16.dp)) {
-            OutlinedTextField(
-                value = state.invitationCode,
-                onValueChange = { onCodeChanged(viewModel, InvitationCodeValueChanged(it)) },
-                isError = state.error != null,
+            // The first commit's labelled field (ComposeUtils.labeledField): the code and its error's
+            // message; no line names the field's label. The keyboard's action submits.
+            app.common.ComposeUtils.labeledField(
+                Modifier, "", state.invitationCode, state.error,
+                { onCodeChanged(viewModel, InvitationCodeValueChanged(it as String)) },
+                { viewModel.viewModelScope.launch { viewModel.submitPairingCoroutine() } }, currentComposer, 0,
             )
-            state.error?.let { Text(it.toString(), color = MaterialTheme.colorScheme.error) }
             if (state.isLoadingVisible) {
                 CircularProgressIndicator()
             } else {

@@ -1,10 +1,16 @@
 package app.pairing
 
-/** Why an invitation code or serial was refused. */
-sealed interface ValidationError
+import validation.FormatError
+import validation.RequiredError
 
-/** The code or serial is empty. */
-data object EmptySerialError : ValidationError
+/**
+ * Why an invitation code or serial was refused: the first commit's form-field error (it names it
+ * ValidationError here too), which ComposeUtils.labeledField maps to its message.
+ */
+typealias ValidationError = validation.ValidationError
+
+/** The code or serial is empty: a required field left empty. */
+val EmptySerialError: ValidationError get() = RequiredError.INSTANCE
 
 /** The server knows no such code or serial (HTTP 404). */
-data object NotFoundError : ValidationError
+val NotFoundError: ValidationError get() = FormatError.INSTANCE

@@ -4,11 +4,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -25,7 +24,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The sign-up name step (SignUpComposable's destination): the name field with its error, Next (the
+ * The sign-up name step (SignUpComposable's destination): the name field with its error's message, Next (the
  * view model's ValidateUserNameAction checks the name and sends Next with it), and Back. The view
  * model's events and Back go to [navigation] (NavActionHandler case 2), which opens the birth-date
  * step or goes back.
@@ -38,17 +37,15 @@ fun showSignUpRoute(
     viewModel.eventFlow.collectAsEffect { navigation(it) }
     val state by viewModel.uiStateFlow.collectAsState()
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        OutlinedTextField(
-            value = state.name,
-            onValueChange = { name ->
-                // Validation reads userName; the field shows the state's name.
-                viewModel.userName = name
-                viewModel.uiState.update { it.copy(name = name) }
-            },
-            isError = state.nameError != null,
-        )
-        state.nameError?.let { Text(it.toString(), color = MaterialTheme.colorScheme.error) }
-        Button(onClick = { viewModel.viewModelScope.launch { ValidateUserNameAction(viewModel)(this) } }) {
+        // The first commit's name field (as the pairing name step's form draws it): the name and
+        // its error's message. Validation reads userName; the field shows the state's name.
+        val onName: (String) -> Unit = { name ->
+            viewModel.userName = name
+            viewModel.uiState.update { it.copy(name = name) }
+        }
+        val onDone: () -> Unit = { viewModel.viewModelScope.launch { ValidateUserNameAction(viewModel)(this) } }
+        zf.h_2.j(Modifier, stringResource(2131886620), state.name, state.nameError, onName, onDone, currentComposer, 0)
+        Button(onClick = onDone) {
             Text(NEXT_LABEL)
         }
         Button(onClick = { navigation(EventBack) }) { Text(stringResource(R.string.back)) }

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination.Companion.hasRoute
 import app.slides.store.PreferencesStore
+import app.welcome.signIn
 import app.slides.store.observeSlideShown
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.presentation.navigation.AppRoute
@@ -71,6 +72,21 @@ class IntroSlidesTest {
         app.settleUntil { app.nav.currentDestination!!.hasRoute(AppRoute.Dashboard.Main::class) }
         app.settle()
         assertTrue("${app.nav.currentDestination}", app.nav.currentDestination!!.hasRoute(AppRoute.Dashboard.Main::class))
+        app.stop()
+    }
+
+    /** Slides offered by the backend open right after a user signs in from Welcome (no restart). */
+    @Test
+    fun slidesOpenRightAfterSignIn() {
+        val app = Launcher()
+        runBlocking { app.vehicleApi.register(com.valberex.core.onboarding.data.RegisterUserRequestDto("CHIP-7", null, "s@example.com", "secret1A", "S", "male", 0L, false, null), "k") }
+        app.backend.addSlide("share-vehicle", JsonObject(mapOf("imgUrl" to JsonNull,
+            "localizedHeader" to JsonPrimitive("Ride on"), "localizedText" to JsonPrimitive("Unlock with the app"))))
+        app.start()
+        app.signIn("s@example.com", "secret1A")
+        app.settleUntil { app.nav.currentDestination!!.hasRoute(AppRoute.DorraLio::class) }
+        app.settleUntil { "Ride on" in app.dialogTexts() }
+        assertTrue("Unlock with the app" in app.dialogTexts())
         app.stop()
     }
 }

@@ -11,6 +11,7 @@ import com.valberex.core.pair.presentation.navigation.PairRoute
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,7 +38,10 @@ class PairNameTest {
         app.start()
         app.nav.navigate(PairRoute.Name(PairInfo.InvitationCode(code)))
         app.settle()
-        // The name form's field and its submit button (inputForm).
+        // The name form's field and its submit button (inputForm); an empty name shows its message.
+        app.clickables().last().config[SemanticsActions.OnClick].action!!()
+        app.settleUntil { app.activity.get().getString(2131886587) in app.texts() }
+        assertTrue(app.texts().toString(), app.activity.get().getString(2131886587) in app.texts())
         app.nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Rider"))
         app.settle()
         app.clickables().last().config[SemanticsActions.OnClick].action!!()

@@ -1,16 +1,12 @@
 package app.i3
 
-import android.content.Context
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination.Companion.hasRoute
-import androidx.test.core.app.ApplicationProvider
 import app.api.SessionApi
 import app.f3.Launcher
-import com.google.firebase.FirebaseApp
-import com.google.firebase.messaging.FirebaseMessaging
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.data.remote.dto.SessionRequestDto
 import com.valberex.core.app.presentation.navigation.AppRoute
@@ -32,7 +28,6 @@ class SignUpGenderTest {
     fun nextEndsSignUp() {
         val app = Launcher()
         app.start()
-        storePushToken()
         app.nav.navigate(SignUpRoute.Gender(PairInfo.Serial("S1"), true, "g@example.com", "secret1A", "Rider", 631152000000L))
         app.settle()
         fun nodes() = app.clickables()
@@ -49,20 +44,5 @@ class SignUpGenderTest {
         assertEquals("Rider", session.user.name)
         app.activity.close()
         app.stop()
-    }
-
-    /** Gives Firebase messaging the push token a device with Play services holds (none can be fetched here). */
-    private fun storePushToken() {
-        val messaging = FirebaseMessaging.getInstance()
-        fun <T> FirebaseMessaging.call(name: String): T =
-            FirebaseMessaging::class.java.getDeclaredMethod(name).apply { isAccessible = true }.invoke(this) as T
-        val store = FirebaseMessaging::class.java.getDeclaredMethod("getStore", Context::class.java)
-            .apply { isAccessible = true }.invoke(null, ApplicationProvider.getApplicationContext<Context>())
-        val metadata = FirebaseMessaging::class.java.getDeclaredField("metadata").apply { isAccessible = true }.get(messaging)
-        val version = metadata.javaClass.getDeclaredMethod("getAppVersionCode").apply { isAccessible = true }.invoke(metadata)
-        val sender = metadata.javaClass.getDeclaredMethod("getDefaultSenderId", FirebaseApp::class.java)
-            .apply { isAccessible = true }.invoke(null, FirebaseApp.getInstance())
-        store.javaClass.getDeclaredMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
-            .apply { isAccessible = true }.invoke(store, messaging.call<String>("getSubtype"), sender, "push-token", version)
     }
 }

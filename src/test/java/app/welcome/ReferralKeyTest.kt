@@ -35,4 +35,28 @@ class ReferralKeyTest {
         app.activity.close()
         app.stop()
     }
+
+    /** No key typed: Continue waits (nothing sent); an unknown key, twice, shows the server's error and Continue comes back each time. */
+    @Test
+    fun anEmptyKeyIsNotSentAndTheScreenStaysUsableAfterErrors() {
+        val app = Launcher()
+        app.backend.addReferralKey("FRIEND1")
+        app.start()
+        app.tap("Referral key")
+        fun continueButton() = app.clickables().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Continue" }
+        assertTrue(SemanticsProperties.Disabled in continueButton().config)
+        for (key in listOf("NOPE1", "NOPE2")) {
+            app.type(0, key)
+            app.tap("Continue")
+            app.settleUntil { app.texts().any { "HTTP 404" in it } && "Continue" in app.texts() }
+            assertTrue(app.texts().toString(), app.texts().any { "HTTP 404" in it })
+            assertTrue(SemanticsProperties.Disabled !in continueButton().config)
+        }
+        app.type(0, "FRIEND1")
+        app.tap("Continue")
+        app.settleUntil { app.nav.currentDestination!!.hasRoute(AppRoute.Welcome::class) }
+        assertTrue(app.nav.currentDestination!!.hasRoute(AppRoute.Welcome::class))
+        app.activity.close()
+        app.stop()
+    }
 }
