@@ -7,6 +7,7 @@ import com.valberex.core.onboarding.data.RegisterUserRequestDto
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +34,10 @@ class PairNameTest {
         app.type(null, code)
         app.tap("Submit")
         app.settleUntil { app.nav.currentBackStackEntry!!.destination.route!!.contains("PairRoute.Name") }
+        // The name form's submit with no name shows its message.
+        app.clickables().last().config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!()
+        app.settleUntil { app.activity.get().getString(2131886587) in app.texts() }
+        assertTrue(app.texts().toString(), app.activity.get().getString(2131886587) in app.texts())
         app.type(null, "Rider")
         app.clickables().last().config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!()
         val backendUser = { runBlocking { (app.component.userApiProvider.get() as UserApi).getUser(rider) } }
