@@ -48,4 +48,28 @@ class TripCompleteTest {
         app.activity.close()
         app.stop()
     }
+
+    /** Discard asks first; its confirm deletes the unsaved trip and leaves. */
+    @Test
+    fun discardConfirmedDeletesTheUnsavedTrip() {
+        val app = Launcher()
+        app.signInOwner()
+        val trips = app.component.tripDaoProvider.get() as TripDao
+        runBlocking { TripDetailsRepository(trips, app.component.tripLocationDaoProvider.get() as TripDaoHolder)
+            .saveTrip(TripCache(1_700_000_000, 600, 30.0, emptyList(), emptyList(), emptyList(), 1500.0)) }
+        app.start()
+        app.settleUntil { "Discard" in app.texts() }
+        app.clickables().single { "Discard" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            .config[SemanticsActions.OnClick].action!!()
+        app.settle()
+        app.dialogClickables().single { "Discard" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            .config[SemanticsActions.OnClick].action!!()
+        app.settleUntil { !app.nav.currentDestination!!.hasRoute(AppRoute.TripComplete::class) }
+        assertEquals(false, app.nav.currentDestination!!.hasRoute(AppRoute.TripComplete::class))
+        assertNull(runBlocking { (trips.observeUnsavedTrip() as Flow<*>).first() })
+        assertEquals(0, (app.component.appDatabaseProvider.get() as com.valberex.core.app.data.local.AppDatabase).openHelper.readableDatabase
+            .query("SELECT COUNT(*) FROM Trip").use { it.moveToFirst(); it.getInt(0) })
+        app.activity.close()
+        app.stop()
+    }
 }

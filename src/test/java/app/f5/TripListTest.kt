@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavDestination.Companion.hasRoute
 import app.api.UserApi
 import app.f3.Launcher
 import com.valberex.app.ShadowFirebaseInitApplication
@@ -47,8 +48,15 @@ class TripListTest {
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
+    /** Taps the tab bar's Activity tab (its title, the route title's resource name). */
     private fun openActivity(app: Launcher) {
-        app.nav.navigate(AppRoute.Activity) // TODO: the tab bar's Activity tab
-        app.settle()
+        val title = app.activity.get().getString(ACTIVITY_TAB_TITLE)
+        app.settleUntil { title in app.texts() }
+        app.clickables().single { title in texts(it) }.config[SemanticsActions.OnClick].action!!()
+        app.settleUntil { app.nav.currentDestination!!.hasRoute(AppRoute.Activity.List::class) }
+    }
+
+    companion object {
+        const val ACTIVITY_TAB_TITLE = 0x7f120151
     }
 }

@@ -27,7 +27,8 @@ private const val DISCARD_CANCEL_LABEL = "Cancel"
 /**
  * The trip-complete screen (ComposableSlot kind 9) in the compiled form: the view model given, or
  * the one of the current back stack entry. Save finishes the trip, Discard asks first (the
- * discard dialog of the state), and the view model's NavigateBack pops the screen. A reading: no
+ * discard dialog of the state, whose confirm clears the trip: ClearTrip closes the dialog first, then
+ * stops the recording and deletes the unsaved trip), and the view model's NavigateBack pops the screen. A reading: no
  * file shows more than the view model's state, actions and events.
  */
 internal fun showNavigationHost(navController: NavHostController, viewModel: TripViewModel?, composer: Composer, changed: Int) =
@@ -50,7 +51,7 @@ internal fun showNavigationHost(navController: NavHostController, viewModel: Tri
             AlertDialog(
                 onDismissRequest = { screenViewModel.onAction(UiAction.DismissDiscardDialog) },
                 confirmButton = {
-                    TextButton(onClick = { screenViewModel.onAction(UiAction.DiscardSnapshot) }) { Text(DISCARD_CONFIRM_LABEL) }
+                    TextButton(onClick = { screenViewModel.onAction(UiAction.ClearTrip) }) { Text(DISCARD_CONFIRM_LABEL) }
                 },
                 dismissButton = {
                     TextButton(onClick = { screenViewModel.onAction(UiAction.DismissDiscardDialog) }) { Text(DISCARD_CANCEL_LABEL) }
