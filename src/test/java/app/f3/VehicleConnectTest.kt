@@ -111,6 +111,42 @@ class VehicleConnectTest {
         }
     }
 
+    /**
+     * From the start: a signed-in owner with Bluetooth on and granted, the module in reach (found before: its address is in the
+     * SDK's module table). The main screen's resume starts the link service (Robolectric records a started service's intent
+     * and runs nothing: the test runs it as the system does); it connects the module, so the link leaves Unavailable for
+     * Handshaking and the module's GATT is opened.
+     */
+    @Test
+    fun theStartBringsTheLinkUp() {
+        shadowOf(application).grantPermissions(*bluetooth)
+        val adapter = application.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        val app = Launcher()
+        try {
+            app.signInOwner()
+            val cmSdk = (application.component as Graph).cmSdkComponentsProvider.get() as CmSdkComponents
+            cmSdk.cmDiscoverModulesUseCase.moduleStore.database.database.openHelper.writableDatabase
+                .execSQL("INSERT INTO module (serial, hwAddress, name) VALUES (?, ?, ?)", arrayOf<Any>("CHIP-9", "AA:BB:CC:DD:EE:01", "CHIP-9"))
+            val status = AtomicReference<ConnectionStatus?>()
+            val scope = CoroutineScope(Dispatchers.Default)
+            cmSdk.stateFlow().onEach { status.set(it) }.launchIn(scope)
+            app.start()
+            val started = generateSequence { shadowOf(application).nextStartedService }
+                .firstOrNull { it.component?.className == BluetoothConnectionService::class.java.name }
+            assertTrue("the link service is started", started != null)
+            Robolectric.buildService(BluetoothConnectionService::class.java, started).create().startCommand(0, 1)
+            app.settleUntil { status.get() is Handshaking }
+            assertEquals("CHIP-9", (status.get() as? Handshaking)?.module?.serial)
+            val device = shadowOf(adapter.getRemoteDevice("AA:BB:CC:DD:EE:01"))
+            app.settleUntil { device.bluetoothGatts.isNotEmpty() }
+            assertTrue(device.bluetoothGatts.isNotEmpty())
+            scope.cancel()
+        } finally {
+            app.stop()
+        }
+    }
+
     /** A service of the stand-in peripheral: each characteristic readable, writable and notifying, with its value (null: none). */
     private fun peripheralService(uuid: String, vararg characteristics: Pair<String, ByteArray?>) =
         BluetoothGattService(UUID.fromString(uuid), BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
