@@ -50,6 +50,7 @@ class LocalBackend(port: Int = 0) {
 
     fun start(): LocalBackend = apply {
         server.createContext("/") { exchange -> synchronized(this) { answer(exchange) } }
+        server.createContext(SHARE_IMAGE_PATH) { exchange -> synchronized(this) { shareImage(exchange) } }
         server.start()
     }
 
@@ -83,6 +84,31 @@ class LocalBackend(port: Int = 0) {
     /** The pin a password recovery would have mailed. */
     @Synchronized
     fun recoveryPin(id: String): String? = recoveryPins[id]
+
+    /** A trip's share picture (PNG): its route's points drawn as a line on a white ground. */
+    private fun shareImage(ex: HttpExchange) {
+        val (uid, id) = ex.requestURI.path.removePrefix(SHARE_IMAGE_PATH).removeSuffix(".png").split('/').map { it.toLongOrNull() }
+            .let { it.getOrNull(0) to it.getOrNull(1) }
+        val trip = trips[uid].orEmpty().firstOrNull { it.long("id") == id }
+        if (trip == null) { ex.sendResponseHeaders(404, -1); ex.close(); return }
+        val points = (trip["dataPoints"] as? JsonArray).orEmpty().map { it.jsonObject }
+            .mapNotNull { pt -> pt["lat"]?.jsonPrimitive?.contentOrNull?.toDoubleOrNull()?.let { lat -> pt["lon"]?.jsonPrimitive?.contentOrNull?.toDoubleOrNull()?.let { lat to it } } }
+        val image = java.awt.image.BufferedImage(SHARE_IMAGE_SIZE, SHARE_IMAGE_SIZE, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val g = image.createGraphics()
+        g.color = java.awt.Color.WHITE; g.fillRect(0, 0, SHARE_IMAGE_SIZE, SHARE_IMAGE_SIZE); g.color = java.awt.Color.BLACK
+        if (points.isNotEmpty()) {
+            val (minLat, maxLat) = points.minOf { it.first } to points.maxOf { it.first }
+            val (minLon, maxLon) = points.minOf { it.second } to points.maxOf { it.second }
+            val span = maxOf(maxLat - minLat, maxLon - minLon, 1e-9)
+            val xy = points.map { ((it.second - minLon) / span * (SHARE_IMAGE_SIZE - 1)).toInt() to ((maxLat - it.first) / span * (SHARE_IMAGE_SIZE - 1)).toInt() }
+            xy.zipWithNext { a, b -> g.drawLine(a.first, a.second, b.first, b.second) }
+        }
+        g.dispose()
+        val bytes = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+        ex.responseHeaders.add("Content-Type", "image/png")
+        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
 
     // ---- routing ----
     private fun answer(ex: HttpExchange) {
@@ -171,6 +197,10 @@ class LocalBackend(port: Int = 0) {
             }
             head == "trip" && s == 2 && method == "GET" ->
                 trips[uid].orEmpty().firstOrNull { it.long("id") == p[1].toLong() }?.let { 200 to it } ?: (404 to null)
+            // A trip's share image: the URL of its picture, which SHARE_IMAGE_PATH serves.
+            head == "trip" && s == 3 && p[2] == "shareableimage" && method == "GET" ->
+                trips[uid].orEmpty().firstOrNull { it.long("id") == p[1].toLong() }
+                    ?.let { 200 to obj("value" to "http://localhost:$port$SHARE_IMAGE_PATH$uid/${p[1]}.png") } ?: (404 to null)
             head == "event" && s == 2 && method == "DELETE" -> {
                 val id = p[1].toLong()
                 (if (trips[uid]?.removeAll { it.long("eventId") == id || it.long("id") == id } == true) 200 else 404) to null
@@ -373,6 +403,9 @@ class LocalBackend(port: Int = 0) {
     companion object {
         /** The path of the first commit's user-API URL (https://ca.backend.example/userapi/v1/). */
         const val BASE_PATH = "/userapi/v1/"
+        const val SHARE_IMAGE_PATH = "/shareimage/"
+        /** The share picture's side in pixels: a guess, no file gives it. */
+        const val SHARE_IMAGE_SIZE = 256
         /** Guess: no file gives the backend's page size. */
         const val PAGE_SIZE = 20
         /** Guess: no file gives how many riders a vehicle may share. */

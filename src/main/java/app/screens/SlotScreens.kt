@@ -1,6 +1,13 @@
 package app.screens
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
+import app.mapping.showShareButton
+import app.presentation.screens.ScreenContentLambda
+import app.trip2.TripSummaryLambda
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.LaunchedEffect
@@ -31,7 +38,9 @@ fun showSection(sectionState: SectionState?, modifier: Modifier, composer: Compo
 
 /**
  * The trip detail route (ComposableSlot kind 13): the view model given, or the one of the current
- * back stack entry, and its trip's status card drawn from its state. The view model's events are
+ * back stack entry; its back row, its trip's summary card (TripSummaryLambda: the time range,
+ * duration, distance and average speed), its status card (the top speed), and the share option
+ * while the state offers it (a trip with route points), which fetches the trip's share image. The view model's events are
  * taken as they come (its channel has no buffer, so its loading ends only once an error is taken):
  * an error shows in the snackbar, Dismiss leaves the screen; the share image's URL goes back to the
  * view model (its GotShareImageUrl action), and its image is shared as shareImageContinuation shares
@@ -55,7 +64,16 @@ fun showDetailScreen(navController: NavHostController, viewModel: DetailViewMode
             }
         }
         Box {
-            showStatusCard(Modifier, state.value)
+            Column {
+                // The detail's back row (the first commit's content lambda over the view model, kind 3).
+                ScreenContentLambda(screenViewModel, 3).invoke(PaddingValues(0.dp), currentComposer, 0)
+                state.value.trip?.let { trip ->
+                    val elapsed = trip.duration.inWholeSeconds
+                    TripSummaryLambda(trip.startDateTime, trip.startDateTime.plusSeconds(elapsed), elapsed, trip.distance, trip.averageSpeed, 0).invoke()
+                }
+                showStatusCard(Modifier, state.value)
+                if (state.value.isShareRideAvailable) showShareButton { screenViewModel.handleAction(DetailAction.Share) }
+            }
             SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
         }
     }
