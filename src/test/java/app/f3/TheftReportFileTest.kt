@@ -26,8 +26,7 @@ class TheftReportFileTest {
         val (ownerId, _) = app.signInOwner()
         val userApi = app.component.userApiProvider.get() as UserApi
         app.start()
-        app.nav.navigate(GarvoTiaRoute)
-        app.settle()
+        app.openFromSettings(GarvoTiaRoute)
         val fields = { app.clickables().filter { SemanticsActions.SetText in it.config } }
         listOf("Brand", "Model", "Red", "FR-1").forEachIndexed { i, value ->
             fields()[i].config[SemanticsActions.SetText].action!!(AnnotatedString(value))
@@ -54,7 +53,7 @@ class TheftReportFileTest {
         val app = Launcher()
         app.signInOwner()
         app.start()
-        app.nav.navigate(GarvoTiaRoute)
+        app.openFromSettings(GarvoTiaRoute)
         app.tap("string_7f1202e4")
         app.settleUntil { "string_7f1202e7" in app.texts() }
         assertEquals(4, app.texts().count { it == "string_7f1202e7" })

@@ -5,14 +5,21 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavDestination.Companion.hasRoute
+import com.valberex.core.app.presentation.navigation.AppRoute
 import com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute
 
 /**
- * Opens the vehicle settings. Until the main screen's tab bar and the settings menu's entry are in,
- * the one step not taken by taps: the graph's route, as the menu's entry opens it.
+ * Opens the vehicle settings: the tab bar's Settings tab (string_7f120154), then, until the settings
+ * menu draws its entries, the one step not taken by a tap: the menu entry's route.
  */
-fun Launcher.openVehicleSettings() {
-    nav.navigate(VehicleSettingsRoute)
+fun Launcher.openVehicleSettings() = openFromSettings(VehicleSettingsRoute)
+
+/** Opens [route] from the settings menu, reached by the tab bar's Settings tab (the entry's step by its route, as above). */
+fun Launcher.openFromSettings(route: Any) {
+    tap("string_7f120154")
+    settleUntil { nav.currentDestination?.hasRoute(AppRoute.Settings.All::class) == true }
+    nav.navigate(route)
     settle()
 }
 
