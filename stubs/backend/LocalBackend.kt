@@ -180,8 +180,12 @@ class LocalBackend(port: Int = 0) {
             head == "message" && s == 1 && method == "GET" -> page(messages[uid].orEmpty(), q["cursor"]?.firstOrNull())
             head == "message" && s == 2 && method == "GET" ->
                 messages[uid].orEmpty().firstOrNull { it.long("id") == p[1].toLong() }?.let { 200 to it } ?: (404 to null)
-            // Linking trades the code with Strava for its athlete id, which this machine can't reach.
-            head == "strava" && method == "POST" -> 501 to null
+            // Linking trades the code with Strava for its athlete id, which this machine can't reach:
+            // the link keeps a new id of its own for each code.
+            head == "strava" && method == "POST" -> {
+                if (body.str("stravaCode").isNullOrEmpty()) return 400 to null
+                user["stravaUserId"] = JsonPrimitive(ids.getAndIncrement()); 200 to userJson(uid)
+            }
             head == "strava" && method == "DELETE" -> { user.remove("stravaUserId"); 200 to userJson(uid) }
             head == "notificationkey" && s == 2 && method == "POST" -> { user["notificationKey"] = JsonPrimitive(p[1]); 200 to null }
             head == "subscription" && method == "POST" -> {

@@ -7,6 +7,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.invokeComposable
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.consent.ui.LongCallback
 import app.consent.ui.UnitCallback
 import app.profile.SignUpGenderState
@@ -26,11 +28,25 @@ class l_2(val kind: Int, val a: Any?, val b: Any?) : (Any?, Composer, Int) -> Un
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         when (kind) {
             // The paywall (SerializationSupport.showPaywallScreen) inside the scaffold's padding, with
-            // the view model in a and the collected state in b: no file shows its body beyond the
-            // state, so it is the first commit's terms text over the state's two policy URLs.
+            // the view model in a and the collected state in b: no file shows its body, so it is what
+            // the state and the screen's effects hold: the subscription's features (the stored
+            // status, UpdateCollector's), the theft report's subscription (the checkout's
+            // GarvoTiaSubscription, NavActionHandler kind 0) and the first commit's terms text over
+            // the state's two policy URLs. Plain texts: no resource holds them.
             1 -> invokeComposable(composer) {
                 val state = (b as State<*>).value as app.consent.viewmodel.PrivacyState
+                val viewModel = a as app.consent.viewmodel.PrivacyViewModel
                 androidx.compose.foundation.layout.Column(Modifier.padding(scope as PaddingValues)) {
+                    (state.subscription as? subscription.state.ValueHolder)?.features?.let { features ->
+                        listOf("Vehicle location" to features.vehicleLocation, "Digital lock" to features.digitalLock,
+                            "Theft notification" to features.theftNotification, "Theft report" to features.garvoTia,
+                        ).forEach { (name, source) ->
+                            androidx.compose.material3.Text("$name: " + if (source == subscription.state.VehicleStateOn) "On" else "Off")
+                        }
+                    }
+                    androidx.compose.material3.TextButton(onClick = {
+                        viewModel.viewModelScope.launch { viewModel.eventChannel.send(app.consent.viewmodel.SubscriptionCheckoutAction.GarvoTiaSubscription) }
+                    }) { androidx.compose.material3.Text("Theft report subscription") }
                     app.ui8.SerializationSupport.showTermsText(state.termsUrl, state.privacyUrl, currentComposer, 0)
                 }
             }

@@ -1,11 +1,8 @@
 package account
 
-import wrappers.SingleDependency
+import app.navigation.routes.SupportItemsRepository
 
-/** The support screen's helpers over the user's settings, in the plainest form the view model graph (ComponentFactory) implies: it holds what the graph hands it. */
+/** The settings menu's item source (ObserveSettingsItemsUseCase) as the view model graph (ComponentFactory kind 78) hands it: the first commit's list over the subscription status. */
 class SupportUtilities(
-    @JvmField val stateProvider: Any?,
-) {
-    /** The user-settings holder the settings home reads its items from. */
-    val itemsRepository: SingleDependency get() = stateProvider as SingleDependency
-}
+    @JvmField val itemsRepository: SupportItemsRepository,
+)

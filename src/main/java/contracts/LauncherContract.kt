@@ -8,16 +8,17 @@ import androidx.activity.result.contract.ActivityResultContract
 import app.auth.AuthResult
 
 /**
- * The Strava sign-in launched from the account screen: a null input opens Strava's authorisation
- * page, any other intent is launched as it is. The result is the code the redirect brings back
- * (TokenSuccess), or NoToken when the user cancels or no code comes back.
+ * The Strava sign-in launched from the account screen: a null input opens StravaActivity over
+ * Strava's authorisation page (the activity shows the page and takes the redirect), any other intent
+ * is launched as it is. The result is the code StravaActivity hands back as "token" (TokenSuccess),
+ * or NoToken when the user cancels or no code comes back.
  */
 class LauncherContract : ActivityResultContract<Intent?, AuthResult>() {
     override fun createIntent(context: Context, input: Intent?): Intent =
-        input ?: Intent(Intent.ACTION_VIEW, Uri.parse(AUTHORIZE_URL))
+        input ?: Intent(context, com.valberex.core.onboarding.presentation.StravaActivity::class.java).setData(Uri.parse(AUTHORIZE_URL))
 
     override fun parseResult(resultCode: Int, intent: Intent?): AuthResult {
-        val code = intent?.data?.getQueryParameter("code")
+        val code = intent?.getStringExtra("token")
         return if (resultCode == Activity.RESULT_OK && !code.isNullOrEmpty()) AuthResult.TokenSuccess(code) else AuthResult.NoToken
     }
 

@@ -20,6 +20,8 @@ import app.navigation.routes.SettingsState
 import app.navigation.routes.SettingsViewModel
 import app.navigation.routes.SnackbarEffectCollector
 import app.navigation.routes.onAction
+import app.navigation.routes.open
+import app.navigation.routes.SettingsNavAction
 import app.support.SupportButton
 import navigation.ScreenNavigator
 
@@ -49,9 +51,8 @@ private const val SETTINGS_OFFLINE_MESSAGE = "You are offline"
 
 /**
  * The settings menu's body inside the scaffold's padding: the offline notice while offline, then
- * the menu's items (showContent, as ScreenLambda kind 10 restarts it). A tapped item goes to the view
- * model's action entry as ItemClicked; a row that is no menu item (SupportButton), as the user-settings
- * entries observeItems gives, hands on nothing.
+ * the menu's items (showContent, as ScreenLambda kind 10 restarts it). A tapped list item goes to the
+ * view model's action entry as ItemClicked, an entry no list item stands for is opened as it is.
  */
 @Composable
 fun HomeContent(viewModel: SettingsViewModel, uiState: SettingsState, innerPadding: PaddingValues) {
@@ -59,6 +60,11 @@ fun HomeContent(viewModel: SettingsViewModel, uiState: SettingsState, innerPaddi
         if (uiState.isOffline) {
             Text(SETTINGS_OFFLINE_MESSAGE, Modifier.padding(16.dp))
         }
-        SettingsMenuItems(Modifier, uiState) { item -> (item as? SupportButton)?.let { viewModel.onAction(ItemClicked(it)) } }
+        SettingsMenuItems(Modifier, uiState) { item ->
+            when (item) {
+                is SettingsNavAction -> viewModel.open(item)
+                is SupportButton -> viewModel.onAction(ItemClicked(item))
+            }
+        }
     }
 }

@@ -708,7 +708,9 @@ class ComponentFactory(
                     val networkStatus = graph.provider35.get() as NetworkStatusProvider
                     app.navigation.routes.SettingsViewModel(connectionTask, settings.StoreSettingsRepository(stateProvider), reportBuilder, supportUtilities, networkStatus)
                 }
-                78 -> SupportUtilities(graph.createStateProvider())
+                // The menu's items come from the subscription status (EventMapper branch 2), not the
+                // user-settings holder createStateProvider gives the other view models.
+                78 -> SupportUtilities(app.navigation.routes.SupportItemsRepository(graph.component.subscriptionDaoProvider.get() as SubscriptionDao))
                 79 -> RegistrationViewModel()
                 // AccountValidator takes an InputValidator as a second argument here, whereas
                 // ForgotPasswordViewModel uses the single-argument form.
@@ -942,7 +944,9 @@ class ComponentFactory(
                 )
                 // The paywall's view model: a status source of its own (nothing stores a status yet) and
                 // the subscription repository it syncs (as slot 76 builds it).
-                152 -> app.consent.viewmodel.PrivacyViewModel(app.state.StateSource(), ViewModelGraph.userSessionSyncer(graph))
+                152 -> app.consent.viewmodel.PrivacyViewModel(
+                    app.state.StateSource(app.navigation.routes.SupportItemsRepository(graph.component.subscriptionDaoProvider.get() as SubscriptionDao).observeStatus()),
+                    ViewModelGraph.userSessionSyncer(graph))
                 // The pre-applied subscription's view model: the stored package and the subscription sync
                 // (slot 151's fetcher).
                 153 -> app.ride.state.ValidationViewModel(
@@ -955,7 +959,10 @@ class ComponentFactory(
                     val singleton = graph.component
                     val notificationDao = singleton.settingsDaoProvider.get() as NotificationDao
                     app.notification3.NotificationViewModel(
-                        graph.savedStateHandle.toRoute<com.valberex.core.app.presentation.navigation.AppRoute.Settings.Notification.Detail>().id,
+                        // Without one in the route, the id a push's deep link intent carries, as the route's content reads it.
+                        graph.savedStateHandle.toRoute<com.valberex.core.app.presentation.navigation.AppRoute.Settings.Notification.Detail>().id
+                            ?: graph.savedStateHandle.get<android.content.Intent>(androidx.navigation.NavController.KEY_DEEP_LINK_INTENT)
+                                ?.getStringExtra("messageDetailId")?.toLongOrNull(),
                         app.notification3.NotificationCache(notificationDao),
                         app.notification3.NotificationDetailRepository(app.collections.TaggedHolder(
                             singleton.userApiProvider.get() as UserApi, singleton.userDaoProvider.get() as UserDao, notificationDao)),

@@ -30,4 +30,19 @@ class StravaConnector(
             ErrorResult(UnknownResult(e))
         }
     }
+
+    /**
+     * Unlinks Strava (the account screen's disconnect, LoadRangeCoroutine's execute) and stores the
+     * returned user locally; its errors as connectStrava's. Written after connectStrava: no file
+     * calls UserApi.unlinkStrava.
+     */
+    suspend fun execute(): ShareResult<Unit, ApiError> {
+        val userId = userDao.getCurrentUserId() ?: return ErrorResult(NoUserResult)
+        return try {
+            userDao.insert(valberexService.unlinkStrava(userId).toUserModel())
+            SuccessResult(Unit)
+        } catch (e: Exception) {
+            ErrorResult(UnknownResult(e))
+        }
+    }
 }

@@ -136,8 +136,9 @@ internal fun NavigatorTopBar(dataProvider: ViewModelKey) {
  * The account screen's body: the first commit's account card (app.mapping.showStatusCard, as
  * ScreenLambda kind 4 restarts it), its rows' codes (AccountLinkSettingsController) handed to the
  * view model as its events: the marketing switch, the Strava link's disconnect dialog, the
- * sign-out (ClearAppStateChecked: the event that logs SIGN_OUT and clears the user's data) and the
- * account's deletion, whose confirm dialog (plain texts: no resource holds them) deletes it.
+ * sign-out (ClearAppStateChecked: the event that logs SIGN_OUT and clears the user's data), the
+ * account's deletion, whose confirm dialog deletes it, the email row's edit (SelectionClicked: the
+ * event whose effect is EditName) and the Strava connect.
  */
 @Composable
 internal fun NavigatorContent(padding: PaddingValues, viewModel: MyAccountViewModel, state: MyAccountState) {
@@ -148,15 +149,30 @@ internal fun NavigatorContent(padding: PaddingValues, viewModel: MyAccountViewMo
             AccountLinkSettingsController.DisconnectStravaClicked -> viewModel.onEvent(MyAccountEvent.ShowDisconnectStravaDialog)
             AccountLinkSettingsController.ClearAppStateChecked -> viewModel.onEvent(MyAccountEvent.DisconnectStravaClicked)
             AccountLinkSettingsController.DeleteAccount -> viewModel.onEvent(MyAccountEvent.DeleteAccountClicked)
+            AccountLinkSettingsController.SelectionClicked -> viewModel.onEvent(MyAccountEvent.SendDialogDismissed)
+            AccountLinkSettingsController.ConnectStravaClicked -> viewModel.onEvent(MyAccountEvent.ConnectStravaClicked)
         }
     }
+    // The first commit's confirm dialog (ui.ConfirmationDialog) with its dismiss; plain texts: no
+    // resource holds them.
     if (state.isDeleteAccountDialogVisible) {
-        app.route.ui.ComposeHelpers.ConfirmDialog(
+        ui.ConfirmationDialog(
             title = "Delete account",
-            buttonAction = stringResource(R.string.delete),
-            message = "Your account and its data are deleted.",
-            confirmAction = { viewModel.onEvent(MyAccountEvent.DeleteAccountConfirmed) },
-            cancelAction = { viewModel.onEvent(MyAccountEvent.DismissDeleteAccountDialog) },
+            description = "Your account and its data are deleted.",
+            dismissText = "Cancel",
+            confirmText = stringResource(R.string.delete),
+            onDismissClick = { viewModel.onEvent(MyAccountEvent.DismissDeleteAccountDialog) },
+            onConfirmClick = { viewModel.onEvent(MyAccountEvent.DeleteAccountConfirmed) },
+        )
+    }
+    if (state.isDisconnectStravaDialogVisible) {
+        ui.ConfirmationDialog(
+            title = stringResource(R.string.settings_strava_label),
+            description = "Disconnect Strava?",
+            dismissText = "Cancel",
+            confirmText = "Disconnect",
+            onDismissClick = { viewModel.onEvent(MyAccountEvent.DismissDisconnectStravaDialog) },
+            onConfirmClick = { viewModel.onEvent(MyAccountEvent.DisconnectStravaConfirmed) },
         )
     }
 }

@@ -209,7 +209,11 @@ fun showStatusCard(
                     onClick = { onEvent(AccountLinkSettingsController.DisconnectStravaClicked) }
                 )
             }
-            StravaState.Disconnected, StravaState.Idle -> Unit
+            // Not linked: the connect row (no file shows it; the Strava label is its text).
+            StravaState.Disconnected, StravaState.Idle -> {
+                ClickableItem(modifier = null, text = stringResource(R.string.settings_strava_label), iconId = R.drawable.ic_share_24,
+                    onClick = { onEvent(AccountLinkSettingsController.ConnectStravaClicked) })
+            }
         }
         Column(
             verticalArrangement = Arrangement.spacedBy(Spacing.screenPadding)

@@ -11,4 +11,7 @@ object AccountLinkSettingsController {
     const val DisconnectStravaClicked = 2
     const val ClearAppStateChecked = 3
     const val DeleteAccount = 4
+
+    /** The Strava row's connect, while Strava is not linked. */
+    const val ConnectStravaClicked = 5
 }

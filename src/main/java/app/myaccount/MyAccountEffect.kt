@@ -9,9 +9,12 @@ sealed interface MyAccountEffect {
     /** Effects that the screen's caller handles (collectEffect hands them on). */
     sealed interface NavigationEffect : MyAccountEffect
 
-    /**
-     * Not one of the MyAccountActions the caller (NavActionHandler kind 13) casts to: no file shows
-     * which it is, and nothing sends it (SendDialogDismissed has no sender).
-     */
-    data object DismissDialog : NavigationEffect
+    companion object {
+        /**
+         * The effect the view model sends for SendDialogDismissed, under the name it sends it by: one
+         * of the MyAccountActions its caller (NavActionHandler kind 13) casts to, and the only one no
+         * other line sends, so the name row's edit (its card's SelectionClicked sends the event).
+         */
+        val DismissDialog: MyAccountEffect get() = MyAccountAction.EditName
+    }
 }

@@ -18,4 +18,7 @@ sealed interface MyAccountEvent {
 
     /** The delete-account dialog's confirm: loadSettingsCoroutine deletes the account. */
     data object DeleteAccountConfirmed : MyAccountEvent
+
+    /** The disconnect-Strava dialog's confirm: loadRangeCoroutine unlinks Strava. */
+    data object DisconnectStravaConfirmed : MyAccountEvent
 }

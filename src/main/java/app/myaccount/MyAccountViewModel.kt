@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -37,7 +38,7 @@ class MyAccountViewModel(
     private val updateMarketingConsentUseCase: UpdateMarketingConsentUseCase,
     private val userTripSync: UserTripSync,
     stravaStateStore: StravaStateStore,
-    private val connectStravaUseCase: StravaConnector,
+    internal val connectStravaUseCase: StravaConnector,
     settingsSource: BranchSource,
     rangeSource: BranchSource,
 ) : ViewModel() {
@@ -189,7 +190,15 @@ class MyAccountViewModel(
                 }
 
             MyAccountEvent.LoadSettingsRequested -> viewModelScope.launch {
-                taggedHolder.getServiceCharacteristic()?.let { user -> mutableState.update { it.copy(email = user.email, name = user.name ?: "", isMarketingChecked = user.isMarketingAllowed == true) } }
+                val user = taggedHolder.getServiceCharacteristic()
+                if (user == null) {
+                    // Signed out or deleted: once the request that did it is done (its effects shown),
+                    // the app goes to Welcome.
+                    mutableState.first { !it.isLoadingVisible }
+                    return@launch effects.send(MyAccountAction.SignedOut)
+                }
+                val strava = if (user.stravaId != null) StravaState.Connected else StravaState.Idle
+                mutableState.update { it.copy(email = user.email, name = user.name ?: "", isMarketingChecked = user.isMarketingAllowed == true, stravaState = strava) }
             }
 
             MyAccountEvent.LoadRangeRequested -> viewModelScope.launch {
@@ -223,6 +232,8 @@ class MyAccountViewModel(
             MyAccountEvent.DeleteAccountClicked -> viewModelScope.launch { saveRangeCoroutine() }
 
             MyAccountEvent.DeleteAccountConfirmed -> viewModelScope.launch { loadSettingsCoroutine() }
+
+            MyAccountEvent.DisconnectStravaConfirmed -> viewModelScope.launch { loadRangeCoroutine() }
         }
     }
 }

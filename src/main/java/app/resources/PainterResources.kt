@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.invokeComposable
@@ -41,6 +42,8 @@ fun EditNameForm(modifier: Modifier, state: EditNameState, onEvent: (Any?) -> Un
             onValueChange = { onEvent(NameChanged(it)) },
             modifier = Modifier.fillMaxWidth(),
             isError = state.nameError != null,
+            // NameSaver's nameError, by its name as the sign-up name step shows it (no resource holds its text).
+            supportingText = state.nameError?.let { error -> { Text(error.toString()) } },
             singleLine = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = {

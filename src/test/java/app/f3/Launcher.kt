@@ -46,13 +46,17 @@ class Launcher {
         vehicleApi.register(RegisterUserRequestDto(null, code, "s@example.com", "secret1A", "Sub", "male", 0L, false, null), "k").user.id
     }
 
+    /** The intent the activity starts with (a push's tap); none: the launcher's. */
+    var launchIntent: android.content.Intent? = null
+
     /** Re-arms Compose's UI dispatcher (see AppContentTest), starts ComposeActivity and finds its NavController. */
     fun start() {
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
             AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
         dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
-        activity = Robolectric.buildActivity(ComposeActivity::class.java).create()
+        compositions.clear()
+        activity = Robolectric.buildActivity(ComposeActivity::class.java, launchIntent).create()
         activity.get().findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
             .setTag(androidx.compose.ui.R.id.inspection_slot_table_set, compositions)
         activity.start().postCreate(null).resume().visible()

@@ -1,79 +1,65 @@
 package app.g1
 
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDestination.Companion.hasRoute
 import app.f3.Launcher
-import app.navigation.routes.SettingsEffect
-import app.navigation.routes.SettingsNavAction
-import app.navigation.routes.SettingsViewModel
-import app.navigation.routes.ShowSnackbarMessage
-import app.support.GarvoTia
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.valberex.app.ShadowFirebaseInitApplication
+import com.valberex.core.app.data.local.AppDatabase
 import com.valberex.core.app.presentation.navigation.AppRoute
+import com.valberex.core.subscription.presentation.SubscriptionRoute
 import com.valberex.core.theft_report.presentation.GarvoTiaRoute
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
+import com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import subscription.state.VehicleStateOn
+import kotlin.reflect.KClass
 
 /**
- * The settings menu is the first commit's (SettingsNavGraphBuilder.show, ScreenRenderer.renderHomeScreen):
- * its view model's effects go through SnackbarEffectCollector, and a tapped row goes to its action entry.
+ * The settings menu is the first commit's list (EventMapper branch 2 over the stored subscription's
+ * status) with the firmware update and subscription entries; each entry opens its screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
 class SettingsMenuTest {
-    /** From the start, opens the menu and lets its view model emit [effect]. */
-    private fun emitAtMenu(effect: SettingsEffect) = Launcher().also { app ->
-        app.start()
-        app.nav.navigate(AppRoute.Settings.All)
-        app.settle()
-        val viewModel = androidx.lifecycle.ViewModelProvider(app.nav.currentBackStackEntry!!)[SettingsViewModel::class.java]
-        viewModel.viewModelScope.launch { viewModel.events.emit(effect) }
+    /** A signed-in owner whose stored subscription has the theft report feature on. */
+    private fun start(theftReport: Boolean) = Launcher().apply {
+        signInOwner()
+        if (theftReport) (component.appDatabaseProvider.get() as AppDatabase).openHelper.writableDatabase.execSQL(
+            "INSERT INTO SubscriptionEntity (id, status, activeFeatures, availableFeatures) VALUES (?, ?, ?, ?)",
+            arrayOf<Any>("s1", "ACTIVE", "[\"GARVO_TIA\"]", "[\"GARVO_TIA\"]"))
+        start()
+        openSettings()
     }
 
-    /** A menu entry (SettingsNavAction) opens its destination (NavActionHandler kind 11). */
     @Test
-    fun menuEntryNavigates() {
-        val app = emitAtMenu(SettingsNavAction.General)
-        app.settle()
-        assertTrue(app.nav.currentDestination!!.hasRoute(AppRoute.Settings.General::class))
+    fun eachEntryOpensItsScreen() {
+        val app = start(theftReport = true)
+        val entries = linkedMapOf<String, KClass<*>>(
+            "Firmware update" to AppRoute.FirmwareUpdate.Available::class, "Subscription" to SubscriptionRoute.Info::class,
+            "Account" to AppRoute.Settings.Account::class, "Vehicle" to VehicleSettingsRoute.Settings::class,
+            "Theft report" to GarvoTiaRoute.Data::class, "General" to AppRoute.Settings.General::class,
+            "Notifications" to AppRoute.Settings.Notification.List::class, "FAQ" to AppRoute.Settings.Faq.List::class,
+            "About" to AppRoute.Settings.About::class,
+        )
+        for ((label, route) in entries) {
+            app.tap(label)
+            app.settleUntil { app.nav.currentDestination!!.hasRoute(route) }
+            assertTrue("$label: ${app.nav.currentDestination}", app.nav.currentDestination!!.hasRoute(route))
+            // Back to the menu, as a user goes back.
+            repeat(4) { if (!app.nav.currentDestination!!.hasRoute(AppRoute.Settings.All::class)) app.back() }
+            assertTrue("back from $label", app.nav.currentDestination!!.hasRoute(AppRoute.Settings.All::class))
+        }
         app.activity.close()
         app.stop()
     }
 
-    /** The snackbar message shows in the menu's scaffold. */
+    /** Without the theft report feature the list has no theft report entry. */
     @Test
-    fun snackbarMessageShows() {
-        val app = emitAtMenu(ShowSnackbarMessage)
-        val message = app.activity.get().getString(2131886615)
-        app.settleUntil { message in app.texts() }
-        assertTrue(message in app.texts())
-        app.activity.close()
-        app.stop()
-    }
-
-    /** A tapped row hands its item to the view model, and the theft report's item (GarvoTia) opens the theft report. */
-    @Test
-    fun theftReportRowOpensTheReport() {
-        val app = Launcher()
-        app.start()
-        app.nav.navigate(AppRoute.Settings.All)
-        app.settle()
-        val viewModel = androidx.lifecycle.ViewModelProvider(app.nav.currentBackStackEntry!!)[SettingsViewModel::class.java]
-        viewModel.uiState.update { it.copy(items = listOf(GarvoTia(VehicleStateOn))) }
-        app.settle()
-        val row = app.clickables().single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("GarvoTia") } }
-        row.config[SemanticsActions.OnClick].action!!()
-        app.settleUntil { app.nav.currentDestination!!.hasRoute(GarvoTiaRoute.Data::class) }
-        assertTrue(app.nav.currentDestination!!.hasRoute(GarvoTiaRoute.Data::class))
+    fun noTheftReportWithoutItsFeature() {
+        val app = start(theftReport = false)
+        assertNull(app.clickableWithText("Theft report"))
         app.activity.close()
         app.stop()
     }

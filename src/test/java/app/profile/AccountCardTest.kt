@@ -7,6 +7,9 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavDestination.Companion.hasRoute
 import app.f3.Launcher
+import app.g1.openSettings
+import app.g1.tap
+import app.g1.tapField
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.data.local.AppDatabase
 import com.valberex.core.app.presentation.navigation.AppRoute
@@ -17,24 +20,29 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The account card shows the signed-in user's name, email and marketing choice as stored, and the new name once the rider has edited it. */
+/**
+ * The account card (Settings, Account) shows the signed-in user's name, email and marketing choice as
+ * stored; a tap on the email row opens edit name, and the typed name shows on the card once saved.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
 class AccountCardTest {
     @Test
-    fun cardShowsTheUser() {
+    fun cardShowsTheUserAndItsRowEditsTheName() {
         val app = Launcher()
         val (ownerId, _) = app.signInOwner()
         (app.component.appDatabaseProvider.get() as AppDatabase).openHelper.writableDatabase
             .execSQL("UPDATE UserEntity SET name = ?, email = ?, isMarketingAllowed = ? WHERE id = ?", arrayOf<Any>("Owner", "o@example.com", 1, ownerId))
         app.start()
-        app.nav.navigate(AppRoute.Settings.Account)
+        app.openSettings()
+        app.tap("Account")
         val shown = { app.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text } }
         app.settleUntil { "Owner" in shown() }
         assertTrue(shown().toString(), shown().containsAll(listOf("Owner", "o@example.com")))
         assertEquals(ToggleableState.On, app.nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) })
-        app.nav.navigate(AppRoute.Settings.Account.EditName)
-        app.settle()
+        // The email row (the card's clickable field) opens edit name.
+        app.tapField("o@example.com")
+        app.settleUntil { app.nav.currentDestination!!.hasRoute(AppRoute.Settings.Account.EditName::class) }
         val field = { app.clickables().first { SemanticsActions.SetText in it.config }.config }
         field()[SemanticsActions.SetText].action!!(AnnotatedString("Rider"))
         app.settle()

@@ -3,39 +3,53 @@ package app.profile
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavDestination.Companion.hasRoute
 import app.api.UserApi
 import app.f3.Launcher
+import app.g1.openSettings
+import app.g1.tap
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.presentation.navigation.AppRoute
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** The account card's delete-account row opens the confirm dialog, whose button deletes the user at the backend and signs the rider out. */
+/**
+ * The account card's delete-account row opens the confirm dialog: its dismiss closes it and keeps
+ * the account; its confirm deletes the user at the backend, signs the rider out, and the app shows Welcome.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
 class DeleteAccountTest {
+    private fun Launcher.dialogTap(text: String) =
+        dialogClickables().single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }.config[SemanticsActions.OnClick].action!!()
+
     @Test
-    fun confirmedDeletionRemovesTheUser() {
+    fun confirmedDeletionRemovesTheUserAndShowsWelcome() {
         val app = Launcher()
         val (ownerId, _) = app.signInOwner()
         val userApi = app.component.userApiProvider.get() as UserApi
         val userDao = app.component.userDaoProvider.get() as v4.UserDao
         app.start()
-        app.nav.navigate(AppRoute.Settings.Account)
-        val row = { app.clickables().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Close" } }
-        app.settleUntil { row() != null }
-        row()!!.config[SemanticsActions.OnClick].action!!()
+        app.openSettings()
+        app.tap("Account")
+        app.tap("Close")
+        app.dialogTap("Cancel")
         app.settle()
-        app.dialogClickables().single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Delete" }
-            .config[SemanticsActions.OnClick].action!!()
-        app.settleUntil { runBlocking { userDao.getCurrentUserId() } == null }
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
+        assertEquals(ownerId, runBlocking { userDao.getCurrentUserId() })
+        app.tap("Close")
+        app.dialogTap("Delete")
+        app.settleUntil { app.nav.currentDestination?.hasRoute(AppRoute.Welcome::class) == true }
         assertTrue(runCatching { runBlocking { userApi.getUser(ownerId) } }.isFailure)
         assertNull(runBlocking { userDao.getCurrentUserId() })
+        assertTrue(app.nav.currentDestination.toString(), app.nav.currentDestination!!.hasRoute(AppRoute.Welcome::class))
         app.activity.close()
         app.stop()
     }

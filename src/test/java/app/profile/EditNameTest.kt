@@ -1,10 +1,16 @@
 package app.profile
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavDestination.Companion.hasRoute
 import app.api.UserApi
 import app.f3.Launcher
+import app.g1.openSettings
+import app.g1.tap
+import app.g1.tapField
+import com.valberex.core.app.data.local.AppDatabase
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.presentation.navigation.AppRoute
 import kotlinx.coroutines.runBlocking
@@ -15,28 +21,30 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The rider types a new name on the edit-name screen; the keyboard's done saves it at the backend and goes back to the account screen. */
+/** An emptied name is refused: edit name shows NameSaver's error, sends nothing and stays. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
 class EditNameTest {
     @Test
-    fun typedNameIsSaved() {
+    fun emptyNameShowsItsError() {
         val app = Launcher()
         val (ownerId, _) = app.signInOwner()
         val userApi = app.component.userApiProvider.get() as UserApi
+        (app.component.appDatabaseProvider.get() as AppDatabase).openHelper.writableDatabase
+            .execSQL("UPDATE UserEntity SET name = ?, email = ? WHERE id = ?", arrayOf<Any>("Owner", "o@example.com", ownerId))
         app.start()
-        app.nav.navigate(AppRoute.Settings.Account)
-        app.settle()
-        app.nav.navigate(AppRoute.Settings.Account.EditName)
-        app.settle()
+        app.openSettings()
+        app.tap("Account")
+        app.tapField("o@example.com")
+        app.settleUntil { app.nav.currentDestination!!.hasRoute(AppRoute.Settings.Account.EditName::class) }
         val field = { app.clickables().first { SemanticsActions.SetText in it.config }.config }
-        field()[SemanticsActions.SetText].action!!(AnnotatedString("Rider"))
+        field()[SemanticsActions.SetText].action!!(AnnotatedString(""))
         app.settle()
         field()[SemanticsActions.OnImeAction].action!!()
-        app.settleUntil { runBlocking { userApi.getUser(ownerId) }.name == "Rider" }
-        assertEquals("Rider", runBlocking { userApi.getUser(ownerId) }.name)
-        app.settleUntil { app.nav.currentBackStackEntry?.destination?.hasRoute(AppRoute.Settings.Account::class) == true }
-        assertTrue(app.nav.currentBackStackEntry!!.destination.hasRoute(AppRoute.Settings.Account::class))
+        app.settleUntil { "DeviceInfo" in app.texts() }
+        assertTrue(app.texts().toString(), "DeviceInfo" in app.texts())
+        assertTrue(app.nav.currentDestination!!.hasRoute(AppRoute.Settings.Account.EditName::class))
+        assertEquals("Owner", runBlocking { userApi.getUser(ownerId) }.name)
         app.activity.close()
         app.stop()
     }

@@ -5,6 +5,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination.Companion.hasRoute
 import app.f3.Launcher
+import app.g1.openSettings
+import app.g1.tap
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.data.local.AppDatabase
 import com.valberex.core.app.presentation.navigation.AppRoute
@@ -27,11 +29,9 @@ class OwnerDeleteTransferTest {
         (app.component.appDatabaseProvider.get() as AppDatabase).openHelper.writableDatabase
             .execSQL("UPDATE VehicleEntity SET isOwner = ?, subUsersCount = ? WHERE id = ?", arrayOf<Any>(1, 1, vehicleId))
         app.start()
-        app.nav.navigate(AppRoute.Settings.Account)
-        val row = { app.clickables().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Close" } }
-        app.settleUntil { row() != null }
-        app.settle()
-        row()!!.config[SemanticsActions.OnClick].action!!()
+        app.openSettings()
+        app.tap("Account")
+        app.tap("Close")
         val landed = { app.nav.currentBackStackEntry?.destination?.hasRoute(TransferOwnershipRoute.SelectAction::class) == true }
         app.settleUntil { landed() }
         assertTrue(app.nav.currentBackStackEntry?.destination.toString(), landed())

@@ -423,6 +423,8 @@ class NavActionHandler(
             // reason.
             MyAccountAction.DeleteAccount ->
                 navController.navigate(TransferOwnershipRoute(TransferOwnershipReason.DeleteAccount))
+            // Signed out: Welcome, as the start shows it to no one signed in, with nothing behind it.
+            MyAccountAction.SignedOut -> navController.navigate(AppRoute.Welcome) { popUpTo(0) { inclusive = true } }
         }
     }
 

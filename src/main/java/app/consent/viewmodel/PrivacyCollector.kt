@@ -4,7 +4,12 @@ import app.subscription.SubscriptionResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * The privacy (paywall) screen's start-up work, which PrivacyViewModel launches when it is made:
@@ -20,7 +25,11 @@ class PrivacyCollector(
     private val completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
-    suspend fun invoke() {
+    suspend fun invoke(): Unit = coroutineScope {
+        // The view model's sources (menuItems: the subscription status through UpdateCollector into
+        // the state), collected while it lives, as the other view models' source lists are.
+        @Suppress("UNCHECKED_CAST")
+        launch { (viewModel.menuItems as List<Flow<Any?>>).merge().collect() }
         viewModel.stateFlow.update { (it as PrivacyState).copy(isLoading = true) }
         val result = try {
             viewModel.config.syncVehicleSubscription()

@@ -2,7 +2,12 @@ package app.route.serialization
 
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
+import android.content.Intent
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.util.Consumer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
@@ -27,5 +32,13 @@ fun SheetNavHost(navController: NavController, modifier: Modifier, startDestinat
         NavHost(navController as NavHostController, startDestination = startDestination) {
             NavActionHandler(navController, 10)(this)
         }
+    }
+    // An intent delivered to the running activity (a push's tap, onNewIntent) opens its deep link in
+    // the graph, as the graph does with the intent it starts with.
+    val activity = app.util2.AppUtils.findActivity(LocalContext.current) as? ComponentActivity
+    DisposableEffect(activity, navController) {
+        val listener = Consumer<Intent> { intent -> navController.handleDeepLink(intent) }
+        activity?.addOnNewIntentListener(listener)
+        onDispose { activity?.removeOnNewIntentListener(listener) }
     }
 }

@@ -460,10 +460,8 @@ sealed interface AppRoute {
                     id: Long?,
                     serializationConstructorMarker: kotlinx.serialization.internal.SerializationConstructorMarker?,
                 ) : this(
-                    kotlin.run {
-                        if (1 != (1 and seen0)) throwMissingFieldException(seen0, 1, NotificationDetailSerializer.descriptor)
-                        id
-                    },
+                    // Built without an id (a push's deep link carries it in its intent), the id is null.
+                    if (1 != (1 and seen0)) null else id,
                 )
 
                 companion object {

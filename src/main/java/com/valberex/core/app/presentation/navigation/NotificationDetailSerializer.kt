@@ -17,7 +17,8 @@ object NotificationDetailSerializer : GeneratedSerializer<AppRoute.Settings.Noti
         generatedSerializer = this,
         elementsCount = 1,
     ).apply {
-        addElement("id", isOptional = false)
+        // Optional: the route may be built without an id (AppRoute's comment), as a push's deep link does.
+        addElement("id", isOptional = true)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> =

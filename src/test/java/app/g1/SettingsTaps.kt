@@ -1,0 +1,38 @@
+package app.g1
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.f3.Launcher
+import com.valberex.core.app.presentation.navigation.AppRoute
+
+/** The settings menu, reached from the start: until the main screen's tab bar is joined, its route (the least-bad way). */
+fun Launcher.openSettings() {
+    nav.navigate(AppRoute.Settings.All)
+    settleUntil { clickableWithText("General") != null }
+}
+
+/** The clickable node (merged) whose text is [text]. */
+fun Launcher.clickableWithText(text: String) =
+    clickables().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+
+/** Taps the clickable node that reads [text], once it shows. */
+fun Launcher.tap(text: String) {
+    settleUntil { clickableWithText(text) != null }
+    clickableWithText(text)!!.config[SemanticsActions.OnClick].action!!()
+    settle()
+}
+
+/** The back button, as a user presses it. */
+fun Launcher.back() {
+    activity.get().onBackPressedDispatcher.onBackPressed()
+    settle()
+}
+
+/** Taps the clickable field (merged node) whose value is [value], once it shows. */
+fun Launcher.tapField(value: String) {
+    val field = { clickables().firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == value } }
+    settleUntil { field() != null }
+    field()!!.config[SemanticsActions.OnClick].action!!()
+    settle()
+}
