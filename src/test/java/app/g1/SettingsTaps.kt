@@ -4,11 +4,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.f3.Launcher
-import com.valberex.core.app.presentation.navigation.AppRoute
 
-/** The settings menu, reached from the start: until the main screen's tab bar is joined, its route (the least-bad way). */
+/** The settings menu, reached from the start through the main screen's Settings tab (its title's resource name). */
 fun Launcher.openSettings() {
-    nav.navigate(AppRoute.Settings.All)
+    tap("string_7f120154")
     settleUntil { clickableWithText("General") != null }
 }
 
