@@ -1,20 +1,32 @@
 // Stands in for the navigation SDK's session (MapboxNavigation, not served on Maven Central): whether
-// it is destroyed, and the routes set on it with their leg index, kept as set; whether its trip
-// session has been stopped.
+// it is destroyed, and the routes set on it with their leg index, kept as set and observable; whether
+// its trip session has been stopped.
 package navigationcore
 
-class NavigationSession {
-    var isDestroyed: Boolean = false
+import android.content.Context
 
-    var routes: List<*> = emptyList<Any?>()
+class NavigationSession(private val context: Context) {
+    var isDestroyed: Boolean = false
         private set
+
+    /** Ends the session (the SDK's onDestroy). */
+    fun onDestroy() {
+        isDestroyed = true
+    }
+
+    private val routesState = kotlinx.coroutines.flow.MutableStateFlow<List<*>>(emptyList<Any?>())
+
+    /** The routes set on the session, as each setRoutes leaves them (the SDK's routes observer). */
+    val routeUpdates: kotlinx.coroutines.flow.StateFlow<List<*>> = routesState
+
+    val routes: List<*> get() = routesState.value
 
     var initialLegIndex: Int = 0
         private set
 
     fun setRoutes(routes: List<Any?>, initialLegIndex: Int, callback: Any?) {
-        this.routes = routes
         this.initialLegIndex = initialLegIndex
+        routesState.value = routes
     }
 
     var isTripSessionStopped: Boolean = false

@@ -1,19 +1,8 @@
 package callbacks
 
-import com.valberex.core.map.presentation.screens.navigation.NavigationService
-
 /**
- * NavigationService's actions by kind. Kind 24 stops the service (a guess from its use as the
- * foreground controller's stop action).
+ * NavigationService's observer action under another name: ServiceAction(service, 24) is the
+ * one-argument callback LongCallback(service, 24), whose kind 24 keeps the navigation session it is
+ * handed (the NavigationUpdate) in the service's navigation repository.
  */
-class ServiceAction(
-    private val service: NavigationService,
-    private val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        when (kind) {
-            24 -> service.stopSelf()
-            else -> throw IllegalStateException("unknown kind $kind")
-        }
-    }
-}
+typealias ServiceAction = app.consent.ui.LongCallback

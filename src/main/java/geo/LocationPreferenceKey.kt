@@ -1,6 +1,8 @@
 package geo
 
-import androidx.datastore.preferences.core.booleanPreferencesKey
+import app.model.LocationPermission
+import app.model.Permissions
 
-// Whether the user lets the app use the device's location. A guess: nothing in the code names the key.
-val LocationPreferenceKey = booleanPreferencesKey("location_access_enabled")
+// Whether the user lets the app use the device's location: the location permission, as the
+// permission-state use case (prefs.PreferenceStore) observes it.
+val LocationPreferenceKey: Permissions = LocationPermission.INSTANCE

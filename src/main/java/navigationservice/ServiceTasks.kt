@@ -3,6 +3,8 @@ package navigationservice
 import com.mapbox.navigation.voice.model.SpeechVolume
 import com.valberex.core.map.presentation.screens.navigation.NavigationService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlin.coroutines.Continuation
 
 /** Notes when navigation starts: the first time a session appears its start time is kept, and cleared when it goes. */
@@ -34,15 +36,16 @@ class LocationTracking(
     }
 }
 
-/** Refreshes the routes kept in the state holder from the current session. */
+/** Refreshes the routes kept in the state holder from the current session, as routes are set on it. */
 class RoutingRefresh(
     private val service: NavigationService,
     @Suppress("unused") private val completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     override suspend fun invoke(scope: CoroutineScope) {
-        service.navigationStateHolder.session.collect { session ->
-            service.navigationStateHolder.routes.value = session?.routes ?: emptyList<Any?>()
-        }
+        service.navigationStateHolder.session
+            .flatMapLatest { session -> session?.routeUpdates ?: flowOf(emptyList<Any?>()) }
+            .collect { routes -> service.navigationStateHolder.routes.value = routes }
     }
 }
 
@@ -70,8 +73,10 @@ class ServiceCallback(
     }
 }
 
-/** The service's stop action and its mute callback, handed together to the foreground controller. */
-class ServiceCallbacks(
-    @JvmField val onStop: () -> Unit,
-    @JvmField val onMute: () -> Unit,
-)
+/**
+ * The navigation service's observer of the navigation session: the first commit's
+ * MapboxNavigationCallback, the session handed to [onAttached] (ServiceAction, LongCallback kind 24)
+ * once made and [onDetached] run when it goes.
+ */
+fun ServiceCallbacks(onAttached: (Any?) -> Any?, onDetached: () -> Unit) =
+    app.navigation2.MapboxNavigationCallback({ onAttached(it) }, onDetached)

@@ -312,14 +312,13 @@ class ViewModelProviders(
 
     /**
      * The device location form of the vehicle SDK's task holder: the location repository, the
-     * location-enabled state and the location preference. Which preference file keeps the
-     * location preference is not shown by the code: the map preferences, a guess.
+     * location-enabled state and whether the location permission is granted.
      */
     @Suppress("UNCHECKED_CAST")
     fun createDependencyTriple(): CmSdkTaskHolder = CmSdkTaskHolder(
         component.locationRepositoryProvider.get() as LocationRepository,
         component.locationStateMonitorProvider.get() as LocationStateMonitor,
-        prefs.PreferenceStore(component.mapPreferencesProvider.get() as DataStore<Preferences>),
+        PairingStateUseCase(component.appLifecycleProvider.get() as PermissionRepository),
     )
 
     /**

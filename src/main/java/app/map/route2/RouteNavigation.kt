@@ -36,7 +36,13 @@ fun CmSdkTaskHolder.navigate(command: RouteZoom) {
     RouteSelectNavigation.send(command)
 }
 
-/** Sets the route to navigate along (RouteSelectViewModel.setRoute). */
+/**
+ * Sets the route to navigate along (RouteSelectViewModel.setRoute, "Start navigation"): the
+ * navigation session, if one exists, guides along it (secondary is the map's route repository over
+ * the navigation repository, as fetchRouteList reads it).
+ */
 suspend fun CmSdkTaskHolder.setRoute(route: NavigationRouteWithCost) {
     RouteSelectNavigation.select(route)
+    val repository = (secondary as maps.MapRouteRepository).mapDatabase as navigationdata.MapboxNavigationRepository
+    repository.navigationState.value?.setRoutes(listOf(route.route), 0, null)
 }
