@@ -4,12 +4,14 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.f3.Launcher
 import app.location.LocationRepository
 import com.valberex.app.App
 import com.valberex.app.ShadowFirebaseInitApplication
-import com.valberex.core.app.presentation.navigation.AppRoute
 import com.valberex.core.map.presentation.LocationService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,11 +38,14 @@ class MapFixTest {
         val locationManager = shadowOf(application.getSystemService(LocationManager::class.java))
         locationManager.setLocationEnabled(false)
         val app = Launcher()
+        app.signInOwner()
         app.start()
         // The location service the start asked for, as the system starts it.
-        val started = generateSequence { shadowOf(application).nextStartedService }.first { it.component!!.className == LocationService::class.java.name }
+        val started = generateSequence { shadowOf(application).nextStartedService }.first { it.component?.className == LocationService::class.java.name }
         Robolectric.buildService(LocationService::class.java, started).create()
-        app.nav.navigate(AppRoute.Map)
+        val mapTab = { app.clickables().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "string_7f120153" } }
+        app.settleUntil { mapTab() != null }
+        mapTab()!!.config[SemanticsActions.OnClick].action!!()
         val enable = application.getString(2131886432)
         app.settleUntil { enable in app.texts() }
         assertTrue(enable in app.texts())

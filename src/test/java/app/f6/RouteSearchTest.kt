@@ -12,6 +12,7 @@ import app.f3.Launcher
 import com.valberex.app.App
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.presentation.navigation.AppRoute
+import com.mapbox.navigation.base.route.NavigationRoute
 import com.valberex.core.map.presentation.LocationService
 import com.valberex.core.map.presentation.screens.navigation.NavigationService
 import org.junit.Assert.assertEquals
@@ -26,7 +27,8 @@ import org.robolectric.annotation.Config
 /**
  * From the map, a typed search lists the backend's matching places, nearest first from the device's
  * fix; the picked one opens route select for it, which shows the route the navigation session's
- * router gives from the fix to the place, with its length; back leads to the search again.
+ * router gives from the fix to the place, with its length; Start navigation sets it on the session the
+ * navigation service holds; back leads to the search again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
@@ -38,24 +40,25 @@ class RouteSearchTest {
         val locationManager = shadowOf(application.getSystemService(LocationManager::class.java))
         locationManager.setLocationEnabled(true)
         val app = Launcher()
+        app.signInOwner()
         app.backend.addPlace("Old Mill", "Far Road 9", 52.0, 5.5)
         val near = app.backend.addPlace("Mill Bakery", "Canal Street 2", 52.371, 4.901)
         app.backend.addPlace("Harbour", "Quay 1", 52.38, 4.9)
         app.start()
         // The services the start asked for, as the system starts them; the device's fix.
-        val started = { name: String -> generateSequence { shadowOf(application).nextStartedService }.first { it.component!!.className == name } }
+        val started = { name: String -> generateSequence { shadowOf(application).nextStartedService }.first { it.component?.className == name } }
         Robolectric.buildService(LocationService::class.java, started(LocationService::class.java.name)).create()
         app.settleUntil { locationManager.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
         locationManager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.36; longitude = 4.89 })
-        app.nav.navigate(AppRoute.Map)
         val tap = { label: String ->
             val node = { app.clickables().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label } }
             app.settleUntil { node() != null }
             node()!!.config[SemanticsActions.OnClick].action!!()
             app.settle()
         }
+        tap("string_7f120153") // the map's tab
         tap("Search route")
-        Robolectric.buildService(NavigationService::class.java, started(NavigationService::class.java.name)).create()
+        val navigation = Robolectric.buildService(NavigationService::class.java, started(NavigationService::class.java.name)).create().get()
         app.settleUntil { app.clickables().any { SemanticsActions.SetText in it.config } }
         app.clickables().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("mill"))
         app.settleUntil { app.texts().any { it.startsWith("Mill Bakery") } }
@@ -67,8 +70,14 @@ class RouteSearchTest {
         assertEquals(near, select.arguments!!.getString("destinationId"))
         app.settleUntil { "1.4 km" in app.texts() }
         assertTrue("1.4 km" in app.texts())
+        // Start navigation sets the route on the navigation session the service holds.
+        tap("Start navigation")
+        val route = (navigation.navigationStateHolder.routes.value.single() as NavigationRoute).directionsRoute
+        assertEquals(1433.6, route.distance(), 0.1)
+        assertEquals(listOf("depart", "arrive"), route.legs()!!.single().steps()!!.map { it.maneuver().type() })
+        assertTrue(navigation.navigationStateHolder.startedAt.value != null)
 
-        app.nav.popBackStack()
+        app.activity.get().onBackPressedDispatcher.onBackPressed()
         app.settle()
         assertTrue(app.nav.currentBackStackEntry!!.destination.hasRoute(AppRoute.Map.RouteSearch::class))
         app.activity.close()
