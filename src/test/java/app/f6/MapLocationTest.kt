@@ -9,7 +9,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.f3.Launcher
 import com.valberex.app.App
 import com.valberex.app.ShadowFirebaseInitApplication
-import com.valberex.core.app.presentation.navigation.AppRoute
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,14 +29,15 @@ class MapLocationTest {
         val application = ApplicationProvider.getApplicationContext<App>()
         shadowOf(application.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
         val app = Launcher()
+        app.signInOwner()
         app.start()
-        app.nav.navigate(AppRoute.Map)
         val tap = { label: String ->
             val button = { app.clickables().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label } }
             app.settleUntil { button() != null }
             button()!!.config[SemanticsActions.OnClick].action!!()
             app.settle()
         }
+        tap("string_7f120153") // the map's tab
         val location = arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
         tap(application.getString(2131886642))
         assertEquals(location.toList(), shadowOf(app.activity.get()).lastRequestedPermission.requestedPermissions.toList())
