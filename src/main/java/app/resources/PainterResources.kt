@@ -42,8 +42,10 @@ fun EditNameForm(modifier: Modifier, state: EditNameState, onEvent: (Any?) -> Un
             onValueChange = { onEvent(NameChanged(it)) },
             modifier = Modifier.fillMaxWidth(),
             isError = state.nameError != null,
-            // NameSaver's nameError, by its name as the sign-up name step shows it (no resource holds its text).
-            supportingText = state.nameError?.let { error -> { Text(error.toString()) } },
+            // NameSaver's nameError, with the message the first commit's labelled field (ComposeUtils.labeledField) gives it.
+            supportingText = state.nameError?.let { error ->
+                { Text(androidx.compose.ui.res.stringResource(if (error == validation.RequiredError.INSTANCE) 2131886587 else 2131886588)) }
+            },
             singleLine = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = {

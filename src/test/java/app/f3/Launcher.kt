@@ -14,6 +14,7 @@ import com.valberex.app.App
 import com.valberex.core.app.data.local.AppDatabase
 import com.valberex.core.app.presentation.ComposeActivity
 import com.valberex.core.onboarding.data.RegisterUserRequestDto
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -37,7 +38,19 @@ class Launcher {
         // The owner's marketing answer as registered (false), so the main screen asks no consent.
         sql.execSQL("INSERT INTO UserEntity (id, isMarketingAllowed) VALUES (?, 0)", arrayOf<Any>(owner.id))
         sql.execSQL("INSERT INTO VehicleEntity (id, serial, solsaNo_featureEnabled) VALUES (?, ?, 0)", arrayOf<Any>(owner.pairedVehicle!!.id, "CHIP-9"))
+        storeSession("o@example.com")
         return owner.id to owner.pairedVehicle!!.id
+    }
+
+    /**
+     * Stores a refresh token as a signed-in device keeps one, here one the backend no longer knows
+     * (an expired session): the start's session refresh is refused (401), which leaves the stored
+     * user and its data in place (SessionRefresher); with no stored credentials it signs the user out.
+     */
+    fun storeSession(email: String) = runBlocking {
+        (component.networkConfigProvider.get() as app.network.NetworkConfig).dataStore.edit { preferences ->
+            preferences[app.network.NetworkConfig.REFRESH_TOKEN] = "expired-$email"
+        }
     }
 
     /** Invites a user to the owner's vehicle, who signs up with the code as "Sub": the user's id. */

@@ -79,6 +79,7 @@ class PairNameTest {
         val rider = runBlocking { app.vehicleApi.register(RegisterUserRequestDto(null, null, "r@example.com", "secret1A", name, "male", 0L, false, null), "k").user }
         (app.component.appDatabaseProvider.get() as AppDatabase).openHelper.writableDatabase
             .execSQL("INSERT INTO UserEntity (id, name, isMarketingAllowed) VALUES (?, ?, 0)", arrayOf<Any?>(rider.id, name.ifEmpty { null }))
+        app.storeSession("r@example.com")
         return rider.id
     }
 }

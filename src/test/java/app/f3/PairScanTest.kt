@@ -53,6 +53,7 @@ class PairScanTest {
         val rider = runBlocking { app.vehicleApi.register(RegisterUserRequestDto(null, null, "r@example.com", "secret1A", "", "male", 0L, false, null), "k").user }
         (app.component.appDatabaseProvider.get() as AppDatabase).openHelper.writableDatabase
             .execSQL("INSERT INTO UserEntity (id, isMarketingAllowed) VALUES (?, 0)", arrayOf<Any>(rider.id))
+        app.storeSession("r@example.com")
         val backendUser = { runBlocking { (app.component.userApiProvider.get() as UserApi).getUser(rider.id) } }
         app.start()
         app.openVehicleSettings()

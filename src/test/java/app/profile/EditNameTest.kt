@@ -41,8 +41,9 @@ class EditNameTest {
         field()[SemanticsActions.SetText].action!!(AnnotatedString(""))
         app.settle()
         field()[SemanticsActions.OnImeAction].action!!()
-        app.settleUntil { "DeviceInfo" in app.texts() }
-        assertTrue(app.texts().toString(), "DeviceInfo" in app.texts())
+        val message = app.activity.get().getString(2131886587)
+        app.settleUntil { message in app.texts() }
+        assertTrue(app.texts().toString(), message in app.texts())
         assertTrue(app.nav.currentDestination!!.hasRoute(AppRoute.Settings.Account.EditName::class))
         assertEquals("Owner", runBlocking { userApi.getUser(ownerId) }.name)
         app.activity.close()
