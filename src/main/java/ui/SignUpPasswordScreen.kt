@@ -15,12 +15,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.dragger.NavigationScreens
 import app.route.handlers.NavActionHandler
+import app.ui.forgotpasswordreset.PasswordError as ResetError
 import app.ui.util.collectAsEffect
 import com.valberex.core.R
 import signup.password.PasswordBack
 import signup.password.PasswordChanged
 import signup.password.PasswordError
+import signup.password.PasswordErrorType
 import signup.password.SignUpPasswordViewModel
 
 /**
@@ -42,7 +45,11 @@ fun SignUpPasswordScreen(
             visualTransformation = PasswordVisualTransformation(),
             isError = state.passwordError != null,
         )
-        state.passwordError?.let { Text(it.name, color = MaterialTheme.colorScheme.error) }
+        // The reset screen's field messages: too short as there, a missing digit or capital as too weak.
+        state.passwordError?.let { error ->
+            val status = if (error == PasswordErrorType.TooShort) ResetError.TOO_SHORT else ResetError.TOO_WEAK
+            NavigationScreens.resolveStatusText(status)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        }
         Button(onClick = { viewModel.onEvent(PasswordError) }) { Text(NEXT_LABEL) }
         Button(onClick = { navActionHandler(PasswordBack) }) { Text(stringResource(R.string.back)) }
     }

@@ -3,6 +3,7 @@ package app.signup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.navigation.NavDestination.Companion.hasRoute
+import app.dragger.R as ResetR
 import app.f3.Launcher
 import app.welcome.tap
 import app.welcome.type
@@ -18,8 +19,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Sign-up's refusals from Welcome on, each shown as the first commit's message (the resource's text,
- * here its name), not the error's class: an empty and an unknown access code, a malformed email and
- * an empty name.
+ * here its name), not the error's class: an empty and an unknown access code, a malformed email,
+ * a short password and an empty name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
@@ -58,6 +59,9 @@ class SignUpMessagesTest {
         app.type(0, "new@example.com")
         app.tap("Next")
         app.settleUntil { app.nav.currentDestination!!.hasRoute(SignUpRoute.Password::class) }
+        app.type(0, "se1A")
+        app.tap("Next")
+        shows(ResetR.string.ob_processing_rate_limited)
         app.type(0, "secret1A")
         app.tap("Next")
         app.settleUntil { app.nav.currentDestination!!.hasRoute(SignUpRoute.Name::class) }
