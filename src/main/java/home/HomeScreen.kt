@@ -21,6 +21,8 @@ import app.navigation.routes.SettingsViewModel
 import app.navigation.routes.SnackbarEffectCollector
 import app.navigation.routes.onAction
 import app.navigation.routes.open
+import app.navigation.routes.SupportMail
+import app.navigation.routes.mailSupport
 import app.navigation.routes.SettingsNavAction
 import app.support.SupportButton
 import navigation.ScreenNavigator
@@ -52,7 +54,8 @@ private const val SETTINGS_OFFLINE_MESSAGE = "You are offline"
 /**
  * The settings menu's body inside the scaffold's padding: the offline notice while offline, then
  * the menu's items (showContent, as ScreenLambda kind 10 restarts it). A tapped list item goes to the
- * view model's action entry as ItemClicked, an entry no list item stands for is opened as it is.
+ * view model's action entry as ItemClicked, an entry no list item stands for is opened as it is, and
+ * the support mail entry mails support.
  */
 @Composable
 fun HomeContent(viewModel: SettingsViewModel, uiState: SettingsState, innerPadding: PaddingValues) {
@@ -64,6 +67,7 @@ fun HomeContent(viewModel: SettingsViewModel, uiState: SettingsState, innerPaddi
             when (item) {
                 is SettingsNavAction -> viewModel.open(item)
                 is SupportButton -> viewModel.onAction(ItemClicked(item))
+                SupportMail -> viewModel.mailSupport()
             }
         }
     }

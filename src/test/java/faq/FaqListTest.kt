@@ -1,40 +1,48 @@
 package faq
 
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
-import app.di2.AppComponent
-import app.di2.DependencyGraph
-import app.di2.ViewModelProviders
-import com.valberex.app.App
+import androidx.navigation.NavDestination.Companion.hasRoute
+import app.f3.Launcher
+import app.g1.openSettings
+import app.g1.tap
 import com.valberex.app.ShadowFirebaseInitApplication
-import com.valberex.core.app.data.local.AppDatabase
+import com.valberex.core.app.presentation.navigation.AppRoute
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The FAQ list, as the view-model graph builds it, follows the FaqEntity table, grouped by title in first-seen order. */
+/** From the Settings tab's FAQ entry the owner sees the backend's groups and questions, and a tapped question opens its answer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
 class FaqListTest {
     @Test
-    fun listFollowsTheFaqTable() {
-        val component = ApplicationProvider.getApplicationContext<App>().component as AppComponent
-        val sql = (component.appDatabaseProvider.get() as AppDatabase).openHelper.writableDatabase
-        for (row in listOf(arrayOf<Any>(1L, "Q1", "A1", "Riding"), arrayOf<Any>(2L, "Q2", "A2", "Account"), arrayOf<Any>(3L, "Q3", "A3", "Riding")))
-            sql.execSQL("INSERT INTO FaqEntity VALUES (?, ?, ?, ?)", row)
-        val graph = ViewModelProviders(component, DependencyGraph(component), SavedStateHandle())
-        val viewModel = graph.switchingProvider65.get() as FaqViewModel
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.state.value.faqGroups.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        val groups = viewModel.state.value.faqGroups
-        assertEquals(listOf("Riding", "Account"), groups.map { it.title })
-        assertEquals(listOf("Q1", "Q3"), groups[0].faqs.map { it.question })
+    fun backendFaqsShowAndOpen() {
+        val app = Launcher()
+        app.signInOwner()
+        app.backend.addFaq("Riding", "Q1", "A1")
+        app.backend.addFaq("Account", "Q2", "A2")
+        app.backend.addFaq("Riding", "Q3", "A3")
+        app.start()
+        app.openSettings()
+        app.tap("FAQ")
+        app.settleUntil { "Q3" in app.texts() }
+        val texts = app.texts()
+        // DEBUG
+        println("DEBUG texts=$texts route=${app.nav.currentDestination}")
+        val vm = app.find { it is FaqViewModel } as FaqViewModel?
+        println("DEBUG vm=$vm state=${vm?.state?.value}")
+        if (vm != null) println("DEBUG refresh=" + kotlinx.coroutines.runBlocking { vm.repository.refresh() })
+        val c = (app.component.appDatabaseProvider.get() as com.valberex.core.app.data.local.AppDatabase).openHelper.readableDatabase.query("SELECT COUNT(*) FROM FaqEntity")
+        c.moveToFirst(); println("DEBUG rows=" + c.getLong(0))
+        org.robolectric.shadows.ShadowLog.getLogs().filter { it.throwable != null || it.msg.contains("faq", true) }.forEach { println("DEBUG log ${it.tag} ${it.msg} ${it.throwable}") }
+        assertEquals(listOf("Riding", "Q1", "Q3", "Account", "Q2"), texts.filter { it in setOf("Riding", "Account", "Q1", "Q2", "Q3") })
+        app.tap("Q2")
+        app.settleUntil { "A2" in app.texts() }
+        assertTrue(app.nav.currentDestination!!.hasRoute(AppRoute.Settings.Faq.Detail::class))
+        assertTrue(app.texts().toString(), "A2" in app.texts())
+        app.activity.close()
+        app.stop()
     }
 }

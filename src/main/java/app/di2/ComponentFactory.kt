@@ -686,7 +686,7 @@ class ComponentFactory(
                     val userSession = UserSession(graph.component.userDaoProvider.get() as UserDao)
                     val settingsRepository = ViewModelGraph.userSessionSyncer(graph)
                     val observeProperty = graph.component.observePropertyUseCaseProvider.get() as ObservePropertyUseCase
-                    VehicleSettingsViewModel(userSession, settingsRepository, observeProperty)
+                    VehicleSettingsViewModel(userSession, settingsRepository, observeProperty, graph.provider98.get() as GetPelroRenUseCase)
                 }
                 77 -> {
                     val connectionTask = LightsController(graph.component.cmSdkComponentsProvider.get() as CmSdkComponents)

@@ -3,15 +3,10 @@ package app.f3
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDestination.Companion.hasRoute
-import app.navigation.routes.SettingsNavAction
-import app.navigation.routes.SettingsViewModel
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.presentation.navigation.AppRoute
 import com.valberex.core.subscription.presentation.SubscriptionRoute
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The settings menu's ad entry opens the subscription ad sheet: its Close goes back to the menu, its
+ * The settings menu's ad entry (the Settings tab, then "Subscription offer") opens the subscription ad sheet: its Close goes back to the menu, its
  * offer opens the subscription's info (the paywall).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,11 +25,9 @@ class SubscriptionAdTest {
         val app = Launcher()
         app.signInOwner()
         app.start()
-        app.nav.navigate(AppRoute.Settings.All)
-        app.settle()
-        val menu = ViewModelProvider(app.nav.currentBackStackEntry!!)[SettingsViewModel::class.java]
+        app.tap("string_7f120154")
         fun openAdAndTap(label: String) {
-            menu.viewModelScope.launch { menu.events.emit(SettingsNavAction.Ad) }
+            app.tap("Subscription offer")
             val button = { app.dialogClickables().firstOrNull { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
             app.settleUntil { app.nav.currentDestination!!.hasRoute(SubscriptionRoute.Ad::class) && button() != null }
             button()!!.config[SemanticsActions.OnClick].action!!()

@@ -25,8 +25,9 @@ class TheftReportFileTest {
         val app = Launcher()
         val (ownerId, _) = app.signInOwner()
         val userApi = app.component.userApiProvider.get() as UserApi
+        app.storeTheftReportFeature()
         app.start()
-        app.openFromSettings(GarvoTiaRoute)
+        app.openFromSettings("Theft report")
         val fields = { app.clickables().filter { SemanticsActions.SetText in it.config } }
         listOf("Brand", "Model", "Red", "FR-1").forEachIndexed { i, value ->
             fields()[i].config[SemanticsActions.SetText].action!!(AnnotatedString(value))
@@ -52,8 +53,9 @@ class TheftReportFileTest {
     fun emptyNextShowsTheFieldsMessages() {
         val app = Launcher()
         app.signInOwner()
+        app.storeTheftReportFeature()
         app.start()
-        app.openFromSettings(GarvoTiaRoute)
+        app.openFromSettings("Theft report")
         app.tap("string_7f1202e4")
         app.settleUntil { "string_7f1202e7" in app.texts() }
         assertEquals(4, app.texts().count { it == "string_7f1202e7" })

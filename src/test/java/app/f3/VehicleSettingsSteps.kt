@@ -7,21 +7,22 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavDestination.Companion.hasRoute
 import com.valberex.core.app.presentation.navigation.AppRoute
-import com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute
+import com.valberex.core.app.data.local.AppDatabase
 
-/**
- * Opens the vehicle settings: the tab bar's Settings tab (string_7f120154), then, until the settings
- * menu draws its entries, the one step not taken by a tap: the menu entry's route.
- */
-fun Launcher.openVehicleSettings() = openFromSettings(VehicleSettingsRoute)
+/** Opens the vehicle settings: the tab bar's Settings tab (string_7f120154), then the menu's "Vehicle" entry. */
+fun Launcher.openVehicleSettings() = openFromSettings("Vehicle")
 
-/** Opens [route] from the settings menu, reached by the tab bar's Settings tab (the entry's step by its route, as above). */
-fun Launcher.openFromSettings(route: Any) {
+/** Opens the settings menu by the tab bar's Settings tab, then taps its entry [label]. */
+fun Launcher.openFromSettings(label: String) {
     tap("string_7f120154")
     settleUntil { nav.currentDestination?.hasRoute(AppRoute.Settings.All::class) == true }
-    nav.navigate(route)
-    settle()
+    tap(label)
 }
+
+/** Stores the owner's subscription with the theft report feature active, which gives the menu its "Theft report" entry. */
+fun Launcher.storeTheftReportFeature() = (component.appDatabaseProvider.get() as AppDatabase).openHelper.writableDatabase.execSQL(
+    "INSERT INTO SubscriptionEntity (id, status, activeFeatures, availableFeatures) VALUES (?, ?, ?, ?)",
+    arrayOf<Any>("s1", "ACTIVE", "[\"GARVO_TIA\"]", "[\"GARVO_TIA\"]"))
 
 /** The texts a (merged) node reads. */
 fun SemanticsNode.labels() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }

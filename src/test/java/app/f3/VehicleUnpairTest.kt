@@ -4,7 +4,6 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.toRoute
 import app.api.UserApi
 import com.valberex.app.ShadowFirebaseInitApplication
-import com.valberex.core.app.data.local.AppDatabase
 import com.valberex.core.transfer_ownership.TransferOwnershipReason
 import com.valberex.core.transfer_ownership.TransferOwnershipRoute
 import kotlinx.coroutines.runBlocking
@@ -18,14 +17,15 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
 class VehicleUnpairTest {
-    /** An owner whose vehicle a rider shares taps Unpair in the vehicle settings and is sent to transfer it first; the vehicle stays at the backend. */
+    /**
+     * An owner whose vehicle a rider shares (the backend lists the rider; the stored count, 0, is
+     * stale) taps Unpair in the vehicle settings and is sent to transfer it first; the vehicle stays at the backend.
+     */
     @Test
     fun ownerWithUsersTransfersBeforeUnpairing() {
         val app = Launcher()
         val (ownerId, vehicleId) = app.signInOwner()
         app.addUser(ownerId, vehicleId)
-        (app.component.appDatabaseProvider.get() as AppDatabase).openHelper.writableDatabase
-            .execSQL("UPDATE VehicleEntity SET subUsersCount = ? WHERE id = ?", arrayOf<Any>(1, vehicleId))
         app.start()
         app.openVehicleSettings()
         app.tap("Unpair")

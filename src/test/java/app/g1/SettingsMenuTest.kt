@@ -3,11 +3,12 @@ package app.g1
 import androidx.navigation.NavDestination.Companion.hasRoute
 import app.f3.Launcher
 import com.valberex.app.ShadowFirebaseInitApplication
-import com.valberex.core.app.data.local.AppDatabase
+import app.f3.storeTheftReportFeature
 import com.valberex.core.app.presentation.navigation.AppRoute
 import com.valberex.core.subscription.presentation.SubscriptionRoute
 import com.valberex.core.theft_report.presentation.GarvoTiaRoute
 import com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,9 +27,7 @@ class SettingsMenuTest {
     /** A signed-in owner whose stored subscription has the theft report feature on. */
     private fun start(theftReport: Boolean) = Launcher().apply {
         signInOwner()
-        if (theftReport) (component.appDatabaseProvider.get() as AppDatabase).openHelper.writableDatabase.execSQL(
-            "INSERT INTO SubscriptionEntity (id, status, activeFeatures, availableFeatures) VALUES (?, ?, ?, ?)",
-            arrayOf<Any>("s1", "ACTIVE", "[\"GARVO_TIA\"]", "[\"GARVO_TIA\"]"))
+        if (theftReport) storeTheftReportFeature()
         start()
         openSettings()
     }
@@ -51,6 +50,20 @@ class SettingsMenuTest {
             repeat(4) { if (!app.nav.currentDestination!!.hasRoute(AppRoute.Settings.All::class)) app.back() }
             assertTrue("back from $label", app.nav.currentDestination!!.hasRoute(AppRoute.Settings.All::class))
         }
+        app.activity.close()
+        app.stop()
+    }
+
+    /** "Contact support" starts the mail app with the support email (SupportReportBuilder's address and subject). */
+    @Test
+    fun contactSupportStartsTheMailApp() {
+        val app = start(theftReport = false)
+        app.tap("Contact support")
+        val shadow = org.robolectric.Shadows.shadowOf(app.activity.get().application)
+        app.settleUntil { shadow.peekNextStartedActivity()?.action == android.content.Intent.ACTION_SENDTO }
+        val mail = shadow.nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_SENDTO, mail?.action)
+        assertEquals(listOf("support@scootermaker.example"), mail.getStringArrayExtra(android.content.Intent.EXTRA_EMAIL)!!.toList())
         app.activity.close()
         app.stop()
     }

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.consent.viewmodel.ReferenceAdapter
 import app.navigation.routes.SettingsNavAction
 import app.navigation.routes.SettingsState
+import app.navigation.routes.SupportMail
 import app.support.GarvoTia
 import app.support.SupportItemFive
 import app.support.SupportItemFour
@@ -29,14 +30,14 @@ fun showContent(modifier: Modifier, state: SettingsState, onItemClick: Reference
 
 /**
  * The settings menu's items, one row each, a click handing the item to [onItemClick]: the firmware
- * update and the subscription (entries no list item stands for), then the first commit's list
- * (EventMapper branch 2). No file shows the rows themselves nor gives their texts: each row is its
+ * update, the subscription and its ad (entries no list item stands for), then the first commit's list
+ * (EventMapper branch 2), then the support mail (the settings' StartMailApp effect). No file shows the rows themselves nor gives their texts: each row is its
  * entry's name.
  */
 @Composable
 fun SettingsMenuItems(modifier: Modifier, state: SettingsState, onItemClick: (Any?) -> Unit) {
     Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
-        (listOf<Any?>(SettingsNavAction.FirmwareUpdate, SettingsNavAction.Subscription) + state.items).forEach { item ->
+        (listOf<Any?>(SettingsNavAction.FirmwareUpdate, SettingsNavAction.Subscription, SettingsNavAction.Ad) + state.items + SupportMail).forEach { item ->
             Text(menuLabel(item), Modifier.fillMaxWidth().clickable { onItemClick(item) }.padding(vertical = 12.dp))
         }
     }
@@ -46,6 +47,7 @@ fun SettingsMenuItems(modifier: Modifier, state: SettingsState, onItemClick: (An
 private fun menuLabel(item: Any?): String = when (item) {
     SettingsNavAction.FirmwareUpdate -> "Firmware update"
     SettingsNavAction.Subscription -> "Subscription"
+    SettingsNavAction.Ad -> "Subscription offer"
     SupportItemOne -> "Account"
     SupportItemTwo -> "Vehicle"
     is GarvoTia -> "Theft report"
@@ -53,5 +55,6 @@ private fun menuLabel(item: Any?): String = when (item) {
     SupportItemFour -> "Notifications"
     SupportItemFive -> "FAQ"
     SupportItemSix -> "About"
+    SupportMail -> "Contact support"
     else -> item.toString()
 }

@@ -1,5 +1,7 @@
 package app.navigation.coroutines
 
+import app.auth.ui.toModel
+import app.model.BikeValue
 import app.model.Vehicle
 import kotlinx.coroutines.flow.update
 
@@ -23,12 +25,14 @@ fun SettingsStateLambda(holder: VehicleSettingsViewModel, continuation: Any?): s
 }
 
 /**
- * The step run on each set of the seven settings' latest values: the settings read so far are
- * shown, and the state counts as initialized.
+ * The step run on each set of the seven settings' latest values (the vehicle values the SDK's
+ * properties give): each value read so far is shown as its setting model (toModel, as EventMapper
+ * kinds 15 and 17 take it: a slider's WheelSpec or a radio setting's ValueSetting), and the state
+ * counts as initialized.
  */
 @Suppress("UNUSED_PARAMETER")
 fun VehicleStateLambda(holder: VehicleSettingsViewModel, continuation: Any?): suspend (Any?) -> Unit = { value ->
-    val settings = (value as List<*>).filterNotNull()
+    val settings = (value as List<*>).mapNotNull { (it as? BikeValue)?.let { bikeValue -> toModel(bikeValue) } }
     holder.mutableState.update {
         it.copy(settings = settings, isInitialized = true)
     }

@@ -14,6 +14,7 @@ import app.subscription.SampleTransform
 import app.subscription.SubscriptionRepository
 import app.ui.util.createChannel
 import app.user.UserSession
+import app.vehicle.invite.GetPelroRenUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -22,7 +23,9 @@ import timber.log.Timber
 class VehicleSettingsViewModel(
     userSession: UserSession,
     val vehicleRepository: SubscriptionRepository,
-    observeUseCase: ObservePropertyUseCase
+    observeUseCase: ObservePropertyUseCase,
+    /** The vehicle's users as the backend lists them, for unpair's transfer rule (UpdateStateLambda). */
+    val getPelroRen: GetPelroRenUseCase,
 ) : ViewModel() {
 
     var vehicleConfig: Vehicle? = null

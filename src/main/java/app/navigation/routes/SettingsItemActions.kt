@@ -30,7 +30,15 @@ fun SettingsViewModel.onAction(action: SettingsAction) {
     open(navAction)
 }
 
-/** Opens a menu entry that no list item stands for (the firmware update, the subscription). */
+/** Opens a menu entry that no list item stands for (the firmware update, the subscription, the ad). */
 fun SettingsViewModel.open(navAction: SettingsNavAction) {
     viewModelScope.launch { events.emit(navAction) }
+}
+
+/** The settings menu's support-mail entry, which no list item stands for. */
+data object SupportMail
+
+/** Mails support: the support email the settings' SupportReportBuilder builds, as StartMailApp (the mail app, SnackbarEffectCollector). */
+fun SettingsViewModel.mailSupport() {
+    viewModelScope.launch { events.emit(StartMailApp(settingsStore.buildSupportEmail())) }
 }

@@ -21,7 +21,7 @@ import settings.SettingsRepository
 class SettingsViewModel(
     lightsController: LightsController,
     settingsRepository: SettingsRepository,
-    private val settingsStore: SupportReportBuilder,
+    internal val settingsStore: SupportReportBuilder,
     observeSettingsItemsUseCase: ObserveSettingsItemsUseCase,
     observeIsOfflineUseCase: NetworkStatusProvider
 ) : ViewModel() {
