@@ -15,8 +15,16 @@ class DaoAction(private val kind: Int, private val dao: Any, private val argumen
         3 -> readPoints(dao as app.trip.cache.TripDaoHolder, argument as RoomSQLiteQuery)
         7 -> insertNotification(dao as notifications.NotificationDao, argument as app.notification.cache.NotificationEntity)
         11 -> {
-            @Suppress("UNCHECKED_CAST")
-            (dao as app.settings.SettingsDao).insertAdapter.insert(argument as Iterable<app.settings.FaqEntity>)
+            // In one transaction, as Room's insert runs, so that its end tells the FaqEntity table's observers.
+            val faqDao = dao as app.settings.SettingsDao
+            faqDao.database.beginTransaction()
+            try {
+                @Suppress("UNCHECKED_CAST")
+                faqDao.insertAdapter.insert(argument as Iterable<app.settings.FaqEntity>)
+                faqDao.database.setTransactionSuccessful()
+            } finally {
+                faqDao.database.endTransaction()
+            }
             Unit
         }
         else -> throw IllegalArgumentException("dao action $kind")

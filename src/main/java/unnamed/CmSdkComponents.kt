@@ -234,7 +234,7 @@ class CmSdkComponents (
         return combine(
             useCase.stateHandler.observeState(),
             useCase.repository.firmwareInfo
-        ) { _, firmwareInfo -> firmwareInfo }
+        ) { _, firmwareInfo -> with(BleUtils) { firmwareInfo?.toTelemetryEvent() } ?: app.firmware.UnavailableFirmware }
     }
 
     /**

@@ -29,14 +29,6 @@ class FaqListTest {
         app.tap("FAQ")
         app.settleUntil { "Q3" in app.texts() }
         val texts = app.texts()
-        // DEBUG
-        println("DEBUG texts=$texts route=${app.nav.currentDestination}")
-        val vm = app.find { it is FaqViewModel } as FaqViewModel?
-        println("DEBUG vm=$vm state=${vm?.state?.value}")
-        if (vm != null) println("DEBUG refresh=" + kotlinx.coroutines.runBlocking { vm.repository.refresh() })
-        val c = (app.component.appDatabaseProvider.get() as com.valberex.core.app.data.local.AppDatabase).openHelper.readableDatabase.query("SELECT COUNT(*) FROM FaqEntity")
-        c.moveToFirst(); println("DEBUG rows=" + c.getLong(0))
-        org.robolectric.shadows.ShadowLog.getLogs().filter { it.throwable != null || it.msg.contains("faq", true) }.forEach { println("DEBUG log ${it.tag} ${it.msg} ${it.throwable}") }
         assertEquals(listOf("Riding", "Q1", "Q3", "Account", "Q2"), texts.filter { it in setOf("Riding", "Account", "Q1", "Q2", "Q3") })
         app.tap("Q2")
         app.settleUntil { "A2" in app.texts() }
