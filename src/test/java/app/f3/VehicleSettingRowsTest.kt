@@ -76,7 +76,7 @@ class VehicleSettingRowsTest {
         app.settleUntil { device.bluetoothGatts.isNotEmpty() }
         val gatt = shadowOf(device.bluetoothGatts.single())
         listOf(service("00001554-1212-efde-1523-785feabcd123",
-            "0000155f-1212-efde-1523-785feabcd123" to byteArrayOf(0xfc.toByte(), 0xfd.toByte(), 1, 40, 0, 0, 0, 1, 0, 0),
+            "0000155f-1212-efde-1523-785feabcd123" to byteArrayOf(0xfc.toByte(), 0xfd.toByte(), 1, 0, 0, 0, 0, 1, 0, 40),
             "00001564-1212-efde-1523-785feabcd123" to null, "0000155e-1212-efde-1523-785feabcd123" to null),
             service("00002554-1212-efde-1523-785feabcd123",
                 "00002558-1212-efde-1523-785feabcd123" to byteArrayOf(1), "00002556-1212-efde-1523-785feabcd123" to ByteArray(64)),
@@ -87,7 +87,7 @@ class VehicleSettingRowsTest {
         sdkDb.execSQL("INSERT INTO property (configId, identifier, unitIdentifier, isRawBytes, minValue, maxValue, readInfo_registryId, readInfo_calculation, " +
             "readInfo_valueSigned, readInfo_valueMultiplier, readInfo_valueOffset, writeInfo_registryId, writeInfo_calculation, writeInfo_valueSigned, " +
             "writeInfo_valueMultiplier, writeInfo_valueOffset, writeInfo_step, writeInfo_defaultValue) VALUES (?, ?, ?, 0, 0, 100, ?, ?, 0, 1.0, 0, ?, ?, 0, 1.0, 0, 10, 50)",
-            arrayOf<Any>("1", "assist_thrustfactor_1", "%", "fcfd", "[3]&0xFF", "fcfd", "[3]->1"))
+            arrayOf<Any>("1", "assist_thrustfactor_1", "%", "fcfd", "[9]&0xFF", "fcfd", "[9]->1"))
         gatt.notifyConnection("AA:BB:CC:DD:EE:01")
         app.settleUntil { status.get() is Connected }
         assertTrue("${status.get()}", status.get() is Connected)
