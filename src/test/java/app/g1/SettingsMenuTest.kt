@@ -19,7 +19,8 @@ import kotlin.reflect.KClass
 
 /**
  * The settings menu is the first commit's list (EventMapper branch 2 over the stored subscription's
- * status) with the firmware update and subscription entries; each entry opens its screen.
+ * status) with the firmware update, subscription, ad (SubscriptionAdTest) and support-mail entries; each
+ * entry opens its screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
