@@ -505,7 +505,7 @@ class ComponentFactory(
                     val singleton = graph.component
                     val mapDatabase = singleton.mapDatabaseProvider.get()
                     val mapApiRepository = graph.provider44.get()
-                    val dependencyLink = SwitchTask(ANNOUNCEMENT_PLAYER_KIND, mapDatabase, mapApiRepository)
+                    val dependencyLink = SwitchTask(mapDatabase as MapboxNavigationRepository, mapApiRepository as navigation.SetDisplayNavigationCommandUseCase)
                     val preferencesAdapter = SoundEnabledUseCase(singleton.mapPreferencesProvider.get() as DataStore<Preferences>)
                     val mapCacheRepository = graph.provider45.get() as NavRepositoryProvider
                     val sourceAdapter = LocationRepositoryHolder(singleton.locationRepositoryProvider.get() as LocationRepository)

@@ -1,6 +1,7 @@
 package app.navigation2
 
 import app.map.route.LocationMatcherObserver
+import app.map.route.tripManeuvers
 import com.mapbox.common.location.Location
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -9,7 +10,9 @@ import kotlinx.coroutines.flow.update
 /**
  * Waits for the first navigation session and registers, on that session only, an observer of its
  * map-matched (snapped to route) location, which it writes to the state's location, as
- * MapboxNavigationObserver does for the service (a reading: no file shows more).
+ * MapboxNavigationObserver does for the service; then keeps the trip's current manoeuvre (the trip
+ * manoeuvre use case over the session's route progress) as the view model's announcement, which the
+ * navigation panel shows (a reading: no file shows more).
  */
 class MapboxNavigationHelper(private val outerViewModel: NavigationViewModel) {
     suspend operator fun invoke() {
@@ -17,6 +20,7 @@ class MapboxNavigationHelper(private val outerViewModel: NavigationViewModel) {
             .filterNotNull()
             .first()
         session.listenerRegistry.locationMatcherObservers.add(SnappedLocationObserver(outerViewModel))
+        outerViewModel.observeTripManeuverUseCase.tripManeuvers(session).collect { outerViewModel.announcement.value = it }
     }
 }
 

@@ -1,15 +1,14 @@
 package app.navigation2
 
-import kotlinx.coroutines.flow.first
-
 /**
- * AnnounceRoute's work: while the stored sound setting is on, hands the route the screen shows
- * (its current mode) to the announcement the screen voices; with sound off nothing is announced
- * (a reading: no file shows more).
+ * AnnounceRoute's work (NavigateAction index 1, the navigation scaffold's onEndNavigation): ends
+ * navigation through the view model's navigation use case (SwitchTask kind 6: the display's stop
+ * command, the trip session stopped, the routes cleared). A reading: the view model's only two
+ * launched actions are taken as that use case's two suspend calls (initNavigation, stopNavigation);
+ * no file says which action is which.
  */
 class RouteAnnouncementHelper(private val outerViewModel: NavigationViewModel) {
     suspend operator fun invoke() {
-        if (!outerViewModel.soundEnabledUseCase().first()) return
-        outerViewModel.announcement.value = outerViewModel.state.value.action
+        outerViewModel.announcementPlayer.stopNavigation()
     }
 }
