@@ -1,10 +1,12 @@
 // Stands in for the navigation SDK's router (MapboxNavigation's directions requests; the SDK and its
 // directions service are not served): it computes one route from the request's waypoints, a leg
 // straight from each point to the next, its length from turf and its duration from one fixed riding
-// speed, each leg a depart and an arrive step with their manoeuvres, banners and voice instructions.
+// speed, each leg a depart and an arrive step with their manoeuvres, banners (one text component each) and
+// voice instructions.
 package navigationcore
 
 import app.common.RequestPolicy
+import com.mapbox.api.directions.v5.models.BannerComponents
 import com.mapbox.api.directions.v5.models.BannerInstructions
 import com.mapbox.api.directions.v5.models.BannerText
 import com.mapbox.api.directions.v5.models.DirectionsRoute
@@ -100,7 +102,7 @@ class NavigationRouter {
 
     private fun banner(distanceAlongGeometry: Double, type: String, text: String) = BannerInstructions.builder()
         .distanceAlongGeometry(distanceAlongGeometry)
-        .primary(BannerText.builder().text(text).type(type).build())
+        .primary(BannerText.builder().text(text).type(type).components(listOf(BannerComponents.builder().text(text).type(BannerComponents.TEXT).build())).build())
         .build()
 
     /** The compass point nearest [bearing] (degrees clockwise from north). */

@@ -80,3 +80,28 @@ class ServiceCallback(
  */
 fun ServiceCallbacks(onAttached: (Any?) -> Any?, onDetached: () -> Unit) =
     app.navigation2.MapboxNavigationCallback({ onAttached(it) }, onDetached)
+
+/**
+ * Voices the route: each voice instruction the navigation session reports goes through the speech
+ * holder (the speech API: a voice file, or the announcement to speak as text) to NavigationCallback
+ * kind 0, which queues it on the service's voice player (navigationEventUseCase) and plays it. The
+ * speech is in the device's language. A reading: no first-commit line observes the voice
+ * instructions; the wiring is the SDK's documented one (voice instructions observer, speech API's
+ * generate, player's play).
+ */
+class VoiceInstructionsTask(
+    private val service: NavigationService,
+    @Suppress("unused") private val completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    override suspend fun invoke(scope: CoroutineScope) {
+        val speech = app.collections.TaggedHolder(service, service.resources.configuration.locales[0].language)
+        service.navigationRepository.navigationState
+            .flatMapLatest { session -> session?.voiceInstructions ?: kotlinx.coroutines.flow.emptyFlow() }
+            .collect { voice ->
+                val instruction = navigation.VoiceInstruction(voice.announcement(), voice.ssmlAnnouncement())
+                val result = app.collections.TaggedHolder.fetchVoiceInstructions(speech, instruction)
+                app.navigation2.NavigationCallback(service, 0).onResult(result)
+            }
+    }
+}

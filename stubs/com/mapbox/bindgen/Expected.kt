@@ -25,6 +25,10 @@ class Expected<out E, out V> internal constructor(private val errorOrNull: E?, p
     fun getValueOrElse(valueOrElse: (E) -> @UnsafeVariance V): V =
         if (errorOrNull != null) valueOrElse(errorOrNull) else valueOrNull as V
 
+    /** The value mapped by [transform], or the same error. */
+    fun <R> mapValue(transform: (V) -> R): Expected<E, R> =
+        if (errorOrNull != null) Expected(errorOrNull, null) else Expected(null, transform(valueOrNull as V))
+
     fun <R> fold(onError: (E) -> R, onValue: (V) -> R): R =
         if (errorOrNull != null) onError(errorOrNull) else onValue(valueOrNull as V)
 

@@ -12,6 +12,7 @@ import app.voice.VoiceAnnouncement
 import app.voice.VoiceAnnouncementHelper
 import com.valberex.core.map.presentation.screens.navigation.NavigationService
 import com.mapbox.bindgen.Expected
+import com.mapbox.navigation.ui.maps.route.line.model.RouteLineError
 import kotlinx.coroutines.launch
 
 /**
@@ -80,9 +81,9 @@ class NavigationCallback(
             else -> {
                 // This covers every kind other than 0 and 1.
                 val clearRouteLineResult = value as Expected<Any, Any>
-                val callback = target as RouteUpdateCallback
+                val callback = target as RouteUpdateCallback<Any>
                 val converted = clearRouteLineResult.mapValue(ValueTransformer(12))
-                callback.onResult(converted)
+                callback.accept(converted as Expected<RouteLineError, Any>)
             }
         }
     }

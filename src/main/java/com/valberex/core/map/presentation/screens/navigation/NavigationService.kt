@@ -100,6 +100,9 @@ class NavigationService : LifecycleService(), ServiceComponent {
                 ArrivalDetector(appComponent.gpsConfig.get(), component.clockProvider.get()),
                 component.clockProvider.get(),
             )
+
+            // The voice player; no access token is in the app (the route requests send an empty one).
+            navigationEventUseCase = FirmwareUpdateCoordinator(this, "")
         }
         // The base onCreate is called here, not in onCreate, so onCreate must not call it again.
         super.onCreate()
@@ -118,6 +121,7 @@ class NavigationService : LifecycleService(), ServiceComponent {
         lifecycleScope.launch(block = TravelTimeTracking(this, null))
         lifecycleScope.launch(block = LocationTracking(this, null))
         lifecycleScope.launch(block = RoutingRefresh(this, null))
+        lifecycleScope.launch(block = navigationservice.VoiceInstructionsTask(this, null))
         // The use cases must be assigned before these two launches read them.
         lifecycleScope.launch(block = SendDisplayCommandsTask(sendDisplayNavigationCommandsUseCase, null))
         lifecycleScope.launch(block = EndNavigationTask(endNavigationWhenArrivedUseCase, null))
