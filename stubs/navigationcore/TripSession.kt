@@ -21,7 +21,6 @@ import com.mapbox.navigation.base.trip.model.RouteProgress
 import com.mapbox.navigation.base.trip.model.RouteStepProgress
 import com.mapbox.turf.TurfConstants
 import com.mapbox.turf.TurfMeasurement
-import com.mapbox.turf.TurfMisc
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -63,8 +62,7 @@ internal class TripSession(private val context: Context) {
         val current = route ?: return
         val directions = current.directionsRoute
         val line = PolylineUtils.decode(directions.geometry()!!, PRECISION)
-        val along = if (line.size < 2) 0.0 else
-            (TurfMisc.nearestPointOnLine(point, line, TurfConstants.UNIT_METERS).getNumberProperty("location")).toDouble()
+        val along = distanceAlong(line, point)
         // The leg and step the distance travelled falls in; past the end, the last step.
         var start = 0.0
         val legs = directions.legs().orEmpty()
@@ -93,6 +91,31 @@ internal class TripSession(private val context: Context) {
                 start = end
             }
         }
+    }
+
+    /** How far along [line] the point nearest [point] lies, in metres (each segment projected on a local flat plane). */
+    private fun distanceAlong(line: List<Point>, point: Point): Double {
+        var best = Double.MAX_VALUE
+        var bestAlong = 0.0
+        var start = 0.0
+        for ((a, b) in line.zipWithNext()) {
+            val scale = Math.cos(Math.toRadians(a.latitude()))
+            val bx = (b.longitude() - a.longitude()) * scale
+            val by = b.latitude() - a.latitude()
+            val px = (point.longitude() - a.longitude()) * scale
+            val py = point.latitude() - a.latitude()
+            val squared = bx * bx + by * by
+            val t = if (squared == 0.0) 0.0 else ((px * bx + py * by) / squared).coerceIn(0.0, 1.0)
+            val nearest = Point.fromLngLat(a.longitude() + (b.longitude() - a.longitude()) * t, a.latitude() + by * t)
+            val length = TurfMeasurement.distance(a, b, TurfConstants.UNIT_METERS)
+            val off = TurfMeasurement.distance(point, nearest, TurfConstants.UNIT_METERS)
+            if (off < best) {
+                best = off
+                bestAlong = start + length * t
+            }
+            start += length
+        }
+        return bestAlong
     }
 
     private companion object {

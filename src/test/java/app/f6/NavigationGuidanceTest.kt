@@ -71,6 +71,8 @@ class NavigationGuidanceTest {
         app.clickables().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("bakery"))
         tap("Mill Bakery, Canal Street 2")
         app.settleUntil { "1.4 km" in app.texts() }
+        val requests = { locationManager.getLocationRequests(LocationManager.GPS_PROVIDER).size }
+        val before = requests()
         tap("Start navigation")
         repeat(2) { app.activity.get().onBackPressedDispatcher.onBackPressed(); app.settle() }
 
@@ -78,7 +80,7 @@ class NavigationGuidanceTest {
         fix(52.36, 4.89)
         val tts = { shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText }
         app.settleUntil { view<MapboxPrimaryManeuver>(app)?.text?.isNotBlank() == true && tts() != null }
-        assertEquals("You have arrived at your destination", view<MapboxPrimaryManeuver>(app)!!.text.trim())
+        assertEquals("You have arrived at your destination", view<MapboxPrimaryManeuver>(app)!!.text.toString().trim())
         assertEquals("1.4 km", view<MapboxStepDistance>(app)!!.text.toString())
         assertEquals("Head northeast", tts())
 
@@ -91,7 +93,7 @@ class NavigationGuidanceTest {
         tap("Stop")
         app.settleUntil { "Search route" in app.texts() }
         assertTrue("Search route" in app.texts())
-        assertTrue(locationManager.getLocationRequests(LocationManager.GPS_PROVIDER).size == 1)
+        assertEquals(before, requests())
         app.activity.close()
         app.stop()
     }
