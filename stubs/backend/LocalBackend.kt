@@ -1,4 +1,4 @@
-// Stands in for the app's backend: an in-memory replacement (a local HTTP server) answering the paths of app.api.SessionApi, UserApi and VehicleApi from what it holds.
+// Stands in for the app's backend: an in-memory replacement (a local HTTP server) answering the paths of app.api.SessionApi, UserApi and VehicleApi from what it holds, and the vehicle SDK's firmware API (unnamed.FirmwareApi's update check and image download).
 package backend
 
 import com.sun.net.httpserver.HttpExchange
@@ -25,7 +25,8 @@ import java.util.concurrent.atomic.AtomicLong
  * recoveries in memory, with the JSON field names of the app's DTOs. Nothing is persisted and no
  * answer is canned: what the app did not store (FAQs, messages, slides, places) is put in with the add
  * functions. Start it with [start] on a port (0 = any free one); [baseUrl] is what the app's
- * backend.url setting takes.
+ * backend.url setting takes, [firmwareUrl] what its firmware.url setting takes (the firmware API's
+ * update check offers what [addFirmwareUpdate] put in).
  */
 class LocalBackend(port: Int = 0) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -44,13 +45,16 @@ class LocalBackend(port: Int = 0) {
     private val recoveries = HashMap<String, MutableMap<String, JsonElement>>()
     private val recoveryPins = HashMap<String, String>()
     private val places = ArrayList<JsonObject>()
+    private val firmwareImages = HashMap<String, ByteArray>()
 
     val port: Int get() = server.address.port
     val baseUrl: String get() = "http://localhost:$port$BASE_PATH"
+    val firmwareUrl: String get() = "http://localhost:$port$FIRMWARE_PATH"
 
     fun start(): LocalBackend = apply {
         server.createContext("/") { exchange -> synchronized(this) { answer(exchange) } }
         server.createContext(SHARE_IMAGE_PATH) { exchange -> synchronized(this) { shareImage(exchange) } }
+        server.createContext(FIRMWARE_PATH) { exchange -> synchronized(this) { firmware(exchange) } }
         server.start()
     }
 
@@ -80,6 +84,30 @@ class LocalBackend(port: Int = 0) {
     @Synchronized
     fun addPlace(name: String, address: String, lat: Double, lon: Double): String =
         "place-${ids.getAndIncrement()}".also { places += obj("id" to it, "name" to name, "address" to address, "lat" to lat, "lon" to lon) }
+
+    /** A BLE firmware image (the DFU package's bytes) that the update check offers the module [moduleId] (its serial). */
+    @Synchronized
+    fun addFirmwareUpdate(moduleId: String, image: ByteArray) { firmwareImages[moduleId] = image }
+
+    /**
+     * The firmware API: a module's update check (POST module/{id}/update) gets its offered image as a BLE
+     * update (the image's URL, served under images/), or an empty answer (no update); the rest is not found.
+     */
+    private fun firmware(ex: HttpExchange) {
+        val p = ex.requestURI.path.removePrefix(FIRMWARE_PATH).split('/')
+        ex.requestBody.readBytes()
+        val bytes = when {
+            ex.requestMethod == "POST" && p.size == 3 && p[0] == "module" && p[2] == "update" -> (if (p[1] in firmwareImages)
+                obj("updateOrder" to JsonArray(listOf(JsonPrimitive("BLE"))), "bleUpdateUrl" to "$firmwareUrl$FIRMWARE_IMAGES${p[1]}.zip")
+                else JsonObject(emptyMap())).toString().toByteArray()
+            ex.requestMethod == "GET" && p.size == 2 && p[0] == FIRMWARE_IMAGES.trimEnd('/') -> firmwareImages[p[1].removeSuffix(".zip")]
+            else -> null
+        }
+        if (bytes == null) { ex.sendResponseHeaders(404, -1); ex.close(); return }
+        ex.responseHeaders.add("Content-Type", if (p[0] == "module") "application/json; charset=UTF-8" else "application/zip")
+        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
 
     /** The pin a password recovery would have mailed. */
     @Synchronized
@@ -408,6 +436,9 @@ class LocalBackend(port: Int = 0) {
         /** The path of the first commit's user-API URL (https://ca.backend.example/userapi/v1/). */
         const val BASE_PATH = "/userapi/v1/"
         const val SHARE_IMAGE_PATH = "/shareimage/"
+        /** The path of the first commit's firmware-API URL (https://ble-api.example/bleapi/v2/). */
+        const val FIRMWARE_PATH = "/bleapi/v2/"
+        private const val FIRMWARE_IMAGES = "images/"
         /** The share picture's side in pixels: a guess, no file gives it. */
         const val SHARE_IMAGE_SIZE = 256
         /** Guess: no file gives the backend's page size. */
@@ -426,6 +457,7 @@ class LocalBackend(port: Int = 0) {
         fun main(args: Array<String>) {
             val backend = LocalBackend(args.firstOrNull()?.toInt() ?: 0).start()
             println("backend.url=${backend.baseUrl}")
+            println("firmware.url=${backend.firmwareUrl}")
         }
     }
 }

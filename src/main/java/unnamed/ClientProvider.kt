@@ -42,7 +42,7 @@ class ClientProvider(
                 Retrofit.Builder()
                     .client(okHttpClient)
                     .addConverterFactory(json.asConverterFactory(contentType))
-                    .baseUrl("https://ble-api.example/bleapi/v2/")
+                    .baseUrl(app.network.AppNetworkConfig.firmwareApi)
                     .build()
             }
         }

@@ -13,8 +13,9 @@ import kotlin.coroutines.Continuation
  * The blocks of DtcAndUpdateCoroutine.kt as one class picked by kind, in the file's order:
  * 0 initiateDtc, 1 readDtcBatch, 2 checkForFirmwareUpdates, 3 saveProperty, 4 saveProperties,
  * 5 forwardFlow. ScanCoroutine builds kind 4 over the module store and a scan's modules, as
- * saveProperties takes them; no builder shows the other kinds, so they follow the file's order (a
- * reading). The builders' completion is always null.
+ * saveProperties takes them, and the service sync's fetchDtcAndUpdateSettings builds kind 2 over
+ * its update checker; no builder shows the other kinds, so they follow the file's order (a reading).
+ * The builders' completion is always null.
  */
 class DtcAndUpdateCoroutine(
     private val kind: Int,

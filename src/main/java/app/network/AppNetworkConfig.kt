@@ -14,4 +14,11 @@ object AppNetworkConfig {
 
     /** UserApi's base URL (ServiceProvider id 37): the same setting, else the first commit's URL. */
     val analyticsApi: String get() = System.getProperty("backend.url") ?: "https://analytics.backend.example/userapi/v1/"
+
+    /**
+     * The vehicle SDK's firmware API base URL (unnamed.ClientProvider's Retrofit): the system
+     * property firmware.url (e.g. http://localhost:PORT/bleapi/v2/ for the in-memory backend in
+     * stubs/backend), else the first commit's URL.
+     */
+    val firmwareApi: String get() = System.getProperty("firmware.url") ?: "https://ble-api.example/bleapi/v2/"
 }

@@ -24,7 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 /** The launcher started as AppContentTest starts it, for the tests under app/; the APIs answer from stubs/backend. */
 class Launcher {
-    val backend = LocalBackend(0).start().also { System.setProperty("backend.url", it.baseUrl) }
+    val backend = LocalBackend(0).start().also { System.setProperty("backend.url", it.baseUrl); System.setProperty("firmware.url", it.firmwareUrl) }
     val component = androidx.test.core.app.ApplicationProvider.getApplicationContext<App>().component as AppComponent
     val vehicleApi = component.vehicleApiProvider.get() as VehicleApi
     val compositions = HashSet<CompositionData>()
@@ -127,5 +127,5 @@ class Launcher {
     private fun find(groups: Iterable<CompositionGroup>, match: (Any?) -> Boolean): Any? =
         groups.firstNotNullOfOrNull { group -> group.data.firstOrNull(match) ?: find(group.compositionGroups, match) }
 
-    fun stop() { System.clearProperty("backend.url"); backend.stop() }
+    fun stop() { System.clearProperty("backend.url"); System.clearProperty("firmware.url"); backend.stop() }
 }

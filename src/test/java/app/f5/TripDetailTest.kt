@@ -1,5 +1,6 @@
 package app.f5
 
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -11,13 +12,18 @@ import com.valberex.core.app.presentation.navigation.AppRoute
 import com.valberex.core.trip.data.TripDetailsDto
 import com.valberex.core.trip.data.TripLocationPointDto
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A tapped trip row opens its detail: its summary card and, since the trip has route points, the share option. */
+/**
+ * A tapped trip row opens its detail: its summary card and, since the trip has route points, the share option, whose tap opens
+ * the system's chooser with the trip's share image (the backend's picture, stored as an image the chooser's target reads).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
 class TripDetailTest {
@@ -39,6 +45,19 @@ class TripDetailTest {
         app.settleUntil { "Share" in app.texts() }
         assertTrue(app.nav.currentDestination!!.hasRoute(AppRoute.Activity.Detail::class))
         assertTrue("0:20" in app.texts())
+        val activity = shadowOf(app.activity.get())
+        // Where the share image goes: the image row the share inserts into the media store (Robolectric's resolver numbers it).
+        val resolver = shadowOf(app.activity.get().contentResolver)
+        val imageRow = android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)
+        val image = java.io.ByteArrayOutputStream().also { resolver.setNextDatabaseIdForInserts(1); resolver.registerOutputStream(imageRow, it) }
+        tap { "Share" in it }
+        app.settleUntil { activity.peekNextStartedActivity() != null }
+        val chooser = activity.nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals(imageRow, send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java))
+        assertTrue(image.size() > 0) // the image, as JPEG
         app.activity.close()
         app.stop()
     }
