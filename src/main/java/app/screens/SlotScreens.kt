@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
-import app.mapping.showShareButton
+import androidx.compose.ui.res.stringResource
+import app.mapping.R
+import app.ui.util.ClickableItem
 import app.presentation.screens.ScreenContentLambda
 import app.trip2.TripSummaryLambda
 import androidx.compose.material3.SnackbarHost
@@ -72,7 +74,11 @@ fun showDetailScreen(navController: NavHostController, viewModel: DetailViewMode
                     TripSummaryLambda(trip.startDateTime, trip.startDateTime.plusSeconds(elapsed), elapsed, trip.distance, trip.averageSpeed, 0).invoke()
                 }
                 showStatusCard(Modifier, state.value)
-                if (state.value.isShareRideAvailable) showShareButton { screenViewModel.handleAction(DetailAction.Share) }
+                // The share option as the first commit's share button draws it (showShareButton itself now reads as the vehicle's
+                // unpair row, its first-commit caller).
+                if (state.value.isShareRideAvailable) ClickableItem(null, stringResource(R.string.share), R.drawable.ic_share_24) {
+                    screenViewModel.handleAction(DetailAction.Share)
+                }
             }
             SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
         }

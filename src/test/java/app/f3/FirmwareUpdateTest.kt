@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config
 import unnamed.CmSdkComponents
 import unnamed.FirmwareUpdateRepository
 import unnamed.UpdateAvailable
+import unnamed.UpdateCancelled
 
 /** The settings menu's firmware update: Install runs the update the backend offers the linked module, or ends in the error. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,12 +60,14 @@ class FirmwareUpdateTest {
         app.stop()
     }
 
-    /** With nothing offered (and no module linked), Install's run finds no update, and the Ongoing screen goes on to the error. */
+    /** With nothing offered, the linked module's update check finds no update, so Install's run ends in the error NoFirmwareUpdate. */
     @Test
     fun withNothingOfferedInstallEndsInTheError() {
         val app = Launcher()
         app.signInOwner()
-        app.start()
+        app.startLinked()
+        val updates = (app.component.cmSdkComponentsProvider.get() as CmSdkComponents).observeCmFirmwareUpdateStatusUseCase.repository as FirmwareUpdateRepository
+        app.settleUntil { updates.state.value == UpdateCancelled } // the check's answer: no update
         install(app)
         app.settleUntil { app.nav.currentDestination!!.hasRoute(AppRoute.FirmwareUpdate.Error::class) }
         assertEquals(Failure("NoFirmwareUpdate"), (app.component.firmwareUpdateResultRepositoryProvider.get() as FirmwareUpdateResultRepository).result.value)

@@ -50,6 +50,7 @@ class TripDetailTest {
         val resolver = shadowOf(app.activity.get().contentResolver)
         val imageRow = android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)
         val image = java.io.ByteArrayOutputStream().also { resolver.setNextDatabaseIdForInserts(1); resolver.registerOutputStream(imageRow, it) }
+        while (activity.nextStartedActivity != null) Unit // what the start started (the permission request)
         tap { "Share" in it }
         app.settleUntil { activity.peekNextStartedActivity() != null }
         val chooser = activity.nextStartedActivity
