@@ -45,7 +45,7 @@ fun Launcher.startLinked(serial: String = "CHIP-9", address: String = "AA:BB:CC:
 }
 
 /** A service of the stand-in peripheral: each characteristic readable, writable and notifying, with its value (null: none). */
-private fun peripheralService(uuid: String, vararg characteristics: Pair<String, ByteArray?>) =
+internal fun peripheralService(uuid: String, vararg characteristics: Pair<String, ByteArray?>) =
     BluetoothGattService(UUID.fromString(uuid), BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
         for ((id, value) in characteristics) addCharacteristic(BluetoothGattCharacteristic(UUID.fromString(id), 0x3a, 0x11).apply {
             this.value = value

@@ -1,8 +1,5 @@
 package app.f3
 
-import android.bluetooth.BluetoothGattCharacteristic
-import android.bluetooth.BluetoothGattDescriptor
-import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
@@ -146,15 +143,6 @@ class VehicleConnectTest {
             app.stop()
         }
     }
-
-    /** A service of the stand-in peripheral: each characteristic readable, writable and notifying, with its value (null: none). */
-    private fun peripheralService(uuid: String, vararg characteristics: Pair<String, ByteArray?>) =
-        BluetoothGattService(UUID.fromString(uuid), BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
-            for ((id, value) in characteristics) addCharacteristic(BluetoothGattCharacteristic(UUID.fromString(id), 0x3a, 0x11).apply {
-                this.value = value
-                addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), 0x11))
-            })
-        }
 
     /** The main screen's start (MainViewModel) refreshes the device list: the SDK's module discovery scans. */
     @Test
