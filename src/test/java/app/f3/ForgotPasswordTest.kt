@@ -1,34 +1,26 @@
 package app.f3
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.toRoute
-import app.events2.EventAction
-import app.events2.ForgotPasswordViewModel
-import app.events2.ResetEvent
-import app.modules.ForgotPasswordPinAction
-import app.modules.PinChangedAction
-import app.ui.forgotpasswordreset.ForgotPasswordResetViewModel
+import app.welcome.tap
+import app.welcome.type
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.presentation.navigation.AppRoute
 import com.valberex.core.onboarding.data.RegisterUserRequestDto
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import q6.EmailChanged
-import q6.ForgotPasswordClicked
-import q6.LoginViewModel
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
- * Forgot password from the sign-in screen: the email step asks the backend for a recovery and goes on
- * to the PIN step, the mailed PIN leads to the new-password step, and the new password is set and the
- * flow ends back at the email sign-in.
+ * Forgot password from Welcome by taps: Sign in, Sign in with email, the email typed and the forgot
+ * action; the email step asks the backend for a recovery and goes on to the PIN step, the mailed PIN
+ * leads to the new-password step, the new password is set and the flow ends back at the email
+ * sign-in, where the new password signs the rider in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
@@ -40,56 +32,42 @@ class ForgotPasswordTest {
         val handler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         val app = Launcher()
+        val entry = { app.nav.currentBackStackEntry!! }
         try {
             runBlocking { app.vehicleApi.register(RegisterUserRequestDto(null, null, "rider@example.com", "secret1A", "Rider", "male", 0L, false, null), "k") }
             app.start()
-            // Welcome's "Sign in", then the options' "Sign in with email".
-            app.nav.navigate(AppRoute.SignIn)
-            app.settle()
-            app.nav.navigate(AppRoute.SignIn.Email())
-            app.settle()
-            val entry = { app.nav.currentBackStackEntry!! }
-            fun <T : ViewModel> viewModel(type: Class<T>): T = ViewModelProvider(entry())[type]
-            val login = viewModel(LoginViewModel::class.java)
-            login.onEvent(EmailChanged("rider@example.com"))
-            login.onEvent(ForgotPasswordClicked)
+            app.tap("Sign in")
+            app.tap("Sign in with email")
+            app.type(0, "rider@example.com")
+            // The form's forgot action (its first-commit label, action_submit).
+            app.tap("Action submit")
             app.settleUntil { entry().destination.hasRoute<AppRoute.SignIn.ForgotPasswordEmail>() }
-
-            viewModel(ForgotPasswordViewModel::class.java).onAction(ResetEvent.INSTANCE)
+            assertEquals("rider@example.com", entry().toRoute<AppRoute.SignIn.ForgotPasswordEmail>().email)
+            // Each step's button by its first-commit label (a resource the code names by number reads its name).
+            app.tap("string_7f1200cf")
             app.settleUntil { crashes.isNotEmpty() || entry().destination.hasRoute<AppRoute.SignIn.ForgotPasswordPin>() }
             assertEquals(emptyList<Throwable>(), crashes)
             val pinRoute = entry().toRoute<AppRoute.SignIn.ForgotPasswordPin>()
             assertEquals("rider@example.com", pinRoute.email)
-
-            // The PIN step's view model is internal to the app: reached by its class name.
-            @Suppress("UNCHECKED_CAST")
-            val pinViewModel = viewModel(Class.forName("app.modules.ForgotPasswordPinViewModel") as Class<ViewModel>)
-            pinViewModel.javaClass.getMethod("onAction", ForgotPasswordPinAction::class.java)
-                .invoke(pinViewModel, PinChangedAction(app.backend.recoveryPin(pinRoute.requestId)!!))
-            EventAction(pinViewModel, 3)()
+            app.type(0, app.backend.recoveryPin(pinRoute.requestId)!!)
+            app.tap("OK")
             app.settleUntil { crashes.isNotEmpty() || entry().destination.hasRoute<AppRoute.SignIn.ForgotPasswordReset>() }
             assertEquals(emptyList<Throwable>(), crashes)
             assertEquals(AppRoute.SignIn.ForgotPasswordReset(pinRoute.requestId, "rider@example.com"),
                 entry().toRoute<AppRoute.SignIn.ForgotPasswordReset>())
-
-            val resetViewModel = viewModel(ForgotPasswordResetViewModel::class.java)
-            val listener = Class.forName("app.ui.forgotpasswordreset.PasswordTextListener")
-                .getConstructor(ForgotPasswordResetViewModel::class.java, Int::class.javaPrimitiveType)
-            for (index in 0..1) {
-                @Suppress("UNCHECKED_CAST")
-                (listener.newInstance(resetViewModel, index) as (String) -> Unit)("secret2B")
-            }
-            EventAction(resetViewModel, 6)()
+            app.type(0, "secret2B")
+            app.type(1, "secret2B")
+            app.tap("Lane retry fetch")
             app.settleUntil { crashes.isNotEmpty() || entry().destination.hasRoute<AppRoute.SignIn.Email>() }
             assertEquals(emptyList<Throwable>(), crashes)
-            assertEquals(AppRoute.SignIn.Email(), entry().toRoute<AppRoute.SignIn.Email>())
-            // The backend now signs the rider in with the new password.
-            val session = URL(app.backend.baseUrl + "session").openConnection() as HttpURLConnection
-            session.requestMethod = "POST"
-            session.doOutput = true
-            session.setRequestProperty("Content-Type", "application/json")
-            session.outputStream.use { it.write("""{"email":"rider@example.com","password":"secret2B"}""".toByteArray()) }
-            assertEquals(200, session.responseCode)
+            assertTrue(entry().destination.route, entry().destination.hasRoute<AppRoute.SignIn.Email>())
+            // The new password signs the rider in.
+            app.type(0, "rider@example.com")
+            app.type(1, "secret2B")
+            app.tap("Send feedback")
+            app.settleUntil { app.nav.currentDestination!!.hierarchy.any { it.hasRoute(AppRoute.Dashboard::class) } }
+            assertTrue("${app.nav.currentDestination}", app.nav.currentDestination!!.hierarchy.any { it.hasRoute(AppRoute.Dashboard::class) })
+            app.activity.close()
         } finally {
             app.stop()
             Thread.setDefaultUncaughtExceptionHandler(handler)
