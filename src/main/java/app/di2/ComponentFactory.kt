@@ -495,7 +495,7 @@ class ComponentFactory(
                     val tripRecordingStarter = graph.provider5.get() as TripRecordingStarter
                     val dependencyQuad = ViewModelGraph.createDependencyQuad(graph)
                     val connectionRepository = graph.provider14.get() as CmConnectionObserver
-                    MiniDashboardViewModel(app.flow.HeldSelectionFlows(triplet), app.flow.HeldSelectionActions(dependencyLink),
+                    MiniDashboardViewModel(app.flow.HeldSelectionFlows(triplet, singleDependency), app.flow.HeldSelectionActions(dependencyLink),
                         app.flow.HeldSessionFlows(singleDependency), tripRecordingStarter,
                         app.flow.HeldInrideRideObserver(dependencyQuad), connectionRepository)
                 }

@@ -9,8 +9,8 @@ data object ValidationRequired : MiniDashboardSideEffect
 /** Recording could not start: the permission is there, but location is switched off. */
 data object ValidationPassed : MiniDashboardSideEffect
 
-/** The start of recording was asked for (onEvent's second event). */
+/** onEvent's second event (the unlock's tap): no line shows where it leads. */
 enum class ValidationResult : MiniDashboardSideEffect { Default }
 
-/** The end of recording was asked for (onEvent's third event). */
+/** The end of recording was asked for (onEvent's third event): the trip's complete screen. */
 enum class SubmitResult : MiniDashboardSideEffect { Default }

@@ -1,12 +1,21 @@
 package app.trip
 
+import app.api.UserApi
 import app.tasks.DispatchHolder
+import app.trip.cache.TripDao
+import app.trip.cache.getLastSavedTrip
 
 /**
  * Finishes the trip after it is saved (TripViewModel's tripFinisher: the trip DAO and user API
- * pair, ViewModelGraph.createDependencyPair). A reading: no file shows a finishing step over this
- * pair, and the user API's trip calls need a user id the pair does not hold, so this returns at
- * once; saving (tripSaver.saveUnsavedTrip) does the trip's work.
+ * pair, ViewModelGraph.createDependencyPair): the trip just saved goes to the backend with its
+ * points through the first commit's upload (app.collections.TaggedHolder tag 12,
+ * uploadTripDetails, over the database's user and point DAOs and the user API), from where the
+ * trip list loads it. A reading: no file shows the finishing step; its outcome is not read, as
+ * TripViewModel reads none.
  */
-@Suppress("UnusedReceiverParameter", "RedundantSuspendModifier")
-suspend fun DispatchHolder.invokeSuspend() = Unit
+suspend fun DispatchHolder.invokeSuspend() {
+    val trips = first as TripDao
+    val trip = trips.getLastSavedTrip() ?: return
+    val database = trips.database
+    app.collections.TaggedHolder(database.userDao(), second as UserApi, database.tripLocationDao()).uploadTripDetails(trip)
+}

@@ -43,8 +43,15 @@ fun LocationPermissionSheet(navController: NavController) = app.ui8.Serializatio
 @Composable
 fun LocationDisabledSheet(navController: NavController) = app.map.compose2.MapUiUtils.LocationPermissionSection(androidx.compose.ui.Modifier)
 
+/**
+ * The map: the first commit's map content by its phase, with the mini dashboard (its view model,
+ * X5.o, among the map's) below it.
+ */
 @Composable
-fun MapScreen(navController: NavController) = app.map.location.MapAnimationScreen(navController, hiltViewModel())
+fun MapScreen(navController: NavController) = Column(Modifier.fillMaxSize()) {
+    androidx.compose.foundation.layout.Box(Modifier.weight(1f)) { app.map.location.MapAnimationScreen(navController, hiltViewModel()) }
+    app.minidashboard.MiniDashboardScreen(null, { route -> navController.navigate(route) })
+}
 
 @Composable
 fun RouteSearchScreen(navController: NavController) = app.routesearch.RouteSearchScreen(navController, hiltViewModel())

@@ -18,6 +18,14 @@ suspend fun TripDao.getUnsavedTrip(): TripDetailsEntity? {
     return CoroutinesRoom.execute(database, false, CancellationSignal(), TripQueryCallable(this, statement, 1) as Callable<TripDetailsEntity?>)
 }
 
+/** The trip saved last (the latest start among the rows with isSaved = 1), or null; read once. */
+suspend fun TripDao.getLastSavedTrip(): TripDetailsEntity? {
+    val statement = RoomSQLiteQuery.acquire("SELECT * FROM Trip WHERE isSaved = ? ORDER BY startTimeSeconds DESC LIMIT 1", 1)
+    statement.bindLong(1, 1)
+    @Suppress("UNCHECKED_CAST")
+    return CoroutinesRoom.execute(database, false, CancellationSignal(), TripQueryCallable(this, f3.y_2(statement), 1) as Callable<TripDetailsEntity?>)
+}
+
 /** The recorded points of trip [tripId], in recording order. */
 suspend fun TripDaoHolder.getPoints(tripId: Long): List<LocationPointEntity> {
     val statement = RoomSQLiteQuery.acquire("SELECT * FROM LocationPoint WHERE tripId = ? ORDER BY pointIndex", 1)
