@@ -44,6 +44,7 @@ class MiniDashboardTest {
         /** Taps the clickable that shows [text], once it shows. */
         fun tap(app: Launcher, text: String) {
             app.settleUntil { app.clickables().any { text in texts(it) } }
+            assertTrue("$text in ${app.texts()}", app.clickables().any { text in texts(it) })
             app.clickables().first { text in texts(it) }.config[SemanticsActions.OnClick].action!!()
             app.settle()
         }
