@@ -75,12 +75,12 @@ class VehicleSettingRowsTest {
         val device = shadowOf(adapter.getRemoteDevice("AA:BB:CC:DD:EE:01"))
         app.settleUntil { device.bluetoothGatts.isNotEmpty() }
         val gatt = shadowOf(device.bluetoothGatts.single())
-        listOf(service("00001554-1212-efde-1523-785feabcd123",
+        listOf(peripheralService("00001554-1212-efde-1523-785feabcd123",
             "0000155f-1212-efde-1523-785feabcd123" to byteArrayOf(0xfc.toByte(), 0xfd.toByte(), 1, 0, 0, 0, 0, 1, 0, 40),
             "00001564-1212-efde-1523-785feabcd123" to null, "0000155e-1212-efde-1523-785feabcd123" to null),
-            service("00002554-1212-efde-1523-785feabcd123",
+            peripheralService("00002554-1212-efde-1523-785feabcd123",
                 "00002558-1212-efde-1523-785feabcd123" to byteArrayOf(1), "00002556-1212-efde-1523-785feabcd123" to ByteArray(64)),
-            service("0000180a-0000-1000-8000-00805f9b34fb", "00002a26-0000-1000-8000-00805f9b34fb" to "1.0.0".toByteArray()),
+            peripheralService("0000180a-0000-1000-8000-00805f9b34fb", "00002a26-0000-1000-8000-00805f9b34fb" to "1.0.0".toByteArray()),
         ).forEach { s -> gatt.addDiscoverableService(s); s.characteristics.forEach(gatt::allowCharacteristicNotification) }
         val sdkDb = cmSdk.cmDiscoverModulesUseCase.moduleStore.database.database.openHelper.writableDatabase
         sdkDb.execSQL("INSERT INTO config VALUES (?, ?, NULL, ?, ?)", arrayOf<Any>("CHIP-9", "1", "1.0.0", System.currentTimeMillis()))
@@ -92,12 +92,4 @@ class VehicleSettingRowsTest {
         app.settleUntil { status.get() is Connected }
         assertTrue("${status.get()}", status.get() is Connected)
     }
-
-    private fun service(uuid: String, vararg characteristics: Pair<String, ByteArray?>) =
-        BluetoothGattService(UUID.fromString(uuid), BluetoothGattService.SERVICE_TYPE_PRIMARY).apply {
-            for ((id, value) in characteristics) addCharacteristic(BluetoothGattCharacteristic(UUID.fromString(id), 0x3a, 0x11).apply {
-                this.value = value
-                addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), 0x11))
-            })
-        }
 }
