@@ -45,7 +45,7 @@ public final class FlagUpdater extends SuspendLambda implements Function2 {
             Object current = holder.getValue();
             // bits set in the mask keep the current values
             if (holder.compareAndSet(current,
-                    MapMiniDashboardState.copy((MapMiniDashboardState) current, null, null, state, false, false, null, 59))) {
+                    MapMiniDashboardState.copy((MapMiniDashboardState) current, null, null, false, false, state, null, 47))) {
                 return Unit.INSTANCE;
             }
         }
