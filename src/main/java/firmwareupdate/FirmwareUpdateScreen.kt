@@ -6,6 +6,9 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.valberex.core.R
+import firmware.update.FirmwareUpdateButtonAction
 
 /** The firmware update screens' top bar (no title string is given for it). */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -14,13 +17,16 @@ fun FirmwareUpdateTopBar() {
     TopAppBar(title = {})
 }
 
-/** The firmware update error screen: the error and the two actions the view model takes. */
+/**
+ * The firmware update error screen: the error, shown as the app's generic error message (the state's
+ * message is the run's outcome by its code name), and the two actions the view model takes, labelled
+ * as the Available screen labels its own.
+ */
 @Composable
 fun FirmwareUpdateScreen(actionHandler: FirmwareUpdateViewModel, state: FirmwareUpdateErrorState) {
     Column {
-        Text(state.errorMessage)
-        for (action in listOf(FirmwareUpdateCommand.Install, FirmwareUpdateCommand.StartUpdateCheck)) {
-            Button(onClick = { actionHandler.onAction(action) }) { Text(action.toString()) }
-        }
+        Text(stringResource(R.string.generic_error_message))
+        Button(onClick = { actionHandler.onAction(FirmwareUpdateCommand.Install) }) { Text(FirmwareUpdateButtonAction.Install.toString()) }
+        Button(onClick = { actionHandler.onAction(FirmwareUpdateCommand.StartUpdateCheck) }) { Text(FirmwareUpdateButtonAction.Check.toString()) }
     }
 }

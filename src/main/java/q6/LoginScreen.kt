@@ -1,11 +1,13 @@
 package q6
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -63,6 +65,6 @@ fun LoginScreen(navController: NavController) {
         snackbarHostState = coroutineScopeHolder,
         isLoading = uiState.isLoadingVisible
     ) {
-        ScreenContent(uiState.email, uiState.password, uiState.emailError, uiState.passwordError, viewModel::onEvent)
+        ScreenContent(uiState.email, uiState.password, uiState.emailError, uiState.passwordError, viewModel::onEvent, Modifier.padding(it))
     }
 }

@@ -4,7 +4,6 @@ import Re.x
 import S2.U_2
 import V.r0
 import Wf.l0_2
-import androidx.compose.runtime.invokeComposable
 import eg.d
 import eg.j
 import androidx.compose.ui.CompositionLocalMapInjectionElement
@@ -388,8 +387,7 @@ class SwitchedComposeLambda(
                             backCallback = Jc.j_2(29, navigator, pending)
                             composer.d0(backCallback)
                         }
-                        val onBack = backCallback as Function0<*>
-                        invokeComposable(composer) { ha.b_2.b(false, onBack) }
+                        ha.b_2.b(false, backCallback as Function0<*>, composer, 0, 1)
                     }
                     composer.q(false)
                     val current = pending.value as S2.l_2?

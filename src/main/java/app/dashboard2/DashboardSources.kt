@@ -14,7 +14,9 @@ import app.dashboard.SpeedMetricComputation
 import app.dashboard.StateChange
 import app.dashboard.FlowSwitch
 import app.flow2.ActionCollector
+import app.dashboard3.observeProperties
 import app.map.route.MapRouteLambda
+import app.pairing.CmController
 import app.map.route.RouteStepCoroutine
 import app.settings2.Typed
 import app.support.UserUnitSystem
@@ -66,8 +68,10 @@ class DashboardSources(@JvmField val cmSdk: CmSdkComponents) {
     /**
      * The four dashboard slots' values, as MetricsCollector.emitAll lists them: the slots' stored
      * names (ActionCollector kind 6, over [slots]), each made a MetricType (kind 16), each type's
-     * value from its maker (see [values]). A reading: no file shows what an unset or unknown slot
-     * shows, so it is left out of the list; with no slot set the list is empty. Each value is kept
+     * value from its maker (see [values]). No file shows what an unset slot shows: a slot never
+     * stored takes, as a default (nothing is written), the slot picker's metric at its index
+     * (observeProperties, the module's offered properties with the trip metrics, in MetricType's
+     * order). A stored name no metric has is left out of the list. Each value is kept
      * with its slot's index (an IndexedValue), as the slot's picker takes that index.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -79,7 +83,10 @@ class DashboardSources(@JvmField val cmSdk: CmSdkComponents) {
         recording: Flow<Boolean>,
     ): Flow<List<Any>> =
         flow<Any?> { slots.data.collect(ActionCollector(this, 6)) }
-            .map { names -> (names as List<String?>).map { metricType(it) } }
+            .combine(CmController(cmSdk).observeProperties()) { names, offered ->
+                // A guess: a slot never stored shows the picker's metric at its index, in the picker's order.
+                (names as List<String?>).mapIndexed { slot, name -> if (name == null) offered.getOrNull(slot) else metricType(name) }
+            }
             .distinctUntilChanged()
             .flatMapLatest { types ->
                 val shown = types.withIndex().filter { it.value != null }

@@ -15,7 +15,8 @@ import q6.SubmitClicked
 
 /**
  * The email sign-in screen's form (LoginScreen): the email and password fields with their errors,
- * the forgot-password action and the sign-in button, each handing its event to [onEvent].
+ * the forgot-password action and the sign-in button, each handing its event to [onEvent]; [modifier]
+ * keeps the form within the scaffold's padding, below the top bar.
  */
 @Composable
 fun ScreenContent(
@@ -24,6 +25,7 @@ fun ScreenContent(
     emailError: ValidationResult?,
     passwordError: ValidationResult?,
     onEvent: (LoginEvent) -> Unit,
+    modifier: Modifier = Modifier,
 ) {
     val actions = object : CredentialsFormActions {
         override fun onEmailChange(email: String) = onEvent(EmailChanged(email))
@@ -34,7 +36,7 @@ fun ScreenContent(
 
         override fun onActionClick() = onEvent(ForgotPasswordClicked)
     }
-    CredentialsForm(Modifier, CredentialsFormState(email, password, emailError?.toFieldError(), passwordError?.toFieldError()), actions)
+    CredentialsForm(modifier, CredentialsFormState(email, password, emailError?.toFieldError(), passwordError?.toFieldError()), actions)
 }
 
 /** A required field left empty shows the empty-field error, any other failure the invalid one. */

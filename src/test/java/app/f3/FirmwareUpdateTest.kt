@@ -72,6 +72,9 @@ class FirmwareUpdateTest {
         app.settleUntil { app.nav.currentDestination!!.hasRoute(AppRoute.FirmwareUpdate.Error::class) }
         assertEquals(Failure("NoFirmwareUpdate"), (app.component.firmwareUpdateResultRepositoryProvider.get() as FirmwareUpdateResultRepository).result.value)
         assertTrue(app.nav.currentDestination!!.hasRoute(AppRoute.FirmwareUpdate.Error::class))
+        // The error as the app shows its others, and the Available screen's labels.
+        app.settleUntil { "Check" in app.texts() }
+        assertEquals(listOf("Generic error message", "Install", "Check"), app.texts())
         app.activity.close()
         app.stop()
     }

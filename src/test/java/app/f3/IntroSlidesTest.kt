@@ -39,14 +39,14 @@ class IntroSlidesTest {
         val type = SlidesType.ShareVehicle.INSTANCE
         app.nav.navigate(AppRoute.DorraLio(type))
         app.settle()
-        app.settleUntil { "Ride on" in app.dialogTexts() }
-        assertTrue(app.dialogTexts().containsAll(listOf("Ride on", "Unlock with the app")))
-        fun tap(label: String) = app.dialogClickables()
+        app.settleUntil { "Ride on" in app.texts() }
+        assertTrue(app.texts().containsAll(listOf("Ride on", "Unlock with the app")))
+        fun tap(label: String) = app.clickables()
             .single { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
             .config[SemanticsActions.OnClick].action!!()
         tap("Next")
-        app.settleUntil { "Share" in app.dialogTexts() }
-        assertTrue("Invite a rider" in app.dialogTexts())
+        app.settleUntil { "Share" in app.texts() }
+        assertTrue("Invite a rider" in app.texts())
         tap("Close")
         app.settleUntil { !app.nav.currentBackStackEntry!!.destination.hasRoute(AppRoute.DorraLio::class) }
         assertTrue(app.nav.currentBackStackEntry!!.destination.hasRoute(AppRoute.Welcome::class))
@@ -65,9 +65,9 @@ class IntroSlidesTest {
         app.start()
         app.settleUntil { app.nav.currentDestination!!.hasRoute(AppRoute.DorraLio::class) }
         app.settle()
-        app.settleUntil { "Ride on" in app.dialogTexts() }
-        assertTrue("Unlock with the app" in app.dialogTexts())
-        app.dialogClickables().single { "Close" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        app.settleUntil { "Ride on" in app.texts() }
+        assertTrue("Unlock with the app" in app.texts())
+        app.clickables().single { "Close" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
             .config[SemanticsActions.OnClick].action!!()
         app.settleUntil { app.nav.currentDestination!!.hasRoute(AppRoute.Dashboard.Main::class) }
         app.settle()
@@ -85,8 +85,8 @@ class IntroSlidesTest {
         app.start()
         app.signIn("s@example.com", "secret1A")
         app.settleUntil { app.nav.currentDestination!!.hasRoute(AppRoute.DorraLio::class) }
-        app.settleUntil { "Ride on" in app.dialogTexts() }
-        assertTrue("Unlock with the app" in app.dialogTexts())
+        app.settleUntil { "Ride on" in app.texts() }
+        assertTrue("Unlock with the app" in app.texts())
         app.stop()
     }
 }

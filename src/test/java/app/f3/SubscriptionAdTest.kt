@@ -28,7 +28,7 @@ class SubscriptionAdTest {
         app.tap("string_7f120154")
         fun openAdAndTap(label: String) {
             app.tap("Subscription offer")
-            val button = { app.dialogClickables().firstOrNull { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+            val button = { app.clickables().firstOrNull { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
             app.settleUntil { app.nav.currentDestination!!.hasRoute(SubscriptionRoute.Ad::class) && button() != null }
             button()!!.config[SemanticsActions.OnClick].action!!()
         }

@@ -8,6 +8,7 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import app.f3.Launcher
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.presentation.navigation.AppRoute
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A signed-in owner opens the map by its tab: the mini dashboard shows below it; its Start, with no
- * location permission granted, opens the location permission sheet.
+ * location permission granted, opens the location permission sheet, which Back closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
@@ -31,6 +32,11 @@ class MiniDashboardTest {
         tap(app, "Start")
         app.settleUntil { app.nav.currentDestination!!.hasRoute(AppRoute.Dashboard.LocationPermission::class) }
         assertTrue(app.nav.currentDestination!!.hasRoute(AppRoute.Dashboard.LocationPermission::class))
+        // Back closes the sheet and stays in the app.
+        app.activity.get().onBackPressedDispatcher.onBackPressed()
+        app.settleUntil { !app.nav.currentDestination!!.hasRoute(AppRoute.Dashboard.LocationPermission::class) }
+        assertFalse(app.nav.currentDestination!!.hasRoute(AppRoute.Dashboard.LocationPermission::class))
+        assertFalse(app.activity.get().isFinishing)
         app.activity.close()
         app.stop()
     }

@@ -38,8 +38,9 @@ class TripListTest {
         app.settleUntil { rows().size == 2 }
         assertEquals(listOf(listOf("0:20", "7 $km"), listOf("0:30", "9 $km")), rows().map { it.drop(1) })
 
-        // The filter's first option (the week).
-        app.clickables().first { SemanticsProperties.Selected in it.config }.config[SemanticsActions.OnClick].action!!()
+        // The filter's chips, each labelled; the week's.
+        assertEquals(listOf(listOf("Week"), listOf("Month"), listOf("All")), app.clickables().filter { SemanticsProperties.Selected in it.config }.map { texts(it) }.take(3))
+        app.clickables().single { texts(it) == listOf("Week") }.config[SemanticsActions.OnClick].action!!()
         app.settleUntil { rows().size == 1 }
         assertEquals(listOf(listOf("0:20", "7 $km")), rows().map { it.drop(1) })
         app.activity.close()

@@ -4,39 +4,37 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.datastore.preferences.core.edit
 import androidx.navigation.NavDestination.Companion.hasRoute
-import app.di.PrefKeys
-import app.di.StoreHolder
 import app.f3.Launcher
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.presentation.navigation.AppRoute
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A metric picked for a slot in the dashboard's property picker shows in that slot's tile. */
+/** A fresh owner's dashboard: each slot never stored shows the picker's metric at its index; a tile's tap opens its picker, and the metric picked shows in that tile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
 class DashboardPropertiesTest {
     @Test
-    fun aPickedMetricShowsInItsSlot() {
+    fun aFreshOwnersTileOpensItsPickerAndThePickedMetricShows() {
         val app = Launcher()
         try {
             app.signInOwner()
-            runBlocking { (app.component.storeHolderProvider.get() as StoreHolder).store.edit { it[PrefKeys.fieldNameA] = "cadence" } }
             app.start()
-            // The cadence tile (its title is the cadence label's resource, named by number only), which no vehicle gives here.
-            app.tap { "string_7f12006d" in it.texts() }
+            val title = { id: Int -> app.activity.get().getString(id) }
+            fun tiles() = app.clickables().map { it.texts() }.filter { it.size == 2 }.map { it.first() }
+            // No slot stored: the tiles show the picker's first four metrics (clock, trip distance, trip duration, average speed).
+            app.settleUntil { tiles().size == 4 }
+            assertEquals(listOf(0x7f12006e, 0x7f120082, 0x7f120083, 0x7f12006a).map(title), tiles())
+            app.tap { title(0x7f12006e) in it.texts() }
             app.settleUntil { app.nav.currentDestination!!.hasRoute(AppRoute.Dashboard.SelectProperty::class) }
-            app.tap { "Clock" in it.texts() }
-            app.settleUntil { app.nav.currentDestination!!.hasRoute(AppRoute.Dashboard.Main::class) }
-            val time = Regex("\\d{1,2}:\\d{2}")
-            app.settleUntil { app.clickables().any { node -> node.texts().any(time::containsMatchIn) } }
-            assertTrue(app.texts().toString(), app.clickables().any { node -> node.texts().any(time::containsMatchIn) })
+            assertEquals(listOf("Clock", "TripDistance", "TripDuration", "AverageSpeed", "MaxSpeed"), app.texts())
+            app.tap { "MaxSpeed" in it.texts() }
+            app.settleUntil { tiles().firstOrNull() == title(0x7f120078) }
+            assertEquals(listOf(0x7f120078, 0x7f120082, 0x7f120083, 0x7f12006a).map(title), tiles())
             app.activity.close()
         } finally {
             app.stop()

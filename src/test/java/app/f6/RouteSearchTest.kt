@@ -70,6 +70,7 @@ class RouteSearchTest {
         assertEquals(near, select.arguments!!.getString("destinationId"))
         app.settleUntil { "1.4 km" in app.texts() }
         assertTrue("1.4 km" in app.texts())
+        assertTrue("Mill Bakery, Canal Street 2" in app.texts()) // the top bar's title
         // Start navigation sets the route on the navigation session the service holds.
         tap("Start navigation")
         val route = (navigation.navigationStateHolder.routes.value.single() as NavigationRoute).directionsRoute

@@ -57,6 +57,9 @@ class SignInTest {
         app.signIn("rider@example.com", "secret9Z")
         app.settleUntil { app.texts().any { "HTTP 401" in it } }
         assertTrue(app.texts().toString(), app.texts().any { "HTTP 401" in it })
+        // The email field stands below the "Sign in" bar.
+        val bar = app.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Sign in" }
+        assertTrue(app.nodes().first { SemanticsActions.SetText in it.config }.boundsInRoot.top >= bar.boundsInRoot.bottom)
         app.type(1, "secret1A")
         app.tap("Send feedback")
         app.settleUntil { app.nav.currentDestination!!.hierarchy.any { it.hasRoute(AppRoute.Dashboard::class) } }
