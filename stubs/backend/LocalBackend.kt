@@ -55,6 +55,7 @@ class LocalBackend(port: Int = 0) {
         server.createContext("/") { exchange -> synchronized(this) { answer(exchange) } }
         server.createContext(SHARE_IMAGE_PATH) { exchange -> synchronized(this) { shareImage(exchange) } }
         server.createContext(FIRMWARE_PATH) { exchange -> synchronized(this) { firmware(exchange) } }
+        server.createContext(VEHICLE_IMAGE_PATH) { exchange -> synchronized(this) { vehicleImage(exchange) } }
         server.start()
     }
 
@@ -134,6 +135,15 @@ class LocalBackend(port: Int = 0) {
         g.dispose()
         val bytes = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
         ex.responseHeaders.add("Content-Type", "image/png")
+        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    /** A vehicle's uploaded image, as uploaded, at the address its imageUrl gives (VEHICLE_IMAGE_PATH{vehicle}/{upload}.jpg). */
+    private fun vehicleImage(ex: HttpExchange) {
+        val bytes = images[ex.requestURI.path.removePrefix(VEHICLE_IMAGE_PATH).substringBefore('/').toLongOrNull()]
+        if (bytes == null) { ex.sendResponseHeaders(404, -1); ex.close(); return }
+        ex.responseHeaders.add("Content-Type", "image/jpeg")
         ex.sendResponseHeaders(200, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
@@ -280,7 +290,11 @@ class LocalBackend(port: Int = 0) {
                 200 to JsonObject(vehicle)
             }
             head == "image" && method == "PUT" -> {
-                images[vid] = raw
+                // The multipart body's one part: its bytes between the part's headers and the closing boundary.
+                val text = String(raw, Charsets.ISO_8859_1)
+                val start = text.indexOf("\r\n\r\n") + 4
+                images[vid] = raw.copyOfRange(start, text.indexOf("\r\n" + text.substringBefore("\r\n"), start))
+                vehicle["imageUrl"] = JsonPrimitive("http://localhost:$port$VEHICLE_IMAGE_PATH$vid/${ids.getAndIncrement()}.jpg")
                 200 to JsonObject(vehicle)
             }
             head == "solsano" -> {
@@ -436,6 +450,7 @@ class LocalBackend(port: Int = 0) {
         /** The path of the first commit's user-API URL (https://ca.backend.example/userapi/v1/). */
         const val BASE_PATH = "/userapi/v1/"
         const val SHARE_IMAGE_PATH = "/shareimage/"
+        const val VEHICLE_IMAGE_PATH = "/vehicleimage/"
         /** The path of the first commit's firmware-API URL (https://ble-api.example/bleapi/v2/). */
         const val FIRMWARE_PATH = "/bleapi/v2/"
         private const val FIRMWARE_IMAGES = "images/"

@@ -10,7 +10,7 @@ class ImportSubmitter(private val viewModel: HomeViewModel) {
         while (true) {
             val latest = uiState.value as VehiclePassportState
             // Flag stays on for the whole submission and is cleared only afterwards.
-            val state = latest.copy(isSelectImageVisible = true)
+            val state = latest.copy(isLoadingVisible = true)
             if (!uiState.compareAndSet(latest, state)) {
                 continue
             } else {
@@ -36,7 +36,7 @@ class ImportSubmitter(private val viewModel: HomeViewModel) {
         // Retry until the flag is switched off atomically.
         while (true) {
             val latest1 = uiState.value as VehiclePassportState
-            val latest2 = latest1.copy(isSelectImageVisible = false)
+            val latest2 = latest1.copy(isLoadingVisible = false)
             if (!uiState.compareAndSet(latest1, latest2)) {
                 continue
             } else {
