@@ -96,7 +96,8 @@ class TransferOwnershipViewModel(
 
     /**
      * sessionStore.runSuspend runs only after renewSubscription succeeded; an error ends the flow
-     * after one ShowError.
+     * after one ShowError. Success leaves the flow (NoOp) for the account screen, which sends the
+     * deleted user to Welcome.
      */
     suspend fun confirmDeleteAccount(userId: Long) {
         val result = vehicleRepository.renewSubscription(userId)
@@ -112,6 +113,8 @@ class TransferOwnershipViewModel(
             effectChannel.send(ShowError(runSuspend.error as ApiError))
         } else if (runSuspend !is SuccessResult<*>) {
             throw NoWhenBranchMatchedException()
+        } else {
+            effectChannel.send(NoOp)
         }
     }
 

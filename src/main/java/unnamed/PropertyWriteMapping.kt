@@ -15,7 +15,8 @@ fun List<*>.asRegistryIds(): List<Byte> = map { (it as Number).toByte() }
 /**
  * The registry to write under registryIds: the body last read for it (the property repository keeps
  * each read property's registry ids followed by the body), with the pending writes to that registry
- * laid over it at their byte positions, in the order they were stored.
+ * laid over it at their byte positions, in the order they were stored. Positions count over the
+ * whole value, registry ids first, as reads count them.
  */
 fun PropertyMapper.map(registryIds: List<Byte>): IdBodyPair {
     val read = propertyRepository.assets.value.values.firstNotNullOfOrNull { asset ->
@@ -26,7 +27,7 @@ fun PropertyMapper.map(registryIds: List<Byte>): IdBodyPair {
         val property = entry as WritableProperty
         if (property.writeInfo.toPayload() != registryIds) continue
         property.writeInfo.bytePositions.zip(property.value).forEach { (position, byte) ->
-            body[position] = (byte as Number).toByte()
+            body[position - registryIds.size] = (byte as Number).toByte()
         }
     }
     return IdBodyPair(registryIds, body)

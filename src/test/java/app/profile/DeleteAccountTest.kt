@@ -8,8 +8,10 @@ import app.api.UserApi
 import app.f3.Launcher
 import app.g1.openSettings
 import app.g1.tap
+import app.welcome.signIn
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.presentation.navigation.AppRoute
+import com.valberex.core.onboarding.data.RegisterUserRequestDto
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The account card's delete-account row opens the confirm dialog: its dismiss closes it and keeps
  * the account; its confirm deletes the user at the backend, signs the rider out, and the app shows Welcome.
+ * The rider is a lone owner signed in through the screens, her vehicle stored as the backend lists it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
@@ -33,10 +36,11 @@ class DeleteAccountTest {
     @Test
     fun confirmedDeletionRemovesTheUserAndShowsWelcome() {
         val app = Launcher()
-        val (ownerId, _) = app.signInOwner()
+        val ownerId = runBlocking { app.vehicleApi.register(RegisterUserRequestDto("CHIP-9", null, "o@example.com", "secret1A", "Owner", "female", 0L, false, null), "k").user.id }
         val userApi = app.component.userApiProvider.get() as UserApi
         val userDao = app.component.userDaoProvider.get() as v4.UserDao
         app.start()
+        app.signIn("o@example.com", "secret1A")
         app.openSettings()
         app.tap("Account")
         app.tap("Close")

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination.Companion.hasRoute
 import app.f3.Launcher
+import app.g1.back
 import app.g1.openSettings
 import app.g1.tap
 import com.valberex.app.ShadowFirebaseInitApplication
@@ -17,12 +18,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** An owner whose paired vehicle has a sub-user taps the account card's delete row and is sent to transfer the vehicle first. */
+/**
+ * An owner whose paired vehicle has a sub-user taps the account card's delete row and is sent to transfer the vehicle first;
+ * the transfer to the user confirmed, the account is deleted and the app shows Welcome with nothing behind it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
 class OwnerDeleteTransferTest {
     @Test
-    fun ownerWithUsersTransfersBeforeDeleting() {
+    fun ownerWithUsersTransfersBeforeDeletingAndEndsOnWelcome() {
         val app = Launcher()
         val (ownerId, vehicleId) = app.signInOwner()
         app.addUser(ownerId, vehicleId)
@@ -35,6 +39,15 @@ class OwnerDeleteTransferTest {
         val landed = { app.nav.currentBackStackEntry?.destination?.hasRoute(TransferOwnershipRoute.SelectAction::class) == true }
         app.settleUntil { landed() }
         assertTrue(app.nav.currentBackStackEntry?.destination.toString(), landed())
+        app.tap("OK")
+        app.tap("Sub")
+        app.dialogClickables().single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Transfer ownership dialog button" }
+            .config[SemanticsActions.OnClick].action!!()
+        val welcome = { app.nav.currentDestination?.hasRoute(AppRoute.Welcome::class) == true }
+        app.settleUntil { welcome() }
+        assertTrue(app.nav.currentDestination.toString(), welcome())
+        app.back()
+        assertTrue(app.nav.currentDestination.toString(), app.activity.get().isFinishing || welcome())
         app.activity.close()
         app.stop()
     }

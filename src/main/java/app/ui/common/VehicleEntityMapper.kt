@@ -14,7 +14,7 @@ object VehicleEntityMapper {
         imageUrl = dto.imageUrl,
         solsaNo = SolsaNoEntity(dto.solsaNo.featureEnabled, dto.solsaNo.targetState, dto.solsaNo.currentState),
         isOwner = dto.ownerId == userId,
-        subUsersCount = dto.users.size,
+        subUsersCount = dto.users.count { it != dto.ownerId },
         color = dto.color,
         frameNumber = dto.frameNumber,
         brand = dto.brand,
