@@ -1,8 +1,8 @@
 // Stands in for the bottom-sheet navigator's pieces under their shrunk names in s0 (see
 // sheets.SheetNavigator): h_2 the navigator; g_2 the producer of the entry the sheet retains (the
-// latest entry of the back stack); c_2 the effect that shows the sheet for a retained entry; d_2
-// its shown (0) and dismissed (1) callbacks; e and f a navigator state's back stack and transitions
-// in progress.
+// latest entry of the back stack, handed on once the sheet is hidden); c_2 the effect that shows
+// the sheet for a retained entry; d_2 its shown (0) and dismissed (1) callbacks; e and f a navigator
+// state's back stack and transitions in progress.
 package s0
 
 import androidx.compose.material.ExperimentalMaterialApi
@@ -10,10 +10,11 @@ import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavigatorState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
 import kotlin.coroutines.Continuation
 
 typealias h_2 = sheets.SheetNavigator
@@ -24,12 +25,24 @@ val NavigatorState.e: StateFlow<List<NavBackStackEntry>> get() = backStack
 /** The navigator state's entries whose transition is in progress. */
 val NavigatorState.f: StateFlow<Set<NavBackStackEntry>> get() = transitionsInProgress
 
-/** The producer of the retained entry: the latest entry of the navigator's back stack, kept in the produced state. */
+/**
+ * The producer of the retained entry: on each change of the navigator's back stack the sheet is
+ * hidden first (which completes a popped entry's transition, d_2 kind 1), then the latest entry is
+ * kept in the produced state; c_2 shows the sheet again for a new entry.
+ */
+@OptIn(ExperimentalMaterialApi::class)
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun g_2(navigator: h_2, continuation: Continuation<*>?): Function2<Any?, Any?, Any?> {
     val block: suspend (ProduceStateScope<NavBackStackEntry?>) -> Unit = { scope ->
         val backStack = if (navigator.d.value) navigator.b().backStack else null
-        backStack?.map { it.lastOrNull() }?.collect { scope.value = it }
+        backStack?.transform { entries ->
+            try {
+                navigator.c.hide()
+            } catch (_: CancellationException) {
+            } finally {
+                emit(entries.lastOrNull())
+            }
+        }?.collect { scope.value = it }
     }
     return block as Function2<Any?, Any?, Any?>
 }
