@@ -28,6 +28,8 @@ class VehicleUnpairTest {
         app.addUser(ownerId, vehicleId)
         app.start()
         app.openVehicleSettings()
+        // Unpair does nothing until the paired vehicle is read; its users row shows once it is.
+        app.settleUntil { "Vehicle users" in app.texts() }
         app.tap("Unpair")
         val entry = { app.nav.currentBackStackEntry!! }
         app.settleUntil { entry().destination.hasRoute(TransferOwnershipRoute.SelectAction::class) }
