@@ -30,6 +30,7 @@ class ViewAnnotationHolder(
     override fun onDetached(parent: ViewNode) {
         if (isListenerAdded) {
             manager.removeOnViewAnnotationUpdatedListener(updateListener)
+            isListenerAdded = false
         }
         manager.removeViewAnnotation(annotation)
         listener = null
