@@ -496,7 +496,7 @@ abstract class ComposeUtils {
         fun normalizeDegrees(degrees: Double, minimumInclusiveDegrees: Double): Double {
             val factor: Double = Math.pow(10.0, 6.0)
             val degreesDiff =
-                (minimumInclusiveDegrees - degrees + 540) % 360 - 180 + degrees
+                ((degrees - minimumInclusiveDegrees) % 360 + 360) % 360 + minimumInclusiveDegrees
             // Rounds to six decimal places: 12.3456789 becomes 12.345679.
             return StateKit.round(degreesDiff * factor) / factor
         }
@@ -562,12 +562,13 @@ abstract class ComposeUtils {
             val targetLayerPosition: LayerPosition? = node.layerPosition(parent, null)
             val associatedLayers = node.associatedLayers()
             if (associatedLayers.isEmpty()) {
-                // The warning does not stop execution. With an empty list, last() below throws
-                // NoSuchElementException.
+                // With an empty list there is nothing to move, so the warning is logged and the
+                // call returns.
                 MapboxLogger.logW(
                     "LayerPositionAwareNode",
                     "Cannot reposition layer for $style, associatedLayers is empty."
                 )
+                return
             }
             // The last associated layer is the topmost and is placed first. The rest are stacked
             // beneath it.
