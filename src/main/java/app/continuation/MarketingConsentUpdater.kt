@@ -8,6 +8,7 @@ import app.session.SuccessResult
 import app.session.UnknownResult
 import app.ui.common.toUserModel
 import com.valberex.core.app.data.remote.dto.user.MarketingConsentRequestDto
+import kotlin.coroutines.cancellation.CancellationException
 import v4.UserDao
 
 /**
@@ -37,6 +38,8 @@ class MarketingConsentUpdater(
             // The local copy is replaced only after the server accepts the change.
             userDao.saveUser(userDto)
             SuccessResult(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A failure from either the request or the local save is reported as UnknownResult.
             ErrorResult(UnknownResult(e))
