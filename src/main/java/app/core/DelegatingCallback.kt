@@ -498,15 +498,17 @@ class DelegatingCallback(val kind: Int, val target: Any?, val argument: Any?) : 
         if (cacheSize >= 104857600L) {
           val startMs = System.currentTimeMillis()
           val persistence = (delegate as LocalStore).persistence as StoreDatabase
-          val highestSequence = persistence.targetCache.highestListenSequence
+          val targetCount = persistence.query("SELECT COUNT(*) FROM targets").cursor().use { cursor ->
+            if (cursor.moveToFirst()) cursor.getLong(0) else null
+          }
           val orphanedCount = persistence.query("SELECT COUNT(*) FROM (SELECT sequence_number FROM target_documents GROUP BY path HAVING COUNT(*) = 1 AND target_id = 0)")
               .cursor().use { cursor ->
                 if (cursor.moveToFirst()) cursor.getLong(0) else null
               }
-          // Collects 10% of orphaned documents plus the highest listen sequence. For example, 3000
-          // orphans and 5000 as the highest sequence give 800. The fraction is truncated to an Int
+          // Collects 10% of orphaned documents plus targets. For example, 3000
+          // orphans and 5000 targets give 800. The fraction is truncated to an Int
           // before the 1000 cap below is applied.
-          var numberToCollect = (10 / 100.0f * (orphanedCount!! + highestSequence)).toInt()
+          var numberToCollect = (10 / 100.0f * (orphanedCount!! + targetCount!!)).toInt()
           if (numberToCollect > 1000) {
             StoreLog.log(1, "LruGarbageCollector",
                 com.mapbox.common.f_2.g(numberToCollect,
