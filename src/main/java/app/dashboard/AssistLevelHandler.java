@@ -45,8 +45,8 @@ public final class AssistLevelHandler extends SuspendLambda implements Function2
         // argument is set only by create, and create always receives an AssistLevel from invoke.
         AssistLevel assistLevel = (AssistLevel) this.argument;
         AppLogger logger = LoggerHolder.logger;
-        Objects.toString(assistLevel);
-        Object[] arrayOf = new Object[0];
+        String text = Objects.toString(assistLevel);
+        Object[] arrayOf = new Object[]{text};
         logger.getClass();
         AppLogger.logError(arrayOf);
         return Unit.INSTANCE;
