@@ -25,5 +25,6 @@ internal fun VehicleDao.updateSolsaNoCallable(
         database.setTransactionSuccessful()
     } finally {
         database.endTransaction()
+        statement.close()
     }
 }
