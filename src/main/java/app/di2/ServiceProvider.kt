@@ -221,7 +221,7 @@ class ServiceProvider<T>(
         37 -> Retrofit.Builder()
             .client(component.okHttpClientProvider.get() as OkHttpClient)
             .addConverterFactory(component.converterFactoryProvider.get() as Converter.Factory)
-            .baseUrl(app.network.AppNetworkConfig.analyticsApi)
+            .baseUrl(app.network.AppNetworkConfig.userApi)
             .build().create(UserApi::class.java) as T
         38 -> SlidesProvider() as T
         39 -> PreferencesStore(

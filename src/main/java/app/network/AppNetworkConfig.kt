@@ -12,9 +12,6 @@ object AppNetworkConfig {
      */
     val userApi: String get() = System.getProperty("backend.url") ?: "${HOST}userapi/v1/"
 
-    /** UserApi's base URL (ServiceProvider id 37): the same setting, else the first commit's URL. */
-    val analyticsApi: String get() = System.getProperty("backend.url") ?: "https://analytics.backend.example/userapi/v1/"
-
     /**
      * The vehicle SDK's firmware API base URL (unnamed.ClientProvider's Retrofit): the system
      * property firmware.url (e.g. http://localhost:PORT/bleapi/v2/ for the in-memory backend in
