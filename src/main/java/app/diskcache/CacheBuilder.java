@@ -18,7 +18,7 @@ public final class CacheBuilder {
 
     /**
      * Throws IllegalStateException when no directory is set. A sizeFraction of zero or below
-     * always gives a size of 0.
+     * gives a size of maxSize.
      */
     public final CacheOpener build() {
         long size;
@@ -40,7 +40,7 @@ public final class CacheBuilder {
                 size = minSize;
             }
         } else {
-            size = 0;
+            size = maxSize;
         }
         return new CacheOpener(size, fileSystem, boiWeddingBell, dispatcher);
     }
