@@ -73,7 +73,7 @@ class SwitchedFunction(
                 var matched = 0
                 // Example: enabled, disabled, enabled with index 1 gives 3, because the second
                 // enabled waypoint is at position 2.
-                while (matched <= this.index) {
+                while (matched <= this.index && count < waypoints.size) {
                     if (waypoints[count].isEnabledState()) matched++
                     count++
                 }
