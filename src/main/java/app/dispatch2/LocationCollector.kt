@@ -35,6 +35,8 @@ class LocationCollector(
                     val request = s9.m_2(maxAge, 0, false, null)
                     fusedLocationProviderClient.getLastLocation(request)
                         .addOnSuccessListener { continuation.resume(it) }
+                        .addOnFailureListener { continuation.resume(null) }
+                        .addOnCanceledListener { continuation.resume(null) }
                 }
                 emit(lastLocation)
             },
