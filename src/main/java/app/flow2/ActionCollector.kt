@@ -765,9 +765,9 @@ class ActionCollector(
     }
 
     private suspend fun emitDistanceUnits(value: Any?) {
-        // Throws if the value is not Preferences, or NullPointerException if the units key has
-        // never been written. A missing key is not treated as the default.
-        val units = (value as Preferences)[DistanceUnitsSystemKey]!!
+        // Throws if the value is not Preferences. A units key that has never been written is
+        // treated as Metric.
+        val units = (value as Preferences)[DistanceUnitsSystemKey] ?: "Metric"
         // Only the exact strings "Metric" and "Imperial" are recognised. Any other stored value,
         // such as "metric", is logged and treated as Metric.
         val system = when (units) {
@@ -1351,7 +1351,7 @@ class ActionCollector(
                 }
             }
 
-            is ElementA, is ContainerNode -> {
+            is ElementNode, is ContainerNode -> {
             }
 
             else -> throw NoWhenBranchException()
