@@ -10,6 +10,7 @@ import app.session.ErrorResult
 import app.session.ShareResult
 import app.session.SuccessResult
 import app.session.UnknownResult
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Action class responsible for handling the process of clearing user data during logout.
@@ -36,6 +37,8 @@ class ClearUserDataAction(
             val result = try {
                 valberexService.logout()
                 SuccessResult(Unit)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // A 401 returns success instead of an error, and a_2.a.s() runs before that result
                 // is built.
