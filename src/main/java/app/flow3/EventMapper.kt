@@ -245,8 +245,7 @@ class EventMapper(
                     add(SupportItemTwo)
                     (state.current().source as? ActiveValueSource)?.let { add(GarvoTia(it)) }
                     add(SupportItemThree)
-                    add(SupportItemFour)
-                    isFeatureAllowed()
+                    if (isFeatureAllowed()) add(SupportItemFour)
                     add(SupportItemFive)
                     add(SupportItemSix)
                 }.let { downstream.emit(it) }
