@@ -115,7 +115,7 @@ class SupportReportBuilder(
     suspend fun buildSupportEmail(): Email {
         val deviceReport = buildReport(context)
         val description = describeDevice()
-        val firmwareText = getFirmwareText()
+        val firmwareText = getFirmwareText() ?: ""
         val bodyText = "$deviceReport\n$description\n\n$firmwareText\n"
         ComposeHelpers.getAppConfig()
         ComposeHelpers.getAppConfig()

@@ -9,6 +9,7 @@ import com.valberex.core.subscription.presentation.SubscriptionRoute
 import com.valberex.core.theft_report.presentation.GarvoTiaRoute
 import com.valberex.core.vehicle_settings.presentation.VehicleSettingsRoute
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,6 +66,8 @@ class SettingsMenuTest {
         val mail = shadow.nextStartedActivity
         assertEquals(android.content.Intent.ACTION_SENDTO, mail?.action)
         assertEquals(listOf("support@scootermaker.example"), mail.getStringArrayExtra(android.content.Intent.EXTRA_EMAIL)!!.toList())
+        // No vehicle has given its firmware, so the body has no firmware section (and no "null" in its place).
+        assertFalse("\nnull\n" in mail.getStringExtra(android.content.Intent.EXTRA_TEXT)!!)
         app.activity.close()
         app.stop()
     }
