@@ -28,7 +28,7 @@ class TripDetailsRepository @Inject constructor(
                     // Example: 1000 m over 200 s is 5 m/s, and 5 × 3.6 gives 18 km/h.
                     val distanceKph = getDistance(trip)
                     val durationKph = trip.durationSeconds
-                    (distanceKph / durationKph) * (3600.0 / 1000.0)
+                    if (durationKph <= 0) 0.0 else (distanceKph / durationKph) * (3600.0 / 1000.0)
                 },
                 avgTorqueNm = trip.torquesNm.takeIf { it.isNotEmpty() }
                     ?.let { list ->

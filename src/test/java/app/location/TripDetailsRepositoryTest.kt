@@ -49,5 +49,9 @@ class TripDetailsRepositoryTest {
         assertNull(trip.avgTorqueNm)
         assertEquals(80.0, trip.avgCadenceRpm!!, 1e-9)
         assertEquals(111.2, trip.distanceMeters, 0.5)
+
+        // A recording stopped at once (zero seconds) saves an average speed of 0, not a division by zero.
+        repository.saveTrip(TripCache(1_700_000_000, 0, 0.0, emptyList(), emptyList(), emptyList(), 50.0))
+        assertEquals(0.0, unsaved()!!.avgSpeedKph!!, 0.0)
     }
 }
