@@ -1,4 +1,4 @@
 package app.main
 
-/** Asks the main screen to keep the screen on ([secure]) or to let it turn off again (SecureWindowEffect). */
+/** Asks the main screen to keep its window out of screenshots ([secure]) or to allow them again (SecureWindowEffect). */
 data class SecureState(val secure: Boolean) : MainEvent

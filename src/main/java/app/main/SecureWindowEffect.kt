@@ -16,9 +16,9 @@ class SecureWindowEffect(private val window: Window?, private val context: Conte
         when (action) {
             is SecureState -> {
                 if (action.secure) {
-                    window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                    window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
                 } else {
-                    window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                    window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
                 }
             }
             is ShowError -> {
