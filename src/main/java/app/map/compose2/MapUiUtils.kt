@@ -179,9 +179,9 @@ abstract class MapUiUtils : Callback {
                 modifier = modifier.fillMaxSize(),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                // The indicator is composed whatever the loading state; only the content is hidden
+                // The indicator is composed only while loading; the content is hidden
                 // while loading.
-                LoadingIndicator()
+                if (state.isLoading) LoadingIndicator()
                 FadeVisibility(visible = !state.isLoading) {
                     ScreenContent(actions, state)
                 }
