@@ -3,12 +3,12 @@ package app.map.location
 import app.model.LocationPermission
 import com.valberex.core.map.presentation.LocationService
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapLatest
 
 /**
- * Location updates start only when both values are true. A later false pair is filtered out and
- * does not cancel flows already merged.
+ * Location updates start only when both values are true. A later false pair cancels the running
+ * location flow.
  */
 internal suspend fun LocationService.observeLocationState() {
         // Observe if location services are enabled and if permissions are granted
@@ -16,7 +16,8 @@ internal suspend fun LocationService.observeLocationState() {
             locationRepository.locationState,
             locationProvider.observe(LocationPermission.INSTANCE)
         ) { locationEnabled, permissionGranted -> locationEnabled to permissionGranted }
-            .filter { (locationEnabled, permissionGranted) -> locationEnabled && permissionGranted }
-            .flatMapMerge { observeLocationFlow() }
+            .flatMapLatest { (locationEnabled, permissionGranted) ->
+                if (locationEnabled && permissionGranted) observeLocationFlow() else emptyFlow()
+            }
             .collect(LocationServiceCollector(service = this@observeLocationState, selector = 1))
     }
