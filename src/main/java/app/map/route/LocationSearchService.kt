@@ -6,6 +6,7 @@ import app.session.NoUserResult
 import app.session.SuccessResult
 import app.session.UnknownResult
 import com.valberex.core.map.data.SummaryLocationSearchResponseDto
+import kotlin.coroutines.cancellation.CancellationException
 
 class LocationSearchService(
     private val locationRepository: LocationRepository,
@@ -25,6 +26,8 @@ class LocationSearchService(
                     location.longitude,
                 )
             SuccessResult(response.data)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             logException(exception)
             ErrorResult(UnknownResult(exception))
