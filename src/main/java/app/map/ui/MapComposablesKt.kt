@@ -967,24 +967,24 @@ fun buildJson(builderAction: If.c_2): jg.o_2 {
     builder.p = useArrayPolymorphism
     builder.q = from.b
     builderAction.invoke(builder)
-    if (useArrayPolymorphism) {
-        if (classDiscriminator != "type") {
+    if (builder.p) {
+        if (builder.h != "type") {
             throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
         }
-        if (classDiscriminatorMode != jg.a_2.POLYMORPHIC) {
+        if (builder.i != jg.a_2.POLYMORPHIC) {
             throw IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.")
         }
     }
-    if (!prettyPrint) {
-        if (prettyPrintIndent != "    ") {
+    if (!builder.e) {
+        if (builder.f != "    ") {
             throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
         }
-    } else if (prettyPrintIndent != "    ") {
-        for (index in 0 until prettyPrintIndent.length) {
-            val ch = prettyPrintIndent[index]
+    } else if (builder.f != "    ") {
+        for (index in 0 until builder.f.length) {
+            val ch = builder.f[index]
             if (ch != ' ' && ch != '\t' && ch != '\r' && ch != '\n') {
                 throw IllegalArgumentException(
-                    "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had " + prettyPrintIndent
+                    "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had " + builder.f
                 )
             }
         }
