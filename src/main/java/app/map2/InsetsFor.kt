@@ -1,8 +1,6 @@
 package app.map2
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.calculateEndPadding
-import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -15,9 +13,9 @@ fun insetsFor(padding: PaddingValues): EdgeInsets {
     with(LocalDensity.current) {
         return EdgeInsets(
             padding.calculateTopPadding().toPx().toDouble(),
-            padding.calculateStartPadding(direction).toPx().toDouble(),
+            padding.calculateLeftPadding(direction).toPx().toDouble(),
             padding.calculateBottomPadding().toPx().toDouble(),
-            padding.calculateEndPadding(direction).toPx().toDouble(),
+            padding.calculateRightPadding(direction).toPx().toDouble(),
         )
     }
 }
