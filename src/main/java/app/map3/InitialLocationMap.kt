@@ -84,10 +84,9 @@ object InitialLocationMap {
             mapContent = {
                 mapPoints.forEach { item ->
                     Marker(
-                        state = remember {
-                            // This remember has no key, so state is tied to list position. If a
-                            // new latLng arrives at the same index, the marker keeps its old
-                            // position.
+                        state = remember(item.latLng) {
+                            // This remember is keyed on latLng, so a new latLng at the same index
+                            // gives the marker a fresh state at the new position.
                             MarkerState(item.latLng)
                         },
                         title = item.name,
