@@ -305,7 +305,9 @@ open class MultiEventHandler : ZoomImpl, RouteAlternativesObserver,
 
     override fun onError(message: String) {
         val logger = (target as AlternativesController).logger
-
+        if (LogLevels.isEnabled(LoggerProvider.currentLevel(), LoggingLevel.ERROR)) {
+            LoggerProvider.error(message, "RouteAlternativesController")
+        }
     }
 
     override fun onRouteAlternativesUpdated(
