@@ -6,6 +6,7 @@ import com.mapbox.common.location.Location
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Waits for the first navigation session and registers, on that session only, an observer of its
@@ -19,8 +20,14 @@ class MapboxNavigationHelper(private val outerViewModel: NavigationViewModel) {
         val session = outerViewModel.observeSnappedToRouteLocationUseCase.repository.navigationState
             .filterNotNull()
             .first()
-        session.listenerRegistry.locationMatcherObservers.add(SnappedLocationObserver(outerViewModel))
-        outerViewModel.observeTripManeuverUseCase.tripManeuvers(session).collect { outerViewModel.announcement.value = it }
+        val observer = SnappedLocationObserver(outerViewModel)
+        session.listenerRegistry.locationMatcherObservers.add(observer)
+        try {
+            outerViewModel.observeTripManeuverUseCase.tripManeuvers(session).collect { outerViewModel.announcement.value = it }
+        } catch (e: CancellationException) {
+            session.listenerRegistry.locationMatcherObservers.remove(observer)
+            throw e
+        }
     }
 }
 
