@@ -1,6 +1,7 @@
 package app.network2
 
 import android.net.ConnectivityManager
+import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import kotlinx.coroutines.channels.awaitClose
@@ -19,7 +20,18 @@ class ConnectivityHolder(val connectivityManager: ConnectivityManager) {
 
     fun createNetworkStatusFlow(): Flow<Boolean> = callbackFlow {
         trySend(connectivityManager.activeNetwork == null)
-        val callback = ConnectivityCallback { isOffline -> trySend(isOffline) }
+        val networks = mutableSetOf<Network>()
+        val callback = object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) {
+                networks.add(network)
+                trySend(false)
+            }
+
+            override fun onLost(network: Network) {
+                networks.remove(network)
+                trySend(networks.isEmpty())
+            }
+        }
         connectivityManager.registerNetworkCallback(
             NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(),
             callback,
