@@ -126,11 +126,12 @@ internal class PairViewModel(
         when (event) {
             is QrCodeFound -> {
 
-                // Each scan starts its own coroutine, so overlapping scans can run at the same
-                // time.
+                // A scan that arrives while an earlier one is still loading is ignored, so scans
+                // never overlap.
+                if (_state.value.loading) return
+                _state.update { it.copy(loading = true) }
                 viewModelScope.launch {
                     QrCodeScanned.track()
-                    _state.update { it.copy(loading = true) }
                     if (!route.shouldPair) {
                         validateInvitationCode(
                             invitationCode = event.value,
