@@ -45,7 +45,9 @@ class RouteSearchViewModel(
             searchTextFlow
                 .debounce(500)
                 .collect { searchQuery ->
-                    searchDestinations(searchQuery)
+                    if (searchQuery == uiState.value.currentSearchText) {
+                        searchDestinations(searchQuery)
+                    }
                 }
         }
     }
