@@ -2,6 +2,7 @@ package app.session
 
 import app.logging.LoggerHolder
 import app.network.HttpError
+import kotlin.coroutines.cancellation.CancellationException
 
 class SessionRefresher(private val repository: SessionRepository) {
 
@@ -25,6 +26,7 @@ class SessionRefresher(private val repository: SessionRepository) {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             LoggerHolder.instance.logError()
 
             // Only HTTP 400 clears user data; other errors leave it in place.
