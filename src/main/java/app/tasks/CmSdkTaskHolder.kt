@@ -1631,7 +1631,7 @@ class CmSdkTaskHolder : FutureResolver<Any?>, BodyConverter<Any?, RequestPayload
         } else {
             null
         }
-        return resId?.let { (primary as App).getString(it, fmtArgs) } ?: fallback
+        return resId?.let { if (fmtArgs != null) (primary as App).getString(it, *fmtArgs) else (primary as App).getString(it) } ?: fallback
     }
 
     override fun shutdown() {
