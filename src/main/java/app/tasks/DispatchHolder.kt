@@ -109,7 +109,7 @@ class DispatchHolder(
 
     /** The value in the calculation's raw units, as little-endian bytes (BluetoothHelper's toByteArray). */
     private fun toBytes(calculation: WriteCalculation, writeValue: Double): List<Byte> {
-        val raw = (writeValue - calculation.offset) / calculation.multiplier
+        val raw = kotlin.math.round((writeValue - calculation.offset) / calculation.multiplier)
         return List(calculation.byteOperation.byteCount) { index ->
             val shifted = if (calculation.isSigned) raw.toLong() shr (index * 8) else (raw.toULong() shr (index * 8)).toLong()
             shifted.toByte()
