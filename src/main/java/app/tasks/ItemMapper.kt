@@ -409,6 +409,7 @@ class ItemMapper(
                 val device = when (val state = value as BleConnectionState) {
                     is BleConnected -> state.device
                     is BleConnecting -> state.device
+                    is BleConnectionFailed -> null
                     BleDisconnected -> null
                 }
                 next.emit(device)
