@@ -615,7 +615,6 @@ class SwitchTask(
     fun checkCanAcquire() {
         PlatformUtils.checkMainThread()
         Checks.checkState("Too many acquire images. Close image to be able to process next.", remainingCapacity() > 0)
-        throw NullPointerException()
     }
 
     /**
