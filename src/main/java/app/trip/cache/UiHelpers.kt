@@ -1106,10 +1106,10 @@ abstract class UiHelpers {
             return TextRange(
                 min(
                     firstThresholdRange.start,
-                    firstThresholdRange.start,
+                    beforeThresholdRange.start,
                 ),
                 max(
-                    beforeThresholdRange.end,
+                    firstThresholdRange.end,
                     beforeThresholdRange.end,
                 ),
             )
