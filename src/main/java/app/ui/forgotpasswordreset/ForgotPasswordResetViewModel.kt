@@ -58,7 +58,7 @@ class ForgotPasswordResetViewModel(
     private var password2 = ""
 
     internal fun onAction(action: ForgotPasswordAction) {
-        logError(action)
+        if (action !is Password1Changed && action !is Password2Changed) logError(action)
         when (action) {
             is Password1Changed -> {
                 password1 = action.value
