@@ -19,8 +19,8 @@ class CameraCaptureSuspend(
     suspend fun handle(state: CaptureState) {
         when (state) {
             CaptureState.Camera -> {
-                // Secure capture intent; its result goes to intentLauncher's callback.
-                val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE_SECURE)
+                // Image capture intent; its result goes to intentLauncher's callback.
+                val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 intentLauncher.launch(intent)
             }
             CaptureState.Picker -> {
