@@ -11,7 +11,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.invokeComposable
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
@@ -31,7 +31,7 @@ fun InviteVehicleUserContent(
     onEvent: Function1<*, *>,
     composer: Composer,
     changed: Int,
-) = invokeComposable(composer) {
+) = (@Composable {
     val send = onEvent as (Any) -> Any?
     Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp)) {
         if (state.isLoadingVisible) {
@@ -46,7 +46,7 @@ fun InviteVehicleUserContent(
         }
         TextButton(onClick = { send(DismissEvent) }, modifier = Modifier) { Text(CLOSE_LABEL) }
     }
-}
+} as (Composer, Int) -> Unit)(composer, 1)
 
 // No resource holds these texts: guesses.
 private const val COPY_LABEL = "Copy"
