@@ -25,7 +25,7 @@ fun BoxScope.BottomLayer() {
 fun BoxScope.TopLayer() {
     Box(
         modifier = Modifier
-            .fillMaxSize()
+            .matchParentSize()
             .border(1.dp, MaterialTheme.colorScheme.outline, MaterialTheme.shapes.medium)
     )
 }
