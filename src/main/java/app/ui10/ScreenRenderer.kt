@@ -797,8 +797,18 @@ object ScreenRenderer {
 
     // Fills in the row/column position of a selectable item inside a selectable group
     fun emitPairRanking(info: AccessibilityNodeInfoCompat, node: SemanticsNode) {
-        if (node.config.getOrNull(SemanticsProperties.CollectionItemInfo) != null) {
-            throw ClassCastException()
+        val itemInfo = node.config.getOrNull(SemanticsProperties.CollectionItemInfo)
+        if (itemInfo != null) {
+            info.setCollectionItemInfo(
+                AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(
+                    itemInfo.rowIndex,
+                    itemInfo.rowSpan,
+                    itemInfo.columnIndex,
+                    itemInfo.columnSpan,
+                    false,
+                    node.config.getOrElse(SemanticsProperties.Selected) { false }
+                )
+            )
         }
         // A node without a parent has no group to be ranked in.
         val parentNode = node.parent ?: return
@@ -1278,7 +1288,7 @@ object ScreenRenderer {
     }
 
     @Composable
-    fun renderNavHost(viewModel: OverviewViewModel = koinViewModel(), navController: NavController) {
+    fun renderNavHost(viewModel: OverviewViewModel = androidx.hilt.navigation.compose.hiltViewModel(), navController: NavController) {
         LaunchedEffect(Unit) {
             // Each general-settings event emitted while this screen is composed goes to
             // SettingsRouteCollector, which opens its screen; collection stops when the screen
