@@ -864,7 +864,7 @@ abstract class SerializationSupport : hg.CompositeEncoder {
                 }
             } else {
                 val applicationContext = context.applicationContext
-                val loader = V3.b_2(applicationContext, cacheKey, 0)
+                val loader = V3.b_2(applicationContext, "asset_animations/recording.json", 0)
                 // A null cacheKey never reads or writes either cache, so every call builds a new
                 // task.
                 val cached: V3.a_2? = if (cacheKey == null) null else b4.e_2.b.a[cacheKey] as V3.a_2?
