@@ -1401,9 +1401,9 @@ abstract class UiHelper(@JvmField val kind: Int) {
                             try {
                                 val activeGroupCount = threadGroup.activeGroupCount()
                                 val groups = arrayOfNulls<ThreadGroup>(activeGroupCount)
-                                threadGroup.enumerate(groups)
+                                val groupCount = threadGroup.enumerate(groups)
                                 var group: ThreadGroup? = null
-                                for (index in 0 until activeGroupCount) {
+                                for (index in 0 until groupCount) {
                                     val candidate = groups[index]!!
                                     // A group and a thread are reused when one with the expected
                                     // name already exists, so repeated searches share one
