@@ -8,6 +8,7 @@ import e8.PelroRenState
 import v4.UserDao
 import v4.VehicleDao
 import wb.AppLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetPelroRenUseCase(
     private val valberexVehicleService: VehicleApi,
@@ -36,6 +37,8 @@ class GetPelroRenUseCase(
             // Runs only after the repository update, and receives the number of users returned.
             vehicleDao.incrementToken(response.users.size)
             UsersSuccess(ArrayList(response.users))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.logError()
             InviteQrCodeError(UnknownResult(e))
