@@ -9,6 +9,7 @@ import app.session.UnknownResult
 import app.util.toUserItems
 import e8.LocationRepository
 import e8.PelroRenState
+import kotlin.coroutines.cancellation.CancellationException
 import v4.UserDao
 import v4.VehicleDao
 
@@ -37,6 +38,8 @@ class PelroRenSyncer(
             vehicleDao.incrementToken(packet.users.size)
 
             SuccessResult(packet.users.toUserItems())
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (closeable: Exception) {
             ErrorResult(UnknownResult(closeable))
         }
