@@ -3,6 +3,7 @@ package auth
 import app.api.UserApi
 import com.valberex.core.onboarding.data.reset_password.PasswordRecoveryStartRequestDto
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import result.FailureOutcome
 import result.Outcome
 import result.SuccessOutcome
@@ -22,6 +23,8 @@ class ConfigHolder @Inject constructor(private val valberexService: UserApi) {
             "unauthenticated_request",
         )
         if (response.id.isEmpty()) UnknownOutcome else SuccessOutcome(response.id)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e)
         FailureOutcome(e)
