@@ -34,6 +34,7 @@ class SessionInterceptor(
         // the caller unchanged.
         if (response.code == 401) {
             // Refresh the session, then retry once with the refreshed headers
+            response.close()
             runBlocking { SessionRefresher(refreshAccessTokenUseCase).refresh() }
             // header() replaces the earlier values, so the retry carries the current session id,
             // not a duplicate.
