@@ -26,8 +26,7 @@ class LegacyDataMigration5To6(private val context: App, private val json: Json) 
         val userPrefs = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
         val userDataStr = userPrefs.getString(userStorageKey, null)
         if (userDataStr != null) {
-            // The key is removed before decoding, so it is gone even if decoding throws.
-            userPrefs.edit().remove(userStorageKey).apply()
+            // Each key is removed only after both the user and the vehicle data have been migrated.
             // A stored JSON null decodes to null and inserts no row.
             json.decodeFromString(LegacyUserDto.serializer().nullable, userDataStr)?.let {
                 val id = it.id
@@ -46,7 +45,6 @@ class LegacyDataMigration5To6(private val context: App, private val json: Json) 
         val vehiclePrefs = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
         val vehicleDataStr = vehiclePrefs.getString(vehicleStorageKey, null)
         if (vehicleDataStr != null) {
-            vehiclePrefs.edit().remove(vehicleStorageKey).apply()
             json.decodeFromString(LegacyVehicleDto.serializer().nullable, vehicleDataStr)?.let {
                 val id = it.id
                 val chipId = it.chipId
@@ -60,6 +58,12 @@ class LegacyDataMigration5To6(private val context: App, private val json: Json) 
                         "${solsaNo.currentState.unwrapValue()});"
                 )
             }
+        }
+        if (vehicleDataStr != null) {
+            vehiclePrefs.edit().remove(vehicleStorageKey).apply()
+        }
+        if (userDataStr != null) {
+            userPrefs.edit().remove(userStorageKey).apply()
         }
     }
 }
