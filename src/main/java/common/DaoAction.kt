@@ -75,6 +75,7 @@ class DaoAction(private val kind: Int, private val dao: Any, private val argumen
             database.setTransactionSuccessful()
         } finally {
             database.endTransaction()
+            statement.close()
         }
     }
 }
