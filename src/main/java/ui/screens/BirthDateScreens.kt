@@ -27,7 +27,7 @@ object BirthDateScreens {
     val minBirthDateMillis: Long = LocalDate
         .now()
         .minusYears(MINIMUM_AGE_YEARS)
-        .atStartOfDay(ZoneId.systemDefault())
+        .atStartOfDay(ZoneId.of("UTC"))
         .toInstant()
         .toEpochMilli()
 
