@@ -20,6 +20,7 @@ class ConfigEntityCall(private val dao: ConfigDao, private val entity: ConfigEnt
             dao.db.setTransactionSuccessful()
         } finally {
             dao.db.endTransaction()
+            statement.close()
         }
     }
 }
