@@ -7,4 +7,4 @@ data class ConnectionData(
     val serial: String,
     val privateKey: String,
     val hwAddress: String?,
-) { override fun toString(): String = "ConnectionData(serial=$serial, privateKey=$privateKey, hwAddress=$hwAddress)"  }
+) { override fun toString(): String = "ConnectionData(serial=$serial, privateKey=***, hwAddress=$hwAddress)"  }
