@@ -12,8 +12,10 @@ class JobRegistry {
     val mutex: Mutex = Mutex()
 
     fun getOrCreateJob(list: List<Any?>): Channel<Any?> {
-        return jobs.getOrPut(list) {
-            Channel(200)
+        return synchronized(jobs) {
+            jobs.getOrPut(list) {
+                Channel(200)
+            }
         }
     }
 
@@ -30,10 +32,12 @@ class JobRegistry {
     suspend fun cancelAll() {
         mutex.lock()
         try {
-            for (job in jobs) {
-                job.value.cancel()
+            synchronized(jobs) {
+                for (job in jobs) {
+                    job.value.cancel()
+                }
+                jobs.clear()
             }
-            jobs.clear()
         } finally {
             mutex.unlock()
         }
