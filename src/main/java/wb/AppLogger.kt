@@ -82,8 +82,8 @@ class AppLogger : qa.d_2, Ea.a_2, M_2, Rb.a_2, X2.a_2, m9.c_2, qa.e_2, G_2 {
     }
 
     override fun c(preference: Preference): CharSequence? {
-        val editTextPreference: Preference = preference as EditTextPreference
-        return if (TextUtils.isEmpty(null)) editTextPreference.context.getString(2131886594) else null
+        val editTextPreference: EditTextPreference = preference as EditTextPreference
+        return if (TextUtils.isEmpty(editTextPreference.text)) editTextPreference.context.getString(2131886594) else editTextPreference.text
     }
 
     override fun e(context: Context, moduleId: String, versions: m9.b_2): N9.m_2 {
