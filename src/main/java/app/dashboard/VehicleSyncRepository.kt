@@ -12,6 +12,7 @@ import app.ui.compose3.toVehicleEntity
 import app.di.LoggerHolder
 import app.vehicle.VehicleUpdateResult
 import app.api.VehicleApi
+import kotlin.coroutines.cancellation.CancellationException
 import v4.UserDao
 import v4.VehicleDao
 import com.valberex.core.app.data.remote.dto.vehicle.SetSolsaNoValueRequestDto as SetSolsaNoDto
@@ -62,6 +63,8 @@ class VehicleSyncRepository(
             val dto = valberexVehicleService.uploadVehicleImage(userId,vehicleId,multiPartBody)
             vehicleDao.insert(dto.toVehicleEntity(userId))
             SuccessResult(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // 4. Log any error and return ErrorResult
             LoggerHolder.logger.logInfo(e)
@@ -80,6 +83,8 @@ class VehicleSyncRepository(
             performUpdate(
                 userId, vehicleId, UpdateVehicleDto(name,manufacturer,model,licensePicker,color)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             VehicleUpdateResult.Error(UnknownResult(e))
         }
@@ -104,6 +109,8 @@ class VehicleSyncRepository(
                 lockState.featureEnabled
             ))
             SuccessResult(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LoggerHolder.logger.logVerbose(e)
             ErrorResult(UnknownResult(e))

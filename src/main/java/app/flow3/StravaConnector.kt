@@ -10,6 +10,7 @@ import app.session.UnknownResult
 import app.ui.common.toUserModel
 import app.user.UserDao
 import com.valberex.core.settings.data.StravaCodeDto
+import kotlin.coroutines.cancellation.CancellationException
 
 class StravaConnector(
     private val valberexService: UserApi,
@@ -26,6 +27,8 @@ class StravaConnector(
             val dto = valberexService.linkStrava(userId, StravaCodeDto(userId, code))
             userDao.insert(dto.toUserModel())
             SuccessResult(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorResult(UnknownResult(e))
         }
@@ -41,6 +44,8 @@ class StravaConnector(
         return try {
             userDao.insert(valberexService.unlinkStrava(userId).toUserModel())
             SuccessResult(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorResult(UnknownResult(e))
         }

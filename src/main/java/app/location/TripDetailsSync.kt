@@ -2,6 +2,7 @@ package app.location
 
 import app.api.UserApi
 import app.core2.MultiAdapter
+import kotlin.coroutines.cancellation.CancellationException
 import wb.AppLogger
 import app.session.ErrorResult
 import app.session.NoUserResult
@@ -29,6 +30,8 @@ class TripDetailsSync(
             val userUnitSystem = (userUnitProvider.delegate as MultiAdapter).userUnitFlow().first();
             val tripDetails: TripDetails = toTripDetails(tripDetailsDto, userUnitSystem);
             SuccessResult(tripDetails)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures from the fetch, the unit read or the mapping all end here.
             AppLogger.logWarning()

@@ -1,6 +1,7 @@
 package app.location
 
 import app.api.UserApi
+import kotlin.coroutines.cancellation.CancellationException
 import wb.AppLogger
 import app.model.DefaultReadOnlyCommand
 import app.model.MetricUnit
@@ -48,6 +49,8 @@ class TripShareRepository @Inject constructor(
                     TripStatNames.NAMES
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any exception is logged and wrapped as UnknownResult instead of being rethrown.
             AppLogger.e(e)
@@ -61,6 +64,8 @@ class TripShareRepository @Inject constructor(
         return try {
             valberexService.deleteEvent(userId, eventId)
             SuccessResult(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.e(e)
             ErrorResult(UnknownResult(e))

@@ -6,6 +6,7 @@ import V2.m1_2
 import V2.n1_2
 import androidx.room.withTransaction
 import app.api.UserApi
+import kotlin.coroutines.cancellation.CancellationException
 import wb.AppLogger
 import app.paging.PagingPreferences
 import app.trip.cache.TripDaoHolderAlt
@@ -66,6 +67,8 @@ class TripsRemoteMediator(
             }
             // True when the server returned no further cursor.
             n1_2(nextCursor == null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.logError()
             m1_2(e)

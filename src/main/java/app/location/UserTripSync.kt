@@ -1,6 +1,7 @@
 package app.location
 
 import app.api.UserApi
+import kotlin.coroutines.cancellation.CancellationException
 import wb.AppLogger
 import app.session.ErrorResult
 import app.session.NoUserResult
@@ -22,6 +23,8 @@ class UserTripSync(
             // The stored user is replaced only after the fetch and mapping succeed.
             userDao.upsert(user)
             SuccessResult(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.logError()
             ErrorResult(UnknownResult(e))
@@ -34,6 +37,8 @@ class UserTripSync(
             // Deletes the trip's event with the given id for the current user.
             valberexService.deleteEvent(userId, id)
             SuccessResult(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.logWarning()
             ErrorResult(UnknownResult(e))

@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.room.withTransaction
 import app.api.UserApi
+import kotlin.coroutines.cancellation.CancellationException
 import wb.AppLogger
 import app.network.CursorRequest
 import app.network.NetworkStatus
@@ -51,6 +52,8 @@ class NotificationRepository(
             }
             // A missing next cursor from the server marks the last page.
             MediatorResult.Success(endOfPaginationReached = dto.cursorNext == null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure, network or database, is logged and returned as an Error result.
             AppLogger.e(e)

@@ -2,6 +2,7 @@ package app.pairing
 
 import app.api.VehicleApiService
 import app.session.UnknownResult
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 class SerialValidator(private val vehicleService: VehicleApiService) {
@@ -13,6 +14,8 @@ class SerialValidator(private val vehicleService: VehicleApiService) {
         return try {
             vehicleService.checkInvitation(serial, "unauthenticated_request")
             Success
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // Failures that are not HTTP have no status code, so they become ErrorResult.
             when ((exception as? HttpException)?.code()) {

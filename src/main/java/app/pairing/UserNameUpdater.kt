@@ -7,6 +7,7 @@ import app.session.UnknownResult
 import app.ui.common.toUserModel
 import com.valberex.core.app.data.remote.dto.user.UserDto
 import com.valberex.core.pair.data.UserNameRequestDto
+import kotlin.coroutines.cancellation.CancellationException
 
 class UserNameUpdater(private val vehicleService: VehicleApiService, private val userDao: UserDao) {
     /**
@@ -21,6 +22,8 @@ class UserNameUpdater(private val vehicleService: VehicleApiService, private val
             // the write becomes UnknownResult.
             userDao.update(updatedUserDto.toUserModel())
             UserNameUpdated
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             UserNameUpdateFailure(UnknownResult(e))
         }

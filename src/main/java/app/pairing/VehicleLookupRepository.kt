@@ -8,6 +8,7 @@ import app.session.UnknownResult
 import app.subscription2.SubscriptionDao
 import app.subscription3.SubscriptionMappings
 import app.ui.common.VehicleEntityMapper
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -35,6 +36,8 @@ class VehicleLookupRepository(
                 vehicleDao.upsertVehicle(VehicleEntityMapper.toEntity(response, user.id))
                 subscriptionDao.upsertSubscription(SubscriptionMappings.toSubscriptionInfo(response.subscription))
                 FetchSuccess
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Only HTTP 404 maps to NotFoundError; every other exception, HTTP or not, becomes
                 // UnknownResult.

@@ -12,6 +12,7 @@ import app.subscription3.toEntity
 import app.ui.common.toVehicleEntity
 import app.ui.common.toVehicleInfo
 import com.valberex.core.subscription.data.ActivateSubscriptionRequestDto
+import kotlin.coroutines.cancellation.CancellationException
 import wb.AppLogger
 import v4.UserDao
 import v4.VehicleDao
@@ -69,6 +70,8 @@ class SubscriptionRepository(
 
             return SubscriptionResult.Activated
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.logVerbose(e)
             return SubscriptionResult.NetworkError(UnknownResult(e))
@@ -97,6 +100,8 @@ class SubscriptionRepository(
             vehicleDao.clearVehicles()
             subscriptionDao.clearSubscriptions()
             SuccessResult(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.logVerbose()
             ErrorResult(UnknownResult(e))

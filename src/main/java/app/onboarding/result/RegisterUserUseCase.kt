@@ -7,6 +7,7 @@ import app.util2.genderToString
 import com.valberex.core.onboarding.data.RegisterUserRequestDto
 import com.valberex.core.pair.domain.PairInfo
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlin.coroutines.cancellation.CancellationException
 import pairing.OngoingPairingSerialRepository
 import app.session.SessionRepository
 
@@ -57,6 +58,8 @@ public class RegisterUserUseCase(
             // The session is saved only after register returns without throwing.
             sessionRepository.sessionUseCase.saveSession(session)
             Success
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LoggerHolder.e(e)
             Failure(e)
