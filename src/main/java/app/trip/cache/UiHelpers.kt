@@ -1088,48 +1088,48 @@ abstract class UiHelpers {
 
         @JvmStatic
         internal fun getCombinedRange(
-            preEventText: TextFieldLayoutState,
-            firstThreshold: Rect,
-            thresholdBefore: Rect,
-            i: TextGranularity,
+            layoutState: TextFieldLayoutState,
+            startRect: Rect,
+            endRect: Rect,
+            granularity: TextGranularity,
         ): TextRange {
-            val firstThresholdRange = getSelectionBounds(preEventText, firstThreshold, i)
+            val startRange = getSelectionBounds(layoutState, startRect, granularity)
             // If either rect covers no text, the result is an empty range rather than a partial
             // one.
-            if (firstThresholdRange.collapsed) {
+            if (startRange.collapsed) {
                 return TextRange.Zero
             }
-            val beforeThresholdRange = getSelectionBounds(preEventText, thresholdBefore, i)
-            if (beforeThresholdRange.collapsed) {
+            val endRange = getSelectionBounds(layoutState, endRect, granularity)
+            if (endRange.collapsed) {
                 return TextRange.Zero
             }
             return TextRange(
                 min(
-                    firstThresholdRange.start,
-                    beforeThresholdRange.start,
+                    startRange.start,
+                    endRange.start,
                 ),
                 max(
-                    firstThresholdRange.end,
-                    beforeThresholdRange.end,
+                    startRange.end,
+                    endRange.end,
                 ),
             )
         }
 
         @JvmStatic
         fun isBoundary(
-            backSpaceIndex: TextLayoutResult,
-            spaceIndex: Int,
+            layout: TextLayoutResult,
+            offset: Int,
         ): Boolean {
             // At a line start or end, a boundary is where the run direction differs from the
             // paragraph direction. Elsewhere it is where the direction changes from the previous
             // character. Offset 0 always starts a line, so the else branch never reads offset -1.
-            val line = backSpaceIndex.getLineForOffset(spaceIndex)
-            return if (spaceIndex == backSpaceIndex.getLineStart(line) ||
-                spaceIndex == backSpaceIndex.getLineEnd(line, false)
+            val line = layout.getLineForOffset(offset)
+            return if (offset == layout.getLineStart(line) ||
+                offset == layout.getLineEnd(line, false)
             ) {
-                backSpaceIndex.getParagraphDirection(spaceIndex) != backSpaceIndex.getBidiRunDirection(spaceIndex)
+                layout.getParagraphDirection(offset) != layout.getBidiRunDirection(offset)
             } else {
-                backSpaceIndex.getBidiRunDirection(spaceIndex) != backSpaceIndex.getBidiRunDirection(spaceIndex - 1)
+                layout.getBidiRunDirection(offset) != layout.getBidiRunDirection(offset - 1)
             }
         }
 
