@@ -40,8 +40,8 @@ class PelroRenSyncer(
             SuccessResult(packet.users.toUserItems())
         } catch (cancellation: CancellationException) {
             throw cancellation
-        } catch (closeable: Exception) {
-            ErrorResult(UnknownResult(closeable))
+        } catch (exception: Exception) {
+            ErrorResult(UnknownResult(exception))
         }
     }
 
