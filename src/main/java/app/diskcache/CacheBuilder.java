@@ -22,15 +22,15 @@ public final class CacheBuilder {
      */
     public final CacheOpener build() {
         long size;
-        Path boiWeddingBell = directory;
-        if (boiWeddingBell == null) {
+        Path cacheDirectory = directory;
+        if (cacheDirectory == null) {
             throw new IllegalStateException("directory == null".toString());
         }
         double candidate = sizeFraction;
         if (candidate > 0.0d) {
             try {
                 // Size the cache as a fraction of the volume holding the directory.
-                StatFs statFs = new StatFs(boiWeddingBell.toFile().getAbsolutePath());
+                StatFs statFs = new StatFs(cacheDirectory.toFile().getAbsolutePath());
                 // The fraction applies to the volume's total bytes, bounded by coerceInLong
                 // against minSize and maxSize. For example, 0.02 × 1,000,000 blocks × 4096 bytes
                 // gives 81,920,000 bytes before bounding.
@@ -42,6 +42,6 @@ public final class CacheBuilder {
         } else {
             size = maxSize;
         }
-        return new CacheOpener(size, fileSystem, boiWeddingBell, dispatcher);
+        return new CacheOpener(size, fileSystem, cacheDirectory, dispatcher);
     }
 }
