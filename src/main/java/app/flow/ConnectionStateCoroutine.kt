@@ -10,8 +10,8 @@ class ConnectionStateCoroutine(
         val result = viewModel.startTripRecordingUseCase.startRecording()
         // A started recording sends no event; send may suspend until the channel takes the event.
         when (result) {
-            StartResult.PermissionMissing -> viewModel._events.send(ValidationRequired)
-            StartResult.LocationDisabled -> viewModel._events.send(ValidationPassed)
+            StartResult.PermissionMissing -> viewModel._events.send(LocationPermissionRequired)
+            StartResult.LocationDisabled -> viewModel._events.send(LocationServicesDisabled)
             StartResult.Started -> Unit
         }
     }

@@ -4,10 +4,10 @@ package app.flow
 sealed interface MiniDashboardSideEffect
 
 /** Recording could not start: the location permission is missing. */
-data object ValidationRequired : MiniDashboardSideEffect
+data object LocationPermissionRequired : MiniDashboardSideEffect
 
 /** Recording could not start: the permission is there, but location is switched off. */
-data object ValidationPassed : MiniDashboardSideEffect
+data object LocationServicesDisabled : MiniDashboardSideEffect
 
 /** onEvent's second event (the unlock's tap): no line shows where it leads. */
 enum class ValidationResult : MiniDashboardSideEffect { Default }

@@ -13,8 +13,8 @@ import app.flow.EventCollector
 import app.flow.MiniDashboardSideEffect
 import app.flow.MiniDashboardViewModel
 import app.flow.SubmitResult
-import app.flow.ValidationPassed
-import app.flow.ValidationRequired
+import app.flow.LocationPermissionRequired
+import app.flow.LocationServicesDisabled
 import app.flow.ValidationResult
 import app.flow.ViewModelEventLambda
 import app.route.serialization.RouteEvent
@@ -42,8 +42,8 @@ fun MiniDashboardScreen(
     val handler = remember(onNavigate) {
         object : If.Function1 {
             override fun invoke(effect: Any?): Any? = when (effect as MiniDashboardSideEffect) {
-                ValidationRequired -> onNavigate(AppRoute.Dashboard.LocationPermission)
-                ValidationPassed -> onNavigate(AppRoute.Dashboard.LocationDisabled)
+                LocationPermissionRequired -> onNavigate(AppRoute.Dashboard.LocationPermission)
+                LocationServicesDisabled -> onNavigate(AppRoute.Dashboard.LocationDisabled)
                 SubmitResult.Default -> onNavigate(AppRoute.TripComplete)
                 ValidationResult.Default -> Unit
             }
