@@ -1,9 +1,9 @@
 package faq
 
 import androidx.navigation.NavDestination.Companion.hasRoute
-import app.f3.Launcher
-import app.g1.openSettings
-import app.g1.tap
+import app.jobs.Launcher
+import app.settingsmenu.openSettings
+import app.settingsmenu.tap
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.presentation.navigation.AppRoute
 import org.junit.Assert.assertEquals

@@ -3,7 +3,7 @@ package settingshome
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.f3.Launcher
+import app.jobs.Launcher
 import app.support.HomeScreenType
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.presentation.navigation.AppRoute

@@ -1,9 +1,9 @@
 package app.consent
 
 import androidx.navigation.NavDestination.Companion.hasRoute
-import app.f3.Launcher
-import app.g1.openSettings
-import app.g1.tap
+import app.jobs.Launcher
+import app.settingsmenu.openSettings
+import app.settingsmenu.tap
 import com.valberex.core.theft_report.presentation.GarvoTiaRoute
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.data.local.AppDatabase

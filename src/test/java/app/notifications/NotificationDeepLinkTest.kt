@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.test.core.app.ApplicationProvider
-import app.f3.Launcher
+import app.jobs.Launcher
 import com.google.firebase.messaging.RemoteMessage
 import com.valberex.app.App
 import com.valberex.app.ShadowFirebaseInitApplication

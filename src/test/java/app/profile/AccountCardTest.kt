@@ -6,10 +6,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavDestination.Companion.hasRoute
-import app.f3.Launcher
-import app.g1.openSettings
-import app.g1.tap
-import app.g1.tapField
+import app.jobs.Launcher
+import app.settingsmenu.openSettings
+import app.settingsmenu.tap
+import app.settingsmenu.tapField
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.data.local.AppDatabase
 import com.valberex.core.app.presentation.navigation.AppRoute

@@ -5,9 +5,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination.Companion.hasRoute
 import app.api.UserApi
-import app.f3.Launcher
-import app.g1.openSettings
-import app.g1.tap
+import app.jobs.Launcher
+import app.settingsmenu.openSettings
+import app.settingsmenu.tap
 import app.welcome.signIn
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.presentation.navigation.AppRoute

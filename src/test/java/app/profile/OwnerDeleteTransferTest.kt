@@ -4,10 +4,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination.Companion.hasRoute
-import app.f3.Launcher
-import app.g1.back
-import app.g1.openSettings
-import app.g1.tap
+import app.jobs.Launcher
+import app.settingsmenu.back
+import app.settingsmenu.openSettings
+import app.settingsmenu.tap
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.data.local.AppDatabase
 import com.valberex.core.app.presentation.navigation.AppRoute

@@ -8,7 +8,7 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.toRoute
 import app.api.SessionApi
 import app.dragger.R as ResetR
-import app.f3.Launcher
+import app.jobs.Launcher
 import app.welcome.tap
 import app.welcome.type
 import com.valberex.app.ShadowFirebaseInitApplication

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.toRoute
-import app.f3.Launcher
+import app.jobs.Launcher
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.onboarding.data.RegisterUserRequestDto
 import com.valberex.core.onboarding.presentation.sign_up.SignUpRoute

@@ -6,9 +6,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.api.UserApi
-import app.f3.Launcher
-import app.g1.openSettings
-import app.g1.tap
+import app.jobs.Launcher
+import app.settingsmenu.openSettings
+import app.settingsmenu.tap
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.onboarding.presentation.StravaActivity
 import kotlinx.coroutines.runBlocking

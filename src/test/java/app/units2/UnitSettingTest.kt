@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.compose.LazyPagingItems
 import app.dashboard.RouteCost
-import app.f3.Launcher
+import app.jobs.Launcher
 import app.location.Trip
 import app.model.ImperialUnit
 import com.valberex.app.ShadowFirebaseInitApplication

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavDestination.Companion.hierarchy
 import app.api.UserApi
-import app.f3.Launcher
+import app.jobs.Launcher
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.app.presentation.navigation.AppRoute
 import com.valberex.core.onboarding.data.RegisterUserRequestDto

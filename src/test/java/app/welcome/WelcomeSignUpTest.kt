@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavDestination.Companion.hierarchy
-import app.f3.Launcher
+import app.jobs.Launcher
 import com.valberex.app.ShadowFirebaseInitApplication
 import com.valberex.core.onboarding.presentation.sign_up.SignUpRoute
 import org.junit.Assert.assertTrue
