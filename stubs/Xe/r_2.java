@@ -7,14 +7,14 @@ import android.speech.tts.TextToSpeech;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.Continuation2;
 import app.mapping.MapperKt;
 import kotlin.Unit;
 import voice.VoiceInstructionsTextPlayer;
 
-public final class r_2 extends SuspendLambda implements Function2 {
+public final class r_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoiceInstructionsTextPlayer player;
     public final String text;
 

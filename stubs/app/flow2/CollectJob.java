@@ -6,10 +6,10 @@ package app.flow2;
 import continuations.Continuation2;
 import coroutines.SuspendLambda;
 import flows.ValueFlow;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public class CollectJob extends SuspendLambda implements Function2 {
+public class CollectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValueFlow flow;
     public final RouteOwner owner;
     public final MapCamera camera;

@@ -6,7 +6,7 @@ import java.io.InputStream;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.Continuation2;
 import files.AudioFileStore;
@@ -19,7 +19,7 @@ import core.Unit;
  * Copies an audio stream into a new numbered .mp3 file under the store's directory and returns
  * that File.
  */
-public final class AudioFileWriter extends SuspendLambda implements Function2 {
+public final class AudioFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioFileStore holder;
     public final InputStream stream;
 

@@ -4,7 +4,7 @@ import java.io.File;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.Continuation2;
 import app.mapping.MapperKt;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Deletes a single file as a coroutine body.
  */
-public final class FileDeleteJob extends SuspendLambda implements Function2 {
+public final class FileDeleteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     public FileDeleteJob(File file, Continuation2 continuation2) {

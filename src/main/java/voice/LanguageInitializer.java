@@ -9,7 +9,7 @@ import com.mapbox.common.LoggingLevel;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.Continuation2;
 import app.mapping.MapperKt;
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Switches the text-to-speech engine to a locale when that locale is supported, and records the
  * outcome on the player.
  */
-public final class LanguageInitializer extends SuspendLambda implements Function2 {
+public final class LanguageInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoiceInstructionsTextPlayer holder;
     public final Locale locale;
 

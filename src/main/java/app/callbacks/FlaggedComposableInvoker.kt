@@ -6,7 +6,6 @@ import core.Invokable
 import core.UnitValue
 import flow.showToggleButton
 import flowstate.FlowCallback
-import functions.Function2
 import app.compose.lambdas.ComposableItemLambda
 import modifiers.FocusModifier
 import app.navigation2.NavigateAction
@@ -22,7 +21,7 @@ import widgets.RefreshButton
  * Calls one of several UI functions with the captured argument and [flag], the given composer
  * and [changed] with its lowest bit set; [kind] selects the function.
  */
-class FlaggedComposableInvoker : Function2 {
+class FlaggedComposableInvoker : Function2<Any?, Any?, Any?> {
     @JvmField val kind: Int
     @JvmField val argument: Any?
     @JvmField val flag: Boolean

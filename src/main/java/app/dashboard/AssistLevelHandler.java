@@ -4,7 +4,7 @@ import app.base.Unit;
 import app.common.Continuation2;
 import app.coroutines.SuspendLambda;
 import app.diagnostics.LoggerHolder;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wb.AppLogger;
 import app.mapping.MapperKt;
@@ -14,7 +14,7 @@ import java.util.Objects;
  * Coroutine body run once for each AssistLevel delivered. It never suspends, so invoke returns
  * Unit as soon as the body has run.
  */
-public final class AssistLevelHandler extends SuspendLambda implements Function2 {
+public final class AssistLevelHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
 
     public AssistLevelHandler(int arity, Continuation2 completion) {

@@ -4,7 +4,7 @@ import app.base.Unit;
 import app.common.Continuation2;
 import app.coroutines.SuspendLambda;
 import app.diagnostics.LoggerHolder;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import wb.AppLogger;
 import app.mapping.MapperKt;
@@ -14,7 +14,7 @@ import java.util.Objects;
  * Coroutine body run once for each AssistState delivered. It never suspends, so invoke returns
  * Unit right after the body completes.
  */
-public final class StateHandler extends SuspendLambda implements Function2 {
+public final class StateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
 
     public StateHandler(int arity, Continuation2 completion) {

@@ -3,7 +3,7 @@ package app.dashboard;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Objects;
 import wb.AppLogger;
@@ -13,7 +13,7 @@ import results.ResultKt;
 /**
  * Suspend lambda run for each WriteState it receives. It logs an error and never suspends.
  */
-public final class ValueLogger extends SuspendLambda implements Function2 {
+public final class ValueLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public ValueLogger(int arity, Continuation continuation) {

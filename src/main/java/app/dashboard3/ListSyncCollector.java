@@ -15,7 +15,7 @@ import collections.EmptyList;
  * Coroutine body that writes each emitted list into the dashboard's select-property state. invoke
  * runs it straight away and always returns Unit.
  */
-public final class ListSyncCollector extends coroutines.SuspendLambda implements functions.Function2 {
+public final class ListSyncCollector extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public ListSyncCollector(DashboardViewModel store, Continuation2 continuation) {
         super(2, continuation);
@@ -29,7 +29,7 @@ public final class ListSyncCollector extends coroutines.SuspendLambda implements
         return collector;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Fresh instance per call, so the list argument lives only in that instance.
         ListSyncCollector collector = (ListSyncCollector) create((List) obj, (Continuation2) obj2);

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Coroutine body that writes each emitted MetricType into the dashboard's select-property state.
  * invoke runs it straight away and always returns Unit.
  */
-public final class StateSyncCollector extends coroutines.SuspendLambda implements functions.Function2 {
+public final class StateSyncCollector extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public StateSyncCollector(DashboardViewModel store, Continuation2 continuation) {
         super(2, continuation);
@@ -26,7 +26,7 @@ public final class StateSyncCollector extends coroutines.SuspendLambda implement
         return collector;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance that holds its own argument, so separate emissions
         // never share the value field.

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Bf.SuspendLambda;
 import Cg.BlackholeSink;
 import okio.Okio;
-import If.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.mapping.MapperKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import java.io.IOException;
  * Background job that holds the cache lock. It trims the cache and rebuilds the journal once
  * redundant operations reach the threshold.
  */
-public final class CleanupCoroutine extends SuspendLambda implements Function2 {
+public final class CleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiskCache cache;
 
     public CleanupCoroutine(DiskCache diskCache, Continuation boiCan) {

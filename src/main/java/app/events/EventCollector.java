@@ -5,14 +5,14 @@ import app.core.Unit;
 import app.coroutines.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.errors.NoWhenBranchException;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.mapping.MapperKt;
 import app.route.handlers.NavActionHandler;
 
 /**
  * Forwards each NavAction to the handler, using a fresh instance for every collected value.
  */
-public final class EventCollector extends SuspendLambda implements Function2 {
+public final class EventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavActionHandler handler;
 
     public Object value;

@@ -2,7 +2,7 @@ package app.flow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Bf.SuspendLambda;
-import If.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.mapping.MapperKt;
 import app.model.Marker;
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Writes a new Marker config into the shared uiState.
  */
-public final class ConfigUpdater extends SuspendLambda implements Function2 {
+public final class ConfigUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final MiniDashboardViewModel owner;
 

@@ -3,7 +3,7 @@ package app.flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Bf.SuspendLambda;
 import If.Function1;
-import If.Function2;
+import kotlin.jvm.functions.Function2;
 import app.errors.NoWhenBranchException;
 import app.mapping.MapperKt;
 import vf.Unit;
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda that hands each event to handler. Every invoke runs on a fresh copy from create,
  * so input is never shared between calls.
  */
-public final class EventCollector extends SuspendLambda implements Function2 {
+public final class EventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final Function1 handler;
 

@@ -2,7 +2,7 @@ package app.flow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Bf.SuspendLambda;
-import If.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.mapping.MapperKt;
 import vf.Unit;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Writes a new boolean flag into the shared uiState.
  */
-public final class FlagUpdater extends SuspendLambda implements Function2 {
+public final class FlagUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
     public final MiniDashboardViewModel owner;
 

@@ -3,7 +3,7 @@ package app.flow2;
 import kotlinx.coroutines.CoroutineScope;
 import jobs.BuildersKt;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import continuations.Continuation2;
@@ -14,7 +14,7 @@ import app.mapping.MapperKt;
  * Starts three sibling jobs in the given scope over the owner's shared flow and camera, then
  * finishes without waiting for them.
  */
-public final class LaunchRouteJob extends SuspendLambda implements Function2 {
+public final class LaunchRouteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RouteOwner owner;
     public final MapCamera options;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Re-invokes one of several composables, selected by caseIndex, with the stored change flags.
-public final class ActionDispatcher implements Function2 {
+public final class ActionDispatcher implements Function2<Object, Object, Object> {
     /**
      * Picks the composable to call. Any value outside 0..15 falls through to the default branch.
      */

@@ -1,5 +1,7 @@
 package app.functions;
 
+import kotlin.jvm.functions.Function2;
+
 import app.compose.lambdas.ComposableItemLambda;
 
 public abstract class DefaultSettings {

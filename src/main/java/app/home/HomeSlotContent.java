@@ -2,12 +2,12 @@ package app.home;
 
 import app.consent.viewmodel.NavActionHandler;
 import app.ui.common.CommonComposables;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lang.Unit;
 import androidx.compose.runtime.Composer;
 import runtime.EffectScope;
 
-public final class HomeSlotContent implements Function2 {
+public final class HomeSlotContent implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final NavActionHandler content;

@@ -5,14 +5,14 @@ import app.mapping.MapperKt;
 import app.model.Vehicle;
 import continuations.SuspendLambda;
 import flows.CoroutineScopeHolder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 
 /**
  * Mirrors each vehicle, or its absence, into the home screen state and the metric hint.
  */
-public final class LocationSyncCoroutine extends SuspendLambda implements Function2 {
+public final class LocationSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final HomeViewModel owner;
 

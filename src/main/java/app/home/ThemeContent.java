@@ -1,6 +1,6 @@
 package app.home;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lang.Unit;
 import material.VersionResult;
 import androidx.compose.runtime.Composer;
@@ -9,7 +9,7 @@ import shared.PainterResources;
 /**
  * Composable body drawing one icon with no inputs, so a single shared instance serves every call.
  */
-public final class ThemeContent implements Function2 {
+public final class ThemeContent implements Function2<Object, Object, Object> {
 
     public static final ThemeContent INSTANCE;
 

@@ -5,14 +5,14 @@ import app.mapping.MapperKt;
 import app.settings2.ModuleVersionInfo;
 import continuations.SuspendLambda;
 import flows.CoroutineScopeHolder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 
 /**
  * Copies firmware version details from each ModuleVersionInfo into the home screen state.
  */
-public final class UnitsSyncCoroutine extends SuspendLambda implements Function2 {
+public final class UnitsSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final HomeViewModel owner;
 

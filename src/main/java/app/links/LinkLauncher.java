@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Coroutine body that opens each OpenUrl it receives through a VIEW intent on the held context.
  * invoke runs it straight away and returns Unit.
  */
-public final class LinkLauncher extends coroutines.SuspendLambda implements functions.Function2 {
+public final class LinkLauncher extends coroutines.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public LinkLauncher(Context context, Continuation2 continuation) {
         super(2, continuation);
@@ -31,7 +31,7 @@ public final class LinkLauncher extends coroutines.SuspendLambda implements func
         return launcher;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         LinkLauncher launcher = (LinkLauncher) create((OpenUrl) obj, (Continuation2) obj2);
         Unit unit = Unit.INSTANCE;

@@ -5,7 +5,7 @@ import app.common.Continuation2;
 import app.core.Unit;
 import app.coroutines.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.mapping.MapperKt;
 import com.mapbox.maps.EdgeInsets;
@@ -15,7 +15,7 @@ import java.util.List;
  * Fits the camera to the features within the insets. The body never suspends, so invoke runs it at
  * once and returns Unit.
  */
-public final class ApplyInsetsCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyInsetsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CameraState store;
     public final List features;
     public final EdgeInsets insets;

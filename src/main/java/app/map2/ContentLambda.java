@@ -3,14 +3,14 @@ package app.map2;
 import app.connection.state.ColorPalette;
 import app.connection.state.ThemeProvider;
 import app.core.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.map.compose2.MapUiUtils;
 import androidx.compose.runtime.Composer;
 
 /**
  * Stateless body shared through INSTANCE that draws the default map style.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements Function2<Object, Object, Object> {
     public static final ContentLambda INSTANCE = new ContentLambda();
 
     @Override

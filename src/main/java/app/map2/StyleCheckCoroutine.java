@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.mapping.MapperKt;
 import app.runtime.MutableState2;
@@ -17,7 +17,7 @@ import app.state.LoadedState;
  * Sets visible to true once the camera's load state is a LoadedState. Any other state leaves
  * visible unchanged and does not set it to false.
  */
-public final class StyleCheckCoroutine extends SuspendLambda implements Function2 {
+public final class StyleCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CameraState state;
     public final MutableState2 visible;
 

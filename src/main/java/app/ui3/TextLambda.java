@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.core.Unit;
 import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.map4.StringResources;
 import androidx.compose.runtime.Composer;
 import app.ui.modifier.Modifier;
@@ -12,7 +12,7 @@ import app.ui10.ScreenRenderer;
  * Renders a section card titled from a string resource chosen by kind. Kind 0 uses one resource
  * and any other kind uses the second. onClick and modifier are passed to the card unchanged.
  */
-public final class TextLambda implements Function2 {
+public final class TextLambda implements Function2<Object, Object, Object> {
     public final Function0 onClick;
     public final Modifier modifier;
     public final int kind;

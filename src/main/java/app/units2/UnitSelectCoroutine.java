@@ -8,7 +8,7 @@ import continuations.SuspendLambda;
 import coroutines.CoroutineBuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import flows.CollectFlowBlock;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 
@@ -16,7 +16,7 @@ import lang.Unit;
  * Coroutine body that, once started in a scope, launches one collector over the view model's
  * events.
  */
-public final class UnitSelectCoroutine extends SuspendLambda implements Function2 {
+public final class UnitSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final UnitsViewModel viewModel;
     public final NavController unitStore;

@@ -10,13 +10,13 @@ import util.PainterResources;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves both icon slots: kind 0 (PRIMARY) draws one drawable, and any other kind
  * (SECONDARY) draws the other.
  */
-public final class IconSlotLambda implements Function2 {
+public final class IconSlotLambda implements Function2<Object, Object, Object> {
     public static final IconSlotLambda PRIMARY = new IconSlotLambda(0);
     public static final IconSlotLambda SECONDARY = new IconSlotLambda(1);
     public final /* synthetic */ int kind;
@@ -25,7 +25,7 @@ public final class IconSlotLambda implements Function2 {
         this.kind = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer;
         switch (this.kind) {

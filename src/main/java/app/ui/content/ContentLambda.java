@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import If.Function2;
+import kotlin.jvm.functions.Function2;
 import app.map4.q_2;
 import u0.V3_2;
 import u0.ThemeKt;
@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
  * kind picks the content. Kind 0 and the default draw the same thing through u1_2.a; kind 1 uses
  * V3_2.b.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final int index;
 

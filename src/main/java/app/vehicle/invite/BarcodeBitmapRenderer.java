@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -32,7 +32,7 @@ import util.PainterResources;
  * Renders barcodeText into an ARGB_8888 bitmap with one pixel per grid cell, and returns null when
  * encoding fails.
  */
-public final class BarcodeBitmapRenderer extends SuspendLambda implements Function2 {
+public final class BarcodeBitmapRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String $barcodeText;
 
     public BarcodeBitmapRenderer(String str, Continuation continuation) {
@@ -45,7 +45,7 @@ public final class BarcodeBitmapRenderer extends SuspendLambda implements Functi
         return new BarcodeBitmapRenderer(this.$barcodeText, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create before running it, so no state carries
         // over between calls.
