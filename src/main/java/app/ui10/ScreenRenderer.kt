@@ -168,7 +168,6 @@ import home.handleHomeEvent
 import media.ImageSource
 import media.RemoteImage
 import navigation.ScreenNavigator
-import org.koin.androidx.compose.koinViewModel
 import overview.OverviewContent
 import overview.OverviewTopBar
 import overview.OverviewViewModel
