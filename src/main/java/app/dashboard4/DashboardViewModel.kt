@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.dashboard.AssistState
 import app.dashboard.UnlockedState
 import app.dashboard.VehicleSyncRepository
+import app.dashboard2.SolsaNoButtonState
 import app.session.ErrorResult
 import app.session.SuccessResult
 import app.source.FlowSource
@@ -64,11 +65,15 @@ class DashboardViewModel(
         }
 
         viewModelScope.launch {
-            // Every work-info emission clears the lock button state.
+            // Every work-info emission gives the recording flag and makes the lock button known;
+            // a running request keeps its toggled state.
             vehicleSyncStore.createWorkInfoFlow()
-                .collect {
+                .collect { isRecording ->
                     uiState.update { state ->
-                        state.copy(solsaNoButtonState = null)
+                        state.copy(
+                            isRecording = isRecording,
+                            solsaNoButtonState = state.solsaNoButtonState ?: SolsaNoButtonState(toggled = false),
+                        )
                     }
                 }
         }
