@@ -41,6 +41,7 @@ import android.graphics.Rect
 import android.util.Log
 import android.util.SparseArray
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.google.android.gms.internal.mlkit_vision_barcode.zzyb
 import com.google.android.gms.tasks.OnSuccessListener
 import app.tasks.DispatchHolder
@@ -311,8 +312,11 @@ class DispatchHandler(@JvmField var target: Any?, @JvmField val kind: Int) :
             Log.w("FragmentManager", "No permissions were requested for $this")
         } else {
             val who = rq.a
-            if (frag.c.G(who) == null) {
+            val fragment = frag.c.G(who)
+            if (fragment == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $who")
+            } else {
+                (fragment as Fragment).onRequestPermissionsResult(rq.b, names, resultValues)
             }
         }
     }
