@@ -35,12 +35,10 @@ public class RegisterUserUseCase(
             ongoingPairingSerialRepository.setSerial(serial)
         }
 
-        // This await sits outside the try. If it throws, the exception reaches the caller instead
-        // of becoming Failure, and the stored serial is not cleared.
-        val task = FirebaseMessaging.getInstance().token
-        val token = task.awaitTask() as String?
-
         return try {
+            // A failed token fetch becomes Failure like a failed request, and the serial is cleared.
+            val task = FirebaseMessaging.getInstance().token
+            val token = task.awaitTask() as String?
             val session = valberexVehicleService.register(
                 RegisterUserRequestDto(
                     chipId = pairInfo.serialOrNull,
