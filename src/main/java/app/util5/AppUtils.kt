@@ -907,11 +907,13 @@ fun OnLifecycleEvent(
     onEvent: () -> Unit,
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
+    // The observer calls the latest onEvent, not the one of the first composition.
+    val currentOnEvent by rememberUpdatedState(onEvent)
     // Keyed on the owner: a new owner first removes the old observer, then registers a new one.
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, currentEvent ->
             if (currentEvent == event) {
-                onEvent()
+                currentOnEvent()
             }
         }
         // A newly added observer is brought up to the lifecycle's current state, so events up to
@@ -958,7 +960,8 @@ fun StatusSelector(
                 expanded = expanded,
                 isError = state.isError,
                 value = getStatusLabel(state.selectedOption),
-                onClick = { expanded = !expanded },
+                // The menu box's anchor already toggles expanded on a tap.
+                onClick = {},
             )
             DropdownFieldMenu(
                 expanded = expanded,
