@@ -105,14 +105,14 @@ fun throwNullPointerException(value: Int) {
 
 fun throwNullPointer(value: Int, parameterName: String) {
     if (value == 0) {
-        // Skip to the first frame after the null-check helpers to name the calling method.
+        // Skip to the first frame after this helper's own frames to name the calling method.
         val stackTrace = Thread.currentThread().stackTrace
-        val className = Intrinsics::class.java.name
+        val className = Throwable().stackTrace[0].className
         var i = 0
         while (stackTrace[i].className != className) {
             i++
         }
-        // The first loop finds the helper frames and this one skips past them, so element is the
+        // The first loop finds this helper's frame and this one skips past it, so element is the
         // caller.
         while (stackTrace[i].className == className) {
             i++
