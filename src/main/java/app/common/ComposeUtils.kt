@@ -1647,6 +1647,8 @@ abstract class ComposeUtils {
                 val current = continuations.removeAt(continuations.lastIndex)
                 // Only work requests with at least one content URI trigger count toward the limit.
                 newWorkCount += current.work.count { !it.workSpec.constraints.contentUriTriggers.isEmpty() }
+                // The parents' work is enqueued with this continuation, so it counts too.
+                current.parents?.let { continuations.addAll(it) }
             }
             // With no such requests, the database is not queried at all.
             if (newWorkCount == 0) {
