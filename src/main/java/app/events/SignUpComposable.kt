@@ -5,6 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import app.navactions.SignUpNavigation
+import app.route.serialization.NavTypes
 import app.screens.showSignUpRoute
 import com.valberex.core.onboarding.presentation.sign_up.SignUpRoute
 
@@ -16,7 +17,7 @@ fun NavGraphBuilder.SignUpComposable(
 ) {
     // The route arguments are decoded from the back stack entry and passed on together with
     // navController.
-    composable<SignUpRoute.Name> { backStackEntry ->
+    composable<SignUpRoute.Name>(typeMap = mapOf(NavTypes.signUp)) { backStackEntry ->
         val name = backStackEntry.toRoute<SignUpRoute.Name>()
         showSignUpRoute(SignUpNavigation(2, navController, name))
     }
