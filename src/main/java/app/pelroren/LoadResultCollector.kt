@@ -25,7 +25,7 @@ class LoadResultCollector(
     private suspend fun handleOutcome(outcome: Any?) {
         when (val r = outcome as ShareResult) {
             is ErrorResult -> {
-                holder.effects.send(ShowError(r.error as ApiError))
+                holder.events.send(ShowError(r.error as ApiError))
             }
             is SuccessResult -> {
                 // An empty user list shows the no-users state, and a non-empty one hides it.

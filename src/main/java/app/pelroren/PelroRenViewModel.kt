@@ -48,7 +48,7 @@ class PelroRenViewModel(
      * A default Channel is rendezvous, so each send suspends until effects is collected. An effect
      * is delivered once and never replayed.
      */
-    private val events = Channel<PelroRenEffect>()
+    internal val events = Channel<PelroRenEffect>()
     val effects = events.receiveAsFlow()
 
     fun onEvent(event: PelroRenEvent) {

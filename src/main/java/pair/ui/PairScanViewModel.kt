@@ -44,7 +44,7 @@ import timber.log.Timber
  */
 class PairScanViewModel(private val getBondedDevicesUseCase: CmController, private val pairingRepository: PairingRepository, private val router: Router, private val observeIsBluetoothEnabledUseCase: BluetoothStateMonitor, private val pairingStateUseCase: PairingStateUseCase, private val isUserNameSetUseCase: UserNameChecker, savedStateHandle: SavedStateHandle) : ViewModel() {
     @JvmField internal var hasPendingNavigation: Boolean = false
-    private var scanJob: Job? = null
+    @JvmField internal var scanJob: Job? = null
     internal val _state: MutableStateFlow<PairScanState> = MutableStateFlow(PairScanState(false, emptyList(), false, false, false))
     /** The same state under the name and shrunk type the Java collectors (StateUpdater) read it by. */
     @JvmField internal val uiState: Wf.y0_2 = Wf.l0_2.of(_state)
