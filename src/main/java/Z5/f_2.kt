@@ -6,25 +6,28 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.invokeComposable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.compose.lambdas.ComposableItemLambda
 import app.map2.NavigationMapContent
 import app.navigation2.FollowMode
 import app.navigation2.NavigateAction
 import app.navigation2.NavigationState
-import app.progress.RouteProgress
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import maneuver.Maneuver
 import route.RouteEventData
 
 /**
  * The navigation panel's body (MapComposablesKt.ViewModelPanel's scaffold content), inside the
  * scaffold's padding: the navigation map at the current location, following as the state says,
- * once the location, the follow mode and a route progress are known; and while a route is loaded
- * and the trip gives a manoeuvre (the view model's announcement), the navigation scaffold
- * (map.MapScaffold) with that manoeuvre, the route event the signal holds, and the view model's
- * actions (NavigateAction by index: 1 ends navigation, 3 recovers it).
+ * once the location, the follow mode and the navigation session's route progress are known; and
+ * while a route is loaded and the trip gives a manoeuvre (the view model's announcement), the
+ * navigation scaffold (map.MapScaffold) with that manoeuvre, the route event the signal holds, and
+ * the view model's actions (NavigateAction by index: 1 ends navigation, 3 recovers it).
  * A reading: no file shows more; the navigator is kept for the body but no file shows what it does
  * with it, and which index the intersection and zoom controls take is not shown either.
  */
@@ -35,11 +38,15 @@ class f_2(
     private val navigator: A7.n_2,
     private val viewModel: p_2,
 ) : (Any?, Composer, Int) -> Unit {
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     override fun invoke(padding: Any?, composer: Composer, changed: Int) = invokeComposable(composer) {
         val state = uiState.value as NavigationState
         val location = state.currentLocationLatLng
         val followMode = state.action as? FollowMode
-        val progress = signal.value as? RouteProgress
+        val progress = remember(viewModel) {
+            viewModel.observeSnappedToRouteLocationUseCase.repository.navigationState
+                .flatMapLatest { session -> session?.routeProgress ?: flowOf(null) }
+        }.collectAsState(null).value
         val maneuver = announcement.value as? Maneuver
         Box(Modifier.padding(padding as PaddingValues).fillMaxSize()) {
             if (location != null && followMode != null && progress != null) {

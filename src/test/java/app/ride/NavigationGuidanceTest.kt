@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import app.jobs.Launcher
+import com.mapbox.maps.MapView
 import com.mapbox.navigation.ui.components.maneuver.view.MapboxPrimaryManeuver
 import com.mapbox.navigation.ui.components.maneuver.view.MapboxStepDistance
 import com.valberex.app.App
@@ -30,8 +31,9 @@ import java.util.Locale
 
 /**
  * From the map, a searched place's route is started; back on the map, fixes along the route run
- * guidance: the navigation panel shows the next manoeuvre with the distance to it, and the voice
- * player speaks the route's announcements as the rider comes within their distance; Stop ends it.
+ * guidance: the navigation panel shows its map and the next manoeuvre with the distance to it, and
+ * the voice player speaks the route's announcements as the rider comes within their distance; Stop
+ * ends it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFirebaseInitApplication::class])
@@ -83,6 +85,8 @@ class NavigationGuidanceTest {
         assertEquals("You have arrived at your destination", view<MapboxPrimaryManeuver>(app)!!.text.toString().trim())
         assertEquals("1.4 km", view<MapboxStepDistance>(app)!!.text.toString())
         assertEquals("Head northeast", tts())
+        // The panel's navigation map, once the session's route progress is known.
+        assertTrue(view<MapView>(app) != null)
 
         // Some 40 m before the place: the arrival is announced.
         fix(52.3707, 4.9007)
